@@ -1,0 +1,10 @@
+package com.bradalio.ihardware;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.bradalio.ihardware";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "huawei";
+  public static final int VERSION_CODE = 49;
+  public static final String VERSION_NAME = "2.1.45";
+}

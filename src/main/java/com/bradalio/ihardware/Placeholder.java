@@ -1,0 +1,6 @@
+package com.bradalio.ihardware;
+
+/**
+ * An empty class with no fields or methods.
+ */
+public class Placeholder { }

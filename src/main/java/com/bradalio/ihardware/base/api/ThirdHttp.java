@@ -1,0 +1,143 @@
+package com.bradalio.ihardware.base.api;
+
+import b.a.ab;
+import b.a.i.e_2;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.bradalio.ihardware.base.thirdapibean.XiaomanExposureBean;
+import com.bradalio.ihardware.base.thirdapibean.XiaomanSyncTaskBean;
+import com.bradalio.ihardware.base.utils.SignUtils;
+import com.valnolin.android.network.core.DataListener;
+import com.valnolin.android.network.core.RequestManager;
+import com.valnolin.android.network.core.utils.JsonRequestBody;
+import com.valnolin.android.utils.log.Log2;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+public class ThirdHttp {
+
+    private static RequestManager client = RequestManager.getInstance();
+
+    interface ThirdApi {
+
+        @POST("http://saas.hixiaoman.com/activity/syncData/syncActData")
+        ab<XiaomanSyncTaskBean> xiaomanSyncTask(@Body RequestBody body);
+
+        @POST("https://saas.hixiaoman.com/userLog/placeLogReport")
+        ab<XiaomanExposureBean> xiaomanExposure(@Body RequestBody body);
+
+        @POST("https://saas.hixiaoman.com/userLog/placeLogReport/batchShow")
+        ab<XiaomanExposureBean> xiaomanBatchExposure(@Body RequestBody body);
+
+    }
+
+    /**
+     * 通知小满同步任务数据
+     */
+    public static e_2 syncTask(String userId, String taskId, DataListener<XiaomanSyncTaskBean> nextCallback) {
+        String requestId = System.nanoTime() + "";
+        String appKey = "YOUR_XIAOMAN_APP_KEY"; // 应用 key
+        String timestamp = System.currentTimeMillis() + "";
+        String v = "2.1";
+        String verifyType = "Md5";
+        Integer bizType = 20;
+
+        JSONObject data = new JSONObject();
+        data.put("consumerId", userId);
+        data.put("xmTaskData", "{\"taskId\":\"" + taskId + "\"}");
+
+        Map<String, String> parametersMap = new HashMap<>();
+        parametersMap.put("requestId", requestId);
+        parametersMap.put("appKey", appKey);
+        parametersMap.put("timestamp", timestamp);
+        parametersMap.put("v", v);
+        parametersMap.put("verifyType", verifyType);
+        parametersMap.put("bizType", String.valueOf(bizType));
+        parametersMap.put("bizData", data.toJSONString());
+        // 密钥
+        parametersMap.put("sign", SignUtils.sign("YOUR_XIAOMAN_APP_SECRET", parametersMap));
+
+        ab<XiaomanSyncTaskBean> call = client.getService(ThirdApi.class).xiaomanSyncTask(JsonRequestBody.ofJsonString(JSON.toJSONString(parametersMap)));
+        return client.requestWithCallback(call, nextCallback);
+    }
+
+
+    /**
+     * 小满广告位曝光
+     */
+    public static e_2 sendExposure(String userId, String userAgent, String placeId) {
+        Map<String, Object> param = new HashMap<>();
+        param.put("appKey", "YOUR_XIAOMAN_APP_KEY");
+        param.put("ua", userAgent);
+        param.put("deviceId", SignUtils.md5(userId + ""));
+        param.put("consumerId", userId);
+        param.put("osType", "android");
+        param.put("logType", "1");
+        param.put("placeId", placeId);
+        param.put("placeMaterialId", "");
+        param.put("materialId", "");
+        ab<XiaomanExposureBean> call = client.getService(ThirdApi.class).xiaomanExposure(JsonRequestBody.ofJsonString(JSON.toJSONString(param)));
+        return client.requestWithCallback(call, new DataListener<XiaomanExposureBean>() {
+            @Override
+            public void onSuccess(XiaomanExposureBean xiaomanExposure) {
+                Log2.warn("小满曝光成功");
+            }
+
+            @Override
+            public void onError(int errorCode, String errorStr) {
+                Log2.warn("小满曝光：" + errorStr);
+            }
+        });
+    }
+
+
+    /**
+     * 小满广告位批量曝光
+     *
+     * @param placeIds 广告位Ids
+     */
+    public static e_2 sendBatchExposure(String userId, String userAgent, List<String> placeIds) {
+        if (placeIds == null) {
+            return null;
+        }
+        Map<String, Object> param = new HashMap<>();
+        param.put("appKey", "YOUR_XIAOMAN_APP_KEY");
+        param.put("ua", userAgent);
+        param.put("deviceId", SignUtils.md5(userId + ""));
+        param.put("consumerId", userId);
+        param.put("osType", "android");
+
+        List<Map> placeMaterials = new ArrayList<>();
+        for (String placeId : placeIds) {
+            Map<String, Object> material = new HashMap<>();
+            material.put("placeId", placeId);
+            material.put("placeMaterialId", "");
+            material.put("materialId", "");
+            placeMaterials.add(material);
+        }
+        param.put("placeMaterials", placeMaterials);
+
+
+        ab<XiaomanExposureBean> call = client.getService(ThirdApi.class).xiaomanBatchExposure(JsonRequestBody.ofJsonString(JSON.toJSONString(param)));
+        return client.requestWithCallback(call, new DataListener<XiaomanExposureBean>() {
+            @Override
+            public void onSuccess(XiaomanExposureBean xiaomanExposure) {
+                Log2.warn("小满批量曝光成功");
+            }
+
+            @Override
+            public void onError(int errorCode, String errorStr) {
+                Log2.warn("小满批量曝光：" + errorStr);
+            }
+        });
+    }
+}

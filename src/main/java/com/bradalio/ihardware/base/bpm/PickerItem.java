@@ -1,0 +1,33 @@
+package com.bradalio.ihardware.base.bpm;
+
+import org.jaaksi.pickerview.b.a_2;
+
+import java.util.List;
+
+/**
+ * Picker entry backed by one string, used as both value and display text. getSubs is always null,
+ * so there is never a child level.
+ */
+public class PickerItem implements a_2 {
+
+    private String text;
+
+    public PickerItem(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String getValue() {
+        return text;
+    }
+
+    @Override
+    public CharSequence getCharSequence() {
+        return text;
+    }
+
+    @Override
+    public List<? extends a_2> getSubs() {
+        return null;
+    }
+}

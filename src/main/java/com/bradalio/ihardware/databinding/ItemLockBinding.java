@@ -1,0 +1,120 @@
+package com.bradalio.ihardware.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.bradalio.ihardware.common.widget.SwipeItemLayout;
+import com.bradalio.ihardware.pojo.DeviceListRes;
+
+/**
+ * Holder for the item_lock layout. The public fields are the views the layout gives ids to, and
+ * mItem is the layout's only bindable variable.
+ */
+public abstract class ItemLockBinding extends ViewDataBinding {
+    @NonNull
+    public final SwipeItemLayout concernedItemLL;
+    @NonNull
+    public final Button delete;
+    @NonNull
+    public final ImageView head;
+    @NonNull
+    public final LinearLayout itemLL;
+    /**
+     * Last item passed to setItem. It stays null until one is set, and the row then shows no text.
+     */
+    @Bindable
+    protected DeviceListRes.DataBean.ListBean mItem;
+
+    protected ItemLockBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        SwipeItemLayout concernedItemLL, Button delete, ImageView head, LinearLayout itemLL) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.concernedItemLL = concernedItemLL;
+        this.delete = delete;
+        this.head = head;
+        this.itemLL = itemLL;
+    }
+
+    /**
+     * Implementations store the item and mark it dirty. The views change on the next binding pass,
+     * not during this call.
+     */
+    public abstract void setItem(@Nullable DeviceListRes.DataBean.ListBean item);
+
+    @Nullable
+    public DeviceListRes.DataBean.ListBean getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static ItemLockBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the application-wide default component, which is null unless one was set.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent. Normally, you should call the other overload,
+     * or use DataBindingUtil.setDefaultComponent to set the component once in your Application.
+     * 
+     * @deprecated use
+     * {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+     */
+    @Deprecated
+    @NonNull
+    public static ItemLockBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The layout is always item_lock. With attachToRoot true the inflated view is added to
+        // root.
+        return (ItemLockBinding)ViewDataBinding.<ItemLockBinding>inflateInternal(inflater, com.bradalio.ihardware.R.layout.item_lock, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemLockBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent. Normally, you should call the other overload,
+     * or use DataBindingUtil.setDefaultComponent to set the component once in your Application.
+     * 
+     * @deprecated use
+     * {@link #inflate(LayoutInflater)}
+     */
+    @Deprecated
+    @NonNull
+    public static ItemLockBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflates with no parent and no attachment, so no parent layout params are applied.
+        return (ItemLockBinding)ViewDataBinding.<ItemLockBinding>inflateInternal(inflater, com.bradalio.ihardware.R.layout.item_lock, null, false, component);
+    }
+
+    @NonNull
+    public static ItemLockBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent. Normally, you should call the other overload,
+     * or use DataBindingUtil.setDefaultComponent to set the component once in your Application.
+     * 
+     * @deprecated use
+     * {@link #bind(View)}
+     */
+    @Deprecated
+    @NonNull
+    public static ItemLockBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of an item_lock layout.
+        return (ItemLockBinding)bind(component, view, com.bradalio.ihardware.R.layout.item_lock);
+    }
+}

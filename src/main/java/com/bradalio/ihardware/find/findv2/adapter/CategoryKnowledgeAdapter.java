@@ -1,0 +1,81 @@
+package com.bradalio.ihardware.find.findv2.adapter;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.billy.cc.core.component.c_2;
+import com.bradalio.ihardware.base.bean.KnowledgeBean;
+import com.bradalio.ihardware.base.business.share.InitCallback;
+import com.bradalio.ihardware.base.business.share.ShareHelper;
+import com.bradalio.ihardware.base.widget.BaseAdapter;
+import com.bradalio.ihardware.base.widget.CommonViewHolder;
+import com.bradalio.ihardware.find.R;
+import com.valnolin.android.basic.util.DebouncedClickListener;
+import com.valnolin.android.utils.helpers.DensityUtils;
+import com.valnolin.android.utils.image.ImageLoader;
+
+public class CategoryKnowledgeAdapter extends BaseAdapter {
+
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindKnowledge((CommonViewHolder)holder,position);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_knowledge;
+    }
+
+
+    public void bindKnowledge(CommonViewHolder holder,int position){
+        KnowledgeBean knowledge = (KnowledgeBean) getItem(position);
+        TextView titleTV = (TextView) holder.getView(R.id.titleTV);
+        titleTV.setText(knowledge.getTitle());
+        titleTV.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+
+        TextView itemIdTV = (TextView) holder.getView(R.id.tagTV);
+        itemIdTV.setText(knowledge.getCategoryDesc());
+
+        TextView sizeTV = (TextView) holder.getView(R.id.readTV);
+        sizeTV.setText(knowledge.getReadNum()+"");
+
+        TextView ttypeTV = (TextView) holder.getView(R.id.collectTV);
+        ttypeTV.setText(knowledge.getCollectNum()+"");
+
+        ImageView imageView = (ImageView) holder.getView(R.id.img);
+        ImageLoader.getInstance().loadRoundedImage(context,knowledge.getIconUrl(),imageView,
+                -1, -1,  DensityUtils.dip2px(context, 10),0);
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                String url = knowledge.getUrl();
+                c_2.a("")
+                        .a("gotoArticleDetail")
+                        .a("url", url)
+                        .a("hasHeader", "1")
+                        .a("title", context.getString(R.string.b_article_detail))
+                        .a("shareAllow", "" + knowledge.getShareAllow())
+                        .a("", knowledge.getId())
+                        .a("listener", new InitCallback(){
+                            @Override
+                            public void onInit(Context context) {
+                                ShareHelper.share(context, 2, "" + knowledge.getId());
+                            }
+                        })
+                        .d()
+                        .u();
+            }
+        });
+    }
+}

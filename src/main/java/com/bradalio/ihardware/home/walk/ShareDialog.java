@@ -1,0 +1,149 @@
+package com.bradalio.ihardware.home.walk;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.base.utils.BaseDialog;
+import com.bradalio.ihardware.base.utils.BitmapSaveUtils;
+import com.bradalio.ihardware.base.utils.DialogUtils;
+import com.bradalio.ihardware.base.utils.ImageShareUtils;
+import com.bradalio.ihardware.base.utils.PermissionUtils;
+import com.bradalio.ihardware.base.widget.dialog.MessageDialog;
+import com.bradalio.ihardware.home.R;
+import com.valnolin.android.basic.share.ShareInfoBean;
+import com.valnolin.android.basic.share.ShareMediaType;
+import com.valnolin.android.basic.share.SharePlatform;
+import com.valnolin.android.utils.helpers.AppSettingsUtils;
+import com.valnolin.android.utils.helpers.ToastUtils;
+
+import java.io.File;
+
+/**
+ * Bottom-anchored, full-width sheet with three actions for the bitmap given to setBitmap. It must
+ * be built with an Activity, because shareTo casts the context for the permission request and the
+ * confirm dialog.
+ */
+public class ShareDialog extends BaseDialog {
+    private MessageDialog alertDialog;
+    private Bitmap bitmap;
+
+    private Context context2;
+
+    public ShareDialog(Context context) {
+        super(context);
+        context2 = context;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.step_share_dialog;
+    }
+
+    public void setBitmap(Bitmap bitmap){
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public void initView() {
+        //微信好友
+        findViewById(R.id.friendTV).setOnClickListener(v -> {
+            // shareTo only starts the permission request, so the sheet closes without waiting for
+            // the result. The callbacks use context2, not this dialog's views.
+            shareTo(SharePlatform.WEIXIN);
+            dismiss();
+        });
+
+        //朋友圈
+        findViewById(R.id.friendCircleTV).setOnClickListener(v -> {
+            shareTo(SharePlatform.WEIXIN_CIRCLE);
+            dismiss();
+        });
+
+        //保存本地
+        findViewById(R.id.saveTV).setOnClickListener(v -> {
+            // A null platform means "save to local storage" instead of sharing.
+            shareTo(null);
+            dismiss();
+        });
+    }
+    private void shareTo(SharePlatform platform){
+        // If setBitmap was never called, every button just closes the sheet with no feedback.
+        if(bitmap == null){
+            return;
+        }
+        PermissionUtils.request((Activity) context2, new PermissionUtils.PermissionCallback() {
+            @Override
+            public void onGranted() {
+                try {
+                    if(platform != null){
+                        // A millisecond timestamp gives each shared image its own file name, such
+                        // as 1234567890123.png.
+                        File file = ImageShareUtils.saveBitmap(context2,bitmap,System.currentTimeMillis() + ".png");
+                        String url = ImageShareUtils.getShareUri(context2,file);
+                        ShareInfoBean shareInfoBean = new ShareInfoBean(null,url,-1,null,null,null);
+                        CC.a("umeng").setContext(context2)
+                                .a("share")
+                                .addParam("share_platform",platform)
+                                .addParam("um_share_listener",null)
+                                .addParam("um_share_bean", shareInfoBean)
+                                .addParam("um_share_type", ShareMediaType.IMAGE)
+                                .d()
+                                .u();
+                    }else{
+                        if(BitmapSaveUtils.saveImage(context2,bitmap, Bitmap.CompressFormat.PNG,100,false) != null){
+                            ToastUtils.show(context2,"保存成功");
+                        }else{
+                            ToastUtils.show(context2,"保存失败");
+                        }
+                    }
+                }catch (Exception e){
+                    e.printStackTrace();
+                    ToastUtils.show(context2,e.getMessage());
+                }
+            }
+
+            @Override
+            public void onDenied() {
+                alertDialog = DialogUtils.showConfirm((Activity) context2, MessageDialog.DialogType.ALERT,
+                        "请先到系统设置页面授权相关权限，然后才能使用此功能", "取消", "确定",
+                        new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                // alertDialog is assigned from showConfirm's return before any
+                                // button can be clicked, so both handlers can cancel it.
+                                alertDialog.cancel();
+                            }
+                        },
+                        new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                alertDialog.cancel();
+                                //自己跳转到指定界面（系统设置里的应用权限）
+                                AppSettingsUtils.openAppSettings(com.jeremyliao.liveeventbus.b.a_2.a());
+                            }
+                        });
+            }
+        },Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Override
+    public int getWidth() {
+        return ViewGroup.LayoutParams.MATCH_PARENT;
+    }
+
+    @Override
+    public int getHeight() {
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+}

@@ -1,0 +1,301 @@
+package com.bradalio.ihardware.skip.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bradalio.ihardware.callback.SkipCallback;
+import com.bradalio.ihardware.skip.R;
+import com.bradalio.ihardware.skip.adapter.RankListAdapter;
+import com.bradalio.ihardware.skip.api.SkipHttp;
+import com.bradalio.ihardware.skip.bean.RankingBean;
+import com.bradalio.ihardware.skip.databinding.FragRankBinding;
+import com.valnolin.android.basic.annotation.TrackPage;
+import com.valnolin.android.basic.base.BaseMVVMActivity;
+import com.valnolin.android.basic.refresh.RefreshType;
+import com.valnolin.android.network.core.ResultResponse;
+import com.valnolin.android.network.core.ResultsResponse;
+import com.valnolin.android.network.core.ResponseCallback;
+import com.valnolin.android.utils.image.ImageLoader;
+import com.valnolin.android.utils.log.LogUtil;
+
+import java.util.ArrayList;
+
+@TrackPage(pages = {"fd_skip_rank_time_day", "fd_skip_rank_time_week", "fd_skip_rank_time_month",
+        "fd_skip_rank_count_day", "fd_skip_rank_count_week", "fd_skip_rank_count_month"})
+public class RankActivity extends BaseMVVMActivity<FragRankBinding, AndroidViewModel> implements SkipCallback {
+    private int category = 1;//分类 1：时间 2：个数
+    private int period = 0;//时间段 0：日 1：周 2：月
+    private int savedTimePeriod = 0;//保存用户在时间分类下已选择的时间段
+    private int savedCountPeriod = 0;//保存用户在个数分类下已选择的时间段
+    private RankListAdapter adapter;
+    private ArrayList<RankingBean> rankList;
+    private RankingBean myRank;
+
+    @Override
+    protected Class getViewModelClass() {
+        return AndroidViewModel.class;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.frag_rank;
+    }
+
+    @Override
+    protected void initView() {
+        binding.k.setSelected(true);
+        binding.n.setSelected(true);
+        loadData();
+    }
+
+    @Override
+    protected void initToolbar(Bundle savedInstanceState) {
+        setTitleBar(binding.j);
+    }
+
+    @Override
+    protected void initListeners() {
+        binding.n.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                updateTabs(1, savedTimePeriod);
+            }
+        });
+        binding.m.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                updateTabs(2, savedCountPeriod);
+            }
+        });
+        binding.k.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                updateTabs(category, 0);
+            }
+        });
+        binding.o.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                updateTabs(category, 1);
+            }
+        });
+        binding.l.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                updateTabs(category, 2);
+            }
+        });
+        binding.a.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+
+    private void updateTabs(int category, int period) {
+        //先更新Tab选择状态
+        if (this.category != category) {
+            binding.m.setSelected(false);
+            binding.n.setSelected(false);
+            switch (category) {
+                case 1:
+                    binding.n.setSelected(true);
+                    break;
+                case 2:
+                    binding.m.setSelected(true);
+                    break;
+            }
+        }
+
+        if (this.period != period) {
+            binding.k.setSelected(false);
+            binding.l.setSelected(false);
+            binding.o.setSelected(false);
+            switch (period) {
+                case 0:
+                    binding.k.setSelected(true);
+                    break;
+                case 1:
+                    binding.o.setSelected(true);
+                    break;
+                case 2:
+                    binding.l.setSelected(true);
+                    break;
+            }
+        }
+
+        //保存已选中的时间段：日、周、月
+        if (this.category == category) {
+            if (category == 1) {
+                savedTimePeriod = period;
+            } else {
+                savedCountPeriod = period;
+            }
+        }
+
+        //保存数据，reload
+        this.period = period;
+        this.category = category;
+
+        onPageTrackEnd();
+
+        if (this.category == 1) {
+            if (this.period == 0) {
+                pageIndex = 0;
+            } else if (this.period == 1) {
+                pageIndex = 1;
+            } else if (this.period == 2) {
+                pageIndex = 2;
+            }
+        } else if (this.category == 2) {
+            if (this.period == 0) {
+                pageIndex = 3;
+            } else if (this.period == 1) {
+                pageIndex = 4;
+            } else if (this.period == 2) {
+                pageIndex = 5;
+            }
+        }
+
+        onPageTrackStart();
+
+        loadData();
+    }
+
+    public void loadData() {
+        loadListData();
+        loadMyRank();
+    }
+
+    private void loadListData() {
+        if (category == 2) {
+            addSubscription(SkipHttp.getCountRankList(period + "", listCallback));
+        } else if (category == 1){
+            addSubscription(SkipHttp.getTimeRankList(period + "", listCallback));
+        }
+    }
+
+    private void loadMyRank() {
+        addSubscription(SkipHttp.getMyRank(category + "", period + "", new ResponseCallback<ResultResponse<RankingBean>>() {
+            @Override
+            public void onSuccess(ResultResponse<RankingBean> resultResponse) {
+                LogUtil.info(resultResponse.msg);
+                myRank = resultResponse.data;
+                showMyRank();
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMsg) {
+                LogUtil.debug(errorMsg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        }));
+    }
+
+    private void showMyRank(){
+        if (myRank == null) {
+            return;
+        }
+        ImageLoader.getInstance().loadAvatar(com.billy.cc.core.component.c_2.a(), myRank.getAvatar(),binding.d,R.drawable.head_defult,R.drawable.head_defult);
+        binding.c.setText(myRank.getNickname());
+        StringBuffer sb = new StringBuffer();
+        if (category == 1) {
+            if (myRank.getTimeNum() != 0) {
+                int minutes = myRank.getTimeNum()/60;
+                int second = myRank.getTimeNum()%60;
+
+                if (minutes != 0) {
+                    sb.append(minutes+"分");
+                }
+                if (second != 0) {
+                    sb.append(second+"秒");
+                }
+            } else {
+                sb.append("0秒");
+            }
+        } else if (category == 2) {
+            sb.append(myRank.getCountNum() + "个");
+        }
+
+        if (myRank.getSeq() == 0 || myRank.getSeq() > 3) {
+            binding.g.setBackgroundResource(R.mipmap.rank_head_bg);
+            binding.h.setText("已训练" + sb.toString());
+            binding.c.setTextColor(0xff32353b);
+            binding.h.setTextColor(0x8832353b);
+            binding.e.setVisibility(View.INVISIBLE);
+        } else {
+            binding.g.setBackgroundResource(R.mipmap.rank_head_bg_c);
+            binding.h.setText("已训练" + sb.toString());
+            binding.c.setTextColor(0xffffffff);
+            binding.h.setTextColor(0x88ffffff);
+            binding.e.setVisibility(View.VISIBLE);
+        }
+
+        if (myRank.getSeq() == 1) {
+            binding.e.setImageResource(R.mipmap.one_cup);
+        } else if (myRank.getSeq() == 2) {
+            binding.e.setImageResource(R.mipmap.two_cup);
+        } else if (myRank.getSeq() == 3) {
+            binding.e.setImageResource(R.mipmap.three_cup);
+        }
+
+        binding.g.setVisibility(View.VISIBLE);
+    }
+
+    ResponseCallback listCallback = new ResponseCallback<ResultsResponse<RankingBean>>() {
+        @Override
+        public void onSuccess(ResultsResponse<RankingBean> resultsResponse) {
+            LogUtil.info(resultsResponse.msg);
+            rankList = (ArrayList<RankingBean>) resultsResponse.data;
+            setupList();
+        }
+
+        @Override
+        public void onError(int errorCode, String errorMsg) {
+            LogUtil.debug(errorMsg);
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    };
+
+    private void setupList(){
+        adapter = new RankListAdapter(category, period);
+        binding.f.setLayoutManager(new LinearLayoutManager(this));
+        binding.f.setAdapter(adapter);
+        adapter.setData(rankList, RefreshType.REFRESH, null);
+    }
+
+    private String toChineseNumber(int input) {
+        StringBuffer sb = new StringBuffer();
+        int[] arabic = {1, 2, 3, 4, 5, 6, 7, 8, 9};
+        String[] chineseCharas = {"一","二","三","四","五","六","七","八","九"};
+        int tens = input/10;
+        if (tens != 0) {
+            for (int i = 0; i < arabic.length; i++) {
+                if (tens == arabic[i]) {
+                    sb.append(chineseCharas[i]+"十");
+                    break;
+                }
+            }
+        }
+
+        int bits = input%10;
+        for (int i = 0; i < arabic.length; i++) {
+            if (bits == arabic[i]) {
+                sb.append(chineseCharas[i]);
+                break;
+            }
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,370 @@
+package com.bradalio.ihardware.skip.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import com.bradalio.ihardware.base.data.LocalDataStore;
+import com.bradalio.ihardware.skip.R;
+import com.bradalio.ihardware.skip.databinding.ActReadyOntMinuteBinding;
+import com.bradalio.ihardware.skip.dialog.SkinDialog;
+import com.bradalio.ihardware.skip.timeformat.TimeFormatter;
+import com.valnolin.android.basic.annotation.ActivityMarker;
+import com.valnolin.android.basic.annotation.PageName;
+import com.valnolin.android.basic.base.BaseMVVMActivity;
+import com.valnolin.android.basic.util.SingleClickListener;
+import com.valnolin.android.utils.helpers.DensityUtils;
+import com.valnolin.android.utils.helpers.DisplayUtils;
+import com.valnolin.flskip.model.TrainType;
+
+/**
+ * This is the ready screen for the one-minute mode. It shows a fixed one-minute target, lets the
+ * user pick and preview one of seven skins (0..6) saved under "skip_skin", and starts
+ * OneMinuteTrainActivity.
+ */
+@ActivityMarker()
+@PageName(value = "fd_skip_1min_ready")
+public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntMinuteBinding, AndroidViewModel> {
+
+    Animation rotateAnimation;
+
+    @Override
+    protected Class<AndroidViewModel> getViewModelClass() {
+        return AndroidViewModel.class;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.act_ready_ont_minute;
+    }
+
+    /**
+     * This mode takes no train parameters, because initViews fixes the target.
+     */
+    @Override
+    protected void loadTrainParams() {
+    }
+
+    @Override
+    protected void initViews() {
+        binding.targetTitle.setText("目标时长");
+        binding.modeText.setText(TrainType.EXAM.getLabel());
+        // The target is fixed at one minute, 1*60 = 60. initView formats this value into both time
+        // texts.
+        targetTime = 1*60;
+        // -1 applies the stored skin without saving anything.
+        applySkin(-1, false);
+    }
+
+    private View skinPopupView;
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // The flag is only read here. Whether the first-run popup appears depends on it being
+        // false.
+        boolean hasSetSkin = LocalDataStore.getBoolean("hasSetSkipSkin", false);
+        // The null check keeps repeated onResume calls from adding the popup to the decor view
+        // twice. The popup appears only while "hasSetSkipSkin" is false.
+        if (skinPopupView == null && !hasSetSkin) {
+            skinPopupView = LayoutInflater.from(this).inflate(R.layout.switch_skin_popup, null);
+            ViewGroup decorView = (ViewGroup) getWindow().getDecorView();
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
+
+            int statusBarHeight = DisplayUtils.getStatusBarHeight((Context) this);
+            int topOffset = DensityUtils.dp2px(this, 5.0F);
+            int btnWidth = DensityUtils.dp2px(this, 70.0F);
+
+            // Place the popup centred below the skin button once it has been laid out
+            binding.skinButton.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    // getLeft and getWidth are relative to the button's parent. The popup sits in
+                    // the decor view, so this centres a 70 dp wide popup on the button. For
+                    // example, left 600 px, width 100 px and btnWidth 140 px give 600 - 70 + 50 =
+                    // 580 px.
+                    lp.leftMargin = binding.skinButton.getLeft() - btnWidth / 2 + binding.skinButton.getWidth() / 2;
+                    // The popup goes just under the button. The status bar height is added because
+                    // the decor view starts above it. For example, top 40, height 100, status bar
+                    // 60 and offset 10 give 210 px.
+                    lp.topMargin = binding.skinButton.getTop() + binding.skinButton.getHeight() + statusBarHeight + topOffset;
+
+                    decorView.addView(skinPopupView, lp);
+                }
+            }, 300);
+        } else {
+            // This removes an existing popup only if the flag turned true after it was shown.
+            // While the flag stays false, the popup is left in place.
+            if (skinPopupView != null && hasSetSkin) {
+                ViewGroup decorView = (ViewGroup) getWindow().getDecorView();
+                decorView.removeView(skinPopupView);
+            }
+            if(hasSetSkin) binding.skinTip.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    protected void bindClickListeners() {
+        binding.startButton.setOnClickListener(new SingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                startTrainActivity();
+            }
+        });
+        binding.back.setOnClickListener(new SingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                finish();
+            }
+        });
+        binding.soundButton.setOnClickListener(new SingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                BaseMVVMActivity.launch(ReadyOneMinuteTrainActivity.this, SoundActivity.class);
+            }
+        });
+        binding.skinButton.setOnClickListener(new SingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                // The popup and the tip are cleared before the dialog opens, so they do not sit
+                // over the skin picker.
+                if (skinPopupView != null) {
+                    ViewGroup decorView = (ViewGroup) getWindow().getDecorView();
+                    decorView.removeView(skinPopupView);
+                }
+                // The tip stays hidden after the skin button is pressed once. onResume also hides
+                // it once "hasSetSkipSkin" is true.
+                binding.skinTip.setVisibility(View.GONE);
+                showSkinDialog();
+            }
+        });
+    }
+
+    private void showSkinDialog() {
+        SkinDialog skinDialog = new SkinDialog(this) {
+            @Override
+            public void onSkinConfirmed(int skinIndex) {
+                applySkin(skinIndex, true);
+            }
+
+            @Override
+            public void onSkinSelected(int skinIndex) {
+                applySkin(skinIndex, false);
+            }
+
+            // Cancelling reverts any previewed skin to the stored one.
+            @Override
+            public void onSkinCancelled() {
+                applySkin(-1, false);
+            }
+        };
+        // The dialog opens with the stored skin selected, or skin 0 if none is stored.
+        skinDialog.setSelectedIndex(LocalDataStore.getInt("skip_skin", 0));
+        skinDialog.show();
+    }
+
+    /**
+     * A negative skinIndex means "use the stored skin": it reads "skip_skin" (default 0) and saves
+     * nothing. Only a confirmed, non-negative index is saved, so a preview from onSkinSelected is
+     * undone by a later call with -1. An index outside 0..6 matches no branch and leaves the
+     * current look unchanged.
+     */
+    private void applySkin(int skinIndex, boolean isConfirm) {
+        if (skinIndex >= 0 && isConfirm) {
+            LocalDataStore.put("skip_skin", skinIndex);
+        }
+        // For example, skinIndex -1 with 3 stored gives 3, and skinIndex 5 gives 5 whatever is
+        // stored.
+        int actualSkin = skinIndex >= 0 ? skinIndex : LocalDataStore.getInt("skip_skin", 0);
+
+        if(actualSkin == 0){
+            binding.sceneImage.setImageResource(R.mipmap.skip_minute_scene);
+            // Screens 700 px wide or less get the scene image at alpha 77 of 255, about 30%
+            // opacity. Each branch checks this after setting its own image, because the alpha is
+            // set on the drawable currently shown.
+            if (DensityUtils.getScreenWidth(this) <= 700) {
+                binding.sceneImage.getDrawable().setAlpha(77);
+            }
+            binding.sceneImage.setImageResource(R.mipmap.skip_skin_default);
+            binding.sceneImage.setVisibility(View.VISIBLE);
+            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end));
+            binding.targetTimeText.setTextColor(getResources().getColor(R.color.theme_color_train_num));
+            binding.circleProgress.setProgColor(R.color.theme_color_train_num, R.color.theme_color_train_num);
+            binding.countText.setTextColor(getResources().getColor(R.color.theme_color_train_num));
+            binding.dot1.setBackgroundResource(R.drawable.yuandian);
+            binding.dot2.setBackgroundResource(R.drawable.yuandian);
+            binding.dot3.setBackgroundResource(R.drawable.yuandian);
+            binding.dot4.setBackgroundResource(R.drawable.yuandian);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        }else if(actualSkin == 1){
+            binding.sceneImage.setImageResource(R.mipmap.skip_pk_scene2);
+            if (DensityUtils.getScreenWidth(this) <= 700) {
+                binding.sceneImage.getDrawable().setAlpha(77);
+            }
+            binding.sceneImage.setVisibility(View.VISIBLE);
+            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_pk_scene2));
+            binding.targetTimeText.setTextColor(getResources().getColor(R.color.C_D2430D));
+            binding.circleProgress.setProgColor(R.color.C_D2430D, R.color.C_D2430D);
+            binding.countText.setTextColor(getResources().getColor(R.color.C_D2430D));
+            binding.dot1.setBackgroundResource(R.drawable.yuandian_pk2);
+            binding.dot2.setBackgroundResource(R.drawable.yuandian_pk2);
+            binding.dot3.setBackgroundResource(R.drawable.yuandian_pk2);
+            binding.dot4.setBackgroundResource(R.drawable.yuandian_pk2);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFAF5"));
+        }else if(actualSkin == 2){
+            binding.sceneImage.setImageResource(R.mipmap.skip_homework_scene2);
+            if (DensityUtils.getScreenWidth(this) <= 700) {
+                binding.sceneImage.getDrawable().setAlpha(77);
+            }
+            binding.sceneImage.setVisibility(View.VISIBLE);
+            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_homework_scene2));
+            binding.targetTimeText.setTextColor(getResources().getColor(R.color.C_2C4F88));
+            binding.circleProgress.setProgColor(R.color.C_2C4F88, R.color.C_2C4F88);
+            binding.countText.setTextColor(getResources().getColor(R.color.C_2C4F88));
+            binding.dot1.setBackgroundResource(R.drawable.yuandian_homework2);
+            binding.dot2.setBackgroundResource(R.drawable.yuandian_homework2);
+            binding.dot3.setBackgroundResource(R.drawable.yuandian_homework2);
+            binding.dot4.setBackgroundResource(R.drawable.yuandian_homework2);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#F8FCFF"));
+        }else if(actualSkin == 3){
+            binding.sceneImage.setImageResource(R.mipmap.skip_minute_scene2);
+            if (DensityUtils.getScreenWidth(this) <= 700) {
+                binding.sceneImage.getDrawable().setAlpha(77);
+            }
+            binding.sceneImage.setVisibility(View.VISIBLE);
+            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_minute_scene2));
+            binding.targetTimeText.setTextColor(getResources().getColor(R.color.C_2C884B));
+            binding.circleProgress.setProgColor(R.color.C_2C884B, R.color.C_2C884B);
+            binding.countText.setTextColor(getResources().getColor(R.color.C_2C884B));
+            binding.dot1.setBackgroundResource(R.drawable.yuandian_minute2);
+            binding.dot2.setBackgroundResource(R.drawable.yuandian_minute2);
+            binding.dot3.setBackgroundResource(R.drawable.yuandian_minute2);
+            binding.dot4.setBackgroundResource(R.drawable.yuandian_minute2);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#FBFFFA"));
+        }else if(actualSkin == 4){
+            binding.sceneImage.setImageResource(R.mipmap.skip_pk_scene);
+            if (DensityUtils.getScreenWidth(this) <= 700) {
+                binding.sceneImage.getDrawable().setAlpha(77);
+            }
+            binding.sceneImage.setVisibility(View.VISIBLE);
+            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_pk_scene));
+            binding.targetTimeText.setTextColor(getResources().getColor(R.color.C_F75F02));
+            binding.circleProgress.setProgColor(R.color.C_F75F02, R.color.C_F75F02);
+            binding.countText.setTextColor(getResources().getColor(R.color.C_F75F02));
+            binding.dot1.setBackgroundResource(R.drawable.yuandian_pk);
+            binding.dot2.setBackgroundResource(R.drawable.yuandian_pk);
+            binding.dot3.setBackgroundResource(R.drawable.yuandian_pk);
+            binding.dot4.setBackgroundResource(R.drawable.yuandian_pk);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        }else if(actualSkin == 5){
+            binding.sceneImage.setImageResource(R.mipmap.skip_homework_scene);
+            if (DensityUtils.getScreenWidth(this) <= 700) {
+                binding.sceneImage.getDrawable().setAlpha(77);
+            }
+            binding.sceneImage.setVisibility(View.VISIBLE);
+            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_homework_scene));
+            binding.targetTimeText.setTextColor(getResources().getColor(R.color.C_6C63FF));
+            binding.circleProgress.setProgColor(R.color.C_6C63FF, R.color.C_6C63FF);
+            binding.countText.setTextColor(getResources().getColor(R.color.C_6C63FF));
+            binding.dot1.setBackgroundResource(R.drawable.yuandian_homework);
+            binding.dot2.setBackgroundResource(R.drawable.yuandian_homework);
+            binding.dot3.setBackgroundResource(R.drawable.yuandian_homework);
+            binding.dot4.setBackgroundResource(R.drawable.yuandian_homework);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        }else if(actualSkin == 6){
+            binding.sceneImage.setImageResource(R.mipmap.skip_minute_scene);
+            if (DensityUtils.getScreenWidth(this) <= 700) {
+                binding.sceneImage.getDrawable().setAlpha(77);
+            }
+            binding.sceneImage.setVisibility(View.VISIBLE);
+            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_minute_scene));
+            binding.targetTimeText.setTextColor(getResources().getColor(R.color.C_FFB20B));
+            binding.circleProgress.setProgColor(R.color.C_FFB20B, R.color.C_FFB20B);
+            binding.countText.setTextColor(getResources().getColor(R.color.C_FFB20B));
+            binding.dot1.setBackgroundResource(R.drawable.yuandian_minute);
+            binding.dot2.setBackgroundResource(R.drawable.yuandian_minute);
+            binding.dot3.setBackgroundResource(R.drawable.yuandian_minute);
+            binding.dot4.setBackgroundResource(R.drawable.yuandian_minute);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        }
+
+    }
+
+    @Override
+    protected void initPkMode() {
+        // A group count of 0 is shown as unlimited. Any other value shows the current group over
+        // the total, for example "3/5".
+        if(trainBean.getGroup()==0){
+            binding.matchCountText.setText("比赛次数："+trainBean.getNow_group()+"/无限次");
+        }else{
+            binding.matchCountText.setText("比赛次数："+trainBean.getNow_group()+"/"+trainBean.getGroup());
+        }
+        binding.matchCountText.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * The intent passed in is reused and only its target class is changed, so any extras already
+     * on it reach OneMinuteTrainActivity.
+     */
+    @Override
+    protected Intent buildTrainIntent(Intent intent) {
+        intent.setClass(this, OneMinuteTrainActivity.class);
+        return intent;
+    }
+
+    @Override
+    protected void initView() {
+        binding.targetTimeText.setText(TimeFormatter.formatTime(targetTime));
+        binding.durationText.setText(TimeFormatter.formatTime(targetTime));
+    }
+
+    @Override
+    protected void setupListeners() {
+        // The animation is reloaded on every call. setInterpolator replaces any interpolator from
+        // the XML, so the loading icon spins at a constant speed.
+        rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate_anim);
+        LinearInterpolator interpolator = new LinearInterpolator();
+        rotateAnimation.setInterpolator(interpolator);
+        binding.loadingIcon.startAnimation(rotateAnimation);
+    }
+
+    @Override
+    protected void onDeviceReady() {
+        if (rotateAnimation != null) {
+            binding.loadingLayout.clearAnimation();
+        }
+    }
+
+    /**
+     * This shows the loading state and hides start until onTrainingStarted reverses it.
+     * setupListeners restarts the spinner each time.
+     */
+    @Override
+    protected void resetTrainView() {
+        binding.loadingLayout.setVisibility(View.VISIBLE);
+        binding.startButton.setVisibility(View.GONE);
+        setupListeners();
+    }
+
+    /**
+     * This is the reverse of resetTrainView: loading is hidden, start is shown, and onDeviceReady
+     * runs.
+     */
+    @Override
+    protected void onTrainingStarted() {
+        binding.loadingLayout.setVisibility(View.GONE);
+        binding.startButton.setVisibility(View.VISIBLE);
+        onDeviceReady();
+    }
+}

@@ -1,0 +1,55 @@
+package com.bradalio.ihardware.ui.splash;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebViewClient;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import com.billy.cc.core.component.c_2;
+import com.bradalio.ihardware.R;
+import com.bradalio.ihardware.databinding.ActivitySplashadV4Binding;
+import com.valnolin.android.basic.base.BaseMVVMActivity;
+
+public class SplashAdV4Activity extends BaseMVVMActivity<ActivitySplashadV4Binding, AndroidViewModel> {
+
+    @Override
+    protected Class<AndroidViewModel> getViewModelClass() {
+        return null;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_splashad_v4;
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        WebSettings mWebSettings = binding.webView.getSettings();
+        mWebSettings.setJavaScriptEnabled(true);
+        mWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        mWebSettings.setAllowContentAccess(true);
+        mWebSettings.setAllowFileAccess(true);
+
+        binding.webView.setWebViewClient(new WebViewClient());
+        binding.webView.loadUrl("file:///android_asset/kaiping.html");
+
+        c_2.a("")
+                .a(this)
+                .a("gotoWebPage")
+                .a("url", "file:///android_asset/kaiping.html")
+                .a("hasHeader", "1")
+                .a("shareAllow", "0")
+                .d().u();
+    }
+
+    @Override
+    protected void initListener() {
+
+    }
+}

@@ -1,0 +1,100 @@
+package com.bradalio.ihardware.user;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.d_2;
+import com.billy.cc.core.component.k;
+import com.bradalio.ihardware.base.data.LocalDataStore;
+import com.bradalio.ihardware.user.info.CompleteInfoActivity;
+import com.bradalio.ihardware.user.intel.login.LoginEmailActivity;
+import com.bradalio.ihardware.user.login.LoginV2Activity;
+import com.bradalio.ihardware.user.login.LoginV3Activity;
+import com.valnolin.android.basic.BaseApplication;
+
+/**
+ * 登录组件
+ */
+public class LoginComponent implements k {
+    @Override
+    public String a() {
+        return "login";
+    }
+
+    @Override
+    public boolean a(c_2 cc) {
+        // Dispatches on the action name read from cc. An unknown name falls through to the error
+        // reply after the switch.
+        String actionName = cc.c();
+        switch (actionName) {
+            case "goto_login":
+                return goToLoginByType(cc);
+            case "goto_login_or_register":
+                return goToLoginV3(cc);
+            case "getLoginInfo":
+                return getLoginInfo(cc);
+            case "goto_completeInfo":
+                return goToCompleteInfo(cc);
+            default:
+                break;
+        }
+        // Only unmatched actions reach here, with the name in the message, e.g. "unsupported
+        // action:foo".
+        c_2.a(cc.i(), d_2.a("unsupported action:" + actionName));
+        return false;
+    }
+
+    /**
+     * Like every handler here, this sends its reply first and then returns false.
+     */
+    private boolean goToCompleteInfo(c_2 cc) {
+        // The "userBean" value from cc is passed on to CompleteInfoActivity under the same key.
+        CompleteInfoActivity.startWithExtra(cc.b(), CompleteInfoActivity.class,"userBean",cc.c("userBean"));
+        c_2.a(cc.i(), d_2.b());
+        return false;
+    }
+
+    private boolean goToLoginV3(c_2 cc) {
+        LoginV3Activity.start(cc.b(), LoginV3Activity.class);
+        c_2.a(cc.i(), d_2.b());
+        return false;
+    }
+
+    /**
+     * 返回缓存的登录信息
+     */
+    private boolean getLoginInfo(c_2 cc) {
+        // TextUtils.isEmpty treats both null and "" as no cached login, so either one takes the
+        // else branch.
+        String loginStr = LocalDataStore.getLoginBeanJson();
+        if (!TextUtils.isEmpty(loginStr)) {
+            c_2.a(cc.i(), d_2.b("login", loginStr));
+        } else {
+            c_2.a(cc.i(), d_2.a(""));
+        }
+        return false;
+    }
+
+    private boolean goToLoginByType(c_2 cc) {
+        // Type 1 opens LoginV2Activity and type 2 opens LoginEmailActivity. Any other value starts
+        // nothing but still sends the same reply below. getLoginType is read once per comparison.
+        if (BaseApplication.getLoginType(c_2.a())==1){
+            LoginV2Activity.start(cc.b(), LoginV2Activity.class);
+        }else if (BaseApplication.getLoginType(c_2.a())==2) {
+            LoginEmailActivity.start(cc.b(), LoginEmailActivity.class);
+        }
+        c_2.a(cc.i(), d_2.b());
+        return false;
+    }
+
+    private Intent createIntent(Context context, Class<? extends Activity> clazz) {
+        Intent intent = new Intent(context, clazz);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        return intent;
+    }
+}

@@ -1,0 +1,112 @@
+package com.bradalio.ihardware.view.tzc.discovery.viewmodel;
+
+import android.app.Application;
+import android.arch.lifecycle.AndroidViewModel;
+import android.content.Intent;
+import android.databinding.ObservableArrayList;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import cn.bravetor.commonlibrary.adapter.CommonAdapter;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bradalio.ihardware.R;
+import com.bradalio.ihardware.databinding.ItemCommentsBinding;
+import com.bradalio.ihardware.pojo.CommentsRes;
+import com.bradalio.ihardware.view.tzc.discovery.model.DiscoveryRepository;
+import com.bradalio.ihardware.view.tzc.me.view.MyPageActivity;
+
+import java.util.List;
+
+/**
+ * Holds a comment list whose rows only respond to avatar taps. The row click listener does
+ * nothing.
+ */
+public class CommentsViewModel extends AndroidViewModel {
+    public CommentsViewModel(Application application) {
+        super(application);
+    }
+
+    private DiscoveryRepository mDiscoveryRepository;
+    private ObservableArrayList<CommentsRes.DataBean.SingCommentsBean> mDT = new ObservableArrayList<>();
+    public CommonAdapter mDTAdapter = new CommonAdapter<CommentsRes.DataBean.SingCommentsBean, ItemCommentsBinding>(R.layout.item_comments, mDT, new CommonAdapter.OnItemClickListener() {
+        @Override
+        public void onItemClick(View view, int position) {
+        }
+    }) {
+        @Override
+        public void convert(ItemCommentsBinding binding, CommentsRes.DataBean.SingCommentsBean test_concern, int position) {
+            // If there is no avatar, the load is skipped and headIV is not touched in this bind.
+            if (!TextUtils.isEmpty(test_concern.getAvatar())) {
+                Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(test_concern.getAvatar())).apply(RequestOptions.circleCropTransform()).into(binding.headIV);
+            }
+            // The listener is set again on every bind, so it always uses this bind's bean. A
+            // reused row therefore opens the user now shown.
+            binding.headIV.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Intent intent = new Intent(view.getContext(),MyPageActivity.class);
+                    intent.putExtra("userId",test_concern.getUserId());
+                    view.getContext().startActivity(intent);
+                }
+            });
+        }
+    };
+
+    /**
+     * The repository is built on first call, or again after onCleared has released it.
+     */
+    public void getComments(int page, int pageSize, String parameterValue) {
+        if (null == mDiscoveryRepository) {
+            mDiscoveryRepository = new DiscoveryRepository();
+        }
+        mDiscoveryRepository.getComments(page, pageSize, parameterValue);
+    }
+
+    /**
+     * This replaces the whole list. A null or empty list clears all rows.
+     */
+    public void setComments(List<CommentsRes.DataBean.SingCommentsBean> list) {
+        mDT.clear();
+        if (null == list || list.size() <= 0) {
+            return;
+        }
+        mDT.addAll(list);
+    }
+
+    public void sendComment(String articleId, String content) {
+        if (null == mDiscoveryRepository) {
+            mDiscoveryRepository = new DiscoveryRepository();
+        }
+        mDiscoveryRepository.sendComment(articleId, content);
+    }
+
+    /**
+     * Tag and comment calls all share one lazily built repository.
+     */
+    public void delTag(String tagId) {
+        if (null == mDiscoveryRepository) {
+            mDiscoveryRepository = new DiscoveryRepository();
+        }
+        mDiscoveryRepository.delTag(tagId);
+    }
+
+    public void tag(String tagName) {
+        if (null == mDiscoveryRepository) {
+            mDiscoveryRepository = new DiscoveryRepository();
+        }
+        mDiscoveryRepository.tag(tagName);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mDiscoveryRepository != null) {
+            mDiscoveryRepository.onDestroy();
+            mDiscoveryRepository = null;
+        }
+    }
+
+}

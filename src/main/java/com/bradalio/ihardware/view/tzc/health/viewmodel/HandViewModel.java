@@ -1,0 +1,35 @@
+package com.bradalio.ihardware.view.tzc.health.viewmodel;
+
+import android.app.Application;
+import android.arch.lifecycle.AndroidViewModel;
+import android.support.annotation.NonNull;
+
+import com.bradalio.ihardware.view.tzc.health.model.ReportRepository;
+
+public class HandViewModel extends AndroidViewModel {
+
+    private ReportRepository mReportRepository;
+
+    public HandViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void handWeighing(String userId, String data) {
+        // Built on the first handWeighing call; onCleared releases it and nulls the field, so a
+        // later call would create a new repository.
+        if (mReportRepository == null) {
+            mReportRepository = new ReportRepository();
+        }
+        mReportRepository.handWeighing(userId, data);
+    }
+
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mReportRepository != null) {
+            mReportRepository.onDestroy();
+            mReportRepository = null;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.bradalio.ihardware.view.tzc.health.viewmodel;
+
+import android.app.Application;
+import android.arch.lifecycle.AndroidViewModel;
+import android.support.annotation.NonNull;
+
+import com.bradalio.ihardware.view.tzc.health.model.ReportRepository;
+
+public class MeasureViewModel extends AndroidViewModel {
+    private ReportRepository mReportRepository;
+
+    public MeasureViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void weighing(String userId, String data) {
+        // Built on the first weighing call; onCleared releases it and nulls the field, so a later
+        // call would create a new repository.
+        if (mReportRepository == null) {
+            mReportRepository = new ReportRepository();
+        }
+        mReportRepository.weighing(userId, data);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mReportRepository != null) {
+            mReportRepository.onDestroy();
+            mReportRepository = null;
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.bradalio.ihardware.view.tzc.health.viewmodel;
+
+import android.app.Application;
+import android.arch.lifecycle.AndroidViewModel;
+import android.support.annotation.NonNull;
+
+import com.bradalio.ihardware.view.tzc.health.model.ReportRepository;
+
+public class SolutionViewModel extends AndroidViewModel {
+
+    private ReportRepository mReportRepository;
+
+    public SolutionViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void forceBind(String code) {
+        // forceBind and getUserInfo share one repository, created by whichever runs first;
+        // onCleared releases it and nulls the field, so either call afterwards builds a new one.
+        if (mReportRepository == null) {
+            mReportRepository = new ReportRepository();
+        }
+        mReportRepository.forceBind(code);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mReportRepository != null) {
+            mReportRepository.onDestroy();
+            mReportRepository = null;
+        }
+    }
+
+    public void getUserInfo() {
+        if (mReportRepository == null) {
+            mReportRepository = new ReportRepository();
+        }
+        mReportRepository.getUserInfo();
+    }
+
+
+}

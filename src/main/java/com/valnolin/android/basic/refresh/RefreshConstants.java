@@ -1,0 +1,7 @@
+package com.valnolin.android.basic.refresh;
+
+/**
+ * Declares no fields or methods; only the default constructor exists.
+ */
+public class RefreshConstants {
+}

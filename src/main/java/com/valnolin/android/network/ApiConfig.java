@@ -1,0 +1,72 @@
+package com.valnolin.android.network;
+
+import android.content.Context;
+
+import com.valnolin.android.network.core.RequestManager;
+
+/**
+ * API 环境
+ */
+
+public class ApiConfig {
+
+  /**
+   * Volatile so a value set on one thread is seen by readers on other threads. It starts as
+   * PRODUCTION.
+   */
+  private static volatile Environment2 environment2 = Environment2.PRODUCTION;
+
+  public static String baseUrl = "http://test.demo-cn.example/"; // 配置baseUrl,例如 "http://10.0.0.33:8080/"
+  public static int port = 80;          // 配置端口,例如 8080
+  public static String webUrl = "http://m.demo-cn.example/";
+  public static boolean secure = false; // 是否强制https
+
+  public static int customId = -1;
+
+  private static void resetEnvironment() {
+    environment2 = Environment2.PRODUCTION;
+  }
+
+  /**
+   * 设置API URL接口
+   *
+   */
+  public static void setEnvironment(Context context, Environment2 environment) {
+    environment2 = environment;
+
+    applyProductionUrls();
+
+    // Drops the cached retrofit field and service instances, so the next getService call rebuilds
+    // them from the URL fields above.
+    RequestManager.getInstance().clear();
+  }
+
+  /**
+   * 获取当前环境
+   *
+   * @return 当前选中网络环境
+   */
+  public static Environment2 getEnvironment() {
+    return environment2;
+  }
+
+  public static void useCustom(int customId) {
+    ApiConfig.customId = customId;
+    resetEnvironment();
+    applyProductionUrls();
+  }
+
+  private static void applyProductionUrls() {
+    baseUrl = "https://api.demo.example";
+    port = 80;
+    secure = true;
+    webUrl = "https://m.demo.example";
+  }
+
+  /**
+   * API 环境枚举
+   */
+  public static enum Environment2 {
+    TESTING, PRODUCTION, DEV, CUSTOM
+  }
+}

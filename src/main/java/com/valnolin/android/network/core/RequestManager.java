@@ -1,0 +1,186 @@
+package com.valnolin.android.network.core;
+
+import android.text.TextUtils;
+
+import b.a.ab;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.valnolin.android.network.ApiConfig;
+import com.valnolin.android.network.core.observable.ItemObservable;
+import com.valnolin.android.network.core.observable.RequestObservable;
+
+import g.s;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Request Manager<br>
+ * 功能点:<br>
+ * <li>私有化 retrofit 可以控制设置retrofit 外部无需设置 <br>
+ * <li>灵活数据解析类型 添加 gson 解析器 <br>
+ * <li>公开 callback 接口，业务层获取rxjava 特性 <br>
+ */
+
+public class RequestManager {
+
+  private s retrofit;
+  private HashMap<Class, Object> serviceCache = new HashMap<>();
+
+  private RequestManager() {
+
+  }
+
+  public static RequestManager getInstance() {
+    return SingletonHolder.INSTANCE.instance;
+  }
+
+  /**
+   * The JVM creates the instance once, when the enum is first used.
+   */
+  private enum SingletonHolder {
+    INSTANCE;
+
+    RequestManager instance = new RequestManager();
+  }
+
+  /**
+   * Service instances are cached per interface class and reused until clear() runs.
+   */
+  @SuppressWarnings("unchecked")
+  public <T> T getService(Class<T> service) {
+
+    Object api = getCached(service);
+
+    if (api != null) {
+
+      return (T) api;
+
+    }
+
+    //double check
+    if (retrofit == null) {
+      synchronized (this) {
+        if (retrofit == null) {
+          initRetrofit();
+        }
+      }
+    }
+
+    api = getCached(service);
+
+    if (retrofit != null && api == null) {
+      api = retrofit.a(service);
+      serviceCache.put(service, api);
+    }
+
+    return (T) api;
+  }
+
+  private void initRetrofit() {
+
+    s.a_2 builder = new s.a_2();
+    builder.a(getBaseUrl());
+    builder.a(g.b.a.a_2.a(createGson()));
+    builder.a(g.a.a.h_2.a());
+    builder.a(NetworkClient.getInstance().getOkHttpClient());
+    retrofit = builder.c();
+  }
+
+  private String getBaseUrl() {
+    String baseUrl = ApiConfig.baseUrl;
+    int port = ApiConfig.port;
+    boolean secure = ApiConfig.secure;
+
+    StringBuilder builder = new StringBuilder();
+    return baseUrl.startsWith("http") ? baseUrl
+      : builder.append(secure ? "https://" : "http://").append(baseUrl)
+        .append(port > 0 ? (":" + port) : "")
+        .toString();
+  }
+
+  private Gson createGson() {
+
+    GsonBuilder gsonBuilder = new GsonBuilder();
+    //设置特定类型  jsonobject 类型解析器
+    gsonBuilder.registerTypeAdapter(JSONObject.class, (JsonDeserializer<JSONObject>) (jsonEle, type, context) -> parseJsonObject(jsonEle, type, context));
+
+    return gsonBuilder.create();
+  }
+
+  /**
+   * A JSON object is copied as is. A non-empty string value is wrapped as {"value": text}.
+   * Anything else that fails to parse yields null.
+   */
+  private static JSONObject parseJsonObject(JsonElement jsonElement, Type typeOFT,
+    JsonDeserializationContext context) throws JsonParseException {
+    try {
+      String jsonString = jsonElement.toString();
+      return new JSONObject(jsonString);
+    } catch (JSONException e) {
+      try {
+        String value = jsonElement.getAsString();
+        if(!TextUtils.isEmpty(value)){
+          JSONObject jsonObject = new JSONObject();
+          jsonObject.put("value", value);
+
+          return jsonObject;
+        }
+
+      } catch (JSONException e1) {
+        e1.printStackTrace();
+      }
+
+      return null;
+    }
+  }
+
+  private <T> T getCached(Class<T> key) {
+    try {
+      return (T) serviceCache.get(key);
+    } catch (Exception e) {
+      e.printStackTrace();
+      return null;
+    }
+  }
+
+  public void clear() {
+    retrofit = null;
+    serviceCache.clear();
+  }
+
+  /**
+   * 处理具体一次 request 过程
+   */
+  public <T extends ResponseCallback> b.a.i.e_2<T> requestWithCallback(ab request,
+    T callback) {
+
+    if (request == null) {
+      throw new NullPointerException("ok http 请求 回调不能为空！");
+    }
+
+    return new RequestObservable<T>(request, callback).execute();
+  }
+
+  /**
+   * 处理特殊请求
+   *
+   * @return 返回数据的同时，如果返回失败 打印错误信息
+   */
+  public <T extends DataListener> b.a.i.e_2<T> requestWithListener(ab request, T listener) {
+
+    if (request == null) {
+      throw new NullPointerException("ok http 请求 回调不能为空！");
+    }
+
+    return new ItemObservable<T>(request, listener).execute();
+  }
+}

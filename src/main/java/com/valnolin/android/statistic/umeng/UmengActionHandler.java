@@ -1,0 +1,430 @@
+package com.valnolin.android.statistic.umeng;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.d_2;
+import com.billy.cc.core.component.k;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.umeng.analytics.AnalyticsConfig;
+import com.umeng.commonsdk.statistics.common.DeviceConfig;
+import com.valnolin.android.basic.share.ShareAuthCallback;
+import com.valnolin.android.basic.share.ShareInfoBean;
+import com.valnolin.android.basic.share.ShareResultListener;
+import com.valnolin.android.basic.share.SharePlatform;
+import com.valnolin.android.statistic.umeng.analytics.UmengEventTracker;
+import com.valnolin.android.statistic.wechat.WxApiHelper;
+import com.valnolin.android.utils.helpers.ToastUtils;
+import com.valnolin.android.utils.log.Log2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class UmengActionHandler implements k {
+    public static final String TAG = UmengActionHandler.class.getSimpleName();
+
+    /**
+     * Set to cc.i() by getNativeWeixinInfo. A second request overwrites the first value.
+     */
+    public static String pendingCallbackId;
+
+    @Override
+    public boolean a(final c_2 cc) {
+        String actionName = cc.c();
+
+        Log2.d("actionName:" + actionName);
+
+        switch (actionName) {
+            case "preInit":
+                return preInit(cc);
+            case "init":
+                return init(cc);
+            case "start":
+                return start(cc);
+            case "exit":
+                return exit(cc);
+
+            case "getPlatformInfo":
+                return getPlatformInfo(cc);
+            case "getWeixinInfo":
+                return getWeixinInfo(cc);
+            case "getNativeWeixinInfo":
+                return getNativeWeixinInfo(cc);
+            case "deleteOauth":
+                return deleteOauth(cc);
+
+            case "clearAuth":
+                return clearAuth(cc);
+
+            case "share":
+                return share(cc);
+            case "share_release":
+                return shareRelease(cc);
+            case "share_onActivityResult":
+                return onShareActivityResult(cc);
+            case "onEventWithId":
+                return onEventWithId(cc);
+            case "onEventWithIdAndLabel":
+                return onEventWithIdAndLabel(cc);
+            case "onEventWithMap":
+                return onEventWithMap(cc);
+            case "onResume":
+                return onResume(cc);
+            case "onPause":
+                return onPause(cc);
+            case "onStartAndResume":
+                return onStartAndResume(cc);
+            case "onEndAndPause":
+                return onEndAndPause(cc);
+            case "onPageStart":
+                return onPageStart(cc);
+            case "onPageEnd":
+                return onPageEnd(cc);
+            case "getChannel":
+                return getChannel(cc);
+            case "ACTION_TO_MINI_PRO":
+                return openMiniProgram(cc);
+
+            case "action_wechat_login":
+                return loginWithWeixin(cc);
+
+            default: {
+                // Unknown names are answered through d_2.a with the action name and return false.
+                c_2.a(cc.i(), d_2.a("unsupported action:" + actionName));
+                return false;
+            }
+        }
+    }
+
+    /**
+     * Needs getApi() set by init. No c_2.a call is made here, and state is always the same fixed
+     * string.
+     */
+    private boolean loginWithWeixin(final c_2 cc) {
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = "xiangrui.wx.login";
+        WxApiHelper.getApi().sendReq(req);
+
+        return false;
+    }
+
+    /**
+     * The channel is sent through c_2.a right after sendReq, whatever the launch outcome.
+     */
+    private boolean openMiniProgram(c_2 cc) {
+        String channel = AnalyticsConfig.getChannel(c_2.a());
+        String wxMiniAppId = cc.c("KEY_WX_APPID");
+        String wxMiniAppOriId = cc.c("KEY_WX_USERNAME");
+        String wxMiniAppPath = cc.c("KEY_WX_PATH");
+        WxApiHelper.launchMiniProgram(cc.b(), wxMiniAppId, wxMiniAppOriId, wxMiniAppPath);
+        c_2.a(cc.i(), d_2.b("KEY_TO_MINI_PRO", channel));
+        return false;
+    }
+
+    private boolean getChannel(c_2 cc) {
+        String channelName = AnalyticsConfig.getChannel(c_2.a());
+        c_2.a(cc.i(), d_2.b("channelName", channelName));
+        return false;
+    }
+
+    //页面结束
+    private boolean onPageEnd(c_2 cc) {
+        String pageName = cc.c("key_page_name");
+        UmengEventTracker.onPageEnd(pageName);
+        c_2.a(cc.i(), d_2.b());
+        return false;
+    }
+
+    //页面开始
+    private boolean onPageStart(c_2 cc) {
+        String pageName = cc.c("key_page_name");
+        UmengEventTracker.onPageStart(pageName);
+        c_2.a(cc.i(), d_2.b());
+        return false;
+    }
+
+    private boolean onPause(c_2 cc) {
+        UmengEventTracker.onPause(cc.b());
+        c_2.a(cc.i(), d_2.b());
+        return false;
+    }
+
+    /**
+     * Reverse order of onStartAndResume: page end first, then pause.
+     */
+    private boolean onEndAndPause(c_2 cc) {
+        String pageName = cc.c("key_page_name");
+        UmengEventTracker.onPageEnd(pageName);
+        UmengEventTracker.onPause(cc.b());
+        c_2.a(cc.i(), d_2.b());
+        return false;
+    }
+
+    private boolean onResume(c_2 cc) {
+        UmengEventTracker.onResume(cc.b());
+        c_2.a(cc.i(), d_2.b());
+        return false;
+    }
+
+    /**
+     * Page start comes before resume, and onEndAndPause undoes the two in reverse order.
+     */
+    private boolean onStartAndResume(c_2 cc) {
+        String pageName = cc.c("key_page_name");
+        UmengEventTracker.onPageStart(pageName);
+        UmengEventTracker.onResume(cc.b());
+        c_2.a(cc.i(), d_2.b());
+        return false;
+    }
+
+    private boolean onEventWithMap(c_2 cc) {
+        String eventId = cc.c("event_id");
+        Map map = cc.c("key_map");
+        // An empty event_id skips tracking but still calls c_2.a with d_2.b().
+        if (!TextUtils.isEmpty(eventId)) {
+            UmengEventTracker.onEventWithMap(cc.b(), eventId, map);
+        }
+        c_2.a(cc.i(), d_2.b());
+        return false;
+    }
+
+    private boolean onEventWithIdAndLabel(c_2 cc) {
+        String eventId = cc.c("event_id");
+        String label = cc.c("key_label");
+        if (!TextUtils.isEmpty(eventId)) {
+            UmengEventTracker.onEventWithLabel(cc.b(), eventId, label);
+        }
+        c_2.a(cc.i(), d_2.b());
+        return false;
+    }
+
+    private boolean onEventWithId(c_2 cc) {
+        String eventId = cc.c("event_id");
+        Log2.d("onEvent", "eventId= " + eventId);
+        if (!TextUtils.isEmpty(eventId)) {
+            UmengEventTracker.onEvent(cc.b(), eventId);
+        }
+        c_2.a(cc.i(), d_2.b());
+        return false;
+    }
+
+    private boolean onShareActivityResult(c_2 cc) {
+        UmShareHelper.onActivityResult2(cc.b(), cc.c("requestCode"), cc.c("resultCode"), cc.c("intent"));
+        c_2.a(cc.i(), d_2.b());
+        return false;
+    }
+
+    private boolean shareRelease(c_2 cc) {
+        UmShareHelper.release2(cc.b());
+        c_2.a(cc.i(), d_2.b());
+        return false;
+    }
+
+    private boolean share(c_2 cc) {
+        Context context = cc.b();
+        if (context instanceof Activity) {
+            Activity ctx = (Activity) context;
+            SharePlatform sharePlatform = cc.c("share_platform");
+            ShareAuthCallback shareAuthCallback = cc.c("um_share_listener");
+            ShareInfoBean shareInfoBean = cc.c("um_share_bean");
+            UmengShareUtils.share(sharePlatform,cc.c("um_share_type"), ctx, shareInfoBean, shareAuthCallback);
+            c_2.a(cc.i(), d_2.b());
+        } else {
+            c_2.a(cc.i(), d_2.a("上下文context不是Activity"));
+        }
+        return false;
+    }
+
+    /**
+     * Only these six names map to a platform. Any other value, or a missing one, passes null to
+     * deleteAuth.
+     */
+    private boolean clearAuth(c_2 cc){
+        Context context = cc.b();
+        if (context instanceof Activity) {
+            Activity ctx = (Activity) context;
+            SharePlatform sharePlatform = null;
+            String authPlatform = cc.c("authPlatform");
+            if("SINA".equals(authPlatform)) {
+                sharePlatform = SharePlatform.SINA;
+            }else if("QZONE".equals(authPlatform)) {
+                sharePlatform = SharePlatform.QZONE;
+            }else if("QQ".equals(authPlatform)) {
+                sharePlatform = SharePlatform.QQ;
+            }else if("WEIXIN".equals(authPlatform)) {
+                sharePlatform = SharePlatform.WEIXIN;
+            }else if("WEIXIN_CIRCLE".equals(authPlatform)) {
+                sharePlatform = SharePlatform.WEIXIN_CIRCLE;
+            }else if("DOUBAN".equals(authPlatform)) {
+                sharePlatform = SharePlatform.DOUBAN;
+            }
+
+            UmAuthHelper.deleteAuth(ctx, sharePlatform, cc.c("um_auth_listener"));
+            c_2.a(cc.i(), d_2.b());
+        } else {
+            c_2.a(cc.i(), d_2.a("上下文context不是Activity"));
+        }
+        return false;
+    }
+
+    @Deprecated
+    private boolean deleteOauth(c_2 cc) {
+        Context context = cc.b();
+        if (context instanceof Activity) {
+            Activity ctx = (Activity) context;
+            UmAuthHelper.deleteAuth(ctx, cc.c("share_platform"), cc.c("um_auth_listener"));
+            c_2.a(cc.i(), d_2.b());
+        } else {
+            c_2.a(cc.i(), d_2.a("上下文context不是Activity"));
+        }
+        return false;
+    }
+
+    /**
+     * Non-Activity contexts are answered through d_2.a with a message and nothing else runs.
+     */
+    private boolean getPlatformInfo(c_2 cc) {
+        Context context = cc.b();
+        if (context instanceof Activity) {
+            Activity ctx = (Activity) context;
+            UmAuthHelper.authorize(ctx, cc.c("share_platform"), cc.c("um_auth_listener"));
+            c_2.a(cc.i(), d_2.b());
+        } else {
+            c_2.a(cc.i(), d_2.a("上下文context不是Activity"));
+        }
+        return false;
+    }
+
+    private boolean getWeixinInfo(c_2 cc) {
+        Context context = cc.b();
+        if (context instanceof Activity) {
+            Activity ctx = (Activity) context;
+
+            // c_2.a is called from the listener rather than here, so the method returns true once
+            // authorize is started.
+            UmAuthHelper.authorize(ctx, SharePlatform.WEIXIN, new ShareResultListener() {
+                @Override
+                public void onStart(SharePlatform sharePlatform) {
+
+                }
+
+                @Override
+                public void onComplete(SharePlatform sharePlatform, int i, Map<String, String> map) {
+                    // Copies the platform map into a plain HashMap before passing it to d_2.a.
+                    Map resultMap = new HashMap<>();
+                    for (String key : map.keySet()) {
+                        resultMap.put(key, map.get(key));
+                    }
+                    c_2.a(cc.i(), d_2.a(resultMap));
+                }
+
+                @Override
+                public void onError(SharePlatform sharePlatform, int i, Throwable throwable) {
+                    c_2.a(cc.i(), d_2.a("微信支付失败： " + throwable.getLocalizedMessage()));
+                }
+
+                @Override
+                public void onStatus(SharePlatform sharePlatform, int i) {
+                    c_2.a(cc.i(), d_2.a("微信支付取消"));
+                }
+            });
+            return true;
+        } else {
+            c_2.a(cc.i(), d_2.a("上下文context不是Activity"));
+        }
+        return false;
+    }
+
+    /**
+     * Needs getApi() from init. state carries the app package name.
+     */
+    private boolean getNativeWeixinInfo(c_2 cc) {
+        Context context = cc.b();
+        if (context instanceof Activity) {
+            Activity ctx = (Activity) context;
+            SendAuth.Req req = new SendAuth.Req();
+            req.scope = "snsapi_userinfo";
+            req.state = ctx.getPackageName();
+
+            // Without WeChat installed, code "500" and a message go back in response_map through
+            // d_2.b, with a toast to the user.
+            if (!WxApiHelper.getApi().isWXAppInstalled()) {
+                ToastUtils.show(context, "请先安装微信客户端");
+                Map<String, String> resultMap = new HashMap<>();
+                resultMap.put("KEY_RESPONSE_CODE", "500");
+                resultMap.put("KEY_RESPONSE_MSG", "请先安装微信");
+                c_2.a(cc.i(), d_2.b("response_map", resultMap));
+                return false;
+            } else {
+                // This path makes no c_2.a call itself. cc.i() is kept in pendingCallbackId.
+                pendingCallbackId = cc.i();
+                WxApiHelper.getApi().sendReq(req);
+                return true;
+            }
+        } else {
+            c_2.a(cc.i(), d_2.a("上下文context不是Activity"));
+        }
+        return false;
+    }
+
+    /**
+     * init_params must be present, since get is called on it. weixin_app_id creates the shared
+     * IWXAPI read by the login paths.
+     */
+    private boolean init(c_2 cc) {
+        Context context = cc.b();
+        Map<String, String> initParams = cc.c("init_params");
+        UmConfigHelper.initSdk(context, initParams);
+        WxApiHelper.getOrCreateApi(context, initParams.get("weixin_app_id"));
+        c_2.a(cc.i(), d_2.b());
+        return false;
+    }
+
+    private boolean preInit(c_2 cc) {
+        Map<String, String> initParams = cc.c("init_params");
+        UmConfigHelper.preInit(cc.b(), initParams);
+        c_2.a(cc.i(), d_2.b());
+        return false;
+    }
+
+    /**
+     * Always returns {device_id, mac}. A null context or any exception leaves the entries null.
+     */
+    public static String[] getDeviceIds(Context context) {
+        String device_id = null;
+        String mac = null;
+        if (context == null) {
+            return new String[]{device_id, mac};
+        }
+        try {
+            device_id = DeviceConfig.getDeviceIdForGeneral(context);
+            mac = DeviceConfig.getMac(context);
+            Log2.d("test device_id", device_id);
+            Log2.d("test mac", mac);
+        } catch (Exception e) {
+
+        }
+        return new String[]{device_id, mac};
+    }
+
+    private boolean start(c_2 cc) {
+        UmConfigHelper.startAnalytics(cc.b());
+        c_2.a(cc.i(), d_2.b());
+        return false;
+    }
+
+    private boolean exit(c_2 cc) {
+        UmConfigHelper.onExit(cc.b());
+        c_2.a(cc.i(), d_2.b());
+        return false;
+    }
+
+    @Override
+    public String a() {
+        return "umeng";
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.valnolin.android.utils.helpers;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import static android.content.Context.INPUT_METHOD_SERVICE;
+
+public class KeyboardUtils {
+    //隐藏输入法软键盘
+    public static void hideSoftInput(View v) {
+        // The no-arg isActive() asks whether any view is active in the input method. If none is,
+        // the hide call is skipped.
+        InputMethodManager manager = (InputMethodManager) v.getContext().getSystemService(INPUT_METHOD_SERVICE);
+        boolean isOpen = manager.isActive();
+        if (isOpen) {
+            manager.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);  //强制隐藏键盘
+        }
+    }
+    //显示输入法软键盘
+    public static void showSoftInput2(View v) {
+        InputMethodManager manager = (InputMethodManager) v.getContext().getSystemService(INPUT_METHOD_SERVICE);
+        manager.showSoftInput(v, 2);
+    }
+
+    //打开或关闭输入法
+    public static void toggleSoftInputDelayed(final EditText v, final String action) {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                InputMethodManager manager = (InputMethodManager) v.getContext().getSystemService(INPUT_METHOD_SERVICE);
+                if (action.equals("open")) {
+                    manager.showSoftInput(v, 2);
+                } else {
+                    manager.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                }
+            }
+        }, 300);
+    }
+
+    //隐藏输入法
+    public static void hideSoftInputDelayed(final View v) {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(INPUT_METHOD_SERVICE);
+                boolean isOpen = imm.isActive();
+                if (isOpen) {
+                    //强制隐藏键盘
+                    imm.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
+                }
+            }
+        }, 10);
+    }
+
+    //是否显示输入法
+    public static boolean isSoftInputActive(EditText v) {
+        InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(INPUT_METHOD_SERVICE);
+        return imm.isActive();
+    }
+}
