@@ -4,7 +4,7 @@ package com.bradalio.ihardware.databinding;
  * Provides direct access to all views that use data binding.  For a Views that were merged, use
  * findViewById() instead.  Use DataBindingComponent for Views with custom bindings.
  */
-public abstract class ActivityBindingBinding extends android.databinding.ViewDataBinding {
+public abstract class ActivityBindingBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Field References
      */
@@ -44,27 +44,27 @@ public abstract class ActivityBindingBinding extends android.databinding.ViewDat
      * layout is added to root.
      */
     public static ActivityBindingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityBindingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The component is typed as Object and passed on as is.
-        return (ActivityBindingBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.bradalio.ihardware.R.layout.activity_binding, root, attachToRoot, bindingComponent);
+        return (ActivityBindingBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bradalio.ihardware.R.layout.activity_binding, root, attachToRoot, bindingComponent);
     }
     public static ActivityBindingBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityBindingBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the returned root view
         // itself.
-        return (ActivityBindingBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.bradalio.ihardware.R.layout.activity_binding, null, false, bindingComponent);
+        return (ActivityBindingBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bradalio.ihardware.R.layout.activity_binding, null, false, bindingComponent);
     }
     /**
      * view must be the root of an activity_binding layout.
      */
     public static ActivityBindingBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityBindingBinding bind(android.view.View view, Object bindingComponent) {

@@ -4,7 +4,7 @@ package com.bradalio.ihardware.databinding;
  * Provides direct access to all views that use data binding.  For a Views that were merged, use
  * findViewById() instead.  Use DataBindingComponent for Views with custom bindings.
  */
-public abstract class ActivityBluetoothBinding extends android.databinding.ViewDataBinding {
+public abstract class ActivityBluetoothBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Field References
      */
@@ -35,24 +35,24 @@ public abstract class ActivityBluetoothBinding extends android.databinding.ViewD
 
     public static ActivityBluetoothBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // The component comes from DataBindingUtil's default.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityBluetoothBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Inflates R.layout.activity_bluetooth. When attachToRoot is true, the layout is added to
         // root.
-        return (ActivityBluetoothBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.bradalio.ihardware.R.layout.activity_bluetooth, root, attachToRoot, bindingComponent);
+        return (ActivityBluetoothBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bradalio.ihardware.R.layout.activity_bluetooth, root, attachToRoot, bindingComponent);
     }
     public static ActivityBluetoothBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityBluetoothBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
         // No parent and not attached; the caller adds the returned root view.
-        return (ActivityBluetoothBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.bradalio.ihardware.R.layout.activity_bluetooth, null, false, bindingComponent);
+        return (ActivityBluetoothBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bradalio.ihardware.R.layout.activity_bluetooth, null, false, bindingComponent);
     }
     public static ActivityBluetoothBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityBluetoothBinding bind(android.view.View view, Object bindingComponent) {

@@ -4,11 +4,11 @@ package com.bradalio.ihardware.databinding;
  * Provides direct access to all views that use data binding.  For a Views that were merged, use
  * findViewById() instead.  Use DataBindingComponent for Views with custom bindings.
  */
-public abstract class ActivityCategoryBinding extends android.databinding.ViewDataBinding {
+public abstract class ActivityCategoryBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Field References
      */
-    public final android.support.v7.widget.RecyclerView artsRV;
+    public final androidx.recyclerview.widget.RecyclerView artsRV;
     /**
      * categoryTV and mtitlebar are found by id. artsRV gets its layout manager from the binding.
      */
@@ -19,7 +19,7 @@ public abstract class ActivityCategoryBinding extends android.databinding.ViewDa
      * Protected Constructor
      */
     protected ActivityCategoryBinding(Object bindingComponent, android.view.View root_, int localFieldCount
-        , android.support.v7.widget.RecyclerView artsRV
+        , androidx.recyclerview.widget.RecyclerView artsRV
         , android.widget.TextView categoryTV
         , cn.bravetor.commonlibrary.widget.titlebar.TitleBar mtitlebar
     ) {
@@ -32,24 +32,24 @@ public abstract class ActivityCategoryBinding extends android.databinding.ViewDa
 
     public static ActivityCategoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // Uses DataBindingUtil's default component.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityCategoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // When attachToRoot is true, the inflated layout is added to root.
-        return (ActivityCategoryBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.bradalio.ihardware.R.layout.activity_category, root, attachToRoot, bindingComponent);
+        return (ActivityCategoryBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bradalio.ihardware.R.layout.activity_category, root, attachToRoot, bindingComponent);
     }
     public static ActivityCategoryBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityCategoryBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
         // Inflated with no parent and not attached.
-        return (ActivityCategoryBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.bradalio.ihardware.R.layout.activity_category, null, false, bindingComponent);
+        return (ActivityCategoryBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bradalio.ihardware.R.layout.activity_category, null, false, bindingComponent);
     }
     public static ActivityCategoryBinding bind(android.view.View view) {
         // view must be the root of an activity_category layout.
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityCategoryBinding bind(android.view.View view, Object bindingComponent) {

@@ -1,7 +1,7 @@
 package com.bradalio.ihardware.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,7 +33,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding {
     }
     private ActivityCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (cn.bravetor.commonlibrary.widget.titlebar.TitleBar) bindings[2]
             );

@@ -4,7 +4,7 @@ package com.bradalio.ihardware.databinding;
  * Provides direct access to all views that use data binding.  For a Views that were merged, use
  * findViewById() instead.  Use DataBindingComponent for Views with custom bindings.
  */
-public abstract class ActivityChangeBindPhoneBinding extends android.databinding.ViewDataBinding {
+public abstract class ActivityChangeBindPhoneBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Field References
      */
@@ -63,23 +63,23 @@ public abstract class ActivityChangeBindPhoneBinding extends android.databinding
      * root.
      */
     public static ActivityChangeBindPhoneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityChangeBindPhoneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The component is typed as Object and passed on as is.
-        return (ActivityChangeBindPhoneBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.bradalio.ihardware.R.layout.activity_change_bind_phone, root, attachToRoot, bindingComponent);
+        return (ActivityChangeBindPhoneBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bradalio.ihardware.R.layout.activity_change_bind_phone, root, attachToRoot, bindingComponent);
     }
     public static ActivityChangeBindPhoneBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityChangeBindPhoneBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
         // Inflated with no parent and not attached; the caller adds the returned root view.
-        return (ActivityChangeBindPhoneBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.bradalio.ihardware.R.layout.activity_change_bind_phone, null, false, bindingComponent);
+        return (ActivityChangeBindPhoneBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bradalio.ihardware.R.layout.activity_change_bind_phone, null, false, bindingComponent);
     }
     public static ActivityChangeBindPhoneBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityChangeBindPhoneBinding bind(android.view.View view, Object bindingComponent) {

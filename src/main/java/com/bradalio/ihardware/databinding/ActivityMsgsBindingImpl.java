@@ -1,8 +1,8 @@
 package com.bradalio.ihardware.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradalio.ihardware.R;
@@ -24,13 +24,13 @@ public class ActivityMsgsBindingImpl extends ActivityMsgsBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ActivityMsgsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMsgsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 4 covers slots 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityMsgsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMsgsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (cn.bravetor.commonlibrary.widget.titlebar.TitleBar) bindings[2]
             , (cn.bravetor.commonlibrary.widget.statelayout.StateLayout) bindings[3]
             );

@@ -1,10 +1,10 @@
 package com.bradalio.ihardware.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -104,7 +104,7 @@ public abstract class ActivityMypageBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityMypageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -115,7 +115,7 @@ public abstract class ActivityMypageBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityMypageBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -127,7 +127,7 @@ public abstract class ActivityMypageBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMypageBinding bind(@NonNull android.view.View view) {
         // Uses the default component set on DataBindingUtil.
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityMypageBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

@@ -1,8 +1,8 @@
 package com.bradalio.ihardware.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradalio.ihardware.R;
@@ -44,19 +44,19 @@ public class ActivityMypageBindingImpl extends ActivityMypageBinding {
     @NonNull
     private final android.widget.FrameLayout rootLayout;
 
-    public ActivityMypageBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMypageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 20 covers slots 0 to 19. The highest slots are titleFL at 18 and
         // mtitlebar at 19.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ActivityMypageBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMypageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow field-name order, so the slots are not in sequence. For example,
         // concernIV takes 7, concernLL 6, concernTV 8 and dtRV 1.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[7]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[8]
-            , (android.support.v7.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[13]
@@ -69,7 +69,7 @@ public class ActivityMypageBindingImpl extends ActivityMypageBinding {
             , (cn.bravetor.commonlibrary.widget.titlebar.TitleBar) bindings[19]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.support.v4.widget.SwipeRefreshLayout) bindings[2]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
             , (android.widget.ScrollView) bindings[3]
             , (android.widget.FrameLayout) bindings[18]
             );

@@ -1,8 +1,8 @@
 package com.bradalio.ihardware.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradalio.ihardware.R;
@@ -31,11 +31,11 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityRegistBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRegistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 10: the root plus nine ids. Raise it whenever an id is added to the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityRegistBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRegistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are taken in field order. For example, codeET reads slot 3, phoneET reads slot 2
         // and wxLogin reads slot 9, the highest index.
         super(bindingComponent, root, 0

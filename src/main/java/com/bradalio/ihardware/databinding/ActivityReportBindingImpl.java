@@ -1,8 +1,8 @@
 package com.bradalio.ihardware.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradalio.ihardware.R;
@@ -40,16 +40,16 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public ActivityReportBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 19 slots: root 0, bpRV 1 and seventeen ids at 2 to 18.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ActivityReportBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field order and slot order differ. For example, add reads slot 8, bpRV reads slot 1 and
         // mtitlebar reads slot 18.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[8]
-            , (android.support.v7.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[16]
             , (android.widget.LinearLayout) bindings[13]

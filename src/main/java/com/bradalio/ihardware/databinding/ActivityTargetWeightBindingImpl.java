@@ -1,9 +1,9 @@
 package com.bradalio.ihardware.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradalio.ihardware.BR;
@@ -39,10 +39,10 @@ public class ActivityTargetWeightBindingImpl extends ActivityTargetWeightBinding
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityTargetWeightBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTargetWeightBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityTargetWeightBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTargetWeightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the local field count, one for each included binding watched through onFieldChange.
         super(bindingComponent, root, 3
             , (cn.bravetor.commonlibrary.widget.titlebar.TitleBar) bindings[4]

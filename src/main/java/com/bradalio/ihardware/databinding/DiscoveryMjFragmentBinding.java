@@ -1,9 +1,9 @@
 package com.bradalio.ihardware.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import com.bradalio.ihardware.view.tzc.discovery.view.MySwipeRefreshLayout;
  * Typed view holder for R.layout.discovery_mj_fragment. Each public field is one view from that
  * layout and stays fixed for the life of the binding.
  */
-public abstract class DiscoveryMjFragmentBinding extends android.databinding.ViewDataBinding {
+public abstract class DiscoveryMjFragmentBinding extends androidx.databinding.ViewDataBinding {
 
     public final BGABanner bannerGuideContent;
     public final LinearLayout jfLL;
@@ -48,29 +48,29 @@ public abstract class DiscoveryMjFragmentBinding extends android.databinding.Vie
      * to root. With false, root only supplies layout params.
      */
     public static DiscoveryMjFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DiscoveryMjFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // This cast holds only because this layout id resolves to this binding type. Passing a
         // different layout id would throw ClassCastException.
-        return (DiscoveryMjFragmentBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.discovery_mj_fragment, root, attachToRoot, bindingComponent);
+        return (DiscoveryMjFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.discovery_mj_fragment, root, attachToRoot, bindingComponent);
     }
     public static DiscoveryMjFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DiscoveryMjFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, no parent layout params are applied and the view is not attached
         // anywhere.
-        return (DiscoveryMjFragmentBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.discovery_mj_fragment, null, false, bindingComponent);
+        return (DiscoveryMjFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.discovery_mj_fragment, null, false, bindingComponent);
     }
     /**
      * The view must be the root of an inflated discovery_mj_fragment. Otherwise the cast in the
      * overload below fails.
      */
     public static DiscoveryMjFragmentBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DiscoveryMjFragmentBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

@@ -1,9 +1,9 @@
 package com.bradalio.ihardware.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -20,7 +20,7 @@ import com.bradalio.ihardware.view.tzc.discovery.view.MySwipeRefreshLayout;
 public class DiscoveryMjFragmentBindingImpl extends DiscoveryMjFragmentBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class DiscoveryMjFragmentBindingImpl extends DiscoveryMjFragmentBinding {
         sViewsWithIds.put(R.id.myLL, 8);
     }
 
-    public DiscoveryMjFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DiscoveryMjFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the slot count: indices 0 to 8, matching the highest index used above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private DiscoveryMjFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DiscoveryMjFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match sViewsWithIds and the parent's parameter order. A mismatch gives a
         // ClassCastException or a view in the wrong field.
         super(bindingComponent, root, 0

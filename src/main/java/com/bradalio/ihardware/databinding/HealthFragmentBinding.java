@@ -1,7 +1,7 @@
 package com.bradalio.ihardware.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import com.bradalio.ihardware.common.widget.SportProgressView;
  * Typed holder for R.layout.health_fragment with 28 view fields. The layout declares no variables,
  * so nothing here is data-driven.
  */
-public abstract class HealthFragmentBinding extends android.databinding.ViewDataBinding {
+public abstract class HealthFragmentBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout activeLL;
     public final LinearLayout addIV;
@@ -88,24 +88,24 @@ public abstract class HealthFragmentBinding extends android.databinding.ViewData
     public static HealthFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflates with the default component. attachToRoot true also adds the view to root; false
         // uses root only for layout params.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static HealthFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast is valid only because health_fragment resolves to this binding type.
-        return (HealthFragmentBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.health_fragment, root, attachToRoot, bindingComponent);
+        return (HealthFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.health_fragment, root, attachToRoot, bindingComponent);
     }
     public static HealthFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so parent layout params are not applied.
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static HealthFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (HealthFragmentBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.health_fragment, null, false, bindingComponent);
+        return (HealthFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.health_fragment, null, false, bindingComponent);
     }
     public static HealthFragmentBinding bind(@NonNull android.view.View view) {
         // The view must be the root of an inflated health_fragment, or the cast below fails.
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static HealthFragmentBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

@@ -1,7 +1,7 @@
 package com.bradalio.ihardware.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradalio.ihardware.R;
@@ -13,7 +13,7 @@ import com.bradalio.ihardware.R;
 public class HealthFragmentBindingImpl extends HealthFragmentBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -53,11 +53,11 @@ public class HealthFragmentBindingImpl extends HealthFragmentBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public HealthFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HealthFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 slots: the root plus the 28 views listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private HealthFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HealthFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the parent's name-sorted parameters. For example, slot 22 (activeLL) goes
         // first and slot 21 (addIV) second.
         super(bindingComponent, root, 0

@@ -1,8 +1,8 @@
 package com.bradalio.ihardware.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import com.bradalio.ihardware.pojo.ArticalRes;
  * Row holder for R.layout.item_collect. The texts come from mItem, and the root and image are
  * exposed for app code.
  */
-public abstract class ItemCollectBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemCollectBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout concernedItemLL;
     public final ImageView head;
@@ -39,22 +39,22 @@ public abstract class ItemCollectBinding extends android.databinding.ViewDataBin
     public static ItemCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // attachToRoot true adds the row to root. Adapters normally pass false and let the list
         // attach it.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only because item_collect resolves to this binding type.
-        return (ItemCollectBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_collect, root, attachToRoot, bindingComponent);
+        return (ItemCollectBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_collect, root, attachToRoot, bindingComponent);
     }
     public static ItemCollectBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemCollectBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_collect, null, false, bindingComponent);
+        return (ItemCollectBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_collect, null, false, bindingComponent);
     }
     public static ItemCollectBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCollectBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

@@ -1,7 +1,7 @@
 package com.bradalio.ihardware.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradalio.ihardware.R;
@@ -13,7 +13,7 @@ import com.bradalio.ihardware.pojo.ArticalRes;
 public class ItemCollectBindingImpl extends ItemCollectBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class ItemCollectBindingImpl extends ItemCollectBinding {
     @NonNull
     private final android.widget.TextView mboundView4;
 
-    public ItemCollectBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCollectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: indices 0 to 5, with head at 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemCollectBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCollectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0], (android.widget.ImageView) bindings[5]
             );
@@ -141,10 +141,10 @@ public class ItemCollectBindingImpl extends ItemCollectBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Slot order differs from read order: 1 is title, 2 category, 3 read count, 4 comment
             // count.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemCategoryName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemReadNum);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemCommentNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemReadNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemCommentNum);
         }
     }
     // dirty flag

@@ -1,8 +1,8 @@
 package com.bradalio.ihardware.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import com.bradalio.ihardware.pojo.CommentRes;
 /**
  * Row holder for R.layout.item_comment. The text contents are set from mItem by a subclass.
  */
-public abstract class ItemCommentBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemCommentBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout concernItemLL;
     public final ImageView headIV;
@@ -38,22 +38,22 @@ public abstract class ItemCommentBinding extends android.databinding.ViewDataBin
     public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // attachToRoot true adds the row to root. Adapters normally pass false and let the list
         // attach it.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only because item_comment resolves to this binding type.
-        return (ItemCommentBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_comment, root, attachToRoot, bindingComponent);
+        return (ItemCommentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_comment, root, attachToRoot, bindingComponent);
     }
     public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemCommentBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_comment, null, false, bindingComponent);
+        return (ItemCommentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_comment, null, false, bindingComponent);
     }
     public static ItemCommentBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCommentBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

@@ -1,8 +1,8 @@
 package com.bradalio.ihardware.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradalio.ihardware.R;
@@ -28,10 +28,10 @@ public class ItemLockBindingImpl extends ItemLockBinding  {
     @NonNull
     private final android.widget.TextView nicknameView;
 
-    public ItemLockBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemLockBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemLockBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.bradalio.ihardware.common.widget.SwipeItemLayout) bindings[0]
             , (android.widget.Button) bindings[4]
@@ -139,7 +139,7 @@ public class ItemLockBindingImpl extends ItemLockBinding  {
         nicknameStr = ((isNicknameNULL) ? typeNameItem : nicknameStr);
         // A null item leaves both strings null, so the text is set to null and cleared.
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, nicknameStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, nicknameStr);
         }
     }
     // dirty flag

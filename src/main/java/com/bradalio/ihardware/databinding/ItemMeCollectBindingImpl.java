@@ -1,8 +1,8 @@
 package com.bradalio.ihardware.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradalio.ihardware.R;
@@ -33,10 +33,10 @@ public class ItemMeCollectBindingImpl extends ItemMeCollectBinding  {
     @NonNull
     private final android.widget.TextView mboundView5;
 
-    public ItemMeCollectBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMeCollectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemMeCollectBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMeCollectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.ImageView) bindings[6]
@@ -134,11 +134,11 @@ public class ItemMeCollectBindingImpl extends ItemMeCollectBinding  {
         }
         // All five views are written together, so a null item clears every text.
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, titleItem);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, categoryNameItem);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, readNumItem);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, collectNumItem);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, commentNumItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, titleItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, categoryNameItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, readNumItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, collectNumItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, commentNumItem);
         }
     }
     // dirty flag

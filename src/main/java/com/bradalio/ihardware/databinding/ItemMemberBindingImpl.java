@@ -1,8 +1,8 @@
 package com.bradalio.ihardware.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradalio.ihardware.R;
@@ -29,10 +29,10 @@ public class ItemMemberBindingImpl extends ItemMemberBinding  {
     @NonNull
     private final android.widget.ImageView mboundView2;
 
-    public ItemMemberBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemMemberBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.bradalio.ihardware.common.widget.SwipeItemLayout) bindings[0]
             , (android.widget.Button) bindings[5]
@@ -139,8 +139,8 @@ public class ItemMemberBindingImpl extends ItemMemberBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item clears the member text but still shows btn_female.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, memberItem);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, androidGraphicsDrawableBtn_maleMBoundView2AndroidDrawableBtnFemale);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, memberItem);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, androidGraphicsDrawableBtn_maleMBoundView2AndroidDrawableBtnFemale);
         }
     }
     // dirty flag

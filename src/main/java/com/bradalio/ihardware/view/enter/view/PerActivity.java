@@ -1,6 +1,6 @@
 package com.bradalio.ihardware.view.enter.view;
 
-import android.arch.lifecycle.AndroidViewModel;
+import androidx.lifecycle.AndroidViewModel;
 import android.content.Intent;
 import android.os.Bundle;
 

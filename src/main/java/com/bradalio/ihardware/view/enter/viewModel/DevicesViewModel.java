@@ -1,8 +1,8 @@
 package com.bradalio.ihardware.view.enter.viewModel;
 
 import android.app.Application;
-import android.arch.lifecycle.AndroidViewModel;
-import android.databinding.ObservableArrayList;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.databinding.ObservableArrayList;
 import android.view.View;
 
 import cn.bravetor.commonlibrary.adapter.CommonAdapter;

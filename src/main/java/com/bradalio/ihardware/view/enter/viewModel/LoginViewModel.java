@@ -1,7 +1,7 @@
 package com.bradalio.ihardware.view.enter.viewModel;
 
 import android.app.Application;
-import android.arch.lifecycle.AndroidViewModel;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.bradalio.ihardware.view.enter.model.LoginRepository;
 

@@ -1,6 +1,6 @@
 package com.bradalio.ihardware.view.lock.view;
 
-import android.arch.lifecycle.AndroidViewModel;
+import androidx.lifecycle.AndroidViewModel;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;

@@ -1,6 +1,6 @@
 package com.bradalio.ihardware.view.scooter.view;
 
-import android.arch.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;

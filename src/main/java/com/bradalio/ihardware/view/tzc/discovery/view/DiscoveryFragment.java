@@ -2,8 +2,8 @@ package com.bradalio.ihardware.view.tzc.discovery.view;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 import cn.bravetor.commonlibrary.base.BaseFragment;

@@ -1,6 +1,6 @@
 package com.bradalio.ihardware.view.tzc.health.model;
 
-import android.databinding.ObservableArrayList;
+import androidx.databinding.ObservableArrayList;
 
 import cn.bravetor.commonlibrary.http.BaseSubscriber;
 import cn.bravetor.commonlibrary.utils.RxSchedulerTransformer;

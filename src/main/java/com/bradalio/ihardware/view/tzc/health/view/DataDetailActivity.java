@@ -1,7 +1,7 @@
 package com.bradalio.ihardware.view.tzc.health.view;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import cn.bravetor.commonlibrary.base.BaseActivity;
 

@@ -1,8 +1,8 @@
 package com.bradalio.ihardware.view.tzc.health.view;
 
-import android.arch.lifecycle.AndroidViewModel;
+import androidx.lifecycle.AndroidViewModel;
 import android.os.Bundle;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import android.view.View;
 
 import cn.bravetor.commonlibrary.base.BaseActivity;

@@ -1,8 +1,8 @@
 package com.bradalio.ihardware.view.tzc.health.view;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 import cn.bravetor.commonlibrary.base.BaseActivity;

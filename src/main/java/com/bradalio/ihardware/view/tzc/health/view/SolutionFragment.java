@@ -1,6 +1,6 @@
 package com.bradalio.ihardware.view.tzc.health.view;
 
-import android.arch.lifecycle.AndroidViewModel;
+import androidx.lifecycle.AndroidViewModel;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.ImageView;

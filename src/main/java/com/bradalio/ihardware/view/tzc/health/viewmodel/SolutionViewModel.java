@@ -1,8 +1,8 @@
 package com.bradalio.ihardware.view.tzc.health.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.AndroidViewModel;
-import android.support.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.annotation.NonNull;
 
 import com.bradalio.ihardware.view.tzc.health.model.ReportRepository;
 

@@ -1,8 +1,8 @@
 package com.bradalio.ihardware.view.tzc.health.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.AndroidViewModel;
-import android.support.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Holds no repository, so onCleared only has the base class work to do.

@@ -1,6 +1,6 @@
 package com.bradalio.ihardware.view.tzc.me.view;
 
-import android.databinding.ObservableArrayList;
+import androidx.databinding.ObservableArrayList;
 import android.os.Bundle;
 import android.view.View;
 

@@ -1,10 +1,10 @@
 package com.bradalio.ihardware.view.tzc.me.view;
 
 import android.content.Intent;
-import android.databinding.ObservableArrayList;
+import androidx.databinding.ObservableArrayList;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;

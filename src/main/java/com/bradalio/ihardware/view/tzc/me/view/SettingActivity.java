@@ -1,6 +1,6 @@
 package com.bradalio.ihardware.view.tzc.me.view;
 
-import android.arch.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;

@@ -1,9 +1,9 @@
 package com.bradalio.ihardware.view.tzc.me.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.AndroidViewModel;
+import androidx.lifecycle.AndroidViewModel;
 import android.content.Intent;
-import android.databinding.ObservableArrayList;
+import androidx.databinding.ObservableArrayList;
 import android.net.Uri;
 import android.view.View;
 

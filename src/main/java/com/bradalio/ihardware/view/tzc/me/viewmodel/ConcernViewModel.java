@@ -1,8 +1,8 @@
 package com.bradalio.ihardware.view.tzc.me.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.AndroidViewModel;
-import android.databinding.ObservableArrayList;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.databinding.ObservableArrayList;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
