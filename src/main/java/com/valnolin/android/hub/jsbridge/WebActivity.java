@@ -171,7 +171,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
     /**
      * If there is no fragment, the call is dropped and the handler is never invoked.
      */
-    public void delegateToFragment(String key,String data,BridgeWebViewClient.JsHandler handler){
+    public void delegateToFragment(String key,String data,BridgeWebViewClient.JsCallback handler){
         if(webFragment!=null){
             webFragment.callJsHandler(key,data,handler);
         }

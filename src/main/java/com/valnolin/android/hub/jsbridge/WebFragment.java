@@ -112,7 +112,7 @@ public class WebFragment extends BaseMVVMFragment<HubFragmentWebBinding, Android
         super.onDestroy();
 
         if (jsBridge != null) {
-            jsBridge.destroy();
+            jsBridge.dismissDialog();
         }
     }
 
@@ -245,7 +245,7 @@ public class WebFragment extends BaseMVVMFragment<HubFragmentWebBinding, Android
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (webView != null && jsBridge != null) {
-                    webView.requestDisallowInterceptTouchEvent(jsBridge.disallowParentIntercept);
+                    webView.requestDisallowInterceptTouchEvent(jsBridge.touchIntercept);
                 }
                 return false;
             }
@@ -279,8 +279,6 @@ public class WebFragment extends BaseMVVMFragment<HubFragmentWebBinding, Android
         settings.setBuiltInZoomControls(true);
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        settings.setAppCacheEnabled(false);
-        settings.setAppCachePath(webView.getContext().getApplicationContext().getCacheDir().getAbsolutePath());
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setGeolocationEnabled(true);
         String userAgent = settings.getUserAgentString();
@@ -489,7 +487,7 @@ public class WebFragment extends BaseMVVMFragment<HubFragmentWebBinding, Android
 
     private void attachJsBridge(BridgeWebViewClient webViewClient) {
         jsBridge = new WebJsBridge(webViewClient, tabIndexId);
-        jsBridge.register();
+        jsBridge.registerHandlers();
     }
 
     public void setHeaderVisible(String hasHeader) {
