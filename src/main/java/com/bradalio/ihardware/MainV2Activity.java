@@ -269,9 +269,9 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
     public void checkLogin(String tag) {
         if (TextUtils.isEmpty(tag)) {
             // 登录页
-            CC.a("login")
-                    .a((Context) this).a("goto_login")
-                    .d().u();
+            CC.obtainBuilder("login")
+                    .setContext((Context) this).setActionName("goto_login")
+                    .build().call();
         }
     }
 
@@ -332,21 +332,21 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
         } else {
             // List order must match the tab indices: 0 home, 1 find, 2 the integral fragment for
             // the task tab, 3 mine. createFragment and showFragment rely on the same order.
-            Fragment homeFragment = (Fragment) CC.a("home")
-                    .a("getHomeFragment").d().u()
-                    .d("homeFragment");
+            Fragment homeFragment = (Fragment) CC.obtainBuilder("home")
+                    .setActionName("getHomeFragment").build().call()
+                    .getDataItem("homeFragment");
 
-            Fragment findFragment = (Fragment) CC.a("find")
-                    .a("getFindFragment").d().u()
-                    .d("key_FindFragment");
+            Fragment findFragment = (Fragment) CC.obtainBuilder("find")
+                    .setActionName("getFindFragment").build().call()
+                    .getDataItem("key_FindFragment");
 
-            Fragment mineFragment = (Fragment) CC.a("mine")
-                    .a("action_integral_fragment").d().u()
-                    .d("integralFragment");
+            Fragment mineFragment = (Fragment) CC.obtainBuilder("mine")
+                    .setActionName("action_integral_fragment").build().call()
+                    .getDataItem("integralFragment");
 
-            Fragment myFragment = (Fragment) CC.a("mine")
-                    .a("getMineFragment").d().u()
-                    .d("mineFragment");
+            Fragment myFragment = (Fragment) CC.obtainBuilder("mine")
+                    .setActionName("getMineFragment").build().call()
+                    .getDataItem("mineFragment");
 
             fragments.add(homeFragment);
             fragments.add(findFragment);
@@ -371,9 +371,9 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
         //设置个推别名
         LoginBean loginBean = LocalDataStore.getLoginBean();
         if (loginBean != null) {
-            CC.a("jiGuang").a("setAlias")
-                    .a((Context) this).a("userId", loginBean.getUserId() + "")
-                    .d().u();
+            CC.obtainBuilder("jiGuang").setActionName("setAlias")
+                    .setContext((Context) this).addParam("userId", loginBean.getUserId() + "")
+                    .build().call();
 
             msgClickReceiver = new MsgClickReceiver();
             IntentFilter intentFilter = new IntentFilter("com.bradalio.ihardware.getui.touchuan.msg.onclick");
@@ -519,12 +519,12 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
         int shareAllow = jsonObject.getIntValue("shareAllow");
 
         if (contentType == 1) {
-            CC.a("web")
-                    .a(context).a("gotoWebPage")
-                    .a("url", url)
-                    .a("hasHeader", "1")
-                    .a("shareAllow", shareAllow + "")
-                    .a("listener", new InitCallback() {
+            CC.obtainBuilder("web")
+                    .setContext(context).setActionName("gotoWebPage")
+                    .addParam("url", url)
+                    .addParam("hasHeader", "1")
+                    .addParam("shareAllow", shareAllow + "")
+                    .addParam("listener", new InitCallback() {
                         @Override
                         public void onInit(Context context) {
                             // The share type passed (1 for web pages, 2 for articles) follows
@@ -532,32 +532,32 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
                             ShareHelper.share(context, 1, id + "");
                         }
                     })
-                    .d().u();
+                    .build().call();
         } else if (contentType == 2) {
-            CC.a("web")
-                    .a(context).a("gotoArticleDetail")
-                    .a("url", url)
-                    .a("hasHeader", "1")
-                    .a("title", context.getString(R.string.b_article_detail))
-                    .a("shareAllow", shareAllow + "")
-                    .a("id", id)
-                    .a("listener", new InitCallback() {
+            CC.obtainBuilder("web")
+                    .setContext(context).setActionName("gotoArticleDetail")
+                    .addParam("url", url)
+                    .addParam("hasHeader", "1")
+                    .addParam("title", context.getString(R.string.b_article_detail))
+                    .addParam("shareAllow", shareAllow + "")
+                    .addParam("id", id)
+                    .addParam("listener", new InitCallback() {
                         @Override
                         public void onInit(Context context) {
                             ShareHelper.share(context, 2, id + "");
                         }
                     })
-                    .d().u();
+                    .build().call();
         } else if (contentType == 3) {
-            CC.a("home")
-                    .a("action_goto_small_target_activity")
-                    .a(context)
-                    .d().u();
+            CC.obtainBuilder("home")
+                    .setActionName("action_goto_small_target_activity")
+                    .setContext(context)
+                    .build().call();
         } else {
-            CC.a("mine")
-                    .a("to_MsgsActivity")
-                    .a(context)
-                    .d().u();
+            CC.obtainBuilder("mine")
+                    .setActionName("to_MsgsActivity")
+                    .setContext(context)
+                    .build().call();
         }
     }
 
@@ -617,9 +617,9 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
         mV.mainTab.weighButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CC.a("weight").a("action_weighting")
-                        .a((Context) MainV2Activity.this)
-                        .d().u();
+                CC.obtainBuilder("weight").setActionName("action_weighting")
+                        .setContext((Context) MainV2Activity.this)
+                        .build().call();
 
                 Map<String, String> map = new HashMap<>();
                 UserBean userBean = LocalDataStore.getUserBean();
@@ -709,25 +709,25 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
         if (fragments.size() > index) {
             switch (index) {
                 case 0:
-                    fragments.set(index, (Fragment) CC.a("home")
-                            .a("getHomeFragment").d().u()
-                            .d("homeFragment"));
+                    fragments.set(index, (Fragment) CC.obtainBuilder("home")
+                            .setActionName("getHomeFragment").build().call()
+                            .getDataItem("homeFragment"));
                     break;
                 case 1:
-                    fragments.set(index, (Fragment) CC.a("find")
-                            .a("getFindFragment").d().u()
-                            .d("key_FindFragment"));
+                    fragments.set(index, (Fragment) CC.obtainBuilder("find")
+                            .setActionName("getFindFragment").build().call()
+                            .getDataItem("key_FindFragment"));
                     break;
                 case 2:
-                    Fragment integralFragment = (Fragment) CC.a("mine")
-                            .a("action_integral_fragment").d().u()
-                            .d("integralFragment");
+                    Fragment integralFragment = (Fragment) CC.obtainBuilder("mine")
+                            .setActionName("action_integral_fragment").build().call()
+                            .getDataItem("integralFragment");
                     fragments.set(index, integralFragment);
                     break;
                 case 3:
-                    fragments.set(index, (Fragment) CC.a("mine")
-                            .a("getMineFragment").d().u()
-                            .d("mineFragment"));
+                    fragments.set(index, (Fragment) CC.obtainBuilder("mine")
+                            .setActionName("getMineFragment").build().call()
+                            .getDataItem("mineFragment"));
                     break;
                 default:
                     break;
@@ -763,13 +763,13 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
                 imageUrl, new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
-                CC.a("web")
-                        .a((Context) MainV2Activity.this)
-                        .a("gotoWebPage")
-                        .a("url", url)
-                        .a("hasHeader", "1")
-                        .a("shareAllow", 0)
-                        .d().u();
+                CC.obtainBuilder("web")
+                        .setContext((Context) MainV2Activity.this)
+                        .setActionName("gotoWebPage")
+                        .addParam("url", url)
+                        .addParam("hasHeader", "1")
+                        .addParam("shareAllow", 0)
+                        .build().call();
             }
         }, null);
         // Only queued by sort here. showHomeAlerts decides when it appears.
@@ -784,28 +784,28 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
                 @Override
                 public void onClick(View view) {
                     if (7 == banner.getShowTpBanner()) {
-                        CC.a("weight")
-                                .a((Context) MainV2Activity.this)
-                                .a("placeId", banner.getTpBannerId())
-                                .a("title", banner.getBannerPageTitle())
-                                .a("action_xiaoman_ad")
-                                .d().t();
+                        CC.obtainBuilder("weight")
+                                .setContext((Context) MainV2Activity.this)
+                                .addParam("placeId", banner.getTpBannerId())
+                                .addParam("title", banner.getBannerPageTitle())
+                                .setActionName("action_xiaoman_ad")
+                                .build().callAsync();
                     } else {
                         if ("1".equals(banner.getJumpType())) {
                             if (!TextUtils.isEmpty(banner.getUrl())) {
-                                CC.a("web")
-                                        .a((Context) MainV2Activity.this)
-                                        .a("gotoWebPage")
-                                        .a("url", banner.getUrl())
-                                        .a("hasHeader", "1")
-                                        .a("shareAllow", banner.getShareAllow() + "")
-                                        .a("listener", new InitCallback() {
+                                CC.obtainBuilder("web")
+                                        .setContext((Context) MainV2Activity.this)
+                                        .setActionName("gotoWebPage")
+                                        .addParam("url", banner.getUrl())
+                                        .addParam("hasHeader", "1")
+                                        .addParam("shareAllow", banner.getShareAllow() + "")
+                                        .addParam("listener", new InitCallback() {
                                             @Override
                                             public void onInit(Context context) {
                                                 ShareHelper.share(context, 1, banner.getId() + "");
                                             }
                                         })
-                                        .d().u();
+                                        .build().call();
 
                                 SplashV2Activity.reportBannerClick(MainV2Activity.this, banner.getId() + "", "2");
 
@@ -929,11 +929,11 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
         if (bean != null) {
             // Type 7 alerts report an exposure before their dialog is built.
             if (bean.getShowTpBanner() == 7) {
-                CC.a("weight")
-                        .a((Context) this)
-                        .a("placeId", bean.getTpBannerId())
-                        .a("action_xiaoman_expsosure")
-                        .d().u();
+                CC.obtainBuilder("weight")
+                        .setContext((Context) this)
+                        .addParam("placeId", bean.getTpBannerId())
+                        .setActionName("action_xiaoman_expsosure")
+                        .build().call();
             }
             AdDialog adDialog = new AdDialog(this,
                     R.style.dialog_bg, R.layout.dialog_main_invite, bean.getPicUrl(),
@@ -944,31 +944,31 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
                             SplashV2Activity.reportBannerClick(MainV2Activity.this, bean.getId() + "", "2");
 
                             if (bean.getShowTpBanner() == 7) {
-                                CC.a("weight")
-                                        .a((Context) MainV2Activity.this)
-                                        .a("placeId", bean.getTpBannerId())
-                                        .a("title", bean.getBannerPageTitle())
-                                        .a("action_xiaoman_ad")
-                                        .d().t();
+                                CC.obtainBuilder("weight")
+                                        .setContext((Context) MainV2Activity.this)
+                                        .addParam("placeId", bean.getTpBannerId())
+                                        .addParam("title", bean.getBannerPageTitle())
+                                        .setActionName("action_xiaoman_ad")
+                                        .build().callAsync();
                             } else {
                                 // Jump type "1" opens the url in a web page only when it is
                                 // non-empty, and "3" routes it through PageRouter. Any other type
                                 // reports the click and does nothing else.
                                 if ("1".equals(bean.getJumpType())) {
                                     if (!TextUtils.isEmpty(bean.getUrl())) {
-                                        CC.a("web")
-                                                .a((Context) MainV2Activity.this)
-                                                .a("gotoWebPage")
-                                                .a("url", bean.getUrl())
-                                                .a("hasHeader", "1")
-                                                .a("shareAllow", bean.getShareAllow() + "")
-                                                .a("listener", new InitCallback() {
+                                        CC.obtainBuilder("web")
+                                                .setContext((Context) MainV2Activity.this)
+                                                .setActionName("gotoWebPage")
+                                                .addParam("url", bean.getUrl())
+                                                .addParam("hasHeader", "1")
+                                                .addParam("shareAllow", bean.getShareAllow() + "")
+                                                .addParam("listener", new InitCallback() {
                                                     @Override
                                                     public void onInit(Context context) {
                                                         ShareHelper.share(context, 1, bean.getId() + "");
                                                     }
                                                 })
-                                                .d().u();
+                                                .build().call();
 
                                         Map<String, String> map = new HashMap<>();
                                         UserBean userBean = LocalDataStore.getUserBean();
@@ -1169,9 +1169,9 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
                         @Override
                         public void onClick(View v) {
                             newUserDialog.cancel();
-                            CC.a("mine").a("to_MyIntegral")
-                                    .a((Context) MainV2Activity.this)
-                                    .d().u();
+                            CC.obtainBuilder("mine").setActionName("to_MyIntegral")
+                                    .setContext((Context) MainV2Activity.this)
+                                    .build().call();
                         }
                     });
 
@@ -1181,10 +1181,10 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
                         @Override
                         public void onGetClick() {
                             dismiss();
-                            CC.a("mine")
-                                    .a("to_MyIntegral")
-                                    .a((Context) MainV2Activity.this)
-                                    .d().u();
+                            CC.obtainBuilder("mine")
+                                    .setActionName("to_MyIntegral")
+                                    .setContext((Context) MainV2Activity.this)
+                                    .build().call();
                         }
                     };
                     dialog.setBackground(temp.getRanking());

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.R;
 import com.bradalio.ihardware.base.business.share.InitCallback;
 import com.bradalio.ihardware.base.business.share.ShareHelper;
@@ -29,13 +29,13 @@ public class MsgClickReceiver extends BroadcastReceiver {
         final int id = jsonObject.getIntValue("id");
         int shareAllow = jsonObject.getIntValue("shareAllow");
         if (contentType==1){    //1的web页面、2的文章详情、3的活动
-            c_2.a("web")
-                    .a(context)
-                    .a("gotoWebPage")
-                    .a("url",url)
-                    .a("hasHeader",1+"")
-                    .a("shareAllow",shareAllow+"")
-                    .a("listener", new InitCallback() {
+            CC.obtainBuilder("web")
+                    .setContext(context)
+                    .setActionName("gotoWebPage")
+                    .addParam("url",url)
+                    .addParam("hasHeader",1+"")
+                    .addParam("shareAllow",shareAllow+"")
+                    .addParam("listener", new InitCallback() {
                         @Override
                         public void onInit(Context context) {
                             // The first share argument matches contentType: 1 here and 2 for
@@ -43,39 +43,39 @@ public class MsgClickReceiver extends BroadcastReceiver {
                             ShareHelper.share(context,1,id+"");
                         }
                     })
-                    .d()
-                    .u();
+                    .build()
+                    .call();
         }else if (contentType==2){
-            c_2.a("web")
-                    .a(context)
-                    .a("gotoArticleDetail")
-                    .a("url",url)
-                    .a("hasHeader",1+"")
-                    .a("title",context.getString(R.string.b_article_detail))
-                    .a("shareAllow",shareAllow+"")
-                    .a("id",id)
-                    .a("listener", new InitCallback() {
+            CC.obtainBuilder("web")
+                    .setContext(context)
+                    .setActionName("gotoArticleDetail")
+                    .addParam("url",url)
+                    .addParam("hasHeader",1+"")
+                    .addParam("title",context.getString(R.string.b_article_detail))
+                    .addParam("shareAllow",shareAllow+"")
+                    .addParam("id",id)
+                    .addParam("listener", new InitCallback() {
                         @Override
                         public void onInit(Context context) {
                             ShareHelper.share(context,2,id+"");
                         }
                     })
-                    .d()
-                    .u();
+                    .build()
+                    .call();
         }else if (contentType==3){
             //跳转活动
-            c_2.a("home")
-                    .a("action_goto_small_target_activity")
-                    .a(context)
-                    .d()
-                    .u();
+            CC.obtainBuilder("home")
+                    .setActionName("action_goto_small_target_activity")
+                    .setContext(context)
+                    .build()
+                    .call();
         }else {
             // Covers every other contentType, including an absent one read as 0.
-            c_2.a("mine")
-                    .a("to_MsgsActivity")
-                    .a(context)
-                    .d()
-                    .u();
+            CC.obtainBuilder("mine")
+                    .setActionName("to_MsgsActivity")
+                    .setContext(context)
+                    .build()
+                    .call();
         }
     }
 }

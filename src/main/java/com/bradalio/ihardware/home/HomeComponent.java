@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.billy.cc.core.component.c_2;
-import com.billy.cc.core.component.d_2;
-import com.billy.cc.core.component.k;
-import com.billy.cc.core.component.o;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponent;
+import com.billy.cc.core.component.IMainThread;
 import com.bradalio.ihardware.base.widget.dialog.ShareDialog;
 import com.bradalio.ihardware.home.history.HistoryWeightActivity;
 import com.bradalio.ihardware.home.intel.HomeIntelFragment;
@@ -20,9 +20,9 @@ import com.bradalio.ihardware.home.walk.WalkBarChartActivity;
 import com.valnolin.android.basic.share.ShareInfoBean;
 import com.valnolin.android.basic.share.ShareMediaType;
 
-public class HomeComponent implements k,o {
+public class HomeComponent implements IComponent,IMainThread {
     @Override
-    public String a() {
+    public String getName() {
         return "home";
     }
 
@@ -30,7 +30,7 @@ public class HomeComponent implements k,o {
      * Only "baseShare" answers true. Every other action name falls through to null.
      */
     @Override
-    public Boolean a(String actionName, c_2 cc) {
+    public Boolean shouldActionRunOnMainThread(String actionName, CC cc) {
         if ("baseShare".equals(actionName)) {
             return true;
         }
@@ -43,9 +43,9 @@ public class HomeComponent implements k,o {
      * @param cc
      */
     @Override
-    public boolean a(c_2 cc) {
+    public boolean onCall(CC cc) {
         // A switch on a null String throws NullPointerException, so the action name must be set.
-        final String actionName = cc.c();
+        final String actionName = cc.getActionName();
         switch (actionName) {
             case "getHomeFragment":
                 return handleHomeFragment(cc);
@@ -71,7 +71,7 @@ public class HomeComponent implements k,o {
                 return startWalkBarActivity(cc);
         }
         // Unknown names get an error result naming the action, and the method returns false.
-        c_2.a(cc.i(), d_2.a("unsupported action:" + actionName));
+        CC.sendCCResult(cc.getCallId(), CCResult.error("unsupported action:" + actionName));
         return false;
     }
 
@@ -79,35 +79,35 @@ public class HomeComponent implements k,o {
      * Unlike startSmallTargetActivity, this returns false without posting a result for the call.
      * The rank, detail and history handlers do the same.
      */
-    private boolean startWalkBarActivity(c_2 cc) {
-        WalkBarChartActivity.launch(cc.b(),WalkBarChartActivity.class);
+    private boolean startWalkBarActivity(CC cc) {
+        WalkBarChartActivity.launch(cc.getContext(),WalkBarChartActivity.class);
         return false;
     }
 
-    private boolean startTargetRankActivity(c_2 cc) {
+    private boolean startTargetRankActivity(CC cc) {
         // goalName is always empty here. goalId and someDay are copied from the call's parameters.
-        TargetRankActivity.launch(cc.b(),TargetRankActivity.class,"goalName","","goalId",cc.c("goalId"),"someDay",cc.c("someDay"));
+        TargetRankActivity.launch(cc.getContext(),TargetRankActivity.class,"goalName","","goalId",cc.getParamItem("goalId"),"someDay",cc.getParamItem("someDay"));
         return false;
     }
 
-    private boolean startTargetDetailActivity(c_2 cc) {
-        TargetDetailActivity.launch(cc.b(), TargetDetailActivity.class,"goalName","","goalId",cc.c("goalId"),"someDay",cc.c("someDay"));
+    private boolean startTargetDetailActivity(CC cc) {
+        TargetDetailActivity.launch(cc.getContext(), TargetDetailActivity.class,"goalName","","goalId",cc.getParamItem("goalId"),"someDay",cc.getParamItem("someDay"));
         return false;
     }
 
-    private boolean startSmallTargetActivity(c_2 cc) {
-        SmallTargetActivity.launch(cc.b(), SmallTargetActivity.class);
-        c_2.a(cc.i(), d_2.b());
+    private boolean startSmallTargetActivity(CC cc) {
+        SmallTargetActivity.launch(cc.getContext(), SmallTargetActivity.class);
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
-    private boolean startShareActivity(c_2 cc) {
-            String shareImage = cc.c("shareImage");
-            String shareName = cc.c("shareName");
-            String shareContent = cc.c("shareContent");
-            String shareUrl = cc.c("shareUrl");
+    private boolean startShareActivity(CC cc) {
+            String shareImage = cc.getParamItem("shareImage");
+            String shareName = cc.getParamItem("shareName");
+            String shareContent = cc.getParamItem("shareContent");
+            String shareUrl = cc.getParamItem("shareUrl");
             ShareInfoBean shareInfoBean = new ShareInfoBean(shareImage, null, -1, shareName, shareUrl, shareContent);
-            new ShareDialog.Builder(cc.b())
+            new ShareDialog.Builder(cc.getContext())
                     .setCancelable2(true)//设置属性cancelable
                     .setShareInfo(shareInfoBean)//分享的内容
                     .setPlatform(ShareMediaType.WEB)//网页分享
@@ -118,43 +118,43 @@ public class HomeComponent implements k,o {
                     })
                     .show2();
         // The result is posted as soon as the dialog is shown, before any share happens.
-        c_2.a(cc.i(), d_2.b());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
-    private boolean startWeightTrendActivity(c_2 cc) {
-        WeightTrendActivity.launch(cc.b(), WeightTrendActivity.class);
-        c_2.a(cc.i(), d_2.b());
+    private boolean startWeightTrendActivity(CC cc) {
+        WeightTrendActivity.launch(cc.getContext(), WeightTrendActivity.class);
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
-    private boolean startRecordWeightActivity(c_2 cc) {
-        RecordWeightActivity.launch(cc.b(), RecordWeightActivity.class);
-        c_2.a(cc.i(), d_2.b());
+    private boolean startRecordWeightActivity(CC cc) {
+        RecordWeightActivity.launch(cc.getContext(), RecordWeightActivity.class);
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
-    private boolean startRecordWeightResult(c_2 cc) {
+    private boolean startRecordWeightResult(CC cc) {
         // This is the only handler returning true without posting a result. The call id cc.i()
         // goes to RecordWeightActivity as the "id" extra.
-        RecordWeightActivity.launch(cc.b(), RecordWeightActivity.class,"id",cc.i());
+        RecordWeightActivity.launch(cc.getContext(), RecordWeightActivity.class,"id",cc.getCallId());
         return true;
     }
 
-    private boolean startHistoryWeightActivity(c_2 cc) {
-        HistoryWeightActivity.launch(cc.b(),HistoryWeightActivity.class);
+    private boolean startHistoryWeightActivity(CC cc) {
+        HistoryWeightActivity.launch(cc.getContext(),HistoryWeightActivity.class);
         return false;
     }
 
-    private boolean handleHomeFragment(c_2 cc) {
+    private boolean handleHomeFragment(CC cc) {
         // Both fragment handlers return under the same key "homeFragment", so callers read one key
         // either way.
-        c_2.a(cc.i(), d_2.b("homeFragment", HomeFragment.newInstance()));
+        CC.sendCCResult(cc.getCallId(), CCResult.success("homeFragment", HomeFragment.newInstance()));
         return false;
     }
 
-    private boolean handleHomeIntelFragment(c_2 cc) {
-        c_2.a(cc.i(), d_2.b("homeFragment", HomeIntelFragment.newInstance()));
+    private boolean handleHomeIntelFragment(CC cc) {
+        CC.sendCCResult(cc.getCallId(), CCResult.success("homeFragment", HomeIntelFragment.newInstance()));
         return false;
     }
 

@@ -28,7 +28,7 @@ public class JiGuangComponent implements IComponent {
     public boolean onCall(final CC cc) {
         // Each action sends its result before returning false. An unknown action gets an error
         // result that names the action.
-        String action = cc.c();
+        String action = cc.getActionName();
         switch (action) {
             case "setAlias":
                 return setAlias(cc);
@@ -37,7 +37,7 @@ public class JiGuangComponent implements IComponent {
             case "init":
                 return init(cc);
             default:
-                CC.sendCCResult(cc.i(), CCResult.a("unsupported action:" + action));
+                CC.sendCCResult(cc.getCallId(), CCResult.error("unsupported action:" + action));
                 break;
         }
         return false;
@@ -46,31 +46,31 @@ public class JiGuangComponent implements IComponent {
 
     //绑定别名
     private boolean setAlias(CC cc){
-        Context context = cc.b();
+        Context context = cc.getContext();
         // userId must be a String, or the cast throws. Success is sent as soon as the request is
         // issued, before the alias outcome arrives in onAliasOperatorResult.
-        String userId = (String) cc.c("userId");
+        String userId = (String) cc.getParamItem("userId");
         JPushInterface.setAlias(context,sequence,userId);
         sequence++;
-        CC.sendCCResult(cc.i(), CCResult.b());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
     //解绑别名
     private boolean deleteAlias(CC cc){
-        Context context = cc.b();
+        Context context = cc.getContext();
         JPushInterface.deleteAlias(context,sequence);
         sequence++;
-        CC.sendCCResult(cc.i(), CCResult.b());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
     //设置debug为false
     private boolean init(CC cc){
-        Context context = cc.b();
+        Context context = cc.getContext();
         JPushInterface.setDebugMode(false);
         JPushInterface.init(context);
-        CC.sendCCResult(cc.i(), CCResult.b());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 

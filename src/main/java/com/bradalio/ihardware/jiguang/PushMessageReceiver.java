@@ -45,12 +45,12 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 String id = jsonObject.optString("id");
                 // shareAllow and id are passed on as strings, and absent keys become "". When the
                 // page calls onInit, the listener shares with kind 1 and this id.
-                CC.a("web").setContext(context).a("gotoWebPage").addParam("url",url).addParam("hasHeader","1").addParam("shareAllow",""+shareAllow).addParam("listener", new InitCallback() {
+                CC.obtainBuilder("web").setContext(context).setActionName("gotoWebPage").addParam("url",url).addParam("hasHeader","1").addParam("shareAllow",""+shareAllow).addParam("listener", new InitCallback() {
                     @Override
                     public void onInit(Context context) {
                         ShareHelper.share(context,1,""+id);
                     }
-                }).d().u();
+                }).build().call();
             }
             else if("2".equals(type)){
                 String url = jsonObject.optString("url");
@@ -58,33 +58,33 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 String id = jsonObject.optString("id");
                 // Same extras as type 1, plus a fixed article title and the id as its own
                 // parameter. The listener shares with kind 2.
-                CC.a("web")
+                CC.obtainBuilder("web")
                         .setContext(context)
-                        .a("gotoArticleDetail")
+                        .setActionName("gotoArticleDetail")
                         .addParam("url",url).addParam("hasHeader","1").addParam("title",context.getString(R.string.b_article_detail)).addParam("shareAllow",""+shareAllow).addParam("id",id).addParam("listener", new InitCallback() {
                     @Override
                     public void onInit(Context context) {
                         ShareHelper.share(context,2,""+id);
                     }
                 })
-                        .d()
-                        .u();
+                        .build()
+                        .call();
             }
             else if("3".equals(type)){
                 // Type 3 reads no extras and only navigates.
-                CC.a("home")
-                        .a("action_goto_small_target_activity")
+                CC.obtainBuilder("home")
+                        .setActionName("action_goto_small_target_activity")
                         .setContext(context)
-                        .d()
-                        .u();
+                        .build()
+                        .call();
             }
             else{
                 // Any other or missing type falls back to the message list.
-                CC.a("mine")
-                        .a("to_MsgsActivity")
+                CC.obtainBuilder("mine")
+                        .setActionName("to_MsgsActivity")
                         .setContext(context)
-                        .d()
-                        .u();
+                        .build()
+                        .call();
             }
 
         }catch (Throwable t){

@@ -505,11 +505,11 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         if (requestCode == scanRequestCode && resultCode == Activity.RESULT_OK && data != null) {
             String result = data.getStringExtra("qrcodeContent");//接受传递过来的扫码结果
             result = QrCodeParser.parse(result);
-            com.billy.cc.core.component.c_2.a("mine").a("to_DynamicActivity")
-                    .a(getContext())
-                    .a("otherUserId", result)
-                    .d()
-                    .u();
+            com.billy.cc.core.component.CC.obtainBuilder("mine").setActionName("to_DynamicActivity")
+                    .setContext(getContext())
+                    .addParam("otherUserId", result)
+                    .build()
+                    .call();
         }
     }
 }

@@ -131,7 +131,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
                         // choose its route.
                         if (7 == vosBean.getShowTpBanner()) {
                             // 广告曝光
-                            CC.a("weight").a(getActivity()).a("placeId", vosBean.getTpBannerId()).a("action_xiaoman_expsosure").d().u();
+                            CC.obtainBuilder("weight").setContext(getActivity()).addParam("placeId", vosBean.getTpBannerId()).setActionName("action_xiaoman_expsosure").build().call();
                         }
 
                         // 上报展示
@@ -150,18 +150,18 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
 
                             if (7 == vosBean.getShowTpBanner()) {
                                 // 广告点击
-                                CC.a("weight").a(getActivity()).a("placeId", vosBean.getTpBannerId()).a("title", vosBean.getBannerPageTitle()).a("action_xiaoman_ad").d().t();
+                                CC.obtainBuilder("weight").setContext(getActivity()).addParam("placeId", vosBean.getTpBannerId()).addParam("title", vosBean.getBannerPageTitle()).setActionName("action_xiaoman_ad").build().callAsync();
                             } else {
                                 // Only jumpType "1" (web page with header) and "3" (PageRouter)
                                 // navigate; any other value just sends the click report.
                                 if ("1".equals(vosBean.getJumpType())) {
                                     // 普通h5页面
-                                    CC.a("web").a(getActivity())
-                                            .a("gotoWebPage")
-                                            .a("url", vosBean.getUrl())
-                                            .a("hasHeader", "1")
-                                            .a("shareAllow", vosBean.getShareAllow() + "")
-                                            .d().u();
+                                    CC.obtainBuilder("web").setContext(getActivity())
+                                            .setActionName("gotoWebPage")
+                                            .addParam("url", vosBean.getUrl())
+                                            .addParam("hasHeader", "1")
+                                            .addParam("shareAllow", vosBean.getShareAllow() + "")
+                                            .build().call();
                                 } else if ("3".equals(vosBean.getJumpType())) {
                                     PageRouter.navigate(vosBean.getUrl(), getActivity());
                                 }
@@ -213,7 +213,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
                         binding.adBottomLayout.setVisibility(View.VISIBLE);
 
                         // 广告曝光
-                        CC.a("weight").a(getActivity()).a("placeId", banners.get(0).getTpBannerId()).a("action_xiaoman_expsosure").d().u();
+                        CC.obtainBuilder("weight").setContext(getActivity()).addParam("placeId", banners.get(0).getTpBannerId()).setActionName("action_xiaoman_expsosure").build().call();
 
                         binding.adImage.setOnClickListener(new DebouncedClickListener() {
                             @Override
@@ -221,7 +221,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
                                 // 上报点击
                                 clickBannerAction((BaseMVVMActivity) getActivity(), banners.get(0).getId() + "", "15");
                                 // 广告点击
-                                CC.a("weight").a(getActivity()).a("placeId", banners.get(0).getTpBannerId()).a("title", banners.get(0).getBannerPageTitle()).a("action_xiaoman_ad").d().t();
+                                CC.obtainBuilder("weight").setContext(getActivity()).addParam("placeId", banners.get(0).getTpBannerId()).addParam("title", banners.get(0).getBannerPageTitle()).setActionName("action_xiaoman_ad").build().callAsync();
                             }
                         });
                     } else if (banners.get(0).getShowTpBanner() == 13) {
@@ -447,10 +447,10 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
             public void onSingleClick(View v) {
                 // Clicks do nothing until loadMarketingBanner has supplied a non-empty shopUrl.
                 if (!TextUtils.isEmpty(shopUrl)) {
-                    CC.a("web").a("gotoWebPage").a(getContext())
-                            .a("url", shopUrl)
-                            .a("hasHeader", "1")
-                            .d().u();
+                    CC.obtainBuilder("web").setActionName("gotoWebPage").setContext(getContext())
+                            .addParam("url", shopUrl)
+                            .addParam("hasHeader", "1")
+                            .build().call();
                 }
             }
         });
@@ -473,10 +473,10 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
                     // 准生产
                     url = "http://mpre.mobile-site.example/pages/activity/inviteFriends/inviteFriends";
                 }
-                CC.a("web").a("gotoWebPage").a(getContext())
-                        .a("url", url)
-                        .a("hasHeader", "1")
-                        .d().u();
+                CC.obtainBuilder("web").setActionName("gotoWebPage").setContext(getContext())
+                        .addParam("url", url)
+                        .addParam("hasHeader", "1")
+                        .build().call();
             }
         });
 
@@ -606,7 +606,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
             @Override
             public void onSingleClick(View v) {
                 // 历史数据
-                CC.a("home").a("goto_history_weight_activity").a(getContext()).d().u();
+                CC.obtainBuilder("home").setActionName("goto_history_weight_activity").setContext(getContext()).build().call();
             }
         });
 
@@ -708,7 +708,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
                     // opens that user's dynamic page.
                     String userId = QrcodeParser.parseUserId(code);
                     // 跳转到指定用户
-                    CC.a("mine").a("to_DynamicActivity").a(getContext()).a("otherUserId", userId).d().u();
+                    CC.obtainBuilder("mine").setActionName("to_DynamicActivity").setContext(getContext()).addParam("otherUserId", userId).build().call();
                 }
             }
         }
@@ -726,15 +726,15 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
                     MemberBean memberBean = IntelligentBaseApplication.currentMember;
                     // Without a current member, "0" is sent as familyId.
                     String familyId = memberBean != null ? memberBean.getMemberId() : "0";
-                    CC.a("school").a("goto_scan_join_class")
-                            .a(getContext())
-                            .a("familyId", familyId)
-                            .a("schoolName", data.getOrganizationName())
-                            .a("schoolArea", data.getLoc())
-                            .a("className", data.getClassName())
-                            .a("classId", data.getClassId())
-                            .a("classSize", data.getClassSize())
-                            .d().u();
+                    CC.obtainBuilder("school").setActionName("goto_scan_join_class")
+                            .setContext(getContext())
+                            .addParam("familyId", familyId)
+                            .addParam("schoolName", data.getOrganizationName())
+                            .addParam("schoolArea", data.getLoc())
+                            .addParam("className", data.getClassName())
+                            .addParam("classId", data.getClassId())
+                            .addParam("classSize", data.getClassSize())
+                            .build().call();
                 } else {
                     ToastUtils.showError(getActivity(), "数据异常");
                 }

@@ -22,7 +22,7 @@ public class SkipComponent implements IComponent {
 
     @Override
     public boolean onCall(CC cc) {
-        String actionName = cc.c();
+        String actionName = cc.getActionName();
         // Unknown actions send an error result naming the action and return false.
         switch (actionName) {
             case "ACTION_GOTO_SKIP":
@@ -32,16 +32,16 @@ public class SkipComponent implements IComponent {
             case "ACTION_GOTO_STATISTICS":
                 return gotoStatistics(cc);
             default: {
-                CC.sendCCResult(cc.i(), CCResult.error("unsupported action:" + actionName));
+                CC.sendCCResult(cc.getCallId(), CCResult.error("unsupported action:" + actionName));
                 return false;
             }
         }
     }
 
     private boolean gotoStatistics(CC cc) {
-        Context context = cc.b();
+        Context context = cc.getContext();
         StatisticsActivity.start(context, StatisticsActivity.class);
-        CC.sendCCResult(cc.i(), CCResult.b());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return true;
     }
 
@@ -49,28 +49,28 @@ public class SkipComponent implements IComponent {
      * 跳转
      */
     private boolean gotoTrain(CC cc) {
-        SkipTrainBean trainBean = (SkipTrainBean) cc.c("KEY_SKIP_TRAIN_BEAN");
+        SkipTrainBean trainBean = (SkipTrainBean) cc.getParamItem("KEY_SKIP_TRAIN_BEAN");
         // A missing bean is reported as an error before any launch.
         if (trainBean == null) {
-            CC.sendCCResult(cc.i(), CCResult.error("Skip.KEY_TRAIN_BEAN 不能为空"));
+            CC.sendCCResult(cc.getCallId(), CCResult.error("Skip.KEY_TRAIN_BEAN 不能为空"));
             return false;
         }
         try {
             // Routes by target: time only goes to the timed screen, count only to the count
             // screen, both to the combined screen, and neither to free training.
             if (trainBean.getTargetCount() == 0 && trainBean.getTargetTime() != 0) {
-                ReadyTimeTrainActivity.startWithExtra(cc.b(), ReadyTimeTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
+                ReadyTimeTrainActivity.startWithExtra(cc.getContext(), ReadyTimeTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
             } else if (trainBean.getTargetCount() != 0 && trainBean.getTargetTime() == 0) {
-                ReadyCountTrainActivity.startWithExtra(cc.b(), ReadyCountTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
+                ReadyCountTrainActivity.startWithExtra(cc.getContext(), ReadyCountTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
             } else if (trainBean.getTargetCount() != 0 && trainBean.getTargetTime() != 0) {
-                ReadyTimeAndNumTrainActivity.startWithExtra(cc.b(), ReadyTimeAndNumTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
+                ReadyTimeAndNumTrainActivity.startWithExtra(cc.getContext(), ReadyTimeAndNumTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
             } else {
-                ReadyFreeTrainActivity.startWithExtra(cc.b(), FreeTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
+                ReadyFreeTrainActivity.startWithExtra(cc.getContext(), FreeTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
             }
-            CC.sendCCResult(cc.i(), CCResult.b());
+            CC.sendCCResult(cc.getCallId(), CCResult.success());
             return true;
         } catch (Exception e) {
-            CC.sendCCResult(cc.i(), CCResult.error("Skip.KEY_TRAIN_BEAN 数据异常"));
+            CC.sendCCResult(cc.getCallId(), CCResult.error("Skip.KEY_TRAIN_BEAN 数据异常"));
             return false;
         }
     }
@@ -79,11 +79,11 @@ public class SkipComponent implements IComponent {
      * 跳转
      */
     private boolean gotoSkip(CC cc) {
-        Context context = cc.b();
+        Context context = cc.getContext();
         // The tab index passes through unchanged. SkipMainActivity treats a missing value as tab
         // 0.
-        SkipMainActivity.startWithExtra(context, SkipMainActivity.class, "key_skip_item_index", cc.c("key_skip_item_index"));
-        CC.sendCCResult(cc.i(), CCResult.b());
+        SkipMainActivity.startWithExtra(context, SkipMainActivity.class, "key_skip_item_index", cc.getParamItem("key_skip_item_index"));
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 

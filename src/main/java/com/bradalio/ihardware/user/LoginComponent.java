@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.billy.cc.core.component.c_2;
-import com.billy.cc.core.component.d_2;
-import com.billy.cc.core.component.k;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponent;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.user.info.CompleteInfoActivity;
 import com.bradalio.ihardware.user.intel.login.LoginEmailActivity;
@@ -18,17 +18,17 @@ import com.valnolin.android.basic.BaseApplication;
 /**
  * 登录组件
  */
-public class LoginComponent implements k {
+public class LoginComponent implements IComponent {
     @Override
-    public String a() {
+    public String getName() {
         return "login";
     }
 
     @Override
-    public boolean a(c_2 cc) {
+    public boolean onCall(CC cc) {
         // Dispatches on the action name read from cc. An unknown name falls through to the error
         // reply after the switch.
-        String actionName = cc.c();
+        String actionName = cc.getActionName();
         switch (actionName) {
             case "goto_login":
                 return goToLoginByType(cc);
@@ -43,50 +43,50 @@ public class LoginComponent implements k {
         }
         // Only unmatched actions reach here, with the name in the message, e.g. "unsupported
         // action:foo".
-        c_2.a(cc.i(), d_2.a("unsupported action:" + actionName));
+        CC.sendCCResult(cc.getCallId(), CCResult.error("unsupported action:" + actionName));
         return false;
     }
 
     /**
      * Like every handler here, this sends its reply first and then returns false.
      */
-    private boolean goToCompleteInfo(c_2 cc) {
+    private boolean goToCompleteInfo(CC cc) {
         // The "userBean" value from cc is passed on to CompleteInfoActivity under the same key.
-        CompleteInfoActivity.startWithExtra(cc.b(), CompleteInfoActivity.class,"userBean",cc.c("userBean"));
-        c_2.a(cc.i(), d_2.b());
+        CompleteInfoActivity.startWithExtra(cc.getContext(), CompleteInfoActivity.class,"userBean",cc.getParamItem("userBean"));
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
-    private boolean goToLoginV3(c_2 cc) {
-        LoginV3Activity.start(cc.b(), LoginV3Activity.class);
-        c_2.a(cc.i(), d_2.b());
+    private boolean goToLoginV3(CC cc) {
+        LoginV3Activity.start(cc.getContext(), LoginV3Activity.class);
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
     /**
      * 返回缓存的登录信息
      */
-    private boolean getLoginInfo(c_2 cc) {
+    private boolean getLoginInfo(CC cc) {
         // TextUtils.isEmpty treats both null and "" as no cached login, so either one takes the
         // else branch.
         String loginStr = LocalDataStore.getLoginBeanJson();
         if (!TextUtils.isEmpty(loginStr)) {
-            c_2.a(cc.i(), d_2.b("login", loginStr));
+            CC.sendCCResult(cc.getCallId(), CCResult.success("login", loginStr));
         } else {
-            c_2.a(cc.i(), d_2.a(""));
+            CC.sendCCResult(cc.getCallId(), CCResult.error(""));
         }
         return false;
     }
 
-    private boolean goToLoginByType(c_2 cc) {
+    private boolean goToLoginByType(CC cc) {
         // Type 1 opens LoginV2Activity and type 2 opens LoginEmailActivity. Any other value starts
         // nothing but still sends the same reply below. getLoginType is read once per comparison.
-        if (BaseApplication.getLoginType(c_2.a())==1){
-            LoginV2Activity.start(cc.b(), LoginV2Activity.class);
-        }else if (BaseApplication.getLoginType(c_2.a())==2) {
-            LoginEmailActivity.start(cc.b(), LoginEmailActivity.class);
+        if (BaseApplication.getLoginType(CC.getApplication())==1){
+            LoginV2Activity.start(cc.getContext(), LoginV2Activity.class);
+        }else if (BaseApplication.getLoginType(CC.getApplication())==2) {
+            LoginEmailActivity.start(cc.getContext(), LoginEmailActivity.class);
         }
-        c_2.a(cc.i(), d_2.b());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 

@@ -29,13 +29,13 @@ import java.util.List;
 public class WeightComponent implements IComponent {
 
 	@Override
-	public String a() {
+	public String getName() {
 		return "weight";
 	}
 
 	@Override
-	public boolean a(CC cc) {
-		String actionName = cc.c();
+	public boolean onCall(CC cc) {
+		String actionName = cc.getActionName();
 		switch (actionName) {
 			case "action_weighting":// 秤的入口页面
 				return openWeighting(cc);
@@ -52,7 +52,7 @@ public class WeightComponent implements IComponent {
 			case "action_xiaoman_batch_expsosure":// 小满批量广告曝光
 				return batchExposure(cc);
 			default:
-				CC.a(cc.i(), CCResult.a("unsupported action:" + actionName));
+				CC.sendCCResult(cc.getCallId(), CCResult.error("unsupported action:" + actionName));
 
 		}
 		return false;
@@ -62,18 +62,18 @@ public class WeightComponent implements IComponent {
 	 * 小满批量曝光
 	 */
 	private boolean batchExposure(CC cc) {
-		String placeIds = (String) cc.c("placeIds");
+		String placeIds = (String) cc.getParamItem("placeIds");
 		// A null or empty placeIds is rejected before parsing. A JSON array that parses to null or
 		// to no elements gets the same error.
 		if (TextUtils.isEmpty(placeIds)) {
-			CC.a(cc.i(), CCResult.a("参数错误"));
+			CC.sendCCResult(cc.getCallId(), CCResult.error("参数错误"));
 			return false;
 		}
 		// placeIds must be a JSON array of strings. For example, ["a","b"] gives a list of two
 		// place ids.
 		List<String> result = JSON.parseArray(placeIds, String.class);
 		if (result == null || result.size() == 0) {
-			CC.a(cc.i(), CCResult.a("参数错误"));
+			CC.sendCCResult(cc.getCallId(), CCResult.error("参数错误"));
 			return false;
 		}
 		LoginBean bean = LocalDataStore.getLoginBean();
@@ -81,13 +81,13 @@ public class WeightComponent implements IComponent {
 		String userId = (bean == null) ? "" : bean.getUserId();
 		for (String placeId : result) {
 		}
-		Context context = cc.b();
+		Context context = cc.getContext();
 		// With no context, no request is made, but the calls after this block still run.
 		if (context != null) {
 			// The request carries the platform's default WebView user agent for this context.
 			ThirdHttp.sendBatchExposure(userId, WebSettings.getDefaultUserAgent(context), result);
 		}
-		CC.a(cc.i(), CCResult.b());
+		CC.sendCCResult(cc.getCallId(), CCResult.success());
 		return false;
 	}
 
@@ -95,17 +95,17 @@ public class WeightComponent implements IComponent {
 	 * 小满曝光
 	 */
 	private boolean exposure(CC cc) {
-		String placeId = (String) cc.c("placeId");
-		String materialId = cc.a("materialId", "");
-		String placeMaterialId = cc.a("placeMaterialId","");
+		String placeId = (String) cc.getParamItem("placeId");
+		String materialId = cc.getParamItem("materialId", "");
+		String placeMaterialId = cc.getParamItem("placeMaterialId","");
 		LoginBean bean = LocalDataStore.getLoginBean();
 		String userId = (bean == null) ? "" : bean.getUserId();
-		Context context = cc.b();
+		Context context = cc.getContext();
 		if (context != null) {
 			// placeId is not checked here, so whatever value was passed is sent, including null.
 			ThirdHttp.sendExposure(userId, WebSettings.getDefaultUserAgent(context), placeId);
 		}
-		CC.a(cc.i(), CCResult.b());
+		CC.sendCCResult(cc.getCallId(), CCResult.success());
 		return false;
 	}
 
@@ -113,10 +113,10 @@ public class WeightComponent implements IComponent {
 	 * 小满广告页面
 	 */
 	private boolean openXiaomanAd(CC cc) {
-		String placeId = (String) cc.c("placeId");
-		String title = (String) cc.c("title");
-		XiaomanAdActivity.start(cc.b(), XiaomanAdActivity.class, "placeId", placeId, "title", title);
-		CC.a(cc.i(), CCResult.b());
+		String placeId = (String) cc.getParamItem("placeId");
+		String title = (String) cc.getParamItem("title");
+		XiaomanAdActivity.start(cc.getContext(), XiaomanAdActivity.class, "placeId", placeId, "title", title);
+		CC.sendCCResult(cc.getCallId(), CCResult.success());
 		return false;
 	}
 
@@ -124,10 +124,10 @@ public class WeightComponent implements IComponent {
 	 * 体重报告详情
 	 */
 	private boolean openReportDetail(CC cc) {
-		String type = (String) cc.c("type");
-		String id = (String) cc.c("id");
-		ReportDetailV3Activity.start(cc.b(), ReportDetailV3Activity.class, "type", type, "id", id, "report", cc.c("report"));
-		CC.a(cc.i(), CCResult.b());
+		String type = (String) cc.getParamItem("type");
+		String id = (String) cc.getParamItem("id");
+		ReportDetailV3Activity.start(cc.getContext(), ReportDetailV3Activity.class, "type", type, "id", id, "report", cc.getParamItem("report"));
+		CC.sendCCResult(cc.getCallId(), CCResult.success());
 		return false;
 	}
 
@@ -135,10 +135,10 @@ public class WeightComponent implements IComponent {
 	 * 体重报告列表
 	 */
 	private boolean openReport(CC cc) {
-		String userId = (String) cc.c("userId");
-		String id = (String) cc.c("id");
-		ReportV3Activity.start(cc.b(), ReportV3Activity.class, "userId", userId, "id", id);
-		CC.a(cc.i(), CCResult.b());
+		String userId = (String) cc.getParamItem("userId");
+		String id = (String) cc.getParamItem("id");
+		ReportV3Activity.start(cc.getContext(), ReportV3Activity.class, "userId", userId, "id", id);
+		CC.sendCCResult(cc.getCallId(), CCResult.success());
 		return false;
 	}
 
@@ -146,8 +146,8 @@ public class WeightComponent implements IComponent {
 	 * 绑定体脂秤页面
 	 */
 	public boolean openBinding(CC cc) {
-		BindingV2Activity.start(cc.b(), BindingV2Activity.class);
-		CC.a(cc.i(), CCResult.b());
+		BindingV2Activity.start(cc.getContext(), BindingV2Activity.class);
+		CC.sendCCResult(cc.getCallId(), CCResult.success());
 		return false;
 	}
 
@@ -155,8 +155,8 @@ public class WeightComponent implements IComponent {
 	 * 秤的入口页面
 	 */
 	private boolean openWeighting(CC cc) {
-		openEntry(cc.b());
-		CC.a(cc.i(), CCResult.b());
+		openEntry(cc.getContext());
+		CC.sendCCResult(cc.getCallId(), CCResult.success());
 		return false;
 	}
 

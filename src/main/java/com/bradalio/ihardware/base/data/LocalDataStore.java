@@ -2,7 +2,7 @@ package com.bradalio.ihardware.base.data;
 
 import android.text.TextUtils;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.google.gson.reflect.TypeToken;
 import com.bradalio.ihardware.base.R;
 import com.bradalio.ihardware.base.bean.BannerBean;
@@ -223,10 +223,10 @@ public class LocalDataStore extends LocalData {
     }
 
     public static String getToken() {
-        String token = c_2.a("localData")
-                .a("getString")
-                .a("key", KEY_TOKEN)
-                .d().u().c("value", null);
+        String token = CC.obtainBuilder("localData")
+                .setActionName("getString")
+                .addParam("key", KEY_TOKEN)
+                .build().call().getDataItem("value", null);
         return token;
     }
 
@@ -235,10 +235,10 @@ public class LocalDataStore extends LocalData {
     }
 
     public static UserBean getUserBean() {
-        String json = c_2.a("localData")
-                .a("getString")
-                .a("key", KEY_USER_BEAN)
-                .d().u().c("value", null);
+        String json = CC.obtainBuilder("localData")
+                .setActionName("getString")
+                .addParam("key", KEY_USER_BEAN)
+                .build().call().getDataItem("value", null);
         if (!TextUtils.isEmpty(json)) {
             return GsonUtils.fromJson(json, UserBean.class);
         }
@@ -246,10 +246,10 @@ public class LocalDataStore extends LocalData {
     }
 
     public static BannerBean getBannerBean() {
-        String json = c_2.a("localData")
-                .a("getString")
-                .a("key", KEY_BANNER_BEAN)
-                .d().u().c("value", null);
+        String json = CC.obtainBuilder("localData")
+                .setActionName("getString")
+                .addParam("key", KEY_BANNER_BEAN)
+                .build().call().getDataItem("value", null);
         if (!TextUtils.isEmpty(json)) {
             return GsonUtils.fromJson(json, BannerBean.class);
         }
@@ -257,10 +257,10 @@ public class LocalDataStore extends LocalData {
     }
 
     public static List<MemberBean> getMemberBeans() {
-        String json = c_2.a("localData")
-                .a("getString")
-                .a("key", KEY_MEMBER_BEANS)
-                .d().u().c("value", null);
+        String json = CC.obtainBuilder("localData")
+                .setActionName("getString")
+                .addParam("key", KEY_MEMBER_BEANS)
+                .build().call().getDataItem("value", null);
         if (!TextUtils.isEmpty(json)) {
             return GsonUtils.fromJson(json, new TypeToken<List<MemberBean>>() {
             }.getType());
@@ -269,10 +269,10 @@ public class LocalDataStore extends LocalData {
     }
 
     public static List<SkipHistoryBean> getSkipHistoryBeans() {
-        String json = c_2.a("localData")
-                .a("getString")
-                .a("key", KEY_SKIP_HARDWARE_HISTORY_FIELD)
-                .d().u().c("value", null);
+        String json = CC.obtainBuilder("localData")
+                .setActionName("getString")
+                .addParam("key", KEY_SKIP_HARDWARE_HISTORY_FIELD)
+                .build().call().getDataItem("value", null);
         if (!TextUtils.isEmpty(json)) {
             return GsonUtils.fromJson(json, new TypeToken<List<SkipHistoryBean>>() {
             }.getType());
@@ -302,10 +302,10 @@ public class LocalDataStore extends LocalData {
     }
 
     public static String getLoginBeanJson() {
-        String json = c_2.a("localData")
-                .a("getString")
-                .a("key", KEY_LOGIN_BEAN)
-                .d().u().c("value", null);
+        String json = CC.obtainBuilder("localData")
+                .setActionName("getString")
+                .addParam("key", KEY_LOGIN_BEAN)
+                .build().call().getDataItem("value", null);
         return json;
     }
 
@@ -393,20 +393,20 @@ public class LocalDataStore extends LocalData {
         String unit = getString3(KEY_UNIT_WEIGHT, "2");
         if ("2".equals(unit)) {
             // kg
-            return weight + " " + c_2.a().getString(R.string.b_kg);
+            return weight + " " + CC.getApplication().getString(R.string.b_kg);
         } else {
             if ("1".equals(unit)) {
                 // jin
-                return weight * 2 + " " + c_2.a().getString(R.string.b_jin);
+                return weight * 2 + " " + CC.getApplication().getString(R.string.b_jin);
             } else if ("3".equals(unit)) {
                 // lb
-                return convertKgToDisplayWeight(weight) + c_2.a().getString(R.string.b_bound);
+                return convertKgToDisplayWeight(weight) + CC.getApplication().getString(R.string.b_bound);
             } else if ("4".equals(unit)) {
                 // st
-                return convertKgToDisplayWeight(weight) + c_2.a().getString(R.string.b_stone);
+                return convertKgToDisplayWeight(weight) + CC.getApplication().getString(R.string.b_stone);
             }
         }
-        return weight + " " + c_2.a().getString(R.string.b_kg);
+        return weight + " " + CC.getApplication().getString(R.string.b_kg);
     }
 
     /**
@@ -418,20 +418,20 @@ public class LocalDataStore extends LocalData {
         String unit = getString3(KEY_UNIT_WEIGHT, "2");
         if ("2".equals(unit)) {
             // kg
-            return c_2.a().getString(R.string.b_kg);
+            return CC.getApplication().getString(R.string.b_kg);
         } else {
             if ("1".equals(unit)) {
                 // jin
-                return c_2.a().getString(R.string.b_jin);
+                return CC.getApplication().getString(R.string.b_jin);
             } else if ("3".equals(unit)) {
                 // lb
-                return c_2.a().getString(R.string.b_bound);
+                return CC.getApplication().getString(R.string.b_bound);
             } else if ("4".equals(unit)) {
                 //st
-                return c_2.a().getString(R.string.b_stone);
+                return CC.getApplication().getString(R.string.b_stone);
             }
         }
-        return c_2.a().getString(R.string.b_kg);
+        return CC.getApplication().getString(R.string.b_kg);
     }
 
     /**
@@ -581,10 +581,10 @@ public class LocalDataStore extends LocalData {
      */
     public static List<StepData> getStepDataList() {
         // An empty or missing stored string gives null rather than an empty list.
-        String json = c_2.a("localData")
-                .a("getString")
-                .a("key", KEY_STEP)
-                .d().u().c("value", null);
+        String json = CC.obtainBuilder("localData")
+                .setActionName("getString")
+                .addParam("key", KEY_STEP)
+                .build().call().getDataItem("value", null);
         if (!TextUtils.isEmpty(json)) {
             return GsonUtils.fromJson(json, new TypeToken<List<StepData>>() {
             }.getType());

@@ -298,15 +298,15 @@ public class DateUtils {
         // never reached.
         int nowHour = Integer.parseInt(sdf.format(nowTime));
         if (0 <= nowHour && nowHour <= 6) {
-            return com.billy.cc.core.component.c_2.a().getString(R.string.b_dawn);
+            return com.billy.cc.core.component.CC.getApplication().getString(R.string.b_dawn);
         } else if (6 < nowHour && nowHour <= 12) {
-            return com.billy.cc.core.component.c_2.a().getString(R.string.b_morning);
+            return com.billy.cc.core.component.CC.getApplication().getString(R.string.b_morning);
         } else if (12 < nowHour && nowHour <= 13) {
-            return com.billy.cc.core.component.c_2.a().getString(R.string.b_noon);
+            return com.billy.cc.core.component.CC.getApplication().getString(R.string.b_noon);
         } else if (13 < nowHour && nowHour <= 18) {
-            return com.billy.cc.core.component.c_2.a().getString(R.string.b_afternoon);
+            return com.billy.cc.core.component.CC.getApplication().getString(R.string.b_afternoon);
         } else if (18 < nowHour && nowHour <= 24) {
-            return com.billy.cc.core.component.c_2.a().getString(R.string.b_night);
+            return com.billy.cc.core.component.CC.getApplication().getString(R.string.b_night);
         } else {
             return "";
         }

@@ -3,7 +3,7 @@ package com.bradalio.ihardware.base.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.IntelligentBaseApplication;
 import com.bradalio.ihardware.base.bluetooth.BluetoothManager;
 import com.bradalio.ihardware.base.event.EventMessage;
@@ -27,11 +27,11 @@ public class PageRouter {
             }
             break;
             case "FollowWeChatPublicAccountViewController": {
-                c_2.a("mine")
-                        .a(context)
-                        .a("action_to_attent_wechat")
-                        .d()
-                        .t();
+                CC.obtainBuilder("mine")
+                        .setContext(context)
+                        .setActionName("action_to_attent_wechat")
+                        .build()
+                        .callAsync();
             }
             break;
             // baseUrl chooses the share page. The first URL is the default, the second applies
@@ -45,15 +45,15 @@ public class PageRouter {
                 if (!TextUtils.isEmpty(ApiConfig.baseUrl) && ApiConfig.baseUrl.contains("apiadvance.")) {
                     shareUrlPre = "http://mpre.host.example/pages/activity/inviteFriends/inviteFriends";
                 }
-                c_2.a("web").a("gotoWebPage").a(context)
-                        .a("url", shareUrlPre)
-                        .a("hasHeader", "1")
-                        .d()
-                        .t();
+                CC.obtainBuilder("web").setActionName("gotoWebPage").setContext(context)
+                        .addParam("url", shareUrlPre)
+                        .addParam("hasHeader", "1")
+                        .build()
+                        .callAsync();
             }
             break;
             case "HistoryRecordViewController": {
-                c_2.a("home").a("goto_history_weight_activity").a(context).d().t();
+                CC.obtainBuilder("home").setActionName("goto_history_weight_activity").setContext(context).build().callAsync();
             }
             break;
             case "WeighViewController": {
@@ -64,13 +64,13 @@ public class PageRouter {
                 if (!BluetoothManager.isBluetoothSupported()) {
                     ToastUtils.showToast(context, "当前设备不支持蓝牙");
                 } else if (BluetoothManager.getInstance().isConnected()) {
-                    c_2.a("weight").a("action_weighting").a(context).d().t();
+                    CC.obtainBuilder("weight").setActionName("action_weighting").setContext(context).build().callAsync();
                 } else {
                     BluetoothManager.getInstance().addConnectListener(new b_2() {
                         @Override
                         public void a(boolean isConnected) {
                             if (isConnected) {
-                                c_2.a("weight").a("action_weighting").a(context).d().t();
+                                CC.obtainBuilder("weight").setActionName("action_weighting").setContext(context).build().callAsync();
                             }
                         }
                     });
@@ -81,71 +81,71 @@ public class PageRouter {
             // Both thermometer pages open the devices screen, as DeviceManageViewController does.
             case "ThermometerStatusViewController":
             case "ThermometerHygrometerSearchViewController": {
-                c_2.a("mine")
-                        .a("action_to_devices_activity")
-                        .a(context)
-                        .d()
-                        .t();
+                CC.obtainBuilder("mine")
+                        .setActionName("action_to_devices_activity")
+                        .setContext(context)
+                        .build()
+                        .callAsync();
             }
             break;
             case "RopeSkippingDataViewController":
-                c_2.a("skip").a(context).a("ACTION_GOTO_STATISTICS").d().t();
+                CC.obtainBuilder("skip").setContext(context).setActionName("ACTION_GOTO_STATISTICS").build().callAsync();
                 break;
             case "RopeSkippingTabBarController":
-                c_2.a("skip").a(context).a("ACTION_GOTO_SKIP").d().t();
+                CC.obtainBuilder("skip").setContext(context).setActionName("ACTION_GOTO_SKIP").build().callAsync();
                 break;
             case "TopicDynamiclistSuperViewController": {
-                c_2.a("find").a(context).a("action_goto_more_topic").d().t();
+                CC.obtainBuilder("find").setContext(context).setActionName("action_goto_more_topic").build().callAsync();
             }
             break;
             case "DeviceManageViewController":
-                c_2.a("mine")
-                        .a("action_to_devices_activity")
-                        .a(context)
-                        .d()
-                        .t();
+                CC.obtainBuilder("mine")
+                        .setActionName("action_to_devices_activity")
+                        .setContext(context)
+                        .build()
+                        .callAsync();
                 break;
             case "FamilyMemberListViewController":
-                c_2.a("mine")
-                        .a("action_to_members_activity")
-                        .a(context)
-                        .d()
-                        .t();
+                CC.obtainBuilder("mine")
+                        .setActionName("action_to_members_activity")
+                        .setContext(context)
+                        .build()
+                        .callAsync();
                 break;
             // Without a current member, familyId is sent as an empty string.
             case "BodyReportViewController":
-                c_2.a("weight")
-                        .a("action_to_reportActivity")
-                        .a(context)
-                        .a("familyId", IntelligentBaseApplication.currentMember != null ? IntelligentBaseApplication.currentMember.getMemberId() : "")
-                        .d()
-                        .t();
+                CC.obtainBuilder("weight")
+                        .setActionName("action_to_reportActivity")
+                        .setContext(context)
+                        .addParam("familyId", IntelligentBaseApplication.currentMember != null ? IntelligentBaseApplication.currentMember.getMemberId() : "")
+                        .build()
+                        .callAsync();
                 break;
             case "DiscoverSuperViewController":
                 // Posts an event instead of opening a page.
                 org.greenrobot.eventbus.c_2.a().d(new EventMessage(1, -1));
                 break;
             case "PublishDynamicViewController":
-                c_2.a("find")
-                        .a("toto_post_dynamic_activity")
-                        .a(context)
-                        .d()
-                        .t();
+                CC.obtainBuilder("find")
+                        .setActionName("toto_post_dynamic_activity")
+                        .setContext(context)
+                        .build()
+                        .callAsync();
                 break;
             case "HealthTestViewController":
-                c_2.a("find").a(context).a("action_goto_health_test_list").d().t();
+                CC.obtainBuilder("find").setContext(context).setActionName("action_goto_health_test_list").build().callAsync();
                 break;
             case "KnowledgeViewController":
-                c_2.a("find").a(context).a("action_goto_find_activity_v2").d().t();
+                CC.obtainBuilder("find").setContext(context).setActionName("action_goto_find_activity_v2").build().callAsync();
                 break;
             case "HotActivityViewController":
-                c_2.a("find").a(context).a("action_goto_hot_activity").d().t();
+                CC.obtainBuilder("find").setContext(context).setActionName("action_goto_hot_activity").build().callAsync();
                 break;
             case "SummerActivityViewController":
-                c_2.a("huodong").a(context).a("action_goto_huodong").d().t();
+                CC.obtainBuilder("huodong").setContext(context).setActionName("action_goto_huodong").build().callAsync();
                 break;
             case "SmallTatgetListViewController":
-                c_2.a("home").a("action_goto_small_target_activity").a(context).d().t();
+                CC.obtainBuilder("home").setActionName("action_goto_small_target_activity").setContext(context).build().callAsync();
                 break;
             default:
                 ToastUtils.showToast(context,"敬请期待"+page);

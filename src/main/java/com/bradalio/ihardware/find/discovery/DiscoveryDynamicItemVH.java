@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import c.a.a.a.k;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.bean.SignBean;
 import com.bradalio.ihardware.base.bean.UserBean;
 import com.bradalio.ihardware.base.business.dynamic.DynamicFloatStore;
@@ -75,11 +75,11 @@ public class DiscoveryDynamicItemVH extends BaseDataBindingViewHolder<ItemFindDy
         binding.contentText.setText(item.getTextShow());
         if (!TextUtils.isEmpty(item.getAvatar())) {
             ImageLoader.getInstance()
-                    .loadCircleImage(c_2.a(), item.getAvatar(), binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
+                    .loadCircleImage(CC.getApplication(), item.getAvatar(), binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
         } else {
             int resID = R.drawable.head_defult;
             ImageLoader.getInstance()
-                    .loadResourceCircleImage(c_2.a(), resID, binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
+                    .loadResourceCircleImage(CC.getApplication(), resID, binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
 
         }
         binding.nickText.setText(item.getNickName());
@@ -117,12 +117,12 @@ public class DiscoveryDynamicItemVH extends BaseDataBindingViewHolder<ItemFindDy
         binding.headerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.a("mine")
-                        .a("to_DynamicActivity")
-                        .a(context)
-                        .a("otherUserId", "" + item.getUserId())
-                        .d()
-                        .u();
+                CC.obtainBuilder("mine")
+                        .setActionName("to_DynamicActivity")
+                        .setContext(context)
+                        .addParam("otherUserId", "" + item.getUserId())
+                        .build()
+                        .call();
                 StatisticsUtils.onEvent(context, "find_find_selectedSigh_user_v2");
             }
         });

@@ -279,8 +279,8 @@ public class SecondCommentAdapter extends BaseAdapter {
 
                     if (loginBean != null && !TextUtils.equals(loginBean.getUserId(),
                             reply.getUserId() + "")) {
-                        CC.a("mine").a("to_DynamicActivity").a((Context) userPicIV.getContext())
-                                .a("otherUserId", (reply.getUserId() + "")).d().u();
+                        CC.obtainBuilder("mine").setActionName("to_DynamicActivity").setContext((Context) userPicIV.getContext())
+                                .addParam("otherUserId", (reply.getUserId() + "")).build().call();
                     } else {
                         ToastUtils.show(userPicIV.getContext(), "您点击了自己的图像");
                     }

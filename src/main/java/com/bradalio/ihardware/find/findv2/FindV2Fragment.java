@@ -153,7 +153,7 @@ public class FindV2Fragment   extends BaseMVVMFragment<FragFindBinding, AndroidV
                         .addParam("placeId", banners.get(0).getTpBannerId())
                         .setActionName("action_xiaoman_expsosure")
                         .build()
-                        .u();
+                        .call();
                 binding.adImage.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onSingleClick(View v) {
@@ -165,7 +165,7 @@ public class FindV2Fragment   extends BaseMVVMFragment<FragFindBinding, AndroidV
                                 .addParam("title", banners.get(0).getBannerPageTitle())
                                 .setActionName("action_xiaoman_ad")
                                 .build()
-                                .t();
+                                .callAsync();
                     }
                 });
                 binding.cancelImage.setOnClickListener(new DebouncedClickListener() {

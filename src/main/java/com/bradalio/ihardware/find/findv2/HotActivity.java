@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.api.AppCenterHttp;
 import com.bradalio.ihardware.base.api.FindHttp;
 import com.bradalio.ihardware.base.bean.HotBean;
@@ -179,19 +179,19 @@ public class HotActivity extends BaseMVVMActivity<ActHotBinding, AndroidViewMode
                 }
 
                 if ("1".equals(finalItem.getJumpType())) {
-                    c_2.a("").a(HotActivity.this)
-                            .a("gotoWebPage")
-                            .a("url", finalItem.getActUrl())
-                            .a("hasHeader", "1")
-                            .a("shareAllow", "1")
-                            .a("listener", new InitCallback(){
+                    CC.obtainBuilder("").setContext(HotActivity.this)
+                            .setActionName("gotoWebPage")
+                            .addParam("url", finalItem.getActUrl())
+                            .addParam("hasHeader", "1")
+                            .addParam("shareAllow", "1")
+                            .addParam("listener", new InitCallback(){
                                 @Override
                                 public void onInit(Context context) {
                                     ShareHelper.share(context, 2, "" + finalItem.getId());
                                 }
                             })
-                            .d()
-                            .u();
+                            .build()
+                            .call();
 
 
                 } else if ("3".equals(finalItem.getJumpType())) {

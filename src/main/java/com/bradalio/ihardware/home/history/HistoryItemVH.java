@@ -108,7 +108,7 @@ public class HistoryItemVH extends BaseDataBindingViewHolder<ItemHistoryBinding,
                             .addParam("userId", userId)
                             .addParam("id", bean.getId() + "")
                             .build()
-                            .u();
+                            .call();
                     return;
                 }
                 if (mode == HistoryAdapter.Mode.MULTI_SELECT || mode == HistoryAdapter.Mode.SELECT) {

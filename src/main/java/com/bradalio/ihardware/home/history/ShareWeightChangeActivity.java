@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.ad.utils.ToastHelper;
 import com.bradalio.ihardware.base.api.ThirdHttp;
 import com.bradalio.ihardware.base.bean.CompareBean;
@@ -122,16 +122,16 @@ public class ShareWeightChangeActivity extends BaseMVVMActivity<ActivityShareWei
         if (compareBean == null) {
             return;
         }
-        ImageLoader.getInstance().loadCircleImage(c_2.a(), compareBean.getAvatar(), binding.a, R.drawable.head_defult, R.drawable.head_defult);
+        ImageLoader.getInstance().loadCircleImage(CC.getApplication(), compareBean.getAvatar(), binding.a, R.drawable.head_defult, R.drawable.head_defult);
         binding.g.setText(compareBean.getName());
         // The arrow is the only sign of direction, because the number below drops the sign. For
         // example, -1.5 and 1.5 both show "1.5".
         if (compareBean.getWeightChange() < 0) {
-            ImageLoader.getInstance().loadResourceImage(c_2.a(), R.drawable.arrow_up, binding.p);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_up, binding.p);
         } else if (compareBean.getWeightChange()>0) {
-            ImageLoader.getInstance().loadResourceImage(c_2.a(), R.drawable.arrow_down_green, binding.p);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_down_green, binding.p);
         } else {
-            ImageLoader.getInstance().loadResourceImage(c_2.a(), R.drawable.arrow_no, binding.p);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_no, binding.p);
         }
         binding.u.setText((compareBean.getWeightChange() >= 0 ? compareBean.getWeightChange() : (-compareBean.getWeightChange())) + "");
         binding.x.setText(LocalDataStore.getWeightUnitName());
@@ -208,9 +208,9 @@ public class ShareWeightChangeActivity extends BaseMVVMActivity<ActivityShareWei
                             if (isCircle){
                                 // No share listener is passed, so the share outcome is not
                                 // reported back to this screen.
-                                c_2.a("umeng").a((Context) ShareWeightChangeActivity.this).a("share").a("share_platform", SharePlatform.WEIXIN_CIRCLE).a("um_share_listener",null).a("um_share_bean",shareInfoBean).a("um_share_type", ShareMediaType.IMAGE).d().u();
+                                CC.obtainBuilder("umeng").setContext((Context) ShareWeightChangeActivity.this).setActionName("share").addParam("share_platform", SharePlatform.WEIXIN_CIRCLE).addParam("um_share_listener",null).addParam("um_share_bean",shareInfoBean).addParam("um_share_type", ShareMediaType.IMAGE).build().call();
                             }else {
-                                c_2.a("umeng").a((Context) ShareWeightChangeActivity.this).a("share").a("share_platform", SharePlatform.WEIXIN).a("um_share_listener",null).a("um_share_bean",shareInfoBean).a("um_share_type", ShareMediaType.IMAGE).d().u();
+                                CC.obtainBuilder("umeng").setContext((Context) ShareWeightChangeActivity.this).setActionName("share").addParam("share_platform", SharePlatform.WEIXIN).addParam("um_share_listener",null).addParam("um_share_bean",shareInfoBean).addParam("um_share_type", ShareMediaType.IMAGE).build().call();
                             }
                         } else {
                             Toast.makeText(getApplicationContext(), "保存图片失败！", Toast.LENGTH_SHORT).show();

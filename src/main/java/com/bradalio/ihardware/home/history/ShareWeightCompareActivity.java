@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.ad.utils.ToastHelper;
 import com.bradalio.ihardware.base.api.ShareHttp;
 import com.bradalio.ihardware.base.api.ThirdHttp;
@@ -139,16 +139,16 @@ public class ShareWeightCompareActivity extends BaseMVVMActivity<ActivityShareWe
             return;
         }
 
-        ImageLoader.getInstance().loadCircleImage(c_2.a(), compareBean.getAvatar(), binding.leftImage, R.drawable.head_defult, R.drawable.head_defult);
+        ImageLoader.getInstance().loadCircleImage(CC.getApplication(), compareBean.getAvatar(), binding.leftImage, R.drawable.head_defult, R.drawable.head_defult);
         binding.rightValueText.setText(compareBean.getName());
         // A negative weight change shows arrow_up, a positive one arrow_down_green and zero
         // arrow_no. The text below carries only the magnitude.
         if (compareBean.getWeightChange() < 0) {
-            ImageLoader.getInstance().loadResourceImage(c_2.a(), R.drawable.arrow_up, binding.footerIcon);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_up, binding.footerIcon);
         } else if (compareBean.getWeightChange() > 0) {
-            ImageLoader.getInstance().loadResourceImage(c_2.a(), R.drawable.arrow_down_green, binding.footerIcon);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_down_green, binding.footerIcon);
         } else {
-            ImageLoader.getInstance().loadResourceImage(c_2.a(), R.drawable.arrow_no, binding.footerIcon);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_no, binding.footerIcon);
         }
         // The converted value is negated when the change is negative, so the sign is carried by
         // the arrow alone. A change that converts to -1.5 displays as "1.5".
@@ -156,11 +156,11 @@ public class ShareWeightCompareActivity extends BaseMVVMActivity<ActivityShareWe
         binding.extraText.setText(LocalDataStore.getWeightUnitName());
 
         if (compareBean.getBmiChange() < 0) {
-            ImageLoader.getInstance().loadResourceImage(c_2.a(), R.drawable.arrow_up, binding.rightImage);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_up, binding.rightImage);
         } else if (compareBean.getBmiChange() > 0) {
-            ImageLoader.getInstance().loadResourceImage(c_2.a(), R.drawable.arrow_down_green, binding.rightImage);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_down_green, binding.rightImage);
         } else {
-            ImageLoader.getInstance().loadResourceImage(c_2.a(), R.drawable.arrow_no, binding.rightImage);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_no, binding.rightImage);
         }
         // BMI is shown unconverted, with the same sign handling: -0.8 displays as "0.8" next to
         // arrow_up.
@@ -319,24 +319,24 @@ public class ShareWeightCompareActivity extends BaseMVVMActivity<ActivityShareWe
                                 // Both branches build the same request and differ only in
                                 // SharePlatform.
                                 if (isWxCircle) {
-                                    c_2.a("umeng")
-                                            .a(ShareWeightCompareActivity.this)
-                                            .a("share")
-                                            .a("share_platform", SharePlatform.WEIXIN_CIRCLE)
-                                            .a("um_share_listener", shareAuthCallback)
-                                            .a("um_share_bean", infoBean)
-                                            .a("um_share_type", ShareMediaType.IMAGE)
-                                            .d().u();
+                                    CC.obtainBuilder("umeng")
+                                            .setContext(ShareWeightCompareActivity.this)
+                                            .setActionName("share")
+                                            .addParam("share_platform", SharePlatform.WEIXIN_CIRCLE)
+                                            .addParam("um_share_listener", shareAuthCallback)
+                                            .addParam("um_share_bean", infoBean)
+                                            .addParam("um_share_type", ShareMediaType.IMAGE)
+                                            .build().call();
 
                                 } else {
-                                    c_2.a("umeng")
-                                            .a(ShareWeightCompareActivity.this)
-                                            .a("share")
-                                            .a("share_platform", SharePlatform.WEIXIN)
-                                            .a("um_share_listener", shareAuthCallback)
-                                            .a("um_share_bean", infoBean)
-                                            .a("um_share_type", ShareMediaType.IMAGE)
-                                            .d().u();
+                                    CC.obtainBuilder("umeng")
+                                            .setContext(ShareWeightCompareActivity.this)
+                                            .setActionName("share")
+                                            .addParam("share_platform", SharePlatform.WEIXIN)
+                                            .addParam("um_share_listener", shareAuthCallback)
+                                            .addParam("um_share_bean", infoBean)
+                                            .addParam("um_share_type", ShareMediaType.IMAGE)
+                                            .build().call();
 
                                 }
                             } catch (IOException e) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.bean.CompareBean;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.home.R;
@@ -69,17 +69,17 @@ public class WeightChangeFragment extends BaseMVVMFragment<FragmentWeightChangeB
         if (compareBean == null) {
             return;
         }
-        ImageLoader.getInstance().loadCircleImage(c_2.a(), compareBean.getAvatar(), binding.avatarImage, R.drawable.head_defult, R.drawable.head_defult);
+        ImageLoader.getInstance().loadCircleImage(CC.getApplication(), compareBean.getAvatar(), binding.avatarImage, R.drawable.head_defult, R.drawable.head_defult);
 
         binding.nickText.setText(compareBean.getName());
 
 
         if (compareBean.getWeightChange() < 0) {
-            ImageLoader.getInstance().loadResourceImage(c_2.a(), R.drawable.arrow_up, binding.arrowImage);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_up, binding.arrowImage);
         } else if (compareBean.getWeightChange() > 0) {
-            ImageLoader.getInstance().loadResourceImage(c_2.a(), R.drawable.arrow_down_green, binding.arrowImage);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_down_green, binding.arrowImage);
         } else {
-            ImageLoader.getInstance().loadResourceImage(c_2.a(), R.drawable.arrow_no, binding.arrowImage);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_no, binding.arrowImage);
         }
         binding.weightText.setText((compareBean.getWeightChange() >= 0 ? compareBean.getWeightChange() : -compareBean.getWeightChange()) + "");
         binding.weightUnitText.setText(LocalDataStore.getWeightUnitName());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.bean.CompareBean;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.home.R;
@@ -74,15 +74,15 @@ public class WeightCompareFragment extends BaseMVVMFragment<FragmentWeightCompar
         if (compareBean == null) {
             return;
         }
-        ImageLoader.getInstance().loadCircleImage(c_2.a(), compareBean.getAvatar(), binding.avatarImage, R.drawable.head_defult, R.drawable.head_defult);
+        ImageLoader.getInstance().loadCircleImage(CC.getApplication(), compareBean.getAvatar(), binding.avatarImage, R.drawable.head_defult, R.drawable.head_defult);
 
         binding.nickNameText.setText(compareBean.getName());
         if (compareBean.getWeightChange() < 0) {
-            ImageLoader.getInstance().loadResourceImage(c_2.a(), R.drawable.arrow_up, binding.weightArrowImage);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_up, binding.weightArrowImage);
         } else if (compareBean.getWeightChange() > 0) {
-            ImageLoader.getInstance().loadResourceImage(c_2.a(), R.drawable.arrow_down_green, binding.weightArrowImage);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_down_green, binding.weightArrowImage);
         } else {
-            ImageLoader.getInstance().loadResourceImage(c_2.a(), R.drawable.arrow_no, binding.weightArrowImage);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_no, binding.weightArrowImage);
         }
 
         binding.weightValueText.setText((compareBean.getWeightChange() >= 0 ? LocalDataStore.convertKgToDisplayWeight(compareBean.getWeightChange()) : -LocalDataStore.convertKgToDisplayWeight(compareBean.getWeightChange())) + "");
@@ -90,11 +90,11 @@ public class WeightCompareFragment extends BaseMVVMFragment<FragmentWeightCompar
 
 
         if (compareBean.getBmiChange() < 0) {
-            ImageLoader.getInstance().loadResourceImage(c_2.a(), R.drawable.arrow_up, binding.bmiArrowImage);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_up, binding.bmiArrowImage);
         } else if (compareBean.getBmiChange() > 0) {
-            ImageLoader.getInstance().loadResourceImage(c_2.a(), R.drawable.arrow_down_green, binding.bmiArrowImage);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_down_green, binding.bmiArrowImage);
         } else {
-            ImageLoader.getInstance().loadResourceImage(c_2.a(), R.drawable.arrow_no, binding.bmiArrowImage);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_no, binding.bmiArrowImage);
         }
 
         binding.bmiValueText.setText((compareBean.getBmiChange() >= 0 ? compareBean.getBmiChange() : -compareBean.getBmiChange()) + "");

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import com.billy.cc.core.component.c_2;
-import com.billy.cc.core.component.d_2;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
 import com.bradalio.ihardware.base.IntelligentBaseApplication;
 import com.bradalio.ihardware.base.api.DataCenterHttp;
 import com.bradalio.ihardware.base.bean.UserBean;
@@ -135,7 +135,7 @@ public class RecordWeightActivity extends BaseMVVMActivity<ActivityRecordWeightB
 
                 String pageId = getIntent().getStringExtra("id");
                 if(!TextUtils.isEmpty(pageId)) {
-                    c_2.a(pageId, d_2.b());
+                    CC.sendCCResult(pageId, CCResult.success());
                 }
 
             }

@@ -208,8 +208,8 @@ public class SmallTargetActivity extends BaseMVVMActivity<ActivitySmallTargetBin
             if(targetSignBeanResultResponse.data != null && targetSignBeanResultResponse.data.isAlertOrNot()) {
               ContinuousSignDialog continuousSignDialog = new ContinuousSignDialog(SmallTargetActivity.this) {
                 @Override public void onConfirm() {
-                  com.billy.cc.core.component.c_2.a("mine").a((Context) SmallTargetActivity.this)
-                      .a("to_MyIntegral").d().u();
+                  com.billy.cc.core.component.CC.obtainBuilder("mine").setContext((Context) SmallTargetActivity.this)
+                      .setActionName("to_MyIntegral").build().call();
                 }
               };
               continuousSignDialog.setPointText("" + targetSignBeanResultResponse.data.getPoint());

@@ -102,12 +102,12 @@ public class TargetDetailActivity extends BaseMVVMActivity<ActivityTargetDetailB
         recommendGoodsAdapter = new RecommendGoodsAdapter() {
             @Override
             public void onItemClick(TargetRecommendGoodsBean bean) {
-                CC.a("web")
-                        .a("gotoWebPage")
-                        .a("url", bean.getItemUrl())
-                        .a(activity)
-                        .d()
-                        .u();
+                CC.obtainBuilder("web")
+                        .setActionName("gotoWebPage")
+                        .addParam("url", bean.getItemUrl())
+                        .setContext(activity)
+                        .build()
+                        .call();
             }
         };
         binding.goodsRV.setLayoutManager(new LinearLayoutManager(this));
@@ -191,12 +191,12 @@ public class TargetDetailActivity extends BaseMVVMActivity<ActivityTargetDetailB
         binding.recordNumTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CC.a("find")
-                        .a("goto_TopicDetail")
-                        .a("key_topicId", "" + goalId)//要传的参数
-                        .a(activity)
-                        .d()
-                        .u();
+                CC.obtainBuilder("find")
+                        .setActionName("goto_TopicDetail")
+                        .addParam("key_topicId", "" + goalId)//要传的参数
+                        .setContext(activity)
+                        .build()
+                        .call();
             }
         });
     }
@@ -219,7 +219,7 @@ public class TargetDetailActivity extends BaseMVVMActivity<ActivityTargetDetailB
                     ContinuousSignDialog continueDialog = new ContinuousSignDialog(TargetDetailActivity.this) {
                         @Override
                         public void onConfirm() {
-                            CC.a("mine").a(TargetDetailActivity.this).a("to_MyIntegral").d().u();
+                            CC.obtainBuilder("mine").setContext(TargetDetailActivity.this).setActionName("to_MyIntegral").build().call();
                         }
                     };
                     continueDialog.setPoint(response.data.getPoint() + "");
@@ -277,12 +277,12 @@ public class TargetDetailActivity extends BaseMVVMActivity<ActivityTargetDetailB
         addSubscription(FindHttp.getTopic(goalId, new ResponseCallback<ResultResponse<TopicBean>>() {
             @Override
             public void onSuccess(ResultResponse<TopicBean> response) {
-                CC.a("find")
-                        .a("toto_post_dynamic_activity")
-                        .a("topicBean", response.data)
-                        .a(activity)
-                        .d()
-                        .u();
+                CC.obtainBuilder("find")
+                        .setActionName("toto_post_dynamic_activity")
+                        .addParam("topicBean", response.data)
+                        .setContext(activity)
+                        .build()
+                        .call();
             }
 
             @Override

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import april.yun.ISlidingTabStrip;
 import april.yun.other.JTabStyleDelegate;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.widget.titlebar.TitleBar;
 import com.bradalio.ihardware.home.R;
 import com.bradalio.ihardware.home.databinding.ActivityWeightTrendBinding;
@@ -77,9 +77,9 @@ public class WeightTrendActivity extends BaseMVVMActivity<ActivityWeightTrendBin
             @Override
             public void performAction(View v) {
                 // Open the history page that matches the current device type
-                if (BaseApplication.getDeviceType(c_2.a()) == 1) {
+                if (BaseApplication.getDeviceType(CC.getApplication()) == 1) {
                     HistoryWeightActivity.start(getApplication(), HistoryWeightActivity.class);
-                } else if (BaseApplication.getDeviceType(c_2.a()) == 2) {
+                } else if (BaseApplication.getDeviceType(CC.getApplication()) == 2) {
                     HistoryIntelWeightActivity.start(getApplication(), HistoryIntelWeightActivity.class);
                 }
             }

@@ -87,14 +87,14 @@ public class ShareDialog extends BaseDialog {
                         File file = ImageShareUtils.saveBitmap(context2,bitmap,System.currentTimeMillis() + ".png");
                         String url = ImageShareUtils.getShareUri(context2,file);
                         ShareInfoBean shareInfoBean = new ShareInfoBean(null,url,-1,null,null,null);
-                        CC.a("umeng").setContext(context2)
-                                .a("share")
+                        CC.obtainBuilder("umeng").setContext(context2)
+                                .setActionName("share")
                                 .addParam("share_platform",platform)
                                 .addParam("um_share_listener",null)
                                 .addParam("um_share_bean", shareInfoBean)
                                 .addParam("um_share_type", ShareMediaType.IMAGE)
-                                .d()
-                                .u();
+                                .build()
+                                .call();
                     }else{
                         if(BitmapSaveUtils.saveImage(context2,bitmap, Bitmap.CompressFormat.PNG,100,false) != null){
                             ToastUtils.show(context2,"保存成功");

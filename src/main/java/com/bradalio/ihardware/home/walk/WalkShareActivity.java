@@ -210,9 +210,9 @@ public class WalkShareActivity extends BaseMVVMActivity<ActivityWalkShareBinding
                         String uri = ImageShareUtils.getShareUri(context, file);
                         ShareInfoBean shareInfoBean = new ShareInfoBean(null, uri, -1, null,
                                 null, null);
-                        CC.obtainBuilder("umeng").a(context).a("share").a("share_platform", platform)
-                                .a("um_share_listener", null).a("um_share_bean", shareInfoBean)
-                                .a("um_share_type", ShareMediaType.IMAGE).d().u();
+                        CC.obtainBuilder("umeng").setContext(context).setActionName("share").addParam("share_platform", platform)
+                                .addParam("um_share_listener", null).addParam("um_share_bean", shareInfoBean)
+                                .addParam("um_share_type", ShareMediaType.IMAGE).build().call();
                     } else {
                         if (BitmapSaveUtils.saveBitmapToGallery(context, bitmap, Bitmap.CompressFormat.PNG, 100, false) != null) {
                             ToastUtils.showToast(context, "保存成功");

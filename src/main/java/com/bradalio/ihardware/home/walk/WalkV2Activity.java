@@ -226,8 +226,8 @@ public class WalkV2Activity extends BaseMVVMActivity<ActivityWalkV2Binding, Andr
         binding.targetStepTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                CC.obtainBuilder("mine").a("to_TargetStepsV2Activity").a(WalkV2Activity.this)
-                        .a("otherUserId", "" + LocalDataStore.getUserBean().getUserId()).d().u();
+                CC.obtainBuilder("mine").setActionName("to_TargetStepsV2Activity").setContext(WalkV2Activity.this)
+                        .addParam("otherUserId", "" + LocalDataStore.getUserBean().getUserId()).build().call();
             }
         });
 

@@ -97,12 +97,12 @@ public class DeviceDetailActivity extends BaseMVVMActivity<ActivityDeviceDetailB
         binding.deviceRL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CC.a("web")
-                        .a("gotoWebPage")
-                        .a("url", AppConstants.UrlConfig.INSTRUCTIONS_URL)
-                        .a("hasHeader", "1")
-                        .d()
-                        .u();
+                CC.obtainBuilder("web")
+                        .setActionName("gotoWebPage")
+                        .addParam("url", AppConstants.UrlConfig.INSTRUCTIONS_URL)
+                        .addParam("hasHeader", "1")
+                        .build()
+                        .call();
             }
         });
 

@@ -104,20 +104,20 @@ public class DevicesV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
                         if (bean.isEquipBinded()) {
                             DeviceDetailActivity.launch(getApplicationContext(), DeviceDetailActivity.class);
                         } else {
-                            CC.a("weight")
-                                    .a("action_to_binding")
-                                    .a((Context) DevicesV2Activity.this)
-                                    .d()
-                                    .u();
+                            CC.obtainBuilder("weight")
+                                    .setActionName("action_to_binding")
+                                    .setContext((Context) DevicesV2Activity.this)
+                                    .build()
+                                    .call();
                         }
                     } else if (bean.getEquipType().equals("6") || bean.getEquipType().equals("11")) {//仪表
                         gotoMeters(bean.isEquipBinded());
                     } else if (bean.getEquipType().equals("10")) { //跳绳
-                        CC.a("skip")
-                                .a((Context) DevicesV2Activity.this)
-                                .a("ACTION_GOTO_SKIP")
-                                .d()
-                                .u();
+                        CC.obtainBuilder("skip")
+                                .setContext((Context) DevicesV2Activity.this)
+                                .setActionName("ACTION_GOTO_SKIP")
+                                .build()
+                                .call();
                     } else {
                         ToastUtils.showToast(getApplicationContext(), "不能识别的设备类型：" + bean.getEquipType());
                     }
@@ -129,26 +129,26 @@ public class DevicesV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
     private void gotoMeters(boolean equipBind) {
         if (equipBind) {
             if (LocalDataStore.getSubDevices() != null && LocalDataStore.getSubDevices().size() == 1) {// 绑定设备只有1个时,跳转到仪表列表
-                CC.a("meter")
-                        .a("action_goto_MetersActivity")
-                        .a((Context) DevicesV2Activity.this)
-                        .a("deviceListType", "2")
-                        .d()
-                        .u();
+                CC.obtainBuilder("meter")
+                        .setActionName("action_goto_MetersActivity")
+                        .setContext((Context) DevicesV2Activity.this)
+                        .addParam("deviceListType", "2")
+                        .build()
+                        .call();
             } else {// 其他情况同样跳转到仪表列表
-                CC.a("meter")
-                        .a("action_goto_MetersActivity")
-                        .a((Context) DevicesV2Activity.this)
-                        .a("deviceListType", "2")
-                        .d()
-                        .u();
+                CC.obtainBuilder("meter")
+                        .setActionName("action_goto_MetersActivity")
+                        .setContext((Context) DevicesV2Activity.this)
+                        .addParam("deviceListType", "2")
+                        .build()
+                        .call();
             }
         } else {
-            CC.a("meter")
-                    .a("action_geto_SearchMeterActivity")
-                    .a((Context) this)
-                    .d()
-                    .u();
+            CC.obtainBuilder("meter")
+                    .setActionName("action_geto_SearchMeterActivity")
+                    .setContext((Context) this)
+                    .build()
+                    .call();
         }
     }
 

@@ -52,7 +52,7 @@ public class CollectItemVH extends BaseDataBindingViewHolder<ItemCollectBinding,
                     public void onInit(Context context) {
                         ShareHelper.share(context, 2, "" + item.getId());
                     }
-                }).build().u();
+                }).build().call();
             }
         });
 

@@ -300,11 +300,11 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                         // through showBanner on each load, so each resume reports again.
                         if (7 == banner.getShowTpBanner()) {
                             CC.obtainBuilder("weight")
-                                    .a(getActivity())
-                                    .a("placeId", banner.getTpBannerId())
-                                    .a("action_xiaoman_expsosure")
-                                    .d()
-                                    .u();
+                                    .setContext(getActivity())
+                                    .addParam("placeId", banner.getTpBannerId())
+                                    .setActionName("action_xiaoman_expsosure")
+                                    .build()
+                                    .call();
                         }
                         showBanner((BaseMVVMActivity) getActivity(), "" + banner.getId(), "" + banner.getType());
                     }
@@ -317,12 +317,12 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                             openBanner((BaseMVVMActivity) getActivity(), "" + item.getId(), "" + item.getType());
                             if (7 == item.getShowTpBanner()) {
                                 CC.obtainBuilder("weight")
-                                        .a(getActivity())
-                                        .a("placeId", item.getTpBannerId())
-                                        .a("title", item.getBannerPageTitle())
-                                        .a("action_xiaoman_ad")
-                                        .d()
-                                        .u();
+                                        .setContext(getActivity())
+                                        .addParam("placeId", item.getTpBannerId())
+                                        .addParam("title", item.getBannerPageTitle())
+                                        .setActionName("action_xiaoman_ad")
+                                        .build()
+                                        .call();
                                 // Ad-slot banners stop here, so jumpType is not consulted for
                                 // them.
                                 return;
@@ -331,13 +331,13 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                             // other value only reports the click.
                             if ("1".equals(item.getJumpType())) {
                                 CC.obtainBuilder("web")
-                                        .a(getActivity())
-                                        .a("gotoWebPage")
-                                        .a("url", item.getUrl())
-                                        .a("hasHeader", "1")
-                                        .a("shareAllow", item.getShareAllow() + "")
-                                        .d()
-                                        .u();
+                                        .setContext(getActivity())
+                                        .setActionName("gotoWebPage")
+                                        .addParam("url", item.getUrl())
+                                        .addParam("hasHeader", "1")
+                                        .addParam("shareAllow", item.getShareAllow() + "")
+                                        .build()
+                                        .call();
                             } else if ("3".equals(item.getJumpType())) {
                                 JumpUtils.jump(item.getUrl(), getActivity());
                             }
@@ -635,23 +635,23 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                         openBanner((BaseMVVMActivity) getActivity(), "" + item.getId(), "" + item.getType());
                                         if (7 == item.getShowTpBanner()) {
                                             CC.obtainBuilder("weight")
-                                                    .a(getActivity())
-                                                    .a("placeId", item.getTpBannerId())
-                                                    .a("title", item.getBannerPageTitle())
-                                                    .a("action_xiaoman_ad")
-                                                    .d()
-                                                    .u();
+                                                    .setContext(getActivity())
+                                                    .addParam("placeId", item.getTpBannerId())
+                                                    .addParam("title", item.getBannerPageTitle())
+                                                    .setActionName("action_xiaoman_ad")
+                                                    .build()
+                                                    .call();
                                             return;
                                         }
                                         if ("1".equals(item.getJumpType())) {
                                             CC.obtainBuilder("web")
-                                                    .a(getActivity())
-                                                    .a("gotoWebPage")
-                                                    .a("url", item.getUrl())
-                                                    .a("hasHeader", "1")
-                                                    .a("shareAllow", item.getShareAllow() + "")
-                                                    .d()
-                                                    .u();
+                                                    .setContext(getActivity())
+                                                    .setActionName("gotoWebPage")
+                                                    .addParam("url", item.getUrl())
+                                                    .addParam("hasHeader", "1")
+                                                    .addParam("shareAllow", item.getShareAllow() + "")
+                                                    .build()
+                                                    .call();
                                         } else if ("3".equals(item.getJumpType())) {
                                             JumpUtils.jump(item.getUrl(), getActivity());
                                         }
@@ -896,11 +896,11 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                     //批量曝光
                     if (tpBannerIds.size() > 0) {
                         CC.obtainBuilder("weight")
-                                .a(getActivity())
-                                .a("placeIds", JSON.toJSONString(tpBannerIds))
-                                .a("action_xiaoman_batch_expsosure")
-                                .d()
-                                .u();
+                                .setContext(getActivity())
+                                .addParam("placeIds", JSON.toJSONString(tpBannerIds))
+                                .setActionName("action_xiaoman_batch_expsosure")
+                                .build()
+                                .call();
                     }
                 }
             }
@@ -952,12 +952,12 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                         // Task rows add hasBack, which the banner links do not
                                         // pass.
                                         CC.obtainBuilder("web")
-                                                .a("gotoWebPage")
-                                                .a("url", bean.getTaskUrl())
-                                                .a("hasHeader", "1")
-                                                .a("hasBack", "1")
-                                                .d()
-                                                .t();
+                                                .setActionName("gotoWebPage")
+                                                .addParam("url", bean.getTaskUrl())
+                                                .addParam("hasHeader", "1")
+                                                .addParam("hasBack", "1")
+                                                .build()
+                                                .callAsync();
                                     } else if ("3".equals(bean.getJumpType())) {
                                         JumpUtils.jump(bean.getTaskUrl(), getActivity());
                                     }
@@ -1067,12 +1067,12 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                     } else {
                                         if ("1".equals(bean.getJumpType())) {
                                             CC.obtainBuilder("web")
-                                                    .a("gotoWebPage")
-                                                    .a("url", bean.getTaskUrl())
-                                                    .a("hasHeader", "1")
-                                                    .a("hasBack", "1")
-                                                    .d()
-                                                    .t();
+                                                    .setActionName("gotoWebPage")
+                                                    .addParam("url", bean.getTaskUrl())
+                                                    .addParam("hasHeader", "1")
+                                                    .addParam("hasBack", "1")
+                                                    .build()
+                                                    .callAsync();
                                         } else if ("3".equals(bean.getJumpType())) {
                                             JumpUtils.jump(bean.getTaskUrl(), getActivity());
                                         }
@@ -1211,9 +1211,9 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      */
     private void openTaskTarget(int type, String id, String url, String title) {
         if (type == 2) {//2：H5
-            CC.obtainBuilder("web").a("gotoWebPage").a(getActivity()).a("url", url).a("title", title).a("hasHeader", "1").d().u();
+            CC.obtainBuilder("web").setActionName("gotoWebPage").setContext(getActivity()).addParam("url", url).addParam("title", title).addParam("hasHeader", "1").build().call();
         } else if (type == 7) {//7：广告位
-            CC.obtainBuilder("weight").a(getActivity()).a("placeId", id).a("title", title).a("action_xiaoman_ad").d().u();
+            CC.obtainBuilder("weight").setContext(getActivity()).addParam("placeId", id).addParam("title", title).setActionName("action_xiaoman_ad").build().call();
         } else if (type == 10) {//10：看章节
             YmConfig.openReader();
         }
@@ -1367,12 +1367,12 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                 if (!TextUtils.isEmpty(shopUrl)) {
                     //跳转享豆商城
                     CC.obtainBuilder("web")
-                            .a("gotoWebPage")
-                            .a(getActivity())
-                            .a("url", shopUrl)
-                            .a("hasHeader", "1")
-                            .d()
-                            .u();
+                            .setActionName("gotoWebPage")
+                            .setContext(getActivity())
+                            .addParam("url", shopUrl)
+                            .addParam("hasHeader", "1")
+                            .build()
+                            .call();
                 }
             }
         });
@@ -1383,12 +1383,12 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                 if (!TextUtils.isEmpty(shopUrl)) {
                     //跳转享豆商城
                     CC.obtainBuilder("web")
-                            .a("gotoWebPage")
-                            .a(getActivity())
-                            .a("url", shopUrl)
-                            .a("hasHeader", "1")
-                            .d()
-                            .u();
+                            .setActionName("gotoWebPage")
+                            .setContext(getActivity())
+                            .addParam("url", shopUrl)
+                            .addParam("hasHeader", "1")
+                            .build()
+                            .call();
                 }
             }
         });

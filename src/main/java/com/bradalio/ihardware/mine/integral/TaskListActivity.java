@@ -99,12 +99,12 @@ public class TaskListActivity extends BaseMVVMActivity<ActivityMyIntegralBinding
                 if (bannerBean == null) return;
                 CC
                         .obtainBuilder("")
-                        .a("gotoWebPage")
-                        .a(TaskListActivity.this)
-                        .a("url", bannerBean.getActUrl())
-                        .a("hasHeader", "1")
-                        .d()
-                        .u();
+                        .setActionName("gotoWebPage")
+                        .setContext(TaskListActivity.this)
+                        .addParam("url", bannerBean.getActUrl())
+                        .addParam("hasHeader", "1")
+                        .build()
+                        .call();
             }
         };
         banner

@@ -224,7 +224,7 @@ public class MsgCommentsActivity extends BaseMVVMActivity<ActivityCommomBinding,
                                 .setContext(MsgCommentsActivity.this)
                                 .addParam("key_signBean", signBean)
                                 .build()
-                                .u();
+                                .call();
                     }
 
                     @Override

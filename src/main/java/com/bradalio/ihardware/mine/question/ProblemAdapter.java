@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.bean.ProblemBean;
 import com.bradalio.ihardware.mine.R;
 import com.bradalio.ihardware.mine.databinding.ItemQuestionBinding;
@@ -59,11 +59,11 @@ public class ProblemAdapter extends BaseRecycAdapter implements SkipConstants {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    c_2.a("")
-                            .a("gotoWebPage")
-                            .a("url",data.getProblemUrl())
-                            .a("hasHeader","1")
-                            .d().u();
+                    CC.obtainBuilder("")
+                            .setActionName("gotoWebPage")
+                            .addParam("url",data.getProblemUrl())
+                            .addParam("hasHeader","1")
+                            .build().call();
                 }
             });
 

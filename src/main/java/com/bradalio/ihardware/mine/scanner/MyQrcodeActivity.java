@@ -115,14 +115,14 @@ public class MyQrcodeActivity extends BaseMVVMActivity<ActivityMyqrcodeBinding, 
                         fos.close();
                         ShareInfoBean bean = new ShareInfoBean(null, file.getPath(), -1, null, null, null);
                         CC.obtainBuilder("umeng")
-                                .a((Context) MyQrcodeActivity.this)
-                                .a("share")
-                                .a("share_platform", platform)
-                                .a("um_share_listener", null)
-                                .a("um_share_bean", bean)
-                                .a("um_share_type", ShareMediaType.IMAGE)
-                                .d()
-                                .u();
+                                .setContext((Context) MyQrcodeActivity.this)
+                                .setActionName("share")
+                                .addParam("share_platform", platform)
+                                .addParam("um_share_listener", null)
+                                .addParam("um_share_bean", bean)
+                                .addParam("um_share_type", ShareMediaType.IMAGE)
+                                .build()
+                                .call();
                     } else if (BitmapSaveUtils.saveBitmap(MyQrcodeActivity.this, qrCodeBitmap, Bitmap.CompressFormat.PNG, 100, false) != null) {
                         ToastUtils.showToast(getApplication(), R.string.save_success);
                     }

@@ -176,8 +176,8 @@ public class ScannerActivity extends BaseMVVMActivity<ActivityScannerBinding, An
         if (callId != null) {
             CCResult dataResult = new CCResult();
             if (scanResult != null) {
-                dataResult.a(true);
-                dataResult.d("qrcodeContent", scanResult);//这里可以带出扫码结果
+                dataResult.setSuccess(true);
+                dataResult.addData("qrcodeContent", scanResult);//这里可以带出扫码结果
                 CC.sendCCResult(callId, dataResult);
             }
         }

@@ -110,14 +110,14 @@ public class ShareQrcodeDialog extends BaseDialog {
                         String shareImagePath = ImageShareUtils.getShareUri(context, file);
                         ShareInfoBean bean = new ShareInfoBean(null, shareImagePath, -1, null, null, null);
                         CC.obtainBuilder("umeng")
-                                .a(context)
-                                .a("share")
-                                .a("share_platform", platform)
-                                .a("um_share_listener", null)
-                                .a("um_share_bean", bean)
-                                .a("um_share_type", ShareMediaType.IMAGE)
-                                .d()
-                                .u();
+                                .setContext(context)
+                                .setActionName("share")
+                                .addParam("share_platform", platform)
+                                .addParam("um_share_listener", null)
+                                .addParam("um_share_bean", bean)
+                                .addParam("um_share_type", ShareMediaType.IMAGE)
+                                .build()
+                                .call();
                     } else if (BitmapSaveUtils.saveBitmap(context, qrcodeBitmap, Bitmap.CompressFormat.PNG, 100, false) != null) {
                         ToastUtils.showToast(context, R.string.save_success);
                     }

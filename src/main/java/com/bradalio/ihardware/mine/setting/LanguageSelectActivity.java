@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.mine.R;
 import com.bradalio.ihardware.mine.databinding.ActivityLanguageSelectBinding;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
@@ -64,7 +64,7 @@ public class LanguageSelectActivity extends BaseMVVMActivity<ActivityLanguageSel
                 // The page hands off and closes only when the LocaleUtils call returns true.
                 // Otherwise it stays open with the new button checked.
                 if (isChange) {
-                    c_2.a("main").a((Context) LanguageSelectActivity.this).a("to_mainactivity").d().u();
+                    CC.obtainBuilder("main").setContext((Context) LanguageSelectActivity.this).setActionName("to_mainactivity").build().call();
                     finish();
                 }
             }

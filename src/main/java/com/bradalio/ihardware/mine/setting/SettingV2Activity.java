@@ -178,7 +178,7 @@ public class SettingV2Activity extends BaseMVVMActivity<ActivitySettingV2Binding
         binding.k.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CC.a("web").a("gotoWebPage").a("url", AppConstants.UrlConfig.WEB_BASE_URL).a("hasHeader", "1").d().u();
+                CC.obtainBuilder("web").setActionName("gotoWebPage").addParam("url", AppConstants.UrlConfig.WEB_BASE_URL).addParam("hasHeader", "1").build().call();
             }
         });
 
@@ -350,15 +350,15 @@ public class SettingV2Activity extends BaseMVVMActivity<ActivitySettingV2Binding
 
         clearUserSession();
 
-        CC.a("login")
-                .a("goto_login_or_register")
-                .a(CC.a())
-                .d()
-                .u();
+        CC.obtainBuilder("login")
+                .setActionName("goto_login_or_register")
+                .setContext(CC.getApplication())
+                .build()
+                .call();
 
-        CC.a("jiGuang").a("deleteAlias")
-                .a((Context) activity)
-                .d().t();
+        CC.obtainBuilder("jiGuang").setActionName("deleteAlias")
+                .setContext((Context) activity)
+                .build().callAsync();
 
         // 清空所有页面
         for (Activity openActivity : activityList) {

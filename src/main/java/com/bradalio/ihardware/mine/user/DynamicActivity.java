@@ -494,14 +494,14 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
                             // Both share actions send the same ShareInfoBean through the "umeng"
                             // component and differ only in share_platform (WEIXIN or
                             // WEIXIN_CIRCLE).
-                            CC.obtainBuilder("umeng").setContext(DynamicActivity.this).setActionName("share").addParam("share_platform", SharePlatform.WEIXIN).addParam("um_share_listener", null).addParam("um_share_bean", userBean).addParam("um_share_type", ShareMediaType.WEB).d().u();
+                            CC.obtainBuilder("umeng").setContext(DynamicActivity.this).setActionName("share").addParam("share_platform", SharePlatform.WEIXIN).addParam("um_share_listener", null).addParam("um_share_bean", userBean).addParam("um_share_type", ShareMediaType.WEB).build().call();
 
                         }
 
                         @Override
                         public void onFriendCircleClick() {
                             ShareInfoBean userBean = new ShareInfoBean(null, null, R.drawable.share, "享睿app，你的身体数据好管家", "https://a.app.qq.com/o/simple.jsp?pkgname=com.bradalio.ihardware", "下载领积分，超多好物随你兑换");
-                            CC.obtainBuilder("umeng").setContext(DynamicActivity.this).setActionName("share").addParam("share_platform", SharePlatform.WEIXIN_CIRCLE).addParam("um_share_listener", null).addParam("um_share_bean", userBean).addParam("um_share_type", ShareMediaType.WEB).d().u();
+                            CC.obtainBuilder("umeng").setContext(DynamicActivity.this).setActionName("share").addParam("share_platform", SharePlatform.WEIXIN_CIRCLE).addParam("um_share_listener", null).addParam("um_share_bean", userBean).addParam("um_share_type", ShareMediaType.WEB).build().call();
                         }
                     };
                     shareDialog.show();
@@ -860,7 +860,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
                         binding.C.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onSingleClick(View v) {
-                                CC.obtainBuilder("web").setActionName("gotoWebPage").setContext(DynamicActivity.this).addParam("url", darenExt.getShopUrl()).addParam("hasHeader", "1").d().u();
+                                CC.obtainBuilder("web").setActionName("gotoWebPage").setContext(DynamicActivity.this).addParam("url", darenExt.getShopUrl()).addParam("hasHeader", "1").build().call();
                             }
                         });
                     }
@@ -871,7 +871,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
                         binding.H.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onSingleClick(View v) {
-                                CC.obtainBuilder("web").setActionName("gotoWebPage").setContext(DynamicActivity.this).addParam("url", darenExt.getOfficialWeb()).addParam("hasHeader", "1").d().u();
+                                CC.obtainBuilder("web").setActionName("gotoWebPage").setContext(DynamicActivity.this).addParam("url", darenExt.getOfficialWeb()).addParam("hasHeader", "1").build().call();
                             }
                         });
                     }

@@ -124,7 +124,7 @@ public class SelectUserTypeActivity extends BaseMVVMActivity<ActivitySelectUserT
                             public void onGranted() {
                                 CC.obtainBuilder("mine").setActionName("action_to_scanner_activity")
                                         .setContext(SelectUserTypeActivity.this).build()
-                                        .b(new IComponentCallback() {
+                                        .callAsyncCallbackOnMainThread(new IComponentCallback() {
                                             @Override public void onResult(CC cc, CCResult result) {
                                                 if (result.isSuccess()) {
                                                     String qrcodeUrl = (String) result.getDataItem("qrcodeContent");
@@ -185,7 +185,7 @@ public class SelectUserTypeActivity extends BaseMVVMActivity<ActivitySelectUserT
                                     .addParam("familyId", familyId).addParam("schoolName", data.getOrganizationName())
                                     .addParam("schoolArea", data.getLoc()).addParam("className", data.getClassName())
                                     .addParam("classId", data.getClassId()).addParam("classSize", data.getClassSize())
-                                    .build().u();
+                                    .build().call();
                         } else {
                             // A successful response without data is reported rather than opening
                             // the join screen.

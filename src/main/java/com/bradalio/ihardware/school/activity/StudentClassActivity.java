@@ -162,7 +162,7 @@ public class StudentClassActivity extends BaseMVVMActivity<ActivityStudentClassB
                 //跳转进入跳绳
                 SkipTrainBean skipBean = new SkipTrainBean();
                 CC.obtainBuilder("skip").setContext(StudentClassActivity.this).setActionName("ACTION_GOTO_TRAIN")
-                        .addParam("KEY_SKIP_TRAIN_BEAN", skipBean).d().u();
+                        .addParam("KEY_SKIP_TRAIN_BEAN", skipBean).build().call();
             }
         });
     }

@@ -198,13 +198,13 @@ public class ClassShareDialog extends BaseDialog {
                         String shareImageUri = ImageShareUtils.getShareUri(context, file);
                         ShareInfoBean infoBean = new ShareInfoBean(null, shareImageUri,
                                 -1, null, null, null);
-                        com.billy.cc.core.component.c_2.a("umeng").a(context).a("share")
-                                .a("share_platform", platform)
-                                .a("um_share_listener", null)
-                                .a("um_share_bean", infoBean)
-                                .a("um_share_type", ShareMediaType.IMAGE)
-                                .d()
-                                .u();
+                        com.billy.cc.core.component.CC.obtainBuilder("umeng").setContext(context).setActionName("share")
+                                .addParam("share_platform", platform)
+                                .addParam("um_share_listener", null)
+                                .addParam("um_share_bean", infoBean)
+                                .addParam("um_share_type", ShareMediaType.IMAGE)
+                                .build()
+                                .call();
 
                     } else if (BitmapSaveUtils.save(context, bitmap, Bitmap.CompressFormat.PNG, 100, false) != null) {
                         ToastUtils.show(context, "保存成功");

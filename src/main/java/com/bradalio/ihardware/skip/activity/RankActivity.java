@@ -204,7 +204,7 @@ public class RankActivity extends BaseMVVMActivity<FragRankBinding, AndroidViewM
         if (myRank == null) {
             return;
         }
-        ImageLoader.getInstance().loadAvatar(com.billy.cc.core.component.c_2.a(), myRank.getAvatar(),binding.d,R.drawable.head_defult,R.drawable.head_defult);
+        ImageLoader.getInstance().loadAvatar(com.billy.cc.core.component.CC.getApplication(), myRank.getAvatar(),binding.d,R.drawable.head_defult,R.drawable.head_defult);
         binding.c.setText(myRank.getNickname());
         StringBuffer sb = new StringBuffer();
         if (category == 1) {

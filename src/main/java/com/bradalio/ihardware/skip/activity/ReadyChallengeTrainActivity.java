@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.skip.R;
 import com.bradalio.ihardware.skip.bean.ChallengeItemBean;
 import com.bradalio.ihardware.skip.databinding.ActReadyChallengeBinding;
@@ -43,7 +43,7 @@ public class ReadyChallengeTrainActivity extends ReadyTrainActivity<ActReadyChal
 
         binding.tvTitle.setText("过关挑战");
         binding.tvChallengeTitle.setText(challengeItem.getTitle());
-        ImageLoader.getInstance().loadCircleImage(c_2.a(), challengeItem.getIconUrl(), binding.ivIcon, R.mipmap.qiangxintiaozhan_icon_completed, R.mipmap.qiangxintiaozhan_icon_completed);
+        ImageLoader.getInstance().loadCircleImage(CC.getApplication(), challengeItem.getIconUrl(), binding.ivIcon, R.mipmap.qiangxintiaozhan_icon_completed, R.mipmap.qiangxintiaozhan_icon_completed);
         // The target time and count come from the challenge item, not from user settings.
         targetTime = challengeItem.getTime();
         targetCount = challengeItem.getCountNum();

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.IntelligentBaseApplication;
 import com.bradalio.ihardware.base.bean.MemberBean;
 import com.bradalio.ihardware.base.bean.SkipTrainBean;
@@ -76,18 +76,18 @@ public class ReportActivity extends BaseMVVMActivity<ActReportBinding, AndroidVi
                     // pressed before then, it is null and the page just closes. Only task state 2
                     // opens the completion page with the task details.
                     if (taskSaveBean != null && taskSaveBean.getTaskState() == 2) {
-                        c_2.a("school")
-                                .a((Context) ReportActivity.this)
-                                .a("goto_complete_work")
-                                .a("finishTime", taskSaveBean.getTaskCompleteTime())
-                                .a("workNote", taskSaveBean.getTaskDescription())
+                        CC.obtainBuilder("school")
+                                .setContext((Context) ReportActivity.this)
+                                .setActionName("goto_complete_work")
+                                .addParam("finishTime", taskSaveBean.getTaskCompleteTime())
+                                .addParam("workNote", taskSaveBean.getTaskDescription())
 
-                                .a("userHead", taskSaveBean.getStudentAvatar())
-                                .a("userName", taskSaveBean.getStudent())
-                                .a("schoolName", taskSaveBean.getOrganizationName())
-                                .a("className", taskSaveBean.getClassName())
-                                .d()
-                                .u();
+                                .addParam("userHead", taskSaveBean.getStudentAvatar())
+                                .addParam("userName", taskSaveBean.getStudent())
+                                .addParam("schoolName", taskSaveBean.getOrganizationName())
+                                .addParam("className", taskSaveBean.getClassName())
+                                .build()
+                                .call();
                         finish();
 
                     } else {
@@ -164,11 +164,11 @@ public class ReportActivity extends BaseMVVMActivity<ActReportBinding, AndroidVi
                     public void onClick(View v) {
                         // The incremented group count and updated best result go to the next
                         // group's training page.
-                        c_2.a("skip")
-                                .a((Context) ReportActivity.this)
-                                .a("ACTION_GOTO_TRAIN")
-                                .a("KEY_SKIP_TRAIN_BEAN", skipTrainBean)
-                                .d().u();
+                        CC.obtainBuilder("skip")
+                                .setContext((Context) ReportActivity.this)
+                                .setActionName("ACTION_GOTO_TRAIN")
+                                .addParam("KEY_SKIP_TRAIN_BEAN", skipTrainBean)
+                                .build().call();
                         finish();
                     }
                 });

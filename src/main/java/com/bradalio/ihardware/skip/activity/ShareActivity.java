@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.IntelligentBaseApplication;
 import com.bradalio.ihardware.base.api.ShareHttp;
 import com.bradalio.ihardware.base.bean.MemberBean;
@@ -241,11 +241,11 @@ public class ShareActivity extends BaseMVVMActivity<ActShareBinding, AndroidView
                         File file = ImageShareUtils.saveBitmap(ShareActivity.this, bitmap, System.currentTimeMillis() + ".png");
                         String path = ImageShareUtils.getShareUri(ShareActivity.this, file);
                         ShareInfoBean shareBean = new ShareInfoBean(null, path, -1, null, null, null);
-                        c_2.a("umeng").a((Context) ShareActivity.this).a("share")
-                                .a("share_platform", platform)
-                                .a("um_share_listener", null)
-                                .a("um_share_bean", shareBean)
-                                .a("um_share_type", ShareMediaType.IMAGE).d().u();
+                        CC.obtainBuilder("umeng").setContext((Context) ShareActivity.this).setActionName("share")
+                                .addParam("share_platform", platform)
+                                .addParam("um_share_listener", null)
+                                .addParam("um_share_bean", shareBean)
+                                .addParam("um_share_type", ShareMediaType.IMAGE).build().call();
                     } else {
                         //没有分享平台的就是相当于保存图片到本地
                         if (BitmapSaveUtils.saveToGallery(ShareActivity.this, bitmap, Bitmap.CompressFormat.PNG, 100, false) != null) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.consts4cc.SkipConstants;
 import com.bradalio.ihardware.skip.R;
 import com.bradalio.ihardware.skip.bean.ChallengeItemBean;
@@ -73,7 +73,7 @@ public class ChallengeListAdapter extends BaseRecycAdapter implements SkipConsta
         @Override
         public void bind(ChallengeItemBean data, int pos) {
             super.bind(data, pos);
-            ImageLoader.getInstance().loadCircleImage(c_2.a(), data.getIconUrl(), binding.iconView,
+            ImageLoader.getInstance().loadCircleImage(CC.getApplication(), data.getIconUrl(), binding.iconView,
                     R.mipmap.qiangxintiaozhan_icon_completed, R.mipmap.qiangxintiaozhan_icon_completed);
             binding.nameText.setText(data.getTitle());
             binding.textView.setText(data.getSubtitle());

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.databinding.GameRankItemBinding;
 import com.bradalio.ihardware.consts4cc.SkipConstants;
 import com.bradalio.ihardware.skip.R;
@@ -70,7 +70,7 @@ public class RankListAdapter extends BaseRecycAdapter implements SkipConstants {
         public void bind(RankingBean data, int pos) {
             super.bind(data, pos);
             binding.nameText.setText(data.getNickname());
-            ImageLoader.getInstance().loadCircleImage(c_2.a(), data.getAvatar(), binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
+            ImageLoader.getInstance().loadCircleImage(CC.getApplication(), data.getAvatar(), binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
             // Ranks 1 to 3 show a medal image and clear the number text. Later ranks show a
             // two-digit number, e.g. 7 becomes "07" and 12 stays "12".
             if (data.getSeq() == 1) {

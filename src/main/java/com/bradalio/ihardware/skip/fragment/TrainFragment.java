@@ -353,7 +353,7 @@ public class TrainFragment extends BaseMVVMFragment<FragTrainBinding, AndroidVie
             CC.obtainBuilder("school")
                     .setActionName("goto_game_home")
                     .build()
-                    .u();
+                    .call();
         }else if (trainType == 8) {
             // memberId is "0" when the user is training as themselves. userState is the last
             // roleType loaded, or 0 if none has been loaded.
@@ -363,7 +363,7 @@ public class TrainFragment extends BaseMVVMFragment<FragTrainBinding, AndroidVie
                     .addParam("familyId", memberId)
                     .addParam("userState", roleType)
                     .build()
-                    .u();
+                    .call();
         }
     }
 
@@ -568,7 +568,7 @@ public class TrainFragment extends BaseMVVMFragment<FragTrainBinding, AndroidVie
                         .setActionName("to_AddMember2Activity")
                         .setContext(getActivity())
                         .build()
-                        .u();
+                        .call();
 
 
             }

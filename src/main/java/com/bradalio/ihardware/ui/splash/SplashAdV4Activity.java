@@ -6,7 +6,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.R;
 import com.bradalio.ihardware.databinding.ActivitySplashadV4Binding;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
@@ -39,13 +39,13 @@ public class SplashAdV4Activity extends BaseMVVMActivity<ActivitySplashadV4Bindi
         binding.webView.setWebViewClient(new WebViewClient());
         binding.webView.loadUrl("file:///android_asset/kaiping.html");
 
-        c_2.a("")
-                .a(this)
-                .a("gotoWebPage")
-                .a("url", "file:///android_asset/kaiping.html")
-                .a("hasHeader", "1")
-                .a("shareAllow", "0")
-                .d().u();
+        CC.obtainBuilder("")
+                .setContext(this)
+                .setActionName("gotoWebPage")
+                .addParam("url", "file:///android_asset/kaiping.html")
+                .addParam("hasHeader", "1")
+                .addParam("shareAllow", "0")
+                .build().call();
     }
 
     @Override

@@ -469,11 +469,11 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
                 // The user JSON is cached under "user_bean" before leaving for the main page, so
                 // it is written first.
                 LocalDataStore.put("user_bean", (Object) GsonUtils.toJson(data.data));
-                CC.a("main")
-                        .a((Context) CompleteInfoActivity.this)
-                        .a("to_mainactivity")
-                        .d()
-                        .u();
+                CC.obtainBuilder("main")
+                        .setContext((Context) CompleteInfoActivity.this)
+                        .setActionName("to_mainactivity")
+                        .build()
+                        .call();
             }
 
             @Override

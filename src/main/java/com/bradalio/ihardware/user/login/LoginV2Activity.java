@@ -272,7 +272,7 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
                         .setActionName("gotoWebPage")
                         .addParam("url", AppConstants.UrlConfig.USER_AGREEMENT_URL)
                         .addParam("hasHeader", "1")//显示头部
-                        .build().u();
+                        .build().call();
             }
 
             @Override
@@ -291,7 +291,7 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
                         .setActionName("gotoWebPage")
                         .addParam("url", AppConstants.UrlConfig.AGREEMENT_URL)
                         .addParam("hasHeader", "1")//显示头部
-                        .build().u();
+                        .build().call();
             }
 
             @Override
@@ -329,7 +329,7 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
         CC.obtainBuilder("umeng")
                 .setContext(this)
                 .setActionName("action_wechat_login")
-                .build().u();
+                .build().call();
     }
 
     /**
@@ -380,7 +380,7 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
                 .setActionName("getPlatformInfo")
                 .addParam("share_platform", SharePlatform.WEIXIN)
                 .addParam("um_auth_listener", umAuthListener)
-                .build().u();
+                .build().call();
     }
 
     /**
@@ -415,7 +415,7 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
                                     .addParam("KEY_thirdPartyUserId", uid)
                                     .addParam("KEY_thirdPartyType", "1")//默认为1，微信
                                     .setContext(LoginV2Activity.this)
-                                    .build().a(new IComponentCallback() {
+                                    .build().callAsync(new IComponentCallback() {
                                 @Override
                                 public void onResult(CC cc, CCResult result) {
                                     if (result.isSuccess()) {
@@ -429,7 +429,7 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
                         CC.obtainBuilder("jiGuang").setActionName("setAlias")
                                 .setContext(LoginV2Activity.this)
                                 .addParam("userId", "" + info.getUserId())
-                                .build().u();
+                                .build().call();
 
                         Map<String, String> maps = new HashMap<>();
                         if (info != null) {
@@ -493,7 +493,7 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
                 CC.obtainBuilder("jiGuang").setActionName("setAlias")
                         .setContext(LoginV2Activity.this)
                         .addParam("userId", "" + loginBean.getUserId())
-                        .build().u();
+                        .build().call();
 
                 Map<String, String> maps = new HashMap<>();
                 if (loginBean != null) {
@@ -582,7 +582,7 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
                     CC.obtainBuilder("main")
                             .setContext(LoginV2Activity.this)
                             .setActionName("to_mainactivity")
-                            .build().u();
+                            .build().call();
                 } else {
                     CompleteInfoActivity.start(LoginV2Activity.this, CompleteInfoActivity.class, new Object[]{"userBean", userBean});
                 }
@@ -631,7 +631,7 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
                             .addParam("KEY_thirdPartyUserId", info.getOpenId())
                             .addParam("KEY_thirdPartyType", "1")//默认为1，微信
                             .setContext(LoginV2Activity.this)
-                            .build().a(new IComponentCallback() {
+                            .build().callAsync(new IComponentCallback() {
                         @Override
                         public void onResult(CC cc, CCResult result) {
                             if (result.isSuccess()) {
@@ -643,7 +643,7 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
                 CC.obtainBuilder("jiGuang").setActionName("setAlias")
                         .setContext(LoginV2Activity.this)
                         .addParam("userId", info.getUserId() + "")
-                        .build().u();
+                        .build().call();
 
                 Map<String, String> maps = new HashMap<>();
                 if (info != null) {

@@ -97,10 +97,10 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
         s1.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                CC.a("web").a("gotoWebPage")
-                        .a("url", AppConstants.UrlConfig.USER_AGREEMENT_URL)
-                        .a("hasHeader", "1")
-                        .d().u();
+                CC.obtainBuilder("web").setActionName("gotoWebPage")
+                        .addParam("url", AppConstants.UrlConfig.USER_AGREEMENT_URL)
+                        .addParam("hasHeader", "1")
+                        .build().call();
             }
 
             @Override
@@ -117,10 +117,10 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
         s2.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                CC.a("web").a("gotoWebPage")
-                        .a("url", AppConstants.UrlConfig.AGREEMENT_URL)
-                        .a("hasHeader", "1")
-                        .d().u();
+                CC.obtainBuilder("web").setActionName("gotoWebPage")
+                        .addParam("url", AppConstants.UrlConfig.AGREEMENT_URL)
+                        .addParam("hasHeader", "1")
+                        .build().call();
             }
 
             @Override
@@ -383,7 +383,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
     }
 
     private void loginWithPhone(String phone, String code) {
-        addRequest(UserCenterHttp.loginByCode(phone, code, new ResponseCallback<ResultResponse<LoginBean>>() {
+        addRequest(UserCenterHttp.loginByMobile(phone, code, new ResponseCallback<ResultResponse<LoginBean>>() {
             @Override
             public void onSuccess(ResultResponse<LoginBean> result) {
                 ((BaseApplication) getApplication()).backgroundTime = 0;
@@ -400,14 +400,14 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                     LocalDataStore.put("login_bean", (Object) loginBeanStr);
                     GYManager.getInstance().stopLoading();
 
-                    CC.a("mine").a("to_BindPhoneActivity")
-                            .a("KEY_thirdPartyUserId", loginBean.getOpenId())
-                            .a("KEY_thirdPartyType", "1")
-                            .a((Context) LoginV3Activity.this)
-                            .d().a(new IComponentCallback() {
+                    CC.obtainBuilder("mine").setActionName("to_BindPhoneActivity")
+                            .addParam("KEY_thirdPartyUserId", loginBean.getOpenId())
+                            .addParam("KEY_thirdPartyType", "1")
+                            .setContext((Context) LoginV3Activity.this)
+                            .build().callAsync(new IComponentCallback() {
                         @Override
                         public void onResult(CC cc, CCResult result) {
-                            if (result.d()) {
+                            if (result.isSuccess()) {
                                 fetchUserAndEnter(true);
                             }
                         }
@@ -416,9 +416,9 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
 
                 // The alias call and the statistics event run for bound and unbound accounts
                 // alike, before the bind flow finishes.
-                CC.a("jiGuang").a("setAlias").a((Context) LoginV3Activity.this)
-                        .a("userId", "" + loginBean.getUserId())
-                        .d().u();
+                CC.obtainBuilder("jiGuang").setActionName("setAlias").setContext((Context) LoginV3Activity.this)
+                        .addParam("userId", "" + loginBean.getUserId())
+                        .build().call();
 
                 Map<String, String> params = new HashMap<>();
                 if (loginBean != null) {
@@ -448,7 +448,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
         // and may retry once; the retry raises it to 2, so a second "reset" error is shown to the
         // user instead of looping.
         retryCount++;
-        addRequest(UserCenterHttp.oneKeyLogin(gyuid, token, new ResponseCallback<ResultResponse<LoginBean>>() {
+        addRequest(UserCenterHttp.loginWithGetui(gyuid, token, new ResponseCallback<ResultResponse<LoginBean>>() {
             @Override
             public void onSuccess(ResultResponse<LoginBean> result) {
                 ((BaseApplication) getApplication()).backgroundTime = 0;
@@ -462,23 +462,23 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                     LocalDataStore.put("login_bean", (Object) loginBeanStr);
                     GYManager.getInstance().stopLoading();
 
-                    CC.a("mine").a("to_BindPhoneActivity")
-                            .a("KEY_thirdPartyUserId", loginBean.getOpenId())
-                            .a("KEY_thirdPartyType", "1")
-                            .a((Context) LoginV3Activity.this)
-                            .d().a(new IComponentCallback() {
+                    CC.obtainBuilder("mine").setActionName("to_BindPhoneActivity")
+                            .addParam("KEY_thirdPartyUserId", loginBean.getOpenId())
+                            .addParam("KEY_thirdPartyType", "1")
+                            .setContext((Context) LoginV3Activity.this)
+                            .build().callAsync(new IComponentCallback() {
                         @Override
                         public void onResult(CC cc, CCResult result) {
-                            if (result.d()) {
+                            if (result.isSuccess()) {
                                 fetchUserAndEnter(true);
                             }
                         }
                     });
                 }
 
-                CC.a("jiGuang").a("setAlias").a((Context) LoginV3Activity.this)
-                        .a("userId", "" + loginBean.getUserId())
-                        .d().u();
+                CC.obtainBuilder("jiGuang").setActionName("setAlias").setContext((Context) LoginV3Activity.this)
+                        .addParam("userId", "" + loginBean.getUserId())
+                        .build().call();
 
                 Map<String, String> params = new HashMap<>();
                 if (loginBean != null) {
@@ -639,7 +639,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
     }
 
     private void loginWithWechat() {
-        CC.a("umeng").a((Context) this).a("action_wechat_login").d().u();
+        CC.obtainBuilder("umeng").setContext((Context) this).setActionName("action_wechat_login").build().call();
     }
 
     /**
@@ -653,7 +653,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
     }
 
     private void loginWithWeixinCode(String code) {
-        addRequest(UserCenterHttp.loginByWechat(code, new ResponseCallback<ResultResponse<LoginBean>>() {
+        addRequest(UserCenterHttp.loginWeixinV3(code, new ResponseCallback<ResultResponse<LoginBean>>() {
             @Override
             public void onSuccess(ResultResponse<LoginBean> result) {
                 ((BaseApplication) getApplication()).backgroundTime = 0;
@@ -666,14 +666,14 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                     LocalDataStore.put("token", (Object) token);
                     LocalDataStore.put("login_bean", (Object) loginBeanStr);
 
-                    CC.a("mine").a("to_BindPhoneActivity")
-                            .a("KEY_thirdPartyUserId", loginBean.getOpenId())
-                            .a("KEY_thirdPartyType", "1")
-                            .a((Context) LoginV3Activity.this)
-                            .d().a(new IComponentCallback() {
+                    CC.obtainBuilder("mine").setActionName("to_BindPhoneActivity")
+                            .addParam("KEY_thirdPartyUserId", loginBean.getOpenId())
+                            .addParam("KEY_thirdPartyType", "1")
+                            .setContext((Context) LoginV3Activity.this)
+                            .build().callAsync(new IComponentCallback() {
                         @Override
                         public void onResult(CC cc, CCResult result) {
-                            if (result.d()) {
+                            if (result.isSuccess()) {
                                 // WeChat login has no one-key auth page to close, so false is
                                 // passed.
                                 fetchUserAndEnter(false);
@@ -682,9 +682,9 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                     });
                 }
 
-                CC.a("jiGuang").a("setAlias").a((Context) LoginV3Activity.this)
-                        .a("userId", "" + loginBean.getUserId())
-                        .d().u();
+                CC.obtainBuilder("jiGuang").setActionName("setAlias").setContext((Context) LoginV3Activity.this)
+                        .addParam("userId", "" + loginBean.getUserId())
+                        .build().call();
 
                 Map<String, String> params = new HashMap<>();
                 if (loginBean != null) {
@@ -735,7 +735,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
      * then. On error only its loading state is stopped and the page stays open.
      */
     private void fetchUserAndEnter(boolean elogin) {
-        addRequest(UserCenterHttp.getUserInfo(new ResponseCallback<ResultResponse<UserBean>>() {
+        addRequest(UserCenterHttp.getUserInfo2(new ResponseCallback<ResultResponse<UserBean>>() {
             @Override
             public void onSuccess(ResultResponse<UserBean> result) {
                 UserBean user = result.data;
@@ -743,7 +743,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                 // incomplete one is passed to CompleteInfoActivity and is not stored here.
                 if (UserUtils.isProfileComplete(user)) {
                     LocalDataStore.put("user_bean", (Object) GsonUtils.toJson3(user));
-                    CC.a("main").a((Context) LoginV3Activity.this).a("to_mainactivity").d().u();
+                    CC.obtainBuilder("main").setContext((Context) LoginV3Activity.this).setActionName("to_mainactivity").build().call();
                 } else {
                     CompleteInfoActivity.startWithParams(LoginV3Activity.this, CompleteInfoActivity.class,
                             "userBean", user);

@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.bean.LoginBean;
 import com.bradalio.ihardware.user.R;
 import com.bradalio.ihardware.user.databinding.ActivityForgetPwd2V2Binding;
@@ -144,7 +144,7 @@ public class ForgetPwd2V2Activity extends BaseMVVMActivity<ActivityForgetPwd2V2B
         String email;
         // Region type 1 sends the account as a phone number; any other value sends it as an email.
         // The unused field is sent as an empty string, not null.
-        if (BaseApplication.getRegionType(c_2.a()) == 1) {
+        if (BaseApplication.getRegionType(CC.getApplication()) == 1) {
             tel = phone;
             email = "";
         } else {

@@ -12,7 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.api.DataCenterHttp;
 import com.bradalio.ihardware.base.api.UserCenterHttp;
 import com.bradalio.ihardware.user.R;
@@ -68,7 +68,7 @@ public class ForgetPwdV2Activity extends BaseMVVMActivity<ActivityForgetPwdV2Bin
         binding.titleBar.setLeftBack(this);
         // Region type 1 means the account is a phone number, and any other value means email. The
         // same test picks the hint, the send path, the check request and the submit rule.
-        if (BaseApplication.getRegionType(c_2.a()) == 1) {
+        if (BaseApplication.getRegionType(CC.getApplication()) == 1) {
             binding.confirmEdit.setHint(getResources().getString(R.string.u_please_input_phone));
 
         } else {
@@ -88,7 +88,7 @@ public class ForgetPwdV2Activity extends BaseMVVMActivity<ActivityForgetPwdV2Bin
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // An 11-character phone number moves focus to the code field. Email entry never
                 // moves focus.
-                if (BaseApplication.getRegionType(c_2.a()) == 1) {
+                if (BaseApplication.getRegionType(CC.getApplication()) == 1) {
                     if (binding.confirmEdit.getText().length() == 11) {
                         binding.inputEdit.setFocusable(true);
                         binding.inputEdit.setFocusableInTouchMode(true);
@@ -140,7 +140,7 @@ public class ForgetPwdV2Activity extends BaseMVVMActivity<ActivityForgetPwdV2Bin
             @Override
             public void onClick(View v) {
 
-                if (BaseApplication.getRegionType(c_2.a()) == 1) {
+                if (BaseApplication.getRegionType(CC.getApplication()) == 1) {
                     // 处理手机号验证码
                     if (binding.confirmEdit.getText().length() != 11) {
                         ToastUtils.show(ForgetPwdV2Activity.this, getString(R.string.u_please_input_correct_phone));
@@ -261,7 +261,7 @@ public class ForgetPwdV2Activity extends BaseMVVMActivity<ActivityForgetPwdV2Bin
         String account = binding.confirmEdit.getText().toString();
         String code = binding.inputEdit.getText().toString();
 
-        if (BaseApplication.getRegionType(c_2.a()) == 1) {
+        if (BaseApplication.getRegionType(CC.getApplication()) == 1) {
             addRequest(DataCenterHttp.checkVerifySms2(code, account, "3", new ResponseCallback<EmptyResponse>() {
                 @Override
                 public void onSuccess(EmptyResponse emptyResponse) {
@@ -318,7 +318,7 @@ public class ForgetPwdV2Activity extends BaseMVVMActivity<ActivityForgetPwdV2Bin
         binding.hintText.setEnabled(false);
         binding.hintText.setTextColor(getResources().getColor(R.color.C_D5D6DE));
         binding.hintText.setBackgroundResource(R.drawable.login_btn);
-        if (BaseApplication.getRegionType(c_2.a()) == 1) {
+        if (BaseApplication.getRegionType(CC.getApplication()) == 1) {
             if (!TextUtils.isEmpty(code) && !TextUtils.isEmpty(account) && account.length() == 11) {
                 // 验证手机号
                 binding.hintText.setEnabled(true);

@@ -12,9 +12,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.billy.cc.core.component.c_2;
-import com.billy.cc.core.component.d_2;
-import com.billy.cc.core.component.l;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponentCallback;
 import com.bradalio.ihardware.base.AppConstants;
 import com.bradalio.ihardware.base.api.UserCenterHttp;
 import com.bradalio.ihardware.base.bean.LoginBean;
@@ -254,13 +254,13 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
         findViewById(R.id.xy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.a("web").a("gotoWebPage").a("url", AppConstants.UrlConfig.USER_AGREEMENT_URL).a("hasHeader", "1").d().u();
+                CC.obtainBuilder("web").setActionName("gotoWebPage").addParam("url", AppConstants.UrlConfig.USER_AGREEMENT_URL).addParam("hasHeader", "1").build().call();
             }
         });
         findViewById(R.id.ysxy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.a("web").a("gotoWebPage").a("url", AppConstants.UrlConfig.AGREEMENT_URL).a("hasHeader", "1").d().u();
+                CC.obtainBuilder("web").setActionName("gotoWebPage").addParam("url", AppConstants.UrlConfig.AGREEMENT_URL).addParam("hasHeader", "1").build().call();
             }
         });
 
@@ -314,13 +314,13 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
                 Toast.makeText(RegisterV2Activity.this, getString(R.string.u_auth_cancel), Toast.LENGTH_SHORT).show();
             }
         };
-        c_2.a("umeng")
-                .a((Context) this)
-                .a("getPlatformInfo")
-                .a("share_platform", SharePlatform.WEIXIN)
-                .a("um_auth_listener", resultListener)
-                .d()
-                .u();
+        CC.obtainBuilder("umeng")
+                .setContext((Context) this)
+                .setActionName("getPlatformInfo")
+                .addParam("share_platform", SharePlatform.WEIXIN)
+                .addParam("um_auth_listener", resultListener)
+                .build()
+                .call();
     }
 
     // 用微信信息登录
@@ -343,10 +343,10 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
                             String loginBeanStr = GsonUtils.toJson(info);
                             LocalDataStore.put("token", (Object) userToken);
                             LocalDataStore.put("login_bean", (Object) loginBeanStr);
-                            c_2.a("mine").a("to_BindPhoneActivity").a((Context) RegisterV2Activity.this).d().a(new l() {
+                            CC.obtainBuilder("mine").setActionName("to_BindPhoneActivity").setContext((Context) RegisterV2Activity.this).build().callAsync(new IComponentCallback() {
                                 @Override
-                                public void a(c_2 component, d_2 result) {
-                                    if (result.d()) {
+                                public void onResult(CC component, CCResult result) {
+                                    if (result.isSuccess()) {
                                         fetchUserInfoAndNavigate();
                                     }
                                 }
@@ -354,8 +354,8 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
                         }
                         // The alias is set with the user id on both the bound and the unbound
                         // path.
-                        c_2.a("jiGuang").a("setAlias").a((Context) RegisterV2Activity.this).a("userId",
-                                "" + info.getUserId()).d().u();
+                        CC.obtainBuilder("jiGuang").setActionName("setAlias").setContext((Context) RegisterV2Activity.this).addParam("userId",
+                                "" + info.getUserId()).build().call();
                         // This event is shared with phone registration. weixin "1" marks the
                         // WeChat path and sucess "1" or "0" marks the outcome. Keys are sent
                         // exactly as spelled.
@@ -426,8 +426,8 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
             public void onSuccess(ResultResponse<LoginBean> data) {
                 LoginBean info = data.data;
                 onRegisterLoginSuccess(info);
-                c_2.a("jiGuang").a("setAlias").a((Context) RegisterV2Activity.this).a("userId",
-                        "" + info.getUserId()).d().u();
+                CC.obtainBuilder("jiGuang").setActionName("setAlias").setContext((Context) RegisterV2Activity.this).addParam("userId",
+                        "" + info.getUserId()).build().call();
                 Map<String, String> map = new HashMap<>();
                 if (info != null) {
                     map.put("userId", "" + info.getUserId());
@@ -464,7 +464,7 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
                 // screen. An incomplete one is passed to CompleteInfoActivity and not stored.
                 if (UserInfoUtils.isUserInfoComplete(userBean)) {
                     LocalDataStore.put("user_bean", (Object) GsonUtils.toJson(result.data));
-                    c_2.a("main").a((Context) RegisterV2Activity.this).a("to_mainactivity").d().u();
+                    CC.obtainBuilder("main").setContext((Context) RegisterV2Activity.this).setActionName("to_mainactivity").build().call();
                 } else {
                     CompleteInfoActivity.start(RegisterV2Activity.this, CompleteInfoActivity.class, "userBean", userBean);
                 }

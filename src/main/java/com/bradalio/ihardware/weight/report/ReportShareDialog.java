@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -370,23 +370,23 @@ public class ReportShareDialog extends BasePopupWindow {
                         String media = ImageShareUtils.getShareUri(context, file);
                         ShareInfoBean shareInfoBean = new ShareInfoBean(null, media, -1, null, null, null);
 
-                        c_2.a("umeng")
-                                .a(context)
-                                .a("share")
-                                .a("share_platform", platform)
-                                .a("um_share_listener", null)
-                                .a("um_share_bean", shareInfoBean)
-                                .a("um_share_type", ShareMediaType.IMAGE)
-                                .d()
-                                .u();
+                        CC.obtainBuilder("umeng")
+                                .setContext(context)
+                                .setActionName("share")
+                                .addParam("share_platform", platform)
+                                .addParam("um_share_listener", null)
+                                .addParam("um_share_bean", shareInfoBean)
+                                .addParam("um_share_type", ShareMediaType.IMAGE)
+                                .build()
+                                .call();
                     } else if (toPostDynamic) {
                         File file = ImageShareUtils.saveBitmap(context, bitmap, +System.currentTimeMillis() + ".png");
-                        c_2.a("find")
-                                .a("shareImagePath", file.getPath())
-                                .a("toto_post_dynamic_activity")
-                                .a(context)
-                                .d()
-                                .u();
+                        CC.obtainBuilder("find")
+                                .addParam("shareImagePath", file.getPath())
+                                .setActionName("toto_post_dynamic_activity")
+                                .setContext(context)
+                                .build()
+                                .call();
                     } else if (BitmapSaveUtils.saveToGallery(context, bitmap, Bitmap.CompressFormat.PNG, 100, false) != null) {
                         // 系统保存图片
                         ToastUtils.show(context, "" + "保存成功");

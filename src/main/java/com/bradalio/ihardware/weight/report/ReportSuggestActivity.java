@@ -144,21 +144,21 @@ public class ReportSuggestActivity extends BaseMVVMActivity<ActivityReportSugges
                 }
                 binding.nickTextView.setText(membername);
                 if (!TextUtils.isEmpty(IntelligentBaseApplication.currentMember.getAvatar())) {
-                    ImageLoader.getInstance().loadCircleImage(CC.a(), IntelligentBaseApplication.currentMember.getAvatar(), binding.headImage,
+                    ImageLoader.getInstance().loadCircleImage(CC.getApplication(), IntelligentBaseApplication.currentMember.getAvatar(), binding.headImage,
                             R.drawable.head_defult,
                             R.drawable.head_defult);
                 } else {
-                    MemberDialogListAdapter.loadAvatar(CC.a(), IntelligentBaseApplication.currentMember, binding.headImage);
+                    MemberDialogListAdapter.loadAvatar(CC.getApplication(), IntelligentBaseApplication.currentMember, binding.headImage);
                 }
             } else {
                 String nickname = userBean.getNickName();
                 binding.nickTextView.setText(nickname);
                 if (!TextUtils.isEmpty(userBean.getAvatar())) {
-                    ImageLoader.getInstance().loadCircleImage(CC.a(), userBean.getAvatar(), binding.headImage,
+                    ImageLoader.getInstance().loadCircleImage(CC.getApplication(), userBean.getAvatar(), binding.headImage,
                             R.drawable.head_defult,
                             R.drawable.head_defult);
                 } else {
-                    ImageLoader.getInstance().loadResourceCircleImage(CC.a(), R.drawable.head_defult, binding.headImage,
+                    ImageLoader.getInstance().loadResourceCircleImage(CC.getApplication(), R.drawable.head_defult, binding.headImage,
                             R.drawable.head_defult,
                             R.drawable.head_defult);
                 }
@@ -315,11 +315,11 @@ public class ReportSuggestActivity extends BaseMVVMActivity<ActivityReportSugges
         binding.targetWeightRelativeLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
-                CC.a("mine")
-                        .a("to_TargetWeightV2Activity")
-                        .a(ReportSuggestActivity.this)
-                        .d()
-                        .u();
+                CC.obtainBuilder("mine")
+                        .setActionName("to_TargetWeightV2Activity")
+                        .setContext(ReportSuggestActivity.this)
+                        .build()
+                        .call();
                 // Set after starting the target weight screen, so the resume that follows
                 // refreshes only the target weight.
                 skipNextUpdate = true;
@@ -359,12 +359,12 @@ public class ReportSuggestActivity extends BaseMVVMActivity<ActivityReportSugges
                         convertView.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onSingleClick(View view) {
-                                CC.a("web")
-                                        .a("gotoWebPage")
-                                        .a("url", goods.getUrl())
-                                        .a("hasHeader", "1")
-                                        .d()
-                                        .u();
+                                CC.obtainBuilder("web")
+                                        .setActionName("gotoWebPage")
+                                        .addParam("url", goods.getUrl())
+                                        .addParam("hasHeader", "1")
+                                        .build()
+                                        .call();
                             }
                         });
                         binding.articleContainerLayout.addView(convertView);

@@ -299,7 +299,7 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
                                     .addParam("url", result.data.getRedPackUrl())
                                     .addParam("hasHeader", "1")
                                     .setContext(ReportV2Activity.this)
-                                    .build().u();
+                                    .build().call();
                         }
                     });
                     binding.redPacketClose.setOnClickListener(new DebouncedClickListener() {
@@ -373,7 +373,7 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
                                         ShareHelper.share(context, 7, "" + userId);
                                     }
                                 })
-                                .build().u();
+                                .build().call();
                     }
                     alertDialog.dismiss();
                 }
@@ -417,21 +417,21 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
             binding.greetingText.setText(DateUtils.getGreeting() + getString(R.string.w_good) + memberName);
 
             if (!TextUtils.isEmpty(IntelligentBaseApplication.currentMember.getAvatar())) {
-                ImageLoader.getInstance().loadCircleImage(CC.a(),
+                ImageLoader.getInstance().loadCircleImage(CC.getApplication(),
                         IntelligentBaseApplication.currentMember.getAvatar(), binding.avatarImage, R.drawable.head_defult,
                         R.drawable.head_defult);
             } else {
-                MemberDialogListAdapter.loadAvatar(CC.a(), IntelligentBaseApplication.currentMember, binding.avatarImage);
+                MemberDialogListAdapter.loadAvatar(CC.getApplication(), IntelligentBaseApplication.currentMember, binding.avatarImage);
             }
         } else {
             memberName = userBean.getNickName();
             binding.greetingText.setText(DateUtils.getGreeting() + getString(R.string.w_good) + memberName);
 
             if (!TextUtils.isEmpty(userBean.getAvatar())) {
-                ImageLoader.getInstance().loadCircleImage(CC.a(), userBean.getAvatar(), binding.avatarImage,
+                ImageLoader.getInstance().loadCircleImage(CC.getApplication(), userBean.getAvatar(), binding.avatarImage,
                         R.drawable.head_defult, R.drawable.head_defult);
             } else {
-                ImageLoader.getInstance().loadResourceCircleImage(CC.a(), R.drawable.head_defult,
+                ImageLoader.getInstance().loadResourceCircleImage(CC.getApplication(), R.drawable.head_defult,
                         binding.avatarImage, R.drawable.head_defult, R.drawable.head_defult);
             }
         }
@@ -603,7 +603,7 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
                                                     ShareHelper.share(context, 1, "" + tipsBanner.getId());
                                                 }
                                             })
-                                            .build().u();
+                                            .build().call();
                                 }
                             }
                         });

@@ -201,7 +201,7 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
                                                             // the banner id as a string.
                                                             ShareHelper.share(context, 1, "" + banner.getId());
                                                         }
-                                                    }).build().u();
+                                                    }).build().call();
                                         }
                                     }
                                 });
@@ -742,7 +742,7 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
                             CC.obtainBuilder("web").setActionName("gotoWebPage")
                                     .addParam("url", p.data.getRedPackUrl())
                                     .addParam("hasHeader", "1").setContext(ReportV3Activity.this)
-                                    .build().u();
+                                    .build().call();
                         }
                     });
                     mBinding.ivRedPacketClose.setOnClickListener(new DebouncedClickListener() {

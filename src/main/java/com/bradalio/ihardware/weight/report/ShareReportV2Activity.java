@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.IntelligentBaseApplication;
 import com.bradalio.ihardware.base.bean.ReportV2Bean;
 import com.bradalio.ihardware.base.bean.UserBean;
@@ -133,18 +133,18 @@ public class ShareReportV2Activity extends BaseMVVMActivity<ActivityShareReportB
             memberName = getString(R.string.b_other).equals(name) ? getString(R.string.b_friend) : name;
             binding.nickText.setText(DateUtils.getGreeting() + getString(R.string.w_good) + memberName);//昵称
             if (!TextUtils.isEmpty(IntelligentBaseApplication.currentMember.getAvatar())) {
-                ImageLoader.getInstance().loadCircleImage(c_2.a(), IntelligentBaseApplication.currentMember.getAvatar(), binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
+                ImageLoader.getInstance().loadCircleImage(CC.getApplication(), IntelligentBaseApplication.currentMember.getAvatar(), binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
             } else {
-                MemberDialogListAdapter.loadAvatar(c_2.a(), IntelligentBaseApplication.currentMember, binding.headImage);
+                MemberDialogListAdapter.loadAvatar(CC.getApplication(), IntelligentBaseApplication.currentMember, binding.headImage);
             }
         } else {
             //默认成员为当前用户
             memberName = bean.getNickName();
             binding.nickText.setText(DateUtils.getGreeting() + getString(R.string.w_good) + memberName);//昵称
             if (!TextUtils.isEmpty(bean.getAvatar())) {
-                ImageLoader.getInstance().loadCircleImage(c_2.a(), bean.getAvatar(), binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
+                ImageLoader.getInstance().loadCircleImage(CC.getApplication(), bean.getAvatar(), binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
             } else {
-                ImageLoader.getInstance().loadResourceCircleImage(c_2.a(), R.drawable.head_defult, binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
+                ImageLoader.getInstance().loadResourceCircleImage(CC.getApplication(), R.drawable.head_defult, binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
             }
         }
 
@@ -227,11 +227,11 @@ public class ShareReportV2Activity extends BaseMVVMActivity<ActivityShareReportB
                 // The two branches differ only in the platform. No share listener is passed, so
                 // nothing reports the share result back here.
                 if(isCircle){
-                    c_2.a("umeng").a((Context) this).a("share").a("share_platform",
-                            SharePlatform.WEIXIN_CIRCLE).a("um_share_listener",null).a("um_share_bean",shareInfoBean).a("um_share_type", ShareMediaType.IMAGE).d().u();
+                    CC.obtainBuilder("umeng").setContext((Context) this).setActionName("share").addParam("share_platform",
+                            SharePlatform.WEIXIN_CIRCLE).addParam("um_share_listener",null).addParam("um_share_bean",shareInfoBean).addParam("um_share_type", ShareMediaType.IMAGE).build().call();
                 }else{
-                    c_2.a("umeng").a((Context) this).a("share").a("share_platform",
-                            SharePlatform.WEIXIN).a("um_share_listener",null).a("um_share_bean",shareInfoBean).a("um_share_type", ShareMediaType.IMAGE).d().u();
+                    CC.obtainBuilder("umeng").setContext((Context) this).setActionName("share").addParam("share_platform",
+                            SharePlatform.WEIXIN).addParam("um_share_listener",null).addParam("um_share_bean",shareInfoBean).addParam("um_share_type", ShareMediaType.IMAGE).build().call();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -1,6 +1,6 @@
 package com.valnolin.android.basic.base;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 
 import java.util.Map;
 import java.util.Set;
@@ -18,9 +18,9 @@ public abstract class LocalData {
      */
     public static boolean setDefaultFile(String fileName) {
         // The result of this call is unboxed straight to boolean.
-        return c_2.a("localData").a("setDefaultFile")
-                .a("fileName", fileName)
-                .d().u().d();
+        return CC.obtainBuilder("localData").setActionName("setDefaultFile")
+                .addParam("fileName", fileName)
+                .build().call().isSuccess();
     }
 
     /**
@@ -30,7 +30,7 @@ public abstract class LocalData {
      * @param fileName  File to save
      */
     public static void putAll(Map<String, Object> valuesMap, String fileName) {
-        c_2.a("localData").a("put").b(valuesMap).a("fileName", fileName).d().u();
+        CC.obtainBuilder("localData").setActionName("put").addParams(valuesMap).addParam("fileName", fileName).build().call();
     }
 
     /**
@@ -46,7 +46,7 @@ public abstract class LocalData {
             return;
         }
 
-        c_2.a("localData").a("put").a(key, value).a("fileName", fileName).d().u();
+        CC.obtainBuilder("localData").setActionName("put").addParam(key, value).addParam("fileName", fileName).build().call();
     }
 
     /**
@@ -54,8 +54,8 @@ public abstract class LocalData {
      * it. The same default is sent with the request and used when reading "value" back.
      */
     private static <T> T getValue(String key, T defalutValue, String fileName, String method) {
-        return (T) c_2.a("localData").a(method).a("fileName", fileName)
-                .a("key", key).a("value", defalutValue).d().u().c("value", defalutValue);
+        return (T) CC.obtainBuilder("localData").setActionName(method).addParam("fileName", fileName)
+                .addParam("key", key).addParam("value", defalutValue).build().call().getDataItem("value", defalutValue);
     }
 
     public static String getString(String key, String defaultValue) {

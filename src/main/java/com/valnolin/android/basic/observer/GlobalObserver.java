@@ -1,9 +1,9 @@
 package com.valnolin.android.basic.observer;
 
-import com.billy.cc.core.component.c_2;
-import com.billy.cc.core.component.d_2;
-import com.billy.cc.core.component.m;
-import com.billy.cc.core.component.o;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IDynamicComponent;
+import com.billy.cc.core.component.IMainThread;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * 全局通知
  */
 
-public class GlobalObserver implements m, o {
+public class GlobalObserver implements IDynamicComponent, IMainThread {
 
     /** Action: 单位变更 */
     public static final String ACTION_UNIT_CHANGED = "unitChanged";
@@ -57,19 +57,19 @@ public class GlobalObserver implements m, o {
     }
 
     @Override
-    public String a() {
+    public String getName() {
         return observerName;
     }
 
     @Override
-    public boolean a(c_2 cc) {
+    public boolean onCall(CC cc) {
         // Unrecognized action names skip both branches but still reach the reply below.
-        String cActionName = cc.c();
+        String cActionName = cc.getActionName();
         if(ACTION_UNIT_CHANGED.equals(cActionName)) {//通用单位更改
             // Both values are cast to String; another type throws ClassCastException, while null
             // passes through.
-            String weightUnit = (String) cc.c("key_weidht_unit");
-            String lengthUnit = (String) cc.c("key_length_unit");
+            String weightUnit = (String) cc.getParamItem("key_weidht_unit");
+            String lengthUnit = (String) cc.getParamItem("key_length_unit");
 
             if(listener != null) {
                 listener.onUnitChanged(weightUnit, lengthUnit);
@@ -77,19 +77,19 @@ public class GlobalObserver implements m, o {
         } else if(ACTION_NEW_MSG.equals(cActionName)) {//新消息
             // The (int) cast unboxes an Object: null throws NullPointerException, and a
             // non-Integer throws ClassCastException.
-            int newMsgNum = (int) cc.c("key_new_msg_num");
+            int newMsgNum = (int) cc.getParamItem("key_new_msg_num");
             if(listener != null) {
                 listener.onNewMsgCount(newMsgNum);
             }
         }
 
         //返回事件处理成功结果
-        c_2.a(cc.i(), d_2.b());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
     @Override
-    public Boolean a(String cActionName, c_2 cc) {
+    public Boolean shouldActionRunOnMainThread(String cActionName, CC cc) {
         // Returns null for any other action or when there is no listener.
         if(ACTION_UNIT_CHANGED.equals(cActionName)) {//通用单位更改
             if(listener != null) {
@@ -108,13 +108,13 @@ public class GlobalObserver implements m, o {
         // Does nothing without a listener or if already registered.
         if(listener != null && !registered) {
             registered = true;
-            c_2.a(this);
+            CC.registerComponent(this);
 
-            c_2.a("mine")
-                    .a("addGlobalObserver")
-                    .a("observerComponentName", observerName)
-                    .a("observerActionName", subscribedActions)
-                    .d().t();
+            CC.obtainBuilder("mine")
+                    .setActionName("addGlobalObserver")
+                    .addParam("observerComponentName", observerName)
+                    .addParam("observerActionName", subscribedActions)
+                    .build().callAsync();
         }
     }
 
@@ -122,12 +122,12 @@ public class GlobalObserver implements m, o {
      * Runs whether or not register did, and clears registered so register can run again.
      */
     public void unregister() {
-        c_2.a("mine")
-                .a("delGlobalObserver")
-                .a("observerComponentName", observerName)
-                .d().t();
+        CC.obtainBuilder("mine")
+                .setActionName("delGlobalObserver")
+                .addParam("observerComponentName", observerName)
+                .build().callAsync();
 
-        c_2.b(this);
+        CC.unregisterComponent(this);
         registered = false;
     }
 }

@@ -1,16 +1,16 @@
 package com.valnolin.android.basic.observer;
 
-import com.billy.cc.core.component.c_2;
-import com.billy.cc.core.component.d_2;
-import com.billy.cc.core.component.m;
-import com.billy.cc.core.component.o;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IDynamicComponent;
+import com.billy.cc.core.component.IMainThread;
 
 /**
  * 登录成功/退出登录通知监听
  *
  */
 
-public class LoginObserver implements m, o {
+public class LoginObserver implements IDynamicComponent, IMainThread {
     private static final String ACTION_REFRESH_STATUS = "refreshStatus";
 
     private volatile boolean registered;
@@ -28,16 +28,16 @@ public class LoginObserver implements m, o {
     }
 
     @Override
-    public String a() {
+    public String getName() {
         return observerName;
     }
 
     @Override
-    public boolean a(c_2 cc) {
-        String cActionName = cc.c();
+    public boolean onCall(CC cc) {
+        String cActionName = cc.getActionName();
         if(ACTION_REFRESH_STATUS.equals(cActionName)) {
             // memberId is passed on as is, including null.
-            String mId = (String) cc.c("memberId");
+            String mId = (String) cc.getParamItem("memberId");
             if(listener != null) {
                 listener.onRefreshStatus(mId);
             }
@@ -45,12 +45,12 @@ public class LoginObserver implements m, o {
         }
 
         //返回事件处理成功结果
-        c_2.a(cc.i(), d_2.b());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
     @Override
-    public Boolean a(String s, c_2 cc) {
+    public Boolean shouldActionRunOnMainThread(String s, CC cc) {
         // The action name is not checked: every call gets isLoggedIn, or null without a listener.
         if(listener != null) {
             return listener.isLoggedIn();
@@ -64,13 +64,13 @@ public class LoginObserver implements m, o {
         // Repeat calls and a null listener do nothing.
         if(listener != null && !registered) {
             registered = true;
-            c_2.a(this);
+            CC.registerComponent(this);
 
-            c_2.a("mine")
-                    .a("addLoginObserver")
-                    .a("observerComponentName", observerName)
-                    .a("observerActionName", ACTION_REFRESH_STATUS)
-                    .d().t();
+            CC.obtainBuilder("mine")
+                    .setActionName("addLoginObserver")
+                    .addParam("observerComponentName", observerName)
+                    .addParam("observerActionName", ACTION_REFRESH_STATUS)
+                    .build().callAsync();
         }
     }
 
@@ -78,13 +78,13 @@ public class LoginObserver implements m, o {
      * Unlike register this has no guard; it always resets registered to false.
      */
     public void unregister() {
-        c_2.a("mine")
-                .a("delLoginObserver")
-                .a("observerComponentName", observerName)
-                .a("observerActionName", ACTION_REFRESH_STATUS)
-                .d().t();
+        CC.obtainBuilder("mine")
+                .setActionName("delLoginObserver")
+                .addParam("observerComponentName", observerName)
+                .addParam("observerActionName", ACTION_REFRESH_STATUS)
+                .build().callAsync();
 
-        c_2.b(this);
+        CC.unregisterComponent(this);
         registered = false;
     }
 }

@@ -128,7 +128,7 @@ public class ArticleDetailActivity extends WebActivity implements View.OnClickLi
             @Override
             public void onClick(View v) {
                 //跳转评论
-                CC.obtainBuilder("find").setActionName("goto_ArticleCommentsActivity").setContext((Context) ArticleDetailActivity.this).addParam("articleId",articleId).d().u();
+                CC.obtainBuilder("find").setActionName("goto_ArticleCommentsActivity").setContext((Context) ArticleDetailActivity.this).addParam("articleId",articleId).build().call();
                 StatisticsUtils.onEvent(getApplicationContext(), "articleDetail_comment_v2");
             }
         });

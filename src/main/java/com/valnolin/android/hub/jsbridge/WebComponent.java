@@ -7,9 +7,9 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import com.billy.cc.core.component.c_2;
-import com.billy.cc.core.component.d_2;
-import com.billy.cc.core.component.k;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponent;
 import com.bradalio.ihardware.base.business.share.InitCallback;
 import com.bradalio.ihardware.base.baichuan.BaichuanHelper;
 
@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class WebComponent implements k {
+public class WebComponent implements IComponent {
     private static Map<String, InitCallback> listeners = new ConcurrentHashMap<>();
 
     public static InitCallback getListener(String name) {
@@ -25,13 +25,13 @@ public class WebComponent implements k {
     }
 
     @Override
-    public String a() {
+    public String getName() {
         return "web";
     }
 
     @Override
-    public boolean a(c_2 cc) {
-        String actionName = cc.c();
+    public boolean onCall(CC cc) {
+        String actionName = cc.getActionName();
         switch (actionName) {
             case "gotoWebPage":
                 return openUrl(cc);
@@ -42,7 +42,7 @@ public class WebComponent implements k {
             case "ACTION_JS_CALL_CALLHANDLER":
                 return executeWebAction(cc);
             default: {
-                c_2.a(cc.i(), d_2.a("unsupported action:" + actionName));
+                CC.sendCCResult(cc.getCallId(), CCResult.error("unsupported action:" + actionName));
                 return false;
             }
         }
@@ -57,36 +57,36 @@ public class WebComponent implements k {
         return intent;
     }
 
-    private boolean executeWebAction(c_2 cc) {
-        String methodName = (String) cc.c("ACTION_NAME");
-        String param = (String) cc.c("ACTION_DATA");
-        if (cc.b() instanceof WebActivity) {
-            ((WebActivity) cc.b()).delegateToFragment(methodName, param, null);
+    private boolean executeWebAction(CC cc) {
+        String methodName = (String) cc.getParamItem("ACTION_NAME");
+        String param = (String) cc.getParamItem("ACTION_DATA");
+        if (cc.getContext() instanceof WebActivity) {
+            ((WebActivity) cc.getContext()).delegateToFragment(methodName, param, null);
         } else {
-            Fragment fragment = (Fragment) cc.c("fragment");
+            Fragment fragment = (Fragment) cc.getParamItem("fragment");
             if (fragment instanceof WebFragment) {
                 ((WebFragment) fragment).callJsHandler(methodName, param, null);
             }
         }
         //这是一个同步调用，组件已经处理完成
-        c_2.a(cc.i(), d_2.b());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return true;
     }
 
-    private boolean openWebFragment(c_2 cc) {
-        String url = (String) cc.c("url");
-        String title = (String) cc.c("title");
-        String hasHeader = (String) cc.c("hasHeader");
-        String hasBack = (String) cc.c("hasBack");
-        String shareAllow = (String) cc.c("shareAllow");
-        String tabIndexId = (String) cc.c("tabIndexId");
-        String enableRefresh = (String) cc.c("enableRefresh");
-        InitCallback listener = (InitCallback) cc.c("listener");
+    private boolean openWebFragment(CC cc) {
+        String url = (String) cc.getParamItem("url");
+        String title = (String) cc.getParamItem("title");
+        String hasHeader = (String) cc.getParamItem("hasHeader");
+        String hasBack = (String) cc.getParamItem("hasBack");
+        String shareAllow = (String) cc.getParamItem("shareAllow");
+        String tabIndexId = (String) cc.getParamItem("tabIndexId");
+        String enableRefresh = (String) cc.getParamItem("enableRefresh");
+        InitCallback listener = (InitCallback) cc.getParamItem("listener");
         if (listener != null) {
-            listeners.put(cc.i(), listener);
+            listeners.put(cc.getCallId(), listener);
         }
-        c_2.a(cc.i(), d_2.b("fragment", WebFragment.newInstance(url,
-                title, hasHeader, hasBack, tabIndexId, shareAllow, cc.i(), enableRefresh)));
+        CC.sendCCResult(cc.getCallId(), CCResult.success("fragment", WebFragment.newInstance(url,
+                title, hasHeader, hasBack, tabIndexId, shareAllow, cc.getCallId(), enableRefresh)));
         return false;
     }
 
@@ -97,11 +97,11 @@ public class WebComponent implements k {
         return f.exists();
     }
 
-    public static boolean openUrl(c_2 cc) {
-        String url = "" + cc.c("url");
-        if(!TextUtils.isEmpty(url) && cc.b()  instanceof Activity && BaichuanHelper.isTaobaoUrl(url)){
+    public static boolean openUrl(CC cc) {
+        String url = "" + cc.getParamItem("url");
+        if(!TextUtils.isEmpty(url) && cc.getContext()  instanceof Activity && BaichuanHelper.isTaobaoUrl(url)){
             if(isTaobaoInstalled()){
-                BaichuanHelper.openTaobaoUrl((Activity) cc.b(), url, new Runnable() {
+                BaichuanHelper.openTaobaoUrl((Activity) cc.getContext(), url, new Runnable() {
                     @Override
                     public void run() {
                         startWebActivity(cc, url);
@@ -113,34 +113,34 @@ public class WebComponent implements k {
         }else{
             startWebActivity(cc, url);
         }
-        c_2.a(cc.i(), d_2.b());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
-    private static void startWebActivity(c_2 cc, final String url) {
-        String title = "" + cc.c("title");
+    private static void startWebActivity(CC cc, final String url) {
+        String title = "" + cc.getParamItem("title");
         if ("null".equalsIgnoreCase(title)) {
             title = "";
         }
-        String hasHeader = "" + cc.c("hasHeader");
-        String tabIndexId = "" + cc.c("tabIndexId");
+        String hasHeader = "" + cc.getParamItem("hasHeader");
+        String tabIndexId = "" + cc.getParamItem("tabIndexId");
         if ("null".equalsIgnoreCase(tabIndexId)) {
             tabIndexId = "";
         }
-        String shareAllow = "" + cc.c("shareAllow");
-        String enableRefresh = "" + cc.c("enableRefresh");
-        InitCallback listener = (InitCallback) cc.c("listener");
+        String shareAllow = "" + cc.getParamItem("shareAllow");
+        String enableRefresh = "" + cc.getParamItem("enableRefresh");
+        InitCallback listener = (InitCallback) cc.getParamItem("listener");
         if (listener != null) {
-            listeners.put(cc.i(), listener);
+            listeners.put(cc.getCallId(), listener);
         }
-        Context context = cc.b();
+        Context context = cc.getContext();
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("title", title);
         intent.putExtra("hasHeader", hasHeader);
         intent.putExtra("tabIndexId", tabIndexId);
         intent.putExtra("shareAllow", shareAllow);
-        intent.putExtra("ccCallId", cc.i());
+        intent.putExtra("ccCallId", cc.getCallId());
         intent.putExtra("enableRefresh", enableRefresh);
         if (!(context instanceof Activity)) {
             //如果context不是Activity，请在intent中添加Intent.FLAG_ACTIVITY_NEW_TASK标记
@@ -149,34 +149,34 @@ public class WebComponent implements k {
         context.startActivity(intent);
     }
 
-    private boolean openArticleDetail(c_2 cc) {
-        String url = "" + cc.c("url");
-        String title = "" + cc.c("title");
+    private boolean openArticleDetail(CC cc) {
+        String url = "" + cc.getParamItem("url");
+        String title = "" + cc.getParamItem("title");
         if ("null".equalsIgnoreCase(title)) {
             title = "";
         }
-        String hasHeader = "" + cc.c("hasHeader");
-        String tabIndexId = "" + cc.c("tabIndexId");
+        String hasHeader = "" + cc.getParamItem("hasHeader");
+        String tabIndexId = "" + cc.getParamItem("tabIndexId");
         if ("null".equalsIgnoreCase(tabIndexId)) {
             tabIndexId = "";
         }
-        String shareAllow = "" + cc.c("shareAllow");
-        String id = "" + cc.c("id");
-        Context context = cc.b();
+        String shareAllow = "" + cc.getParamItem("shareAllow");
+        String id = "" + cc.getParamItem("id");
+        Context context = cc.getContext();
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("title", title);
         intent.putExtra("hasHeader", hasHeader);
         intent.putExtra("tabIndexId", tabIndexId);
         intent.putExtra("shareAllow", shareAllow);
-        intent.putExtra("ccCallId", cc.i());
+        intent.putExtra("ccCallId", cc.getCallId());
         intent.putExtra("id", id);
         if (!(context instanceof Activity)) {
             //如果context不是Activity，请在intent中添加Intent.FLAG_ACTIVITY_NEW_TASK标记
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
-        c_2.a(cc.i(), d_2.b());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 }

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import com.billy.cc.core.component.c_2;
-import com.billy.cc.core.component.d_2;
-import com.billy.cc.core.component.e_2;
-import com.billy.cc.core.component.l;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.CCUtil;
+import com.billy.cc.core.component.IComponentCallback;
 import com.bradalio.ihardware.base.bean.UserBean;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.base.utils.StatisticsUtils;
@@ -65,7 +65,7 @@ public class WebJsBridge {
                     JSONObject dataJson = jsonObject.optJSONObject("params");
                     Map<String, Object> params = null;
                     if (dataJson != null) {
-                        params = e_2.a(dataJson);
+                        params = CCUtil.convertToMap(dataJson);
                     }
                     Log2.warn("jsbridge","componentName="+componentName);
                     Log2.warn("jsbridge","actionName="+actionName);
@@ -73,8 +73,8 @@ public class WebJsBridge {
                         Log2.warn("jsbridge", "dataJson=" + params.toString());
                     }
                     if (TextUtils.equals(componentName, "web") && TextUtils.equals(actionName, "gotoWeigh")) {
-                        c_2.a("weight").a("action_weighting")
-                                .a(webView.getContext()).d().u();
+                        CC.obtainBuilder("weight").setActionName("action_weighting")
+                                .setContext(webView.getContext()).build().call();
                         Map<String, String> properties = new HashMap<>();
                         UserBean userBean = LocalDataStore.getUserBean();
                         if (userBean != null) {
@@ -93,7 +93,7 @@ public class WebJsBridge {
                     if (TextUtils.equals(componentName, "web") && TextUtils.equals(actionName, "getTabIndexId")) {
                         Map<String, Object> resultData = new HashMap<>();
                         resultData.put("tabIndexId", tabIndexId);
-                        callback.send(d_2.a(resultData).toString());
+                        callback.send(CCResult.success(resultData).toString());
                         return;
                     }
                     if (TextUtils.equals(componentName, "web") && TextUtils.equals(actionName, "touchIntercept")) {
@@ -107,19 +107,19 @@ public class WebJsBridge {
                         } catch (Exception e) {
                             Log2.warn(e.getLocalizedMessage());
                         }
-                        callback.send(d_2.b().toString());
+                        callback.send(CCResult.success().toString());
                         return;
                     }
                     if (TextUtils.equals(componentName, "web") && TextUtils.equals(actionName, "finish")) {
                         if(webView != null && webView.getContext() instanceof Activity){
                             ((Activity) webView.getContext()).finish();
                         }
-                        callback.send(d_2.b().toString());
+                        callback.send(CCResult.success().toString());
                         return;
                     }
                     if (TextUtils.equals(componentName, "web") && TextUtils.equals(actionName, "gotoPublishDynamic")) {
-                        c_2.a("find").a("toto_post_dynamic_activity")
-                                .a(webView.getContext()).d().u();
+                        CC.obtainBuilder("find").setActionName("toto_post_dynamic_activity")
+                                .setContext(webView.getContext()).build().call();
                         return;
                     }
                     if (TextUtils.equals(componentName, "home") && TextUtils.equals(actionName, "baseShare")) {
@@ -143,10 +143,10 @@ public class WebJsBridge {
                         return;
                     }
 
-                    c_2.a(componentName).a(actionName).a(params)
-                            .a(webView.getContext()).d().b(new l() {
+                    CC.obtainBuilder(componentName).setActionName(actionName).setParams(params)
+                            .setContext(webView.getContext()).build().callAsyncCallbackOnMainThread(new IComponentCallback() {
                         @Override
-                        public void a(c_2 cc, d_2 result) {
+                        public void onResult(CC cc, CCResult result) {
                             callback.send(result.toString());
                         }
                     });

@@ -277,7 +277,7 @@ public class SearchMeterActivity extends BaseMVVMActivity<ActivityBindingMeterBi
                         public void onSingleClick(View v) {
                             // The URL is read from the response at click time, not when the
                             // listener is set.
-                            com.billy.cc.core.component.c_2.a("web").a("gotoWebPage").a("url", response.data.getGoodsUrl()).a((Context) SearchMeterActivity.this).d().u();
+                            com.billy.cc.core.component.CC.obtainBuilder("web").setActionName("gotoWebPage").addParam("url", response.data.getGoodsUrl()).setContext((Context) SearchMeterActivity.this).build().call();
                         }
                     });
                 } else {

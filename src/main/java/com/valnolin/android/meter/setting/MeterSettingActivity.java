@@ -169,12 +169,12 @@ public class MeterSettingActivity extends BaseMVVMActivity<ActivityMeterSettingB
             @Override
             public void onClick(View v) {
 
-                CC.a("mine")
-                    .a("ACTION_HELP")
-                    .a("type", 9)
-                    .a("title", "温湿度计")
-                    .a((Context) MeterSettingActivity.this)
-                    .d().t();
+                CC.obtainBuilder("mine")
+                    .setActionName("ACTION_HELP")
+                    .addParam("type", 9)
+                    .addParam("title", "温湿度计")
+                    .setContext((Context) MeterSettingActivity.this)
+                    .build().callAsync();
 
             }
         });
@@ -305,10 +305,10 @@ public class MeterSettingActivity extends BaseMVVMActivity<ActivityMeterSettingB
      */
     public static void logout(Activity activity) {
         clearCache();
-        CC.a("login")
-                .a("goto_login_or_register")
-                .a(CC.a())
-                .d().u();
+        CC.obtainBuilder("login")
+                .setActionName("goto_login_or_register")
+                .setContext(CC.getApplication())
+                .build().call();
         if (activity != null) {
             activity.finish();
         }
@@ -352,19 +352,19 @@ public class MeterSettingActivity extends BaseMVVMActivity<ActivityMeterSettingB
      * Expects config to be loaded already.
      */
     private void openInstructions() {
-        CC.a("web")
-            .a("gotoWebPage")
-            .a("url", config.getEquipInstructions())
-            .a("hasHeader", "1")
-            .d().u();
+        CC.obtainBuilder("web")
+            .setActionName("gotoWebPage")
+            .addParam("url", config.getEquipInstructions())
+            .addParam("hasHeader", "1")
+            .build().call();
 
     }
 
     private void openMeasuringInstruction() {
-        CC.a("web")
-            .a("gotoWebPage")
-            .a("url", config.getMeasuringInstruction())
-            .a("hasHeader", "1")
-            .d().u();
+        CC.obtainBuilder("web")
+            .setActionName("gotoWebPage")
+            .addParam("url", config.getMeasuringInstruction())
+            .addParam("hasHeader", "1")
+            .build().call();
     }
 }

@@ -180,7 +180,7 @@ public final class NetworkClient {
     if (builder.cacheDir != null && !TextUtils.isEmpty(builder.cacheDir)) {
       this.cacheDir = builder.cacheDir;
     } else {
-      this.cacheDir = com.billy.cc.core.component.c_2.a().getFilesDir() + File.pathSeparator + "httpCache";
+      this.cacheDir = com.billy.cc.core.component.CC.getApplication().getFilesDir() + File.pathSeparator + "httpCache";
     }
 
     // Zero or negative values fall back to the defaults, for cacheSize here and for timeout below.
@@ -236,7 +236,7 @@ public final class NetworkClient {
     // interceptors.
     if (isStethoEnabled()) {
       StethoLogger logger = new StethoLogger();
-      Stetho.initializeWithDefaults(com.billy.cc.core.component.c_2.a());
+      Stetho.initializeWithDefaults(com.billy.cc.core.component.CC.getApplication());
       LogRedirector.setLogger(logger);
       builder.addInterceptor(new DebugLogInterceptor());
       builder.addNetworkInterceptor(new StethoInterceptor());

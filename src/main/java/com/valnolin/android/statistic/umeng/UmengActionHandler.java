@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.billy.cc.core.component.c_2;
-import com.billy.cc.core.component.d_2;
-import com.billy.cc.core.component.k;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponent;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.umeng.analytics.AnalyticsConfig;
 import com.umeng.commonsdk.statistics.common.DeviceConfig;
@@ -22,7 +22,7 @@ import com.valnolin.android.utils.log.Log2;
 import java.util.HashMap;
 import java.util.Map;
 
-public class UmengActionHandler implements k {
+public class UmengActionHandler implements IComponent {
     public static final String TAG = UmengActionHandler.class.getSimpleName();
 
     /**
@@ -31,8 +31,8 @@ public class UmengActionHandler implements k {
     public static String pendingCallbackId;
 
     @Override
-    public boolean a(final c_2 cc) {
-        String actionName = cc.c();
+    public boolean onCall(final CC cc) {
+        String actionName = cc.getActionName();
 
         Log2.d("actionName:" + actionName);
 
@@ -92,7 +92,7 @@ public class UmengActionHandler implements k {
 
             default: {
                 // Unknown names are answered through d_2.a with the action name and return false.
-                c_2.a(cc.i(), d_2.a("unsupported action:" + actionName));
+                CC.sendCCResult(cc.getCallId(), CCResult.error("unsupported action:" + actionName));
                 return false;
             }
         }
@@ -102,7 +102,7 @@ public class UmengActionHandler implements k {
      * Needs getApi() set by init. No c_2.a call is made here, and state is always the same fixed
      * string.
      */
-    private boolean loginWithWeixin(final c_2 cc) {
+    private boolean loginWithWeixin(final CC cc) {
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = "xiangrui.wx.login";
@@ -114,126 +114,126 @@ public class UmengActionHandler implements k {
     /**
      * The channel is sent through c_2.a right after sendReq, whatever the launch outcome.
      */
-    private boolean openMiniProgram(c_2 cc) {
-        String channel = AnalyticsConfig.getChannel(c_2.a());
-        String wxMiniAppId = cc.c("KEY_WX_APPID");
-        String wxMiniAppOriId = cc.c("KEY_WX_USERNAME");
-        String wxMiniAppPath = cc.c("KEY_WX_PATH");
-        WxApiHelper.launchMiniProgram(cc.b(), wxMiniAppId, wxMiniAppOriId, wxMiniAppPath);
-        c_2.a(cc.i(), d_2.b("KEY_TO_MINI_PRO", channel));
+    private boolean openMiniProgram(CC cc) {
+        String channel = AnalyticsConfig.getChannel(CC.getApplication());
+        String wxMiniAppId = cc.getParamItem("KEY_WX_APPID");
+        String wxMiniAppOriId = cc.getParamItem("KEY_WX_USERNAME");
+        String wxMiniAppPath = cc.getParamItem("KEY_WX_PATH");
+        WxApiHelper.launchMiniProgram(cc.getContext(), wxMiniAppId, wxMiniAppOriId, wxMiniAppPath);
+        CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_TO_MINI_PRO", channel));
         return false;
     }
 
-    private boolean getChannel(c_2 cc) {
-        String channelName = AnalyticsConfig.getChannel(c_2.a());
-        c_2.a(cc.i(), d_2.b("channelName", channelName));
+    private boolean getChannel(CC cc) {
+        String channelName = AnalyticsConfig.getChannel(CC.getApplication());
+        CC.sendCCResult(cc.getCallId(), CCResult.success("channelName", channelName));
         return false;
     }
 
     //页面结束
-    private boolean onPageEnd(c_2 cc) {
-        String pageName = cc.c("key_page_name");
+    private boolean onPageEnd(CC cc) {
+        String pageName = cc.getParamItem("key_page_name");
         UmengEventTracker.onPageEnd(pageName);
-        c_2.a(cc.i(), d_2.b());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
     //页面开始
-    private boolean onPageStart(c_2 cc) {
-        String pageName = cc.c("key_page_name");
+    private boolean onPageStart(CC cc) {
+        String pageName = cc.getParamItem("key_page_name");
         UmengEventTracker.onPageStart(pageName);
-        c_2.a(cc.i(), d_2.b());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
-    private boolean onPause(c_2 cc) {
-        UmengEventTracker.onPause(cc.b());
-        c_2.a(cc.i(), d_2.b());
+    private boolean onPause(CC cc) {
+        UmengEventTracker.onPause(cc.getContext());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
     /**
      * Reverse order of onStartAndResume: page end first, then pause.
      */
-    private boolean onEndAndPause(c_2 cc) {
-        String pageName = cc.c("key_page_name");
+    private boolean onEndAndPause(CC cc) {
+        String pageName = cc.getParamItem("key_page_name");
         UmengEventTracker.onPageEnd(pageName);
-        UmengEventTracker.onPause(cc.b());
-        c_2.a(cc.i(), d_2.b());
+        UmengEventTracker.onPause(cc.getContext());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
-    private boolean onResume(c_2 cc) {
-        UmengEventTracker.onResume(cc.b());
-        c_2.a(cc.i(), d_2.b());
+    private boolean onResume(CC cc) {
+        UmengEventTracker.onResume(cc.getContext());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
     /**
      * Page start comes before resume, and onEndAndPause undoes the two in reverse order.
      */
-    private boolean onStartAndResume(c_2 cc) {
-        String pageName = cc.c("key_page_name");
+    private boolean onStartAndResume(CC cc) {
+        String pageName = cc.getParamItem("key_page_name");
         UmengEventTracker.onPageStart(pageName);
-        UmengEventTracker.onResume(cc.b());
-        c_2.a(cc.i(), d_2.b());
+        UmengEventTracker.onResume(cc.getContext());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
-    private boolean onEventWithMap(c_2 cc) {
-        String eventId = cc.c("event_id");
-        Map map = cc.c("key_map");
+    private boolean onEventWithMap(CC cc) {
+        String eventId = cc.getParamItem("event_id");
+        Map map = cc.getParamItem("key_map");
         // An empty event_id skips tracking but still calls c_2.a with d_2.b().
         if (!TextUtils.isEmpty(eventId)) {
-            UmengEventTracker.onEventWithMap(cc.b(), eventId, map);
+            UmengEventTracker.onEventWithMap(cc.getContext(), eventId, map);
         }
-        c_2.a(cc.i(), d_2.b());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
-    private boolean onEventWithIdAndLabel(c_2 cc) {
-        String eventId = cc.c("event_id");
-        String label = cc.c("key_label");
+    private boolean onEventWithIdAndLabel(CC cc) {
+        String eventId = cc.getParamItem("event_id");
+        String label = cc.getParamItem("key_label");
         if (!TextUtils.isEmpty(eventId)) {
-            UmengEventTracker.onEventWithLabel(cc.b(), eventId, label);
+            UmengEventTracker.onEventWithLabel(cc.getContext(), eventId, label);
         }
-        c_2.a(cc.i(), d_2.b());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
-    private boolean onEventWithId(c_2 cc) {
-        String eventId = cc.c("event_id");
+    private boolean onEventWithId(CC cc) {
+        String eventId = cc.getParamItem("event_id");
         Log2.d("onEvent", "eventId= " + eventId);
         if (!TextUtils.isEmpty(eventId)) {
-            UmengEventTracker.onEvent(cc.b(), eventId);
+            UmengEventTracker.onEvent(cc.getContext(), eventId);
         }
-        c_2.a(cc.i(), d_2.b());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
-    private boolean onShareActivityResult(c_2 cc) {
-        UmShareHelper.onActivityResult2(cc.b(), cc.c("requestCode"), cc.c("resultCode"), cc.c("intent"));
-        c_2.a(cc.i(), d_2.b());
+    private boolean onShareActivityResult(CC cc) {
+        UmShareHelper.onActivityResult2(cc.getContext(), cc.getParamItem("requestCode"), cc.getParamItem("resultCode"), cc.getParamItem("intent"));
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
-    private boolean shareRelease(c_2 cc) {
-        UmShareHelper.release2(cc.b());
-        c_2.a(cc.i(), d_2.b());
+    private boolean shareRelease(CC cc) {
+        UmShareHelper.release2(cc.getContext());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
-    private boolean share(c_2 cc) {
-        Context context = cc.b();
+    private boolean share(CC cc) {
+        Context context = cc.getContext();
         if (context instanceof Activity) {
             Activity ctx = (Activity) context;
-            SharePlatform sharePlatform = cc.c("share_platform");
-            ShareAuthCallback shareAuthCallback = cc.c("um_share_listener");
-            ShareInfoBean shareInfoBean = cc.c("um_share_bean");
-            UmengShareUtils.share(sharePlatform,cc.c("um_share_type"), ctx, shareInfoBean, shareAuthCallback);
-            c_2.a(cc.i(), d_2.b());
+            SharePlatform sharePlatform = cc.getParamItem("share_platform");
+            ShareAuthCallback shareAuthCallback = cc.getParamItem("um_share_listener");
+            ShareInfoBean shareInfoBean = cc.getParamItem("um_share_bean");
+            UmengShareUtils.share(sharePlatform,cc.getParamItem("um_share_type"), ctx, shareInfoBean, shareAuthCallback);
+            CC.sendCCResult(cc.getCallId(), CCResult.success());
         } else {
-            c_2.a(cc.i(), d_2.a("上下文context不是Activity"));
+            CC.sendCCResult(cc.getCallId(), CCResult.error("上下文context不是Activity"));
         }
         return false;
     }
@@ -242,12 +242,12 @@ public class UmengActionHandler implements k {
      * Only these six names map to a platform. Any other value, or a missing one, passes null to
      * deleteAuth.
      */
-    private boolean clearAuth(c_2 cc){
-        Context context = cc.b();
+    private boolean clearAuth(CC cc){
+        Context context = cc.getContext();
         if (context instanceof Activity) {
             Activity ctx = (Activity) context;
             SharePlatform sharePlatform = null;
-            String authPlatform = cc.c("authPlatform");
+            String authPlatform = cc.getParamItem("authPlatform");
             if("SINA".equals(authPlatform)) {
                 sharePlatform = SharePlatform.SINA;
             }else if("QZONE".equals(authPlatform)) {
@@ -262,23 +262,23 @@ public class UmengActionHandler implements k {
                 sharePlatform = SharePlatform.DOUBAN;
             }
 
-            UmAuthHelper.deleteAuth(ctx, sharePlatform, cc.c("um_auth_listener"));
-            c_2.a(cc.i(), d_2.b());
+            UmAuthHelper.deleteAuth(ctx, sharePlatform, cc.getParamItem("um_auth_listener"));
+            CC.sendCCResult(cc.getCallId(), CCResult.success());
         } else {
-            c_2.a(cc.i(), d_2.a("上下文context不是Activity"));
+            CC.sendCCResult(cc.getCallId(), CCResult.error("上下文context不是Activity"));
         }
         return false;
     }
 
     @Deprecated
-    private boolean deleteOauth(c_2 cc) {
-        Context context = cc.b();
+    private boolean deleteOauth(CC cc) {
+        Context context = cc.getContext();
         if (context instanceof Activity) {
             Activity ctx = (Activity) context;
-            UmAuthHelper.deleteAuth(ctx, cc.c("share_platform"), cc.c("um_auth_listener"));
-            c_2.a(cc.i(), d_2.b());
+            UmAuthHelper.deleteAuth(ctx, cc.getParamItem("share_platform"), cc.getParamItem("um_auth_listener"));
+            CC.sendCCResult(cc.getCallId(), CCResult.success());
         } else {
-            c_2.a(cc.i(), d_2.a("上下文context不是Activity"));
+            CC.sendCCResult(cc.getCallId(), CCResult.error("上下文context不是Activity"));
         }
         return false;
     }
@@ -286,20 +286,20 @@ public class UmengActionHandler implements k {
     /**
      * Non-Activity contexts are answered through d_2.a with a message and nothing else runs.
      */
-    private boolean getPlatformInfo(c_2 cc) {
-        Context context = cc.b();
+    private boolean getPlatformInfo(CC cc) {
+        Context context = cc.getContext();
         if (context instanceof Activity) {
             Activity ctx = (Activity) context;
-            UmAuthHelper.authorize(ctx, cc.c("share_platform"), cc.c("um_auth_listener"));
-            c_2.a(cc.i(), d_2.b());
+            UmAuthHelper.authorize(ctx, cc.getParamItem("share_platform"), cc.getParamItem("um_auth_listener"));
+            CC.sendCCResult(cc.getCallId(), CCResult.success());
         } else {
-            c_2.a(cc.i(), d_2.a("上下文context不是Activity"));
+            CC.sendCCResult(cc.getCallId(), CCResult.error("上下文context不是Activity"));
         }
         return false;
     }
 
-    private boolean getWeixinInfo(c_2 cc) {
-        Context context = cc.b();
+    private boolean getWeixinInfo(CC cc) {
+        Context context = cc.getContext();
         if (context instanceof Activity) {
             Activity ctx = (Activity) context;
 
@@ -318,22 +318,22 @@ public class UmengActionHandler implements k {
                     for (String key : map.keySet()) {
                         resultMap.put(key, map.get(key));
                     }
-                    c_2.a(cc.i(), d_2.a(resultMap));
+                    CC.sendCCResult(cc.getCallId(), CCResult.success(resultMap));
                 }
 
                 @Override
                 public void onError(SharePlatform sharePlatform, int i, Throwable throwable) {
-                    c_2.a(cc.i(), d_2.a("微信支付失败： " + throwable.getLocalizedMessage()));
+                    CC.sendCCResult(cc.getCallId(), CCResult.error("微信支付失败： " + throwable.getLocalizedMessage()));
                 }
 
                 @Override
                 public void onStatus(SharePlatform sharePlatform, int i) {
-                    c_2.a(cc.i(), d_2.a("微信支付取消"));
+                    CC.sendCCResult(cc.getCallId(), CCResult.error("微信支付取消"));
                 }
             });
             return true;
         } else {
-            c_2.a(cc.i(), d_2.a("上下文context不是Activity"));
+            CC.sendCCResult(cc.getCallId(), CCResult.error("上下文context不是Activity"));
         }
         return false;
     }
@@ -341,8 +341,8 @@ public class UmengActionHandler implements k {
     /**
      * Needs getApi() from init. state carries the app package name.
      */
-    private boolean getNativeWeixinInfo(c_2 cc) {
-        Context context = cc.b();
+    private boolean getNativeWeixinInfo(CC cc) {
+        Context context = cc.getContext();
         if (context instanceof Activity) {
             Activity ctx = (Activity) context;
             SendAuth.Req req = new SendAuth.Req();
@@ -356,16 +356,16 @@ public class UmengActionHandler implements k {
                 Map<String, String> resultMap = new HashMap<>();
                 resultMap.put("KEY_RESPONSE_CODE", "500");
                 resultMap.put("KEY_RESPONSE_MSG", "请先安装微信");
-                c_2.a(cc.i(), d_2.b("response_map", resultMap));
+                CC.sendCCResult(cc.getCallId(), CCResult.success("response_map", resultMap));
                 return false;
             } else {
                 // This path makes no c_2.a call itself. cc.i() is kept in pendingCallbackId.
-                pendingCallbackId = cc.i();
+                pendingCallbackId = cc.getCallId();
                 WxApiHelper.getApi().sendReq(req);
                 return true;
             }
         } else {
-            c_2.a(cc.i(), d_2.a("上下文context不是Activity"));
+            CC.sendCCResult(cc.getCallId(), CCResult.error("上下文context不是Activity"));
         }
         return false;
     }
@@ -374,19 +374,19 @@ public class UmengActionHandler implements k {
      * init_params must be present, since get is called on it. weixin_app_id creates the shared
      * IWXAPI read by the login paths.
      */
-    private boolean init(c_2 cc) {
-        Context context = cc.b();
-        Map<String, String> initParams = cc.c("init_params");
+    private boolean init(CC cc) {
+        Context context = cc.getContext();
+        Map<String, String> initParams = cc.getParamItem("init_params");
         UmConfigHelper.initSdk(context, initParams);
         WxApiHelper.getOrCreateApi(context, initParams.get("weixin_app_id"));
-        c_2.a(cc.i(), d_2.b());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
-    private boolean preInit(c_2 cc) {
-        Map<String, String> initParams = cc.c("init_params");
-        UmConfigHelper.preInit(cc.b(), initParams);
-        c_2.a(cc.i(), d_2.b());
+    private boolean preInit(CC cc) {
+        Map<String, String> initParams = cc.getParamItem("init_params");
+        UmConfigHelper.preInit(cc.getContext(), initParams);
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
@@ -410,20 +410,20 @@ public class UmengActionHandler implements k {
         return new String[]{device_id, mac};
     }
 
-    private boolean start(c_2 cc) {
-        UmConfigHelper.startAnalytics(cc.b());
-        c_2.a(cc.i(), d_2.b());
+    private boolean start(CC cc) {
+        UmConfigHelper.startAnalytics(cc.getContext());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
-    private boolean exit(c_2 cc) {
-        UmConfigHelper.onExit(cc.b());
-        c_2.a(cc.i(), d_2.b());
+    private boolean exit(CC cc) {
+        UmConfigHelper.onExit(cc.getContext());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
     @Override
-    public String a() {
+    public String getName() {
         return "umeng";
     }
 

@@ -125,12 +125,12 @@ public class CommentVH extends BaseDataBindingViewHolder<DynamicItemCommentBindi
                 // Navigates only for a captured login whose id differs from the author's.
                 // Otherwise, including when no login was captured, the toast is shown.
                 if (currentUser != null && !TextUtils.equals(currentUser.getUserId(), item.getUserId())) {
-                    CC.a("mine")
-                            .a("to_DynamicActivity")
-                            .a(context) // Context
-                            .a("otherUserId", "" + item.getUserId())
-                            .d()
-                            .u();
+                    CC.obtainBuilder("mine")
+                            .setActionName("to_DynamicActivity")
+                            .setContext(context) // Context
+                            .addParam("otherUserId", "" + item.getUserId())
+                            .build()
+                            .call();
                 } else {
                     ToastUtils.show(context, "您点击了自己的图像");
                 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.R;
 import com.bradalio.ihardware.base.bean.UserBean;
 import com.bradalio.ihardware.base.databinding.ItemRecommendBinding;
@@ -31,9 +31,9 @@ public class ConcernRecommend2VH extends BaseDataBindingViewHolder<ItemRecommend
         // A null or empty avatar URL falls back to the default head drawable, which is also the
         // placeholder and error image.
         if (!TextUtils.isEmpty(user.getAvatar())) {
-            ImageLoader.getInstance().loadCircleImage(c_2.a(), user.getAvatar(), binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
+            ImageLoader.getInstance().loadCircleImage(CC.getApplication(), user.getAvatar(), binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
         } else {
-            ImageLoader.getInstance().loadResourceCircleImage(c_2.a(), R.drawable.head_defult, binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
+            ImageLoader.getInstance().loadResourceCircleImage(CC.getApplication(), R.drawable.head_defult, binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
         }
         binding.nick.setText(user.getNickName());
         // Button background, label and colour follow the concern flag only.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.bean.UserBean;
 import com.bradalio.ihardware.base.databinding.ItemConcernRecommendBinding;
 import com.bradalio.ihardware.base.event.CancelEvent;
@@ -66,11 +66,11 @@ public class ConcernRecommendVH extends BaseDataBindingViewHolder<ItemConcernRec
                 if (item instanceof UserBean) {
                     UserBean bean = (UserBean) item;
                     // 打开该用户的动态页
-                    c_2.a("mine")
-                            .a("to_DynamicActivity")
-                            .a(context)
-                            .a("otherUserId", "" + bean.getUserId())
-                            .d().u();
+                    CC.obtainBuilder("mine")
+                            .setActionName("to_DynamicActivity")
+                            .setContext(context)
+                            .addParam("otherUserId", "" + bean.getUserId())
+                            .build().call();
                     StatisticsUtils.onEvent(context, "find_concern_reconcern_user_v2");
                 }
             }

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bumptech.glide.f.a.e_2;
 import com.bumptech.glide.f.b.f_2;
 import com.bradalio.ihardware.base.R;
@@ -157,12 +157,12 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
         // Stored so the expand callback reports the position from the latest bind.
         super.position = position;
         if (!TextUtils.isEmpty(sign.getAvatar())) {
-            ImageLoader.getInstance().loadAvatar(c_2.a()
+            ImageLoader.getInstance().loadAvatar(CC.getApplication()
                     , sign.getAvatar()
                     , binding.headImage
                     , R.drawable.head_defult, R.drawable.head_defult);
         } else {
-            ImageLoader.getInstance().load(c_2.a(), R.drawable.head_defult, binding.headImage
+            ImageLoader.getInstance().load(CC.getApplication(), R.drawable.head_defult, binding.headImage
                     , R.drawable.head_defult, R.drawable.head_defult);
         }
         binding.nick.setText(sign.getNickName());
@@ -418,14 +418,14 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
                 // opens without otherUserId.
                 if (type != DisplayMode.MODE_TWO && type != DisplayMode.MODE_THREE) {
                     if (currentUser != null && currentUser.getUserId() != sign.getUserId()) {
-                        c_2.a("mine").a("to_DynamicActivity")
-                                .a(context)
-                                .a("otherUserId", "" + sign.getUserId())
-                                .d().u();
+                        CC.obtainBuilder("mine").setActionName("to_DynamicActivity")
+                                .setContext(context)
+                                .addParam("otherUserId", "" + sign.getUserId())
+                                .build().call();
                     } else {
-                        c_2.a("mine").a("to_DynamicActivity")
-                                .a(context)
-                                .d().u();
+                        CC.obtainBuilder("mine").setActionName("to_DynamicActivity")
+                                .setContext(context)
+                                .build().call();
                     }
                 }
                 if (type == DisplayMode.MODE_ONE) {
@@ -530,11 +530,11 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
                 gridImage.setItemImageClickListener(new ItemImageClickListener<SignViewInfo>() {
                     @Override
                     public void onItemImageClick(Context context, ImageView imageView, int index, List<SignViewInfo> list) {
-                        c_2.a("web").a("gotoWebPage")
-                                .a(context)
-                                .a("url", sign.getDeliverUrl())
-                                .a("hasHeader", "1")
-                                .d().t();
+                        CC.obtainBuilder("web").setActionName("gotoWebPage")
+                                .setContext(context)
+                                .addParam("url", sign.getDeliverUrl())
+                                .addParam("hasHeader", "1")
+                                .build().callAsync();
                     }
                 });
             }
@@ -544,11 +544,11 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
             DebouncedClickListener clickListener = new DebouncedClickListener() {
                 @Override
                 public void onSingleClick(View v) {
-                    c_2.a("web").a("gotoWebPage")
-                            .a(context)
-                            .a("url", sign.getDeliverUrl())
-                            .a("hasHeader", "1")
-                            .d().t();
+                    CC.obtainBuilder("web").setActionName("gotoWebPage")
+                            .setContext(context)
+                            .addParam("url", sign.getDeliverUrl())
+                            .addParam("hasHeader", "1")
+                            .build().callAsync();
                 }
             };
             binding.user.setOnClickListener(clickListener);
@@ -658,18 +658,18 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
     private void gotoDetail(SignBean sign) {
         // MODE_FOUR items never open the detail screen.
         if (type != DisplayMode.MODE_FOUR) {
-            c_2.a("find").a("goto_DynamicDetail")
-                    .a(context)
-                    .a("key_signBean", sign)
-                    .d().u();
+            CC.obtainBuilder("find").setActionName("goto_DynamicDetail")
+                    .setContext(context)
+                    .addParam("key_signBean", sign)
+                    .build().call();
         }
     }
 
     private void gotoTopic(String topicId) {
-        c_2.a("find").a("goto_TopicDetail")
-                .a(context)
-                .a("key_topicId", topicId)
-                .d().u();
+        CC.obtainBuilder("find").setActionName("goto_TopicDetail")
+                .setContext(context)
+                .addParam("key_topicId", topicId)
+                .build().call();
     }
 
     /**
@@ -797,33 +797,33 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
      */
     private void handleAction(int sceneType, String deliverUrl, String androidId, String deliverTitle, Context context) {
         if (sceneType == 2) { //跳WebView
-            c_2.a("web").a("gotoWebPage")
-                    .a(context)
-                    .a("url", deliverUrl)
-                    .a("hasHeader", "1")
-                    .d().t();
+            CC.obtainBuilder("web").setActionName("gotoWebPage")
+                    .setContext(context)
+                    .addParam("url", deliverUrl)
+                    .addParam("hasHeader", "1")
+                    .build().callAsync();
         } else if (sceneType == 3) { //跳小满广告
-            c_2.a("weight")
-                    .a(context)
-                    .a("placeId", androidId)
-                    .a("title", deliverTitle)
-                    .a("action_xiaoman_ad")
-                    .d().t();
+            CC.obtainBuilder("weight")
+                    .setContext(context)
+                    .addParam("placeId", androidId)
+                    .addParam("title", deliverTitle)
+                    .setActionName("action_xiaoman_ad")
+                    .build().callAsync();
         } else if (sceneType == 4) { //跳小目标详情
-            c_2.a("home")
-                    .a(context)
-                    .a("goalId", Integer.parseInt(androidId))
-                    .a("action_goto_small_target_detail_activity")
-                    .d().t();
+            CC.obtainBuilder("home")
+                    .setContext(context)
+                    .addParam("goalId", Integer.parseInt(androidId))
+                    .setActionName("action_goto_small_target_detail_activity")
+                    .build().callAsync();
         } else if (sceneType == 5) { //跳话题
-            c_2.a("find").a("goto_TopicDetail")
-                    .a(this.context)
-                    .a("key_topicId", androidId)
-                    .d().t();
+            CC.obtainBuilder("find").setActionName("goto_TopicDetail")
+                    .setContext(this.context)
+                    .addParam("key_topicId", androidId)
+                    .build().callAsync();
         } else if (sceneType == 6) { //体重历史
-            c_2.a("home").a("goto_history_weight_activity")
-                    .a(context)
-                    .d().t();
+            CC.obtainBuilder("home").setActionName("goto_history_weight_activity")
+                    .setContext(context)
+                    .build().callAsync();
         } else if (sceneType == 7) { //体重测量
             // Unsupported hardware only shows a toast. When not connected, the callback is
             // registered before connect() so this attempt's result reaches it. Only a successful
@@ -839,42 +839,42 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
                     public void a(boolean isConnected) {
                         if (isConnected) {
                             //连接成功，跳转测量界面
-                            c_2.a("weight").a("action_weighting")
-                                    .a(context)
-                                    .d().t();
+                            CC.obtainBuilder("weight").setActionName("action_weighting")
+                                    .setContext(context)
+                                    .build().callAsync();
                         }
                     }
                 });
                 BluetoothManager.getInstance().connect();
             } else {
                 //已经连接，跳转测量界面
-                c_2.a("weight").a("action_weighting")
-                        .a(context)
-                        .d().t();
+                CC.obtainBuilder("weight").setActionName("action_weighting")
+                        .setContext(context)
+                        .build().callAsync();
             }
         } else if (sceneType == 8) { //体质测试
-            c_2.a("find").a(context)
-                    .a("action_goto_health_test_list")
-                    .d().t();
+            CC.obtainBuilder("find").setContext(context)
+                    .setActionName("action_goto_health_test_list")
+                    .build().callAsync();
         } else if (sceneType == 9) { //跳排行榜
-            c_2.a("home")
-                    .a(context)
-                    .a("goalId", Integer.parseInt(androidId))
-                    .a("someDay", DateUtils.getToday())
-                    .a("action_goto_small_target_rank_activity")
-                    .d().t();
+            CC.obtainBuilder("home")
+                    .setContext(context)
+                    .addParam("goalId", Integer.parseInt(androidId))
+                    .addParam("someDay", DateUtils.getToday())
+                    .setActionName("action_goto_small_target_rank_activity")
+                    .build().callAsync();
         } else if (sceneType == 10) { //运动
-            c_2.a("skip")
-                    .a(context)
-                    .a("ACTION_GOTO_SKIP")
-                    .a("key_skip_item_index", 1)
-                    .d().t();
+            CC.obtainBuilder("skip")
+                    .setContext(context)
+                    .setActionName("ACTION_GOTO_SKIP")
+                    .addParam("key_skip_item_index", 1)
+                    .build().callAsync();
         } else if (sceneType == 11) { //步道
-            c_2.a("home").a("action_goto_walk_bar_activity")
-                    .d().t();
+            CC.obtainBuilder("home").setActionName("action_goto_walk_bar_activity")
+                    .build().callAsync();
         } else if (sceneType == 12) { //游戏首页
-            c_2.a("school").a("goto_game_home")
-                    .d().t();
+            CC.obtainBuilder("school").setActionName("goto_game_home")
+                    .build().callAsync();
         } else if (sceneType == 13) { //跳转动态详情
             // The detail screen needs a full SignBean, so it is fetched by id first. A response
             // without data does nothing, and an error shows the server message.
@@ -883,10 +883,10 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
                 public void onSuccess(ResultResponse<SignBean> response) {
                     SignBean signBean = response.data;
                     if (signBean != null) {
-                        c_2.a("find").a("goto_DynamicDetail")
-                                .a(DynamicItemVH.this.context)
-                                .a("key_signBean", signBean)
-                                .d().t();
+                        CC.obtainBuilder("find").setActionName("goto_DynamicDetail")
+                                .setContext(DynamicItemVH.this.context)
+                                .addParam("key_signBean", signBean)
+                                .build().callAsync();
                     }
                 }
 
@@ -907,11 +907,11 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
                 @Override
                 public void onSuccess(ResultResponse<MineBannerShopUrlBean> response) {
                     if (response.data != null) {
-                        c_2.a("web").a("gotoWebPage")
-                                .a(context)
-                                .a("url", response.data.getShopUrl())
-                                .a("hasHeader", "1")
-                                .d().t();
+                        CC.obtainBuilder("web").setActionName("gotoWebPage")
+                                .setContext(context)
+                                .addParam("url", response.data.getShopUrl())
+                                .addParam("hasHeader", "1")
+                                .build().callAsync();
                     }
                 }
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.R;
 import com.bradalio.ihardware.base.bean.ReportV2Bean;
 import com.bradalio.ihardware.base.data.LocalDataStore;
@@ -97,13 +97,13 @@ public class ReportItemVH extends BaseDataBindingViewHolder<ItemReportBinding, R
                     // If setReport was never called, an empty id is sent.
                     String id = report!=null?report.getId():"";
                     String type = item.getType();
-                    c_2.a("weight")
-                            .a("action_to_reportDetailActivity")
-                            .a(context)
-                            .a("type",type)
-                            .a("id",id)
-                            .d()
-                            .u();
+                    CC.obtainBuilder("weight")
+                            .setActionName("action_to_reportDetailActivity")
+                            .setContext(context)
+                            .addParam("type",type)
+                            .addParam("id",id)
+                            .build()
+                            .call();
                 }
             }
         });

@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.R;
 import com.bradalio.ihardware.base.bean.ReportV3Bean;
 import com.bradalio.ihardware.base.data.LocalDataStore;
@@ -102,14 +102,14 @@ public class ReportV3ItemVH extends BaseDataBindingViewHolder<ItemReportBinding,
                     // is null.
                     String id = report!=null?report.getId():"";
                     String type = item.getType();
-                    c_2.a("weight")
-                            .a("action_to_reportDetailActivity")
-                            .a(context)
-                            .a("type",type)
-                            .a("id",id)
-                            .a("report",report)
-                            .d()
-                            .t();
+                    CC.obtainBuilder("weight")
+                            .setActionName("action_to_reportDetailActivity")
+                            .setContext(context)
+                            .addParam("type",type)
+                            .addParam("id",id)
+                            .addParam("report",report)
+                            .build()
+                            .callAsync();
                 }
             }
         });

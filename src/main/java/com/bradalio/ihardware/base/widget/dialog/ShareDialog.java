@@ -164,24 +164,24 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
         // Both share buttons send the same arguments except the platform. The dialog closes right
         // after the call and does not wait for the share result.
         if (view.getId() == R.id.wechat) {
-            com.billy.cc.core.component.c_2.a("umeng").a(context)
-                    .a("share")
-                    .a("share_platform", SharePlatform.WEIXIN)
-                    .a("um_share_listener", authCallback)
-                    .a("um_share_bean", builder.shareInfo)
-                    .a("um_share_type", builder.platform)
-                    .d()
-                    .u();
+            com.billy.cc.core.component.CC.obtainBuilder("umeng").setContext(context)
+                    .setActionName("share")
+                    .addParam("share_platform", SharePlatform.WEIXIN)
+                    .addParam("um_share_listener", authCallback)
+                    .addParam("um_share_bean", builder.shareInfo)
+                    .addParam("um_share_type", builder.platform)
+                    .build()
+                    .call();
             dismiss();
         } else if (view.getId() == R.id.moments) {
-            com.billy.cc.core.component.c_2.a("umeng").a(context)
-                    .a("share")
-                    .a("share_platform", SharePlatform.WEIXIN_CIRCLE)
-                    .a("um_share_listener", authCallback)
-                    .a("um_share_bean", builder.shareInfo)
-                    .a("um_share_type", builder.platform)
-                    .d()
-                    .u();
+            com.billy.cc.core.component.CC.obtainBuilder("umeng").setContext(context)
+                    .setActionName("share")
+                    .addParam("share_platform", SharePlatform.WEIXIN_CIRCLE)
+                    .addParam("um_share_listener", authCallback)
+                    .addParam("um_share_bean", builder.shareInfo)
+                    .addParam("um_share_type", builder.platform)
+                    .build()
+                    .call();
             dismiss();
         } else if (view.getId() == R.id.saveLL) {
             // The save action here only shows the toast and closes.

@@ -268,14 +268,14 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener {
                         ShareInfoBean shareInfo = new ShareInfoBean(null, path, -1, null, null, null);
                         // The file is handed over as an IMAGE share, with the chosen platform and
                         // no share listener.
-                        com.billy.cc.core.component.c_2.a("umeng")
-                                .a(context)
-                                .a("share")
-                                .a("share_platform", platform)
-                                .a("um_share_listener", null)
-                                .a("um_share_bean", shareInfo)
-                                .a("um_share_type", ShareMediaType.IMAGE)
-                                .d().u();
+                        com.billy.cc.core.component.CC.obtainBuilder("umeng")
+                                .setContext(context)
+                                .setActionName("share")
+                                .addParam("share_platform", platform)
+                                .addParam("um_share_listener", null)
+                                .addParam("um_share_bean", shareInfo)
+                                .addParam("um_share_type", ShareMediaType.IMAGE)
+                                .build().call();
                     } else {
                         // PNG is lossless, so the quality value 100 has no effect. A null path
                         // means the save failed.

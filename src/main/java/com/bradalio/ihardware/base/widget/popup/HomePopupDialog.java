@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.R;
 import com.bradalio.ihardware.base.utils.StatisticsUtils;
 
@@ -70,11 +70,11 @@ public class HomePopupDialog extends Dialog {
         recordWeightView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c_2.a("home")
-                        .a("geto_RecordWeightActivity")
-                        .a((Context) activity)
-                        .d()
-                        .u();
+                CC.obtainBuilder("home")
+                        .setActionName("geto_RecordWeightActivity")
+                        .setContext((Context) activity)
+                        .build()
+                        .call();
                 // Each tap dismisses the popup and then logs its own event name. getContext still
                 // returns the dialog's context after dismiss.
                 HomePopupDialog.this.dismiss();
@@ -85,11 +85,11 @@ public class HomePopupDialog extends Dialog {
         trendView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c_2.a("home")
-                        .a("geto_WeightTrendActivity")
-                        .a((Context) activity)
-                        .d()
-                        .u();
+                CC.obtainBuilder("home")
+                        .setActionName("geto_WeightTrendActivity")
+                        .setContext((Context) activity)
+                        .build()
+                        .call();
                 HomePopupDialog.this.dismiss();
                 StatisticsUtils.onEvent(getContext(), "home_trend_v2");
             }
@@ -98,11 +98,11 @@ public class HomePopupDialog extends Dialog {
         unitsView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c_2.a("mine")
-                        .a("to_UnitsActivity")
-                        .a((Context) activity)
-                        .d()
-                        .u();
+                CC.obtainBuilder("mine")
+                        .setActionName("to_UnitsActivity")
+                        .setContext((Context) activity)
+                        .build()
+                        .call();
                 HomePopupDialog.this.dismiss();
                 StatisticsUtils.onEvent(getContext(), "home_units_v2");
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.bean.ArticleBean;
 import com.bradalio.ihardware.base.bean.UserBean;
 import com.bradalio.ihardware.base.business.share.InitCallback;
@@ -42,23 +42,23 @@ public class ArticleItemVH extends BaseDataBindingViewHolder<ItemFindArticleBind
             public void onClick(View v) {
                 if (TextUtils.equals("4", article.getJumpType())) {
                     if (!TextUtils.isEmpty(article.getUrl()) && (article.getUrl().startsWith("https://") || article.getUrl().startsWith("http://"))) {
-                        c_2.a("").a("gotoArticleDetail").a("url", article.getUrl()).a("hasHeader", "1").a("title", "").a("shareAllow", article.getShareAllow() + "").a("", Long.valueOf(article.getId()))
-                                .a("listener", new InitCallback() {
+                        CC.obtainBuilder("").setActionName("gotoArticleDetail").addParam("url", article.getUrl()).addParam("hasHeader", "1").addParam("title", "").addParam("shareAllow", article.getShareAllow() + "").addParam("", Long.valueOf(article.getId()))
+                                .addParam("listener", new InitCallback() {
                                     @Override
                                     public void onInit(Context context) {
                                         ShareHelper.share(context, 2, article.getId() + "");
                                     }
                                 })
-                                .d().u();
+                                .build().call();
                     }
                 } else {
                     if (!TextUtils.isEmpty(article.getUrl()) && (article.getUrl().startsWith("https://") || article.getUrl().startsWith("http://"))) {
-                        c_2.a("").a(context).a("gotoWebPage").a("url", article.getUrl()).a("hasHeader", "1").a("shareAllow", article.getShareAllow() + "").a("listener", new InitCallback() {
+                        CC.obtainBuilder("").setContext(context).setActionName("gotoWebPage").addParam("url", article.getUrl()).addParam("hasHeader", "1").addParam("shareAllow", article.getShareAllow() + "").addParam("listener", new InitCallback() {
                             @Override
                             public void onInit(Context context) {
                                 ShareHelper.share(context, 2, article.getId() + "");
                             }
-                        }).d().u();
+                        }).build().call();
                     }
                 }
 

@@ -121,7 +121,7 @@ public class RecommendDynamicItemVH extends BaseDataBindingViewHolder<ItemFindDy
                         .setContext(context)
                         .addParam("otherUserId", "" + signBean.getUserId())
                         .build()
-                        .u();
+                        .call();
                 StatisticsUtils.logEvent(context, "find_find_selectedSigh_user_v2");
             }
         });

@@ -647,9 +647,9 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
             public void onSuccess(EmptyResponse response) {
                 // Clearing the flag on success lets Publish work again if the page is still open.
                 uploading = false;
-                com.billy.cc.core.component.c_2.a("mine").a("to_DynamicActivity")
-                        .a((Context) PostDynamicActivity.this)
-                        .d().u();
+                com.billy.cc.core.component.CC.obtainBuilder("mine").setActionName("to_DynamicActivity")
+                        .setContext((Context) PostDynamicActivity.this)
+                        .build().call();
                 DialogUtils.dismissDialog(loadingDialog);
                 toastDialog = DialogUtils.showTypedDialog(PostDynamicActivity.this, MessageDialog.DialogType.SUCCESS, R.drawable.toasticon_suc, "发布成功");
                 // The task sync is only attempted when a topic was set for this post.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.bean.KnowledgeBean;
 import com.bradalio.ihardware.base.business.share.InitCallback;
 import com.bradalio.ihardware.base.business.share.ShareHelper;
@@ -60,21 +60,21 @@ public class CategoryKnowledgeAdapter extends BaseAdapter {
             @Override
             public void onSingleClick(View v) {
                 String url = knowledge.getUrl();
-                c_2.a("")
-                        .a("gotoArticleDetail")
-                        .a("url", url)
-                        .a("hasHeader", "1")
-                        .a("title", context.getString(R.string.b_article_detail))
-                        .a("shareAllow", "" + knowledge.getShareAllow())
-                        .a("", knowledge.getId())
-                        .a("listener", new InitCallback(){
+                CC.obtainBuilder("")
+                        .setActionName("gotoArticleDetail")
+                        .addParam("url", url)
+                        .addParam("hasHeader", "1")
+                        .addParam("title", context.getString(R.string.b_article_detail))
+                        .addParam("shareAllow", "" + knowledge.getShareAllow())
+                        .addParam("", knowledge.getId())
+                        .addParam("listener", new InitCallback(){
                             @Override
                             public void onInit(Context context) {
                                 ShareHelper.share(context, 2, "" + knowledge.getId());
                             }
                         })
-                        .d()
-                        .u();
+                        .build()
+                        .call();
             }
         });
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.AppConstants;
 import com.bradalio.ihardware.base.api.AppCenterHttp;
 import com.bradalio.ihardware.base.api.IntegralHttp;
@@ -102,13 +102,13 @@ public class FindTopBannerVH extends BaseDataBindingViewHolder<FindTopBannerBind
         binding.tv2Text.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                c_2.a("")
-                        .a(context)
-                        .a("gotoWebPage")
-                        .a("url", AppConstants.UrlConfig.STRATEGY_PAGE_URL)
-                        .a("hasHeader", "1")
-                        .d()
-                        .u();
+                CC.obtainBuilder("")
+                        .setContext(context)
+                        .setActionName("gotoWebPage")
+                        .addParam("url", AppConstants.UrlConfig.STRATEGY_PAGE_URL)
+                        .addParam("hasHeader", "1")
+                        .build()
+                        .call();
             }
         });
         binding.tv3Text.setOnClickListener(new DebouncedClickListener() {
@@ -123,13 +123,13 @@ public class FindTopBannerVH extends BaseDataBindingViewHolder<FindTopBannerBind
                 ((BaseMVVMActivity)context).addRequest(IntegralHttp.getMoreConvert2(new ResponseCallback<ResultResponse<String>>() {
                     @Override
                     public void onSuccess(ResultResponse<String> data) {
-                        c_2.a("")
-                                .a("gotoWebPage")
-                                .a(context)
-                                .a("url", data.getData())
-                                .a("hasHeader", "1")
-                                .d()
-                                .u();
+                        CC.obtainBuilder("")
+                                .setActionName("gotoWebPage")
+                                .setContext(context)
+                                .addParam("url", data.getData())
+                                .addParam("hasHeader", "1")
+                                .build()
+                                .call();
                     }
 
 
@@ -214,45 +214,45 @@ public class FindTopBannerVH extends BaseDataBindingViewHolder<FindTopBannerBind
             //跳转原生页面
             String[] param = url.split(",");
             if (param.length == 2) {
-                c_2.a(param[0])
-                        .a(param[1])
-                        .a(context)
-                        .d()
-                        .u();
+                CC.obtainBuilder(param[0])
+                        .setActionName(param[1])
+                        .setContext(context)
+                        .build()
+                        .call();
             }
         }else if (item.getJumpType().equals("4")) {
             //    [跳转 url]
-            c_2.a("")
-                    .a(context)
-                    .a("gotoWebPage")
-                    .a("url", url)
-                    .a("hasHeader", "1")
-                    .a("shareAllow", "" + item.getShareAllow())
-                    .a("listener", new InitCallback(){
+            CC.obtainBuilder("")
+                    .setContext(context)
+                    .setActionName("gotoWebPage")
+                    .addParam("url", url)
+                    .addParam("hasHeader", "1")
+                    .addParam("shareAllow", "" + item.getShareAllow())
+                    .addParam("listener", new InitCallback(){
                         @Override
                         public void onInit(Context context) {
                             ShareHelper.share(context, 1, "" + item.getId());
                         }
                     })
-                    .d()
-                    .u();
+                    .build()
+                    .call();
         }else{
             //    [跳转 url]
             if(url.startsWith("https://") || url.startsWith("http://")){
-                c_2.a("")
-                        .a(context)
-                        .a("gotoWebPage")
-                        .a("url", url)
-                        .a("hasHeader", "1")
-                        .a("shareAllow", "" + item.getShareAllow())
-                        .a("listener", new InitCallback(){
+                CC.obtainBuilder("")
+                        .setContext(context)
+                        .setActionName("gotoWebPage")
+                        .addParam("url", url)
+                        .addParam("hasHeader", "1")
+                        .addParam("shareAllow", "" + item.getShareAllow())
+                        .addParam("listener", new InitCallback(){
                             @Override
                             public void onInit(Context context) {
                                 ShareHelper.share(context, 1, "" + item.getId());
                             }
                         })
-                        .d()
-                        .u();
+                        .build()
+                        .call();
             }
 
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.bean.KnowledgeBean;
 import com.bradalio.ihardware.base.business.share.InitCallback;
 import com.bradalio.ihardware.base.business.share.ShareHelper;
@@ -41,21 +41,21 @@ public class KnowledgeItemVH extends BaseDataBindingViewHolder<ItemKnowledgeBind
             @Override
             public void onSingleClick(View v) {
                 String url = bean.getUrl();
-                c_2.a("")
-                        .a("gotoArticleDetail")
-                        .a("url", url)
-                        .a("hasHeader", "1")
-                        .a("title", context.getString(R.string.b_article_detail))
-                        .a("shareAllow", "" + bean.getShareAllow())
-                        .a("", bean.getId())
-                        .a("listener", new InitCallback(){
+                CC.obtainBuilder("")
+                        .setActionName("gotoArticleDetail")
+                        .addParam("url", url)
+                        .addParam("hasHeader", "1")
+                        .addParam("title", context.getString(R.string.b_article_detail))
+                        .addParam("shareAllow", "" + bean.getShareAllow())
+                        .addParam("", bean.getId())
+                        .addParam("listener", new InitCallback(){
                             @Override
                             public void onInit(Context context) {
                                 ShareHelper.share(context, 2, "" + bean.getId());
                             }
                         })
-                        .d()
-                        .u();
+                        .build()
+                        .call();
             }
         });
     }

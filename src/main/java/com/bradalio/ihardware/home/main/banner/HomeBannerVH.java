@@ -50,8 +50,8 @@ public class HomeBannerVH extends BaseDataBindingViewHolder<ItemHomeBannerBindin
         // own type, not "3".
         if (7 == bannerBean.getShowTpBanner()) {  // third-party ad banner
             sendBannerStat((BaseMVVMActivity) context,""+bannerBean.getId(),""+bannerBean.getType());
-            CC.a("weight").setContext(context).addParam("placeId", bannerBean.getTpBannerId())
-                    .addParam("title", bannerBean.getBannerPageTitle()).setActionName("action_xiaoman_ad").d().t();
+            CC.obtainBuilder("weight").setContext(context).addParam("placeId", bannerBean.getTpBannerId())
+                    .addParam("title", bannerBean.getBannerPageTitle()).setActionName("action_xiaoman_ad").build().callAsync();
             return;
         }
         String url = bannerBean.getUrl();
@@ -60,26 +60,26 @@ public class HomeBannerVH extends BaseDataBindingViewHolder<ItemHomeBannerBindin
             // ignored silently, and split drops trailing empties, so "home," gives one part.
             String[] path = url.split(",");
             if (path.length == 2) {
-                CC.a(path[0]).setActionName(path[1]).setContext(context).d().u();
+                CC.obtainBuilder(path[0]).setActionName(path[1]).setContext(context).build().call();
             }
         } else if(bannerBean.getJumpType().equals("4")){
 
             // For jump type 4 the URL is optional. When present it is passed as KEY_WX_PATH.
             if(TextUtils.isEmpty(bannerBean.getUrl())) {
-                CC.a("umeng").setContext(context).setActionName("ACTION_TO_MINI_PRO")
+                CC.obtainBuilder("umeng").setContext(context).setActionName("ACTION_TO_MINI_PRO")
                         .addParam("KEY_WX_APPID", bannerBean.getMinProgramAppId())
                         .addParam("KEY_WX_USERNAME", bannerBean.getMinProgramGhOriId())
-                        .d().u();
+                        .build().call();
             } else {
-                CC.a("umeng").setContext(context).setActionName("ACTION_TO_MINI_PRO")
+                CC.obtainBuilder("umeng").setContext(context).setActionName("ACTION_TO_MINI_PRO")
                         .addParam("KEY_WX_APPID", bannerBean.getMinProgramAppId())
                         .addParam("KEY_WX_USERNAME", bannerBean.getMinProgramGhOriId())
                         .addParam("KEY_WX_PATH", bannerBean.getUrl())
-                        .d().u();
+                        .build().call();
             }
         }
         else if (url.startsWith("https://") || url.startsWith("http://")) {
-            CC.a("web").setContext(context).setActionName("gotoWebPage").addParam("url", url)
+            CC.obtainBuilder("web").setContext(context).setActionName("gotoWebPage").addParam("url", url)
                     .addParam("hasHeader", "1")
                     .addParam("shareAllow", bannerBean.getShareAllow()+"")
                     .addParam("listener", new InitCallback() {
@@ -91,7 +91,7 @@ public class HomeBannerVH extends BaseDataBindingViewHolder<ItemHomeBannerBindin
             }
         }
             )
-                    .d().u();
+                    .build().call();
 
         }
     }

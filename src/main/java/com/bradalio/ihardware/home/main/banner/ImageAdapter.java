@@ -33,8 +33,8 @@ public class ImageAdapter extends BannerAdapter<BannerBean, BannerVH> {
         // Third-party exposure is reported on every bind, with no activity attached. holder.bind
         // may also send a type "3" view stat for the same item.
         if(data.getShowTpBanner()==7) {  // third-party ad banner
-            CC.a("weight").setContext(holder.itemView.getContext()).addParam("placeId", data.getTpBannerId())
-                    .setActionName("action_xiaoman_expsosure").d().u();
+            CC.obtainBuilder("weight").setContext(holder.itemView.getContext()).addParam("placeId", data.getTpBannerId())
+                    .setActionName("action_xiaoman_expsosure").build().call();
 
             HomeBannerVH.sendBannerStatSafe(null,""+data.getId(),""+data.getType());
         }

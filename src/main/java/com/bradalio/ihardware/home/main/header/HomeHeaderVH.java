@@ -149,9 +149,9 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
             public void onSingleClick(View v) {
                 // The lucky draw event is posted whenever the callback fires, whatever the result
                 // holds.
-                CC.a("home")
-                        .a("ACTION_GOTO_RECORD_WEIGHT_ACTIVITY_RESULT").a(context)
-                        .d().b(new IComponentCallback() {
+                CC.obtainBuilder("home")
+                        .setActionName("ACTION_GOTO_RECORD_WEIGHT_ACTIVITY_RESULT").setContext(context)
+                        .build().callAsyncCallbackOnMainThread(new IComponentCallback() {
                             @Override
                             public void onResult(CC cc, CCResult result) {
                                 EventBus.a().d(new LuckDrawEvent());
@@ -166,9 +166,9 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
             @Override
             public void onSingleClick(View v) {
                 // familyId is sent as "" when no member is selected.
-                CC.a("weight").a("action_to_reportActivity").a(binding.weightReportEntry.getContext())
-                        .a("familyId", IntelligentBaseApplication.currentMember == null ? "" : IntelligentBaseApplication.currentMember.getMemberId())
-                        .d().u();
+                CC.obtainBuilder("weight").setActionName("action_to_reportActivity").setContext(binding.weightReportEntry.getContext())
+                        .addParam("familyId", IntelligentBaseApplication.currentMember == null ? "" : IntelligentBaseApplication.currentMember.getMemberId())
+                        .build().call();
             }
         });
 
@@ -177,9 +177,9 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
             public void onSingleClick(View view) {
                 // Only app modes 1 and 2 open a history page. Any other mode just records the
                 // event.
-                if (BaseApplication.getAppMode(CC.a()) == 1) {
+                if (BaseApplication.getAppMode(CC.getApplication()) == 1) {
                     HistoryWeightActivity.start(context, HistoryWeightActivity.class);
-                } else if (BaseApplication.getAppMode(CC.a()) == 2) {
+                } else if (BaseApplication.getAppMode(CC.getApplication()) == 2) {
                     HistoryIntelWeightActivity.start(context, HistoryIntelWeightActivity.class);
                 }
 
@@ -208,10 +208,10 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
                 if(weightData!=null){
                     id += weightData.getId();
                 }
-                CC.a("weight").a("action_to_reportActivity").a(binding.weightReportEntry.getContext())
-                        .a("id",id)
-                        .a("familyId", IntelligentBaseApplication.currentMember == null ? "" : IntelligentBaseApplication.currentMember.getMemberId())
-                        .d().u();
+                CC.obtainBuilder("weight").setActionName("action_to_reportActivity").setContext(binding.weightReportEntry.getContext())
+                        .addParam("id",id)
+                        .addParam("familyId", IntelligentBaseApplication.currentMember == null ? "" : IntelligentBaseApplication.currentMember.getMemberId())
+                        .build().call();
                 Map<String ,String> params = new HashMap<>();
                 if(item!=null&&item.weightDataV2VO!=null) {
                     params.put("userId", item.weightDataV2VO.getUserId()+"");
@@ -261,7 +261,7 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
             @Override
             public void onSingleClick(View view) {
 
-                CC.a("meter").a(context).a("action_geto_SearchMeterActivity").d().u();
+                CC.obtainBuilder("meter").setContext(context).setActionName("action_geto_SearchMeterActivity").build().call();
 
             }
         });
@@ -270,7 +270,7 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
         binding.deviceCards.skipCard.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                CC.a("skip").a(context).a("ACTION_GOTO_SKIP").d().u();
+                CC.obtainBuilder("skip").setContext(context).setActionName("ACTION_GOTO_SKIP").build().call();
             }
         });
 
@@ -281,13 +281,13 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
                 // One or more sub-devices open the device list with type "2". A null or empty list
                 // opens the search page.
                 if (LocalDataStore.getSubDevices() != null && LocalDataStore.getSubDevices().size() == 1) {
-                    CC.a("meter").a("action_goto_MetersActivity").a(context)
-                            .a("deviceListType", "2").d().u();
+                    CC.obtainBuilder("meter").setActionName("action_goto_MetersActivity").setContext(context)
+                            .addParam("deviceListType", "2").build().call();
                 } else if (LocalDataStore.getSubDevices() != null && LocalDataStore.getSubDevices().size() > 1) {
-                    CC.a("meter").a("action_goto_MetersActivity").a(context)
-                            .a("deviceListType", "2").d().u();
+                    CC.obtainBuilder("meter").setActionName("action_goto_MetersActivity").setContext(context)
+                            .addParam("deviceListType", "2").build().call();
                 } else {
-                    CC.a("meter").a("action_geto_SearchMeterActivity").a(context).d().u();
+                    CC.obtainBuilder("meter").setActionName("action_geto_SearchMeterActivity").setContext(context).build().call();
                 }
             }
         });
@@ -330,14 +330,14 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
 
         if (boolean1) {
             if (LocalDataStore.getSubDevices() != null && LocalDataStore.getSubDevices().size() == 1) {
-                CC.a("meter").a("action_goto_MetersActivity").a(context)
-                        .a("deviceListType", "1").d().u();
+                CC.obtainBuilder("meter").setActionName("action_goto_MetersActivity").setContext(context)
+                        .addParam("deviceListType", "1").build().call();
             } else {
-                CC.a("meter").a("action_goto_MetersActivity").a(context)
-                        .a("deviceListType", "1").d().u();
+                CC.obtainBuilder("meter").setActionName("action_goto_MetersActivity").setContext(context)
+                        .addParam("deviceListType", "1").build().call();
             }
         } else {
-            CC.a("meter").a("action_geto_SearchMeterActivity").a(context).d().u();
+            CC.obtainBuilder("meter").setActionName("action_geto_SearchMeterActivity").setContext(context).build().call();
         }
     }
 

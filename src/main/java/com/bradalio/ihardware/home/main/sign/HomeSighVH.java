@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.bean.SignBean;
 import com.bradalio.ihardware.base.event.EventMessage;
 import com.bradalio.ihardware.base.utils.StatisticsUtils;
@@ -79,12 +79,12 @@ public class HomeSighVH extends BaseDataBindingViewHolder<ItemHomeSignBinding, H
             public void onItemClick(View view, int position, Object item) {
                 if (item instanceof SignBean) {
                     SignBean signBean = (SignBean) item;
-                    c_2.a("find")
-                            .a("goto_DynamicDetail")
-                            .a(context)
-                            .a("key_signBean", signBean)
-                            .d()
-                            .u();
+                    CC.obtainBuilder("find")
+                            .setActionName("goto_DynamicDetail")
+                            .setContext(context)
+                            .addParam("key_signBean", signBean)
+                            .build()
+                            .call();
                     
                     Map<String, String> params = new HashMap<>();
                     if (signBean != null) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import c.a.a.a.k;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.bean.SignBean;
 import com.bradalio.ihardware.home.R;
 import com.bradalio.ihardware.home.databinding.ItemSignBinding;
@@ -50,9 +50,9 @@ public class SignVH extends BaseDataBindingViewHolder<ItemSignBinding, SignBean>
         binding.headView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.a("mine")
-                        .a("to_DynamicActivity")
-                        .a(context).a("otherUserId", bean.getUserId() + "").d().u();
+                CC.obtainBuilder("mine")
+                        .setActionName("to_DynamicActivity")
+                        .setContext(context).addParam("otherUserId", bean.getUserId() + "").build().call();
             }
         });
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.bean.UserBean;
 import com.bradalio.ihardware.base.cache.CacheUtils;
 import com.bradalio.ihardware.base.data.LocalDataStore;
@@ -163,7 +163,7 @@ public class SettingIntelActivity extends BaseMVVMActivity<ActivitySettingIntelB
     public static void logout(Activity context) {
         clearLocalData();
         // open the login component's login-or-register page
-        c_2.a("login").a("goto_login_or_register").a(c_2.a()).d().u();
+        CC.obtainBuilder("login").setActionName("goto_login_or_register").setContext(CC.getApplication()).build().call();
         if (context != null) {
             context.finish();
         }

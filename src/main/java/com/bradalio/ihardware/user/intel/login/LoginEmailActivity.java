@@ -190,22 +190,22 @@ public class LoginEmailActivity extends BaseMVVMActivity<ActivityLoginEmailBindi
         findViewById(R.id.xy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CC.a("web")
-                        .a("gotoWebPage")
-                        .a("url", AppConstants.UrlConfig.USER_AGREEMENT_URL)
-                        .a("hasHeader","1")
-                        .d().u();
+                CC.obtainBuilder("web")
+                        .setActionName("gotoWebPage")
+                        .addParam("url", AppConstants.UrlConfig.USER_AGREEMENT_URL)
+                        .addParam("hasHeader","1")
+                        .build().call();
             }
         });
 
         findViewById(R.id.ysxy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CC.a("web")
-                        .a("gotoWebPage")
-                        .a("url", AppConstants.UrlConfig.AGREEMENT_URL)
-                        .a("hasHeader","1")
-                        .d().u();
+                CC.obtainBuilder("web")
+                        .setActionName("gotoWebPage")
+                        .addParam("url", AppConstants.UrlConfig.AGREEMENT_URL)
+                        .addParam("hasHeader","1")
+                        .build().call();
             }
         });
 
@@ -268,11 +268,11 @@ public class LoginEmailActivity extends BaseMVVMActivity<ActivityLoginEmailBindi
                 // keeps its earlier value.
                 saveLoginBean(result.data);
 
-                CC.a("jiGuang")
-                        .a("setAlias")
-                        .a(LoginEmailActivity.this)
-                        .a("userId",LoginEmailActivity.this.loginBean.getUserId()+"")
-                        .d().u();
+                CC.obtainBuilder("jiGuang")
+                        .setActionName("setAlias")
+                        .setContext(LoginEmailActivity.this)
+                        .addParam("userId",LoginEmailActivity.this.loginBean.getUserId()+"")
+                        .build().call();
 
                 Map<String,String> map=new HashMap<>();
                 if (LoginEmailActivity.this.loginBean !=null) {
@@ -367,7 +367,7 @@ public class LoginEmailActivity extends BaseMVVMActivity<ActivityLoginEmailBindi
                 // CompleteInfoActivity and nothing is stored here.
                 if (UserInfoUtils.isComplete(userBean)) {//用户信息是否完善
                     LocalDataStore.put("user_bean", (Object) GsonUtils.toJson3(userBean));
-                    CC.a("main").a(LoginEmailActivity.this).a("to_mainactivity").d().u();
+                    CC.obtainBuilder("main").setContext(LoginEmailActivity.this).setActionName("to_mainactivity").build().call();
                 }else {
                     CompleteInfoActivity.launch(LoginEmailActivity.this, CompleteInfoActivity.class, new Object[]{"userBean", userBean});
                 }

@@ -150,7 +150,7 @@ public class ReportDetailFragment extends BaseMVVMFragment<FragmentReportDetailB
 
                     // The second description appears only for app type 1. Each img tag in the HTML
                     // goes through loadDrawable, which returns a placeholder at once.
-                    if (!TextUtils.isEmpty(data.getDescription2()) && BaseApplication.getAppType(com.billy.cc.core.component.c_2.a()) == 1) {
+                    if (!TextUtils.isEmpty(data.getDescription2()) && BaseApplication.getAppType(com.billy.cc.core.component.CC.getApplication()) == 1) {
                         binding.desc2Text.setVisibility(View.VISIBLE);
                         binding.desc2Text.setText(Html.fromHtml(data.getDescription2(), s -> {
                             return loadDrawable(s);

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.AndroidViewModel;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.f.a.e_2;
 import com.bumptech.glide.f.b.f_2;
@@ -317,11 +317,11 @@ public class ReportDetailV3Fragment extends BaseMVVMFragment<FragmentReportDetai
                         public void onSingleClick(View v) {
                             FragmentActivity activity = getActivity();
                             if (activity != null) {
-                                c_2.a("find")
-                                        .a(activity)
-                                        .a("action_goto_find_activity_v2")
-                                        .d()
-                                        .t();
+                                CC.obtainBuilder("find")
+                                        .setContext(activity)
+                                        .setActionName("action_goto_find_activity_v2")
+                                        .build()
+                                        .callAsync();
                             }
                         }
                     });
@@ -369,21 +369,21 @@ public class ReportDetailV3Fragment extends BaseMVVMFragment<FragmentReportDetai
                                 @Override
                                 public void onSingleClick(View v) {
                                     String url = bean.getUrl();
-                                    c_2.a("web")
-                                            .a("gotoArticleDetail")
-                                            .a("url", url)
-                                            .a("hasHeader", "1")
-                                            .a("title", getActivity().getString(R.string.b_article_detail))
-                                            .a("shareAllow", "" + bean.getShareAllow())
-                                            .a("id", bean.getId())
-                                            .a("listener", new InitCallback() {
+                                    CC.obtainBuilder("web")
+                                            .setActionName("gotoArticleDetail")
+                                            .addParam("url", url)
+                                            .addParam("hasHeader", "1")
+                                            .addParam("title", getActivity().getString(R.string.b_article_detail))
+                                            .addParam("shareAllow", "" + bean.getShareAllow())
+                                            .addParam("id", bean.getId())
+                                            .addParam("listener", new InitCallback() {
                                                 @Override
                                                 public void onInit(Context context) {
                                                     ShareHelper.share(context, 2, "" + bean.getId());
                                                 }
                                             })
-                                            .d()
-                                            .u();
+                                            .build()
+                                            .call();
                                 }
                             });
 

@@ -1,6 +1,6 @@
 package com.valnolin.android.network.core.interceptor;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.valnolin.android.utils.helpers.NetworkUtils;
 
 import java.io.IOException;
@@ -19,7 +19,7 @@ public class CacheRequestInterceptor implements Interceptor {
         Request request = chain.request();//构建请求对象
         // The cache is forced only when Use-Cache is "1" and there is no network. Every other
         // request goes out unchanged.
-        if (!"1".equals(request.header("Use-Cache")) || NetworkUtils.isNetworkConnected(c_2.a())) {
+        if (!"1".equals(request.header("Use-Cache")) || NetworkUtils.isNetworkConnected(CC.getApplication())) {
             return chain.proceed(request);// 未启用缓存或有网络时直接请求
         }
         // 传递构建的请求对象

@@ -44,15 +44,15 @@ public class HomeGridMoreIntelVH extends BaseDataBindingViewHolder<ItemHomeMoreg
         binding.recordHandLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CC.a("home")
-                        .a("geto_RecordWeightActivity").a(context).d().u();
+                CC.obtainBuilder("home")
+                        .setActionName("geto_RecordWeightActivity").setContext(context).build().call();
             }
         });
         binding.trendLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CC.a("home")
-                        .a("geto_WeightTrendActivity").a(context).d().u();
+                CC.obtainBuilder("home")
+                        .setActionName("geto_WeightTrendActivity").setContext(context).build().call();
             }
         });
     }

@@ -57,10 +57,10 @@ public class HomeHeaderIntelVH extends BaseDataBindingViewHolder<ItemHomeHeaderI
         binding.weightRL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CC.a("weight").a("action_to_reportActivity")
-                        .a(binding.weightRL.getContext())
-                        .a("familyId", IntelligentBaseApplication.currentMember!=null?IntelligentBaseApplication.currentMember.getMemberId():"")
-                        .d().u();
+                CC.obtainBuilder("weight").setActionName("action_to_reportActivity")
+                        .setContext(binding.weightRL.getContext())
+                        .addParam("familyId", IntelligentBaseApplication.currentMember!=null?IntelligentBaseApplication.currentMember.getMemberId():"")
+                        .build().call();
             }
         });
         // A tap on the whole row opens the same report as the weight area and also records a
@@ -68,10 +68,10 @@ public class HomeHeaderIntelVH extends BaseDataBindingViewHolder<ItemHomeHeaderI
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CC.a("weight").a("action_to_reportActivity")
-                        .a(binding.weightRL.getContext())
-                        .a("familyId", IntelligentBaseApplication.currentMember!=null?IntelligentBaseApplication.currentMember.getMemberId():"")
-                        .d().u();
+                CC.obtainBuilder("weight").setActionName("action_to_reportActivity")
+                        .setContext(binding.weightRL.getContext())
+                        .addParam("familyId", IntelligentBaseApplication.currentMember!=null?IntelligentBaseApplication.currentMember.getMemberId():"")
+                        .build().call();
                 Map<String, String> map = new HashMap<>();
                 if (null!=userBean && null!=userBean.weightDataV2VO){
                     map.put("userId", ""+userBean.weightDataV2VO.getUserId());

@@ -65,11 +65,11 @@ public class HomeNoReportIntelVH extends BaseDataBindingViewHolder<ItemHomeRepor
         binding.titleBinding.moreView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CC.a("weight")
-                        .a("action_to_reportActivity")
-                        .a(context)
-                        .a("familyId", IntelligentBaseApplication.currentMember!=null?IntelligentBaseApplication.currentMember.getMemberId():"")
-                        .d().u();
+                CC.obtainBuilder("weight")
+                        .setActionName("action_to_reportActivity")
+                        .setContext(context)
+                        .addParam("familyId", IntelligentBaseApplication.currentMember!=null?IntelligentBaseApplication.currentMember.getMemberId():"")
+                        .build().call();
             }
         });
     }

@@ -76,11 +76,11 @@ public class HomeReportIntelVH extends BaseDataBindingViewHolder<ItemHomeReportI
             @Override
             public void onClick(View v) {
                 // familyId falls back to an empty string when no member is current.
-                CC.a("weight")
-                        .a("action_to_reportActivity")
-                        .a(context)
-                        .a("familyId", IntelligentBaseApplication.currentMember!=null?IntelligentBaseApplication.currentMember.getMemberId():"")
-                        .d().u();
+                CC.obtainBuilder("weight")
+                        .setActionName("action_to_reportActivity")
+                        .setContext(context)
+                        .addParam("familyId", IntelligentBaseApplication.currentMember!=null?IntelligentBaseApplication.currentMember.getMemberId():"")
+                        .build().call();
             }
         });
     }
