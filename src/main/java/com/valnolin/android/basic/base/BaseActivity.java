@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import b.a.c.b_2;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.valnolin.android.basic.BaseApplication;
 import com.valnolin.android.basic.R;
 import com.valnolin.android.utils.helpers.DensityUtils;
@@ -69,7 +69,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     public static void launch(Context context, Class<?> clazz) {
         // A null context falls back to the one returned by c_2.a().
         if (context == null) {
-            context = c_2.a();
+            context = CC.getApplication();
         }
         Intent intent = new Intent(context, clazz);
         // Starting an activity from a non-activity context needs FLAG_ACTIVITY_NEW_TASK, or
@@ -104,7 +104,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     public static void launchForResult(int requestCode, Context context,
                                        Class<?> activityToBeLaunched, Object... extras) {
         if (context == null) {
-            context = c_2.a();
+            context = CC.getApplication();
         }
         Intent intent = new Intent(context, activityToBeLaunched);
         boolean isActivityContext = context instanceof Activity;
@@ -299,9 +299,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // 友盟提供的页面统计方式
         if(this.resumeTrackOnly){
             // resumeTrackOnly selects the event pair, and onPause must send the matching one.
-            c_2.a("umeng").a(this).a("onResume").d().t();
+            CC.obtainBuilder("umeng").setContext(this).setActionName("onResume").build().callAsync();
         }else {
-            c_2.a("umeng").a(this).a("onStartAndResume").a("key_page_name", pageName).d().t();
+            CC.obtainBuilder("umeng").setContext(this).setActionName("onStartAndResume").addParam("key_page_name", pageName).build().callAsync();
         }
         // 判断5分钟回到Home页的逻辑
         BaseApplication myApplication = (BaseApplication)getApplication();
@@ -316,23 +316,23 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             myApplication.stopTime=0;
             // 回到Home页
             if(myApplication.homeBackType == 1){
-                c_2.a("main").a(this).a("action_to_splash")
-                        .a("needLogo", Boolean.valueOf(myApplication.needLogo))
-                        .a("postId",myApplication.postId)
-                        .a("homeBack", Boolean.valueOf(true))
-                        .d()
-                        .t();
+                CC.obtainBuilder("main").setContext(this).setActionName("action_to_splash")
+                        .addParam("needLogo", Boolean.valueOf(myApplication.needLogo))
+                        .addParam("postId",myApplication.postId)
+                        .addParam("homeBack", Boolean.valueOf(true))
+                        .build()
+                        .callAsync();
                 // The transition is set right after the splash navigation request.
                 this.overridePendingTransition(R.anim.open, R.anim.close);
             }else if(myApplication.homeBackType == 6){
                 // Same as type 1, but channelId is also passed.
-                c_2.a("main").a(this).a("action_to_splash")
-                        .a("needLogo", Boolean.valueOf(myApplication.needLogo))
-                        .a("postId",myApplication.postId)
-                        .a("channelId",myApplication.channelId)
-                        .a("homeBack", Boolean.valueOf(true))
-                        .d()
-                        .t();
+                CC.obtainBuilder("main").setContext(this).setActionName("action_to_splash")
+                        .addParam("needLogo", Boolean.valueOf(myApplication.needLogo))
+                        .addParam("postId",myApplication.postId)
+                        .addParam("channelId",myApplication.channelId)
+                        .addParam("homeBack", Boolean.valueOf(true))
+                        .build()
+                        .callAsync();
                 this.overridePendingTransition(R.anim.open, R.anim.close);
             }
         }
@@ -343,9 +343,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         super.onPause();
         // 友盟提供的页面统计方式
         if(this.resumeTrackOnly){
-            c_2.a("umeng").a(this).a("onPause").d().t();
+            CC.obtainBuilder("umeng").setContext(this).setActionName("onPause").build().callAsync();
         }else{
-            c_2.a("umeng").a(this).a("onEndAndPause").a("key_page_name", pageName).d().t();
+            CC.obtainBuilder("umeng").setContext(this).setActionName("onEndAndPause").addParam("key_page_name", pageName).build().callAsync();
         }
     }
 
@@ -355,12 +355,12 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         super.onActivityResult(requestCode, resultCode, data);
         // Every result is forwarded with request code, result code and intent, whatever the
         // request code.
-        c_2.a("umeng").a("share_onActivityResult")
-                .a("requestCode",Integer.valueOf(requestCode))
-                .a("resultCode", Integer.valueOf(resultCode))
-                .a("intent", data)
-                .d()
-                .u();
+        CC.obtainBuilder("umeng").setActionName("share_onActivityResult")
+                .addParam("requestCode",Integer.valueOf(requestCode))
+                .addParam("resultCode", Integer.valueOf(resultCode))
+                .addParam("intent", data)
+                .build()
+                .call();
     }
 
     @Override
@@ -368,7 +368,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // Subscriptions are released before super.onDestroy.
         releaseSubscriptions();
         super.onDestroy();
-        c_2.a("umeng").a(this).a("share_release").d().t();
+        CC.obtainBuilder("umeng").setContext(this).setActionName("share_release").build().callAsync();
     }
 
     /**

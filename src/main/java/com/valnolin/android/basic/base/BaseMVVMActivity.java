@@ -366,7 +366,7 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
                 .setContext(this)
                 .setActionName("onResume")
                 .build()
-                .t();
+                .callAsync();
         if (!skipPageTracking) {
             trackPageStart();
         }
@@ -390,7 +390,7 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
                                 .addParam("postId", app.postId)
                                 .addParam("homeBack", true)
                                 .build()
-                                .t();
+                                .callAsync();
                         overridePendingTransition(R.anim.open, R.anim.close);
                     } else if (app.launchType == 6) {
                         CC.obtainBuilder("main")
@@ -401,7 +401,7 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
                                 .addParam("channelId", app.channelId)
                                 .addParam("homeBack", true)
                                 .build()
-                                .t();
+                                .callAsync();
                         overridePendingTransition(R.anim.open, R.anim.close);
                     }
                 }
@@ -420,7 +420,7 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
                     .setActionName("onPageStart")
                     .addParam("key_page_name", pageTrack.pageNames()[pageIndex])
                     .build()
-                    .u();
+                    .call();
         }
     }
 
@@ -432,7 +432,7 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
                     .setActionName("onPageEnd")
                     .addParam("key_page_name", pageTrack.pageNames()[pageIndex])
                     .build()
-                    .u();
+                    .call();
         }
     }
 
@@ -443,7 +443,7 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
                 .setContext(this)
                 .setActionName("onPause")
                 .build()
-                .t();
+                .callAsync();
         if (!skipPageTracking) {
             trackPageEnd();
         }
@@ -459,7 +459,7 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
                 .addParam("resultCode", resultCode)
                 .addParam("intent", data)
                 .build()
-                .u();
+                .call();
     }
 
     @Override
@@ -474,7 +474,7 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
                 .setContext(this)
                 .setActionName("share_release")
                 .build()
-                .t();
+                .callAsync();
 
         viewModel = null;
         if (binding != null) {

@@ -195,7 +195,7 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
                 .setContext(getContext())
                 .setActionName("onResume")
                 .build()
-                .t();
+                .callAsync();
         // Tracking follows only onResume and onPause. Hiding a fragment does not pause it, so a
         // hidden page still counts as shown.
         trackPageStart();
@@ -209,7 +209,7 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
                     .setActionName("onPageStart")
                     .addParam("key_page_name", pageTrack.pageNames()[pageIndex])
                     .build()
-                    .u();
+                    .call();
         }
     }
 
@@ -221,7 +221,7 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
                     .setActionName("onPageEnd")
                     .addParam("key_page_name", pageTrack.pageNames()[pageIndex])
                     .build()
-                    .u();
+                    .call();
         }
     }
 
@@ -233,7 +233,7 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
                 .setContext(getContext())
                 .setActionName("onPause")
                 .build()
-                .t();
+                .callAsync();
         trackPageEnd();
     }
 

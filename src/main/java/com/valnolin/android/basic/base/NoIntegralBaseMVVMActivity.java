@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.valnolin.android.basic.R;
 import com.valnolin.android.basic.annotation.LoginAware;
 import com.valnolin.android.basic.annotation.PageName;
@@ -118,7 +118,7 @@ public abstract class NoIntegralBaseMVVMActivity<DB extends ViewDataBinding, VM 
     public static void launch(Context context, Class<?> clazz) {
         // With no context, the value of c_2.a() is used instead.
         if (context == null) {
-            context = c_2.a();
+            context = CC.getApplication();
         }
 
         Intent intent = new Intent(context, clazz);
@@ -154,7 +154,7 @@ public abstract class NoIntegralBaseMVVMActivity<DB extends ViewDataBinding, VM 
      */
     public static void launchForResult(int requestCode, Context context, Class<?> clazz, Object... values) {
         if (context == null) {
-            context = c_2.a();
+            context = CC.getApplication();
         }
 
         Intent intent = new Intent(context, clazz);
@@ -415,16 +415,16 @@ public abstract class NoIntegralBaseMVVMActivity<DB extends ViewDataBinding, VM 
         // pageIndex selects one name from the PageName array. With {"A", "B"}, index 1 reports
         // "B"; index 2 or no annotation reports nothing.
         if (pageName != null && pageName.value().length > pageIndex) {
-            c_2.a("umeng").a((Context) this).a("onPageStart")
-                    .a("key_page_name", pageName.value()[pageIndex]).d().u();
+            CC.obtainBuilder("umeng").setContext((Context) this).setActionName("onPageStart")
+                    .addParam("key_page_name", pageName.value()[pageIndex]).build().call();
         }
     }
 
     protected void reportPageEnd() {
         PageName pageName = getClass().getAnnotation(PageName.class);
         if (pageName != null && pageName.value().length > pageIndex) {
-            c_2.a("umeng").a((Context) this).a("onPageEnd")
-                    .a("key_page_name", pageName.value()[pageIndex]).d().u();
+            CC.obtainBuilder("umeng").setContext((Context) this).setActionName("onPageEnd")
+                    .addParam("key_page_name", pageName.value()[pageIndex]).build().call();
         }
     }
 
@@ -442,7 +442,7 @@ public abstract class NoIntegralBaseMVVMActivity<DB extends ViewDataBinding, VM 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        c_2.a("umeng").a("share_onActivityResult").a("requestCode", requestCode).a("resultCode", resultCode).a("intent", data).d().u();
+        CC.obtainBuilder("umeng").setActionName("share_onActivityResult").addParam("requestCode", requestCode).addParam("resultCode", resultCode).addParam("intent", data).build().call();
     }
 
     @Override
@@ -455,7 +455,7 @@ public abstract class NoIntegralBaseMVVMActivity<DB extends ViewDataBinding, VM 
 
         super.onDestroy();
 
-        c_2.a("umeng").a((Context) this).a("share_release").d().t();
+        CC.obtainBuilder("umeng").setContext((Context) this).setActionName("share_release").build().callAsync();
 
         viewModel = null;
         if (binding != null) {

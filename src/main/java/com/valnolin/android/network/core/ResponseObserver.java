@@ -51,7 +51,7 @@ public class ResponseObserver<T> extends b.a.i.e_2<T> {
     // message.
     if (StatusCodes.TOKEN_EXPIRED == errorCode) {
       // 通知 mine 组件登录已过期
-      com.billy.cc.core.component.c_2.a("mine").a("token_expired").d().u();
+      com.billy.cc.core.component.CC.obtainBuilder("mine").setActionName("token_expired").build().call();
 
       callback.onError(errorCode, "登录过期，请重新登录! " + errorMsg);
     } else {

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
 import com.valnolin.android.basic.util.SignatureUtils;
 import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.ApiException;
@@ -56,20 +56,20 @@ public class HeaderInterceptor implements Interceptor {
         if (url.contains("sampleco")) {
             requestBuilder.addHeader("Content-Type", "application/json");
             requestBuilder.addHeader("x-amazing-client", "android");
-            requestBuilder.addHeader("appVersion", DeviceUtils.getAppVersion(c_2.a()));
+            requestBuilder.addHeader("appVersion", DeviceUtils.getAppVersion(CC.getApplication()));
             requestBuilder.addHeader("mobileBrand", Build.BRAND);
             requestBuilder.addHeader("mobileModel", Build.MODEL);
             requestBuilder.addHeader("osVersion", Build.VERSION.RELEASE);
-            requestBuilder.addHeader("deviceId", DeviceUtils.getDeviceId(c_2.a()));
+            requestBuilder.addHeader("deviceId", DeviceUtils.getDeviceId(CC.getApplication()));
             requestBuilder.addHeader("appType", ApiConfig.customId + "");
             requestBuilder.addHeader("x-findlinked-channel", "0");
-            requestBuilder.addHeader("User-Agent", WebSettings.getDefaultUserAgent(c_2.a()));
+            requestBuilder.addHeader("User-Agent", WebSettings.getDefaultUserAgent(CC.getApplication()));
             //多语言
-            Locale locale = LocaleUtils.getSavedLocale(c_2.a());
+            Locale locale = LocaleUtils.getSavedLocale(CC.getApplication());
             if (Locale.CHINESE == locale || Locale.CHINA == locale) {//中文
                 requestBuilder.addHeader("locale", "1");
                 requestBuilder.addHeader("accept-language", "zh-CN");
-            } else if (Locale.ENGLISH == LocaleUtils.getSavedLocale(c_2.a())) {//英文
+            } else if (Locale.ENGLISH == LocaleUtils.getSavedLocale(CC.getApplication())) {//英文
                 requestBuilder.addHeader("locale", "2");
                 requestBuilder.addHeader("accept-language", "en-US");
             } else if (LocaleUtils.isSameLocale(locale, Locale.TAIWAN)) {//繁体
@@ -113,8 +113,8 @@ public class HeaderInterceptor implements Interceptor {
 
     private void addSignatureHeaders(Request.Builder requestBuilder) {
         //token
-        String token = c_2.a("localData").a("getString").a("key", "token").a("value", null)
-                .d().u().c("value", null);
+        String token = CC.obtainBuilder("localData").setActionName("getString").addParam("key", "token").addParam("value", null)
+                .build().call().getDataItem("value", null);
         if (TextUtils.isEmpty(token)) {
             token = "test_token";
         }
