@@ -1,0 +1,96 @@
+package com.bradalio.ihardware.user.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradalio.ihardware.user.R;
+
+/**
+ * Index 0 of the bindings array is the root view. The indices below are the ids of the views found
+ * by mapBindings.
+ */
+@SuppressWarnings("unchecked")
+public class ActivityForgetPwdV2BindingImpl extends ActivityForgetPwdV2Binding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.titleBar, 1);
+    sViewsWithIds.put(R.id.iconImage, 2);
+    sViewsWithIds.put(R.id.confirmEdit, 3);
+    sViewsWithIds.put(R.id.inputEdit, 4);
+    sViewsWithIds.put(R.id.label, 5);
+    sViewsWithIds.put(R.id.hintText, 6);
+  }
+
+  public ActivityForgetPwdV2BindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private ActivityForgetPwdV2BindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.EditText) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (com.bradalio.ihardware.base.widget.titlebar.TitleBar) bindings[1]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.EditText) bindings[3]
+        , (android.widget.LinearLayout) bindings[0]
+        );
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

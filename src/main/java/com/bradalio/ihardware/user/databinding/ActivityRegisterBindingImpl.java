@@ -1,0 +1,103 @@
+package com.bradalio.ihardware.user.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradalio.ihardware.user.R;
+
+/**
+ * Index 0 of the bindings array is the root view. The indices below are the ids of the views found
+ * by mapBindings.
+ */
+@SuppressWarnings("unchecked")
+public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.titleBar, 1);
+    sViewsWithIds.put(R.id.phoneInput, 2);
+    sViewsWithIds.put(R.id.codeInput, 3);
+    sViewsWithIds.put(R.id.getCodeButton, 4);
+    sViewsWithIds.put(R.id.passwordInput, 5);
+    sViewsWithIds.put(R.id.registerText, 6);
+    sViewsWithIds.put(R.id.wxLoginImage, 7);
+    sViewsWithIds.put(R.id.image, 8);
+    sViewsWithIds.put(R.id.xy, 9);
+    sViewsWithIds.put(R.id.ysxy, 10);
+  }
+
+  public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+  private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.EditText) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.ImageView) bindings[8]
+        , (android.widget.EditText) bindings[5]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.TextView) bindings[6]
+        , (com.bradalio.ihardware.base.widget.titlebar.TitleBar) bindings[1]
+        , (android.widget.ImageView) bindings[7]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        );
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}
