@@ -15,7 +15,7 @@ import com.bradalio.ihardware.base.AppConstants;
 import com.bradalio.ihardware.base.utils.DialogUtils;
 import com.bradalio.ihardware.base.utils.PermissionUtils;
 import com.bradalio.ihardware.base.widget.dialog.MessageDialog;
-import com.jeremyliao.liveeventbus.b.a_2;
+import com.jeremyliao.liveeventbus.utils.AppUtils;
 import com.valnolin.android.utils.adapter.DialogListAdapter;
 import com.valnolin.android.utils.helpers.AppSettingsUtils;
 import com.valnolin.android.utils.helpers.ImageUtils;
@@ -60,7 +60,7 @@ public class FileChooserHelper {
                     @Override
                     public void onClick(View v) {
                         permissionDialog.cancel();
-                        AppSettingsUtils.openAppSettings(a_2.a());
+                        AppSettingsUtils.openAppSettings(AppUtils.getApp());
                     }
                 });
             }
@@ -85,7 +85,7 @@ public class FileChooserHelper {
                     }
 
                     if (Build.VERSION.SDK_INT >= 24) {
-                        cameraUri = FileProvider.getUriForFile(fragment.getActivity(), ProviderUtils.getAuthority(a_2.a()), cameraFile);
+                        cameraUri = FileProvider.getUriForFile(fragment.getActivity(), ProviderUtils.getAuthority(AppUtils.getApp()), cameraFile);
                     } else {
                         cameraUri = Uri.fromFile(cameraFile);
                     }
