@@ -3,7 +3,6 @@ package com.valnolin.android.statistic.umeng.wxapi;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.bradalio.ihardware.consts4cc.StringHolder;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -13,6 +12,7 @@ import com.umeng.socialize.weixin.view.WXCallbackActivity;
 import com.umeng.weixin.umengwx.b_2;
 import com.umeng.weixin.umengwx.i;
 import com.valnolin.android.statistic.wechat.WxApiHelper;
+import com.valnolin.android.utils.model.StringHolder;
 import com.valnolin.android.utils.log.Log2;
 
 import org.greenrobot.eventbus.EventBus;
@@ -88,8 +88,6 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
                     String code = authResp.code;
 
                     Log2.warn("\u5fae\u4fe1\uff1a" + code);
-                    // This StringHolder is the consts4cc class, not utils.model.StringHolder.
-                    // Subscribers must take that exact type.
                     EventBus.getDefault().post(new StringHolder(code));
                     break;
             }
