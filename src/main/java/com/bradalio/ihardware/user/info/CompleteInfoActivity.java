@@ -32,7 +32,6 @@ import com.bradalio.ihardware.user.login.LoginViewModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.m.l;
 import com.luck.picture.lib.style.PictureCropParameterStyle;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
@@ -59,8 +58,9 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import org.jaaksi.pickerview.c.c_2;
-import org.jaaksi.pickerview.c.d_2;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
+import org.jaaksi.pickerview.picker.OptionPicker;
+import org.jaaksi.pickerview.picker.TimePicker;
 
 /**
  * This page completes the profile with avatar, nickname, sex, birthday, height, weight and waist.
@@ -81,10 +81,10 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
 
     private String avatarUrl;
 
-    private d_2 birthPicker;
-    private c_2 heightPicker;
-    private c_2 weightPicker;
-    private c_2 waistPicker;
+    private TimePicker birthPicker;
+    private OptionPicker heightPicker;
+    private OptionPicker weightPicker;
+    private OptionPicker waistPicker;
 
     /**
      * Starts at 2; fillUserInfo may override it from the passed-in user.
@@ -142,16 +142,16 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
 
         try {
             // The birth picker only allows dates from 1940-01-01 to 2016-12-31.
-            birthPicker = new d_2.a_2(this, 7, new d_2.d_3() {
+            birthPicker = new TimePicker.Builder(this, 7, new TimePicker.OnTimeSelectListener() {
                 @Override
-                public void a(d_2 picker, Date date) {
+                public void onTimeSelect(TimePicker picker, Date date) {
                     binding.birthText.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
                     birthday = binding.birthText.getText().toString();
                     refreshSubmitButton();
                 }
             })
-                    .a(new SimpleDateFormat("yyyy-MM-dd").parse("1940-01-01").getTime(), new SimpleDateFormat("yyyy-MM-dd").parse("2016-12-31").getTime())
-                    .a();
+                    .setRangDate(new SimpleDateFormat("yyyy-MM-dd").parse("1940-01-01").getTime(), new SimpleDateFormat("yyyy-MM-dd").parse("2016-12-31").getTime())
+                    .create();
         } catch (ParseException e) {
 
         }
@@ -177,7 +177,7 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
             waistList.add(new PickerItem(String.valueOf(i)));
         }
 
-        weightPicker = new c_2.a_2(this, 1, new c_2.c_3() {
+        weightPicker = new OptionPicker.Builder(this, 1, new OptionPicker.OnOptionSelectListener() {
             /**
              * 文本类型的选择器 选择事件
              *
@@ -185,7 +185,7 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
              * @param items         从左到右依次为每列选中的Obj
              */
             @Override
-            public void a(c_2 picker, int[] selectedIndex, org.jaaksi.pickerview.b.a_2[] items) {
+            public void onOptionSelect(OptionPicker picker, int[] selectedIndex, OptionDataSet[] items) {
                 // selectedIndex[0] indexes weightList, the same list handed to the picker in
                 // updatePickerDefaults, so the two must stay in the same order. The stored value
                 // is the item text read back from the view.
@@ -193,9 +193,9 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
                 weight = binding.weightText.getText().toString();
                 refreshSubmitButton();
             }
-        }).a();
+        }).create();
 
-        heightPicker = new c_2.a_2(this, 1, new c_2.c_3() {
+        heightPicker = new OptionPicker.Builder(this, 1, new OptionPicker.OnOptionSelectListener() {
             /**
              * 文本类型的选择器 选择事件
              *
@@ -203,13 +203,13 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
              * @param items         从左到右依次为每列选中的Obj
              */
             @Override
-            public void a(c_2 picker, int[] selectedIndex, org.jaaksi.pickerview.b.a_2[] items) {
+            public void onOptionSelect(OptionPicker picker, int[] selectedIndex, OptionDataSet[] items) {
                 binding.heightText.setText(heightList.get(selectedIndex[0]).getValue());
                 height = binding.heightText.getText().toString();
                 refreshSubmitButton();
             }
-        }).a();
-        waistPicker = new c_2.a_2(this, 1, new c_2.c_3() {
+        }).create();
+        waistPicker = new OptionPicker.Builder(this, 1, new OptionPicker.OnOptionSelectListener() {
             /**
              * 文本类型的选择器 选择事件
              *
@@ -217,12 +217,12 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
              * @param items         从左到右依次为每列选中的Obj
              */
             @Override
-            public void a(c_2 picker, int[] selectedIndex, org.jaaksi.pickerview.b.a_2[] items) {
+            public void onOptionSelect(OptionPicker picker, int[] selectedIndex, OptionDataSet[] items) {
                 binding.yaoweiText.setText(waistList.get(selectedIndex[0]).getValue());
                 waist = binding.yaoweiText.getText().toString();
                 refreshSubmitButton();
             }
-        }).a();
+        }).create();
 
          // This must stay after the three pickers are built. fillUserInfo calls setSex, which
          // calls updatePickerDefaults, and that dereferences heightPicker, weightPicker and
@@ -307,31 +307,31 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
                 try {
                     // Every open resets the picker to 1995-01-01, not to the previously chosen
                     // date.
-                    birthPicker.a(new SimpleDateFormat("yyyy-MM-dd").parse("1995-01-01").getTime());
+                    birthPicker.setSelectedDate(new SimpleDateFormat("yyyy-MM-dd").parse("1995-01-01").getTime());
                 } catch (ParseException e) {
                 }
-                birthPicker.g();
+                birthPicker.show();
             }
         });
 
         binding.heightLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                heightPicker.g();
+                heightPicker.show();
             }
         });
 
         binding.weightLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                weightPicker.g();
+                weightPicker.show();
             }
         });
 
         binding.yaoweiLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                waistPicker.g();
+                waistPicker.show();
             }
         });
 
@@ -396,19 +396,19 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
         // weights with one decimal, waists 10 to 120. This runs on every sex change and on first
         // fill.
         if (sex == 1) {
-            heightPicker.a(heightList, new String[]{"170"});
+            heightPicker.setDataWithValues(heightList, new String[]{"170"});
         } else {
-            heightPicker.a(heightList, new String[]{"160"});
+            heightPicker.setDataWithValues(heightList, new String[]{"160"});
         }
         if (sex == 1) {
-            weightPicker.a(weightList, new String[]{"60.0"});
+            weightPicker.setDataWithValues(weightList, new String[]{"60.0"});
         } else {
-            weightPicker.a(weightList, new String[]{"50.0"});
+            weightPicker.setDataWithValues(weightList, new String[]{"50.0"});
         }
         if (sex == 1) {
-            waistPicker.a(waistList, new String[]{"70"});
+            waistPicker.setDataWithValues(waistList, new String[]{"70"});
         } else {
-            waistPicker.a(waistList, new String[]{"50"});
+            waistPicker.setDataWithValues(waistList, new String[]{"50"});
         }
     }
 
@@ -468,7 +468,7 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
                 UserBean bean = data.data;
                 // The user JSON is cached under "user_bean" before leaving for the main page, so
                 // it is written first.
-                LocalDataStore.put("user_bean", (Object) GsonUtils.toJson(data.data));
+                LocalDataStore.put("user_bean", (Object) GsonUtils.toJson3(data.data));
                 CC.obtainBuilder("main")
                         .setContext((Context) CompleteInfoActivity.this)
                         .setActionName("to_mainactivity")
@@ -554,21 +554,21 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 must match the request code passed to E(188) in openPictureSelector. Only the first
-        // selected item is used.
+        // 188 must match the request code passed to forResult(188) in openPictureSelector. Only the
+        // first selected item is used.
         if (resultCode == RESULT_OK && requestCode == 188) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList != null && selectList.size() > 0) {
                 LocalMedia media = selectList.get(0);
-                // The order matters here. The API 29 override runs first, and a() is used only if
-                // f() is still null, so f() always holds the path opened below.
-                if (Build.VERSION.SDK_INT >= 29 && media.d() != null) {
-                    media.e(media.d());
+                // The order matters here. The API 29 copy runs first, and getPath() is used only if
+                // getCompressPath() is still null, so getCompressPath() holds the path opened below.
+                if (Build.VERSION.SDK_INT >= 29 && media.getAndroidQToPath() != null) {
+                    media.setCompressPath(media.getAndroidQToPath());
                 }
-                if (media.f() == null) {
-                    media.e(media.a());
+                if (media.getCompressPath() == null) {
+                    media.setCompressPath(media.getPath());
                 }
-                File file = new File(media.f());
+                File file = new File(media.getCompressPath());
                 uploadAvatar(file);
             }
         }
@@ -648,70 +648,65 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
 
     private void openPictureSelector(boolean isCamera) {
         if (isCamera) {
-            // The camera path and the gallery path both finish with E(188), which returns to
-            // onActivityResult.
+            // The camera path and the gallery path both finish with forResult(188), which returns
+            // to onActivityResult.
             PictureSelector
-                    .create(CompleteInfoActivity.this).b(PictureMimeType.b())
-                    .b(PictureImageLoader.getInstance())
-                    .a((PictureParameterStyle) null)
-                    .a((PictureCropParameterStyle) null)
-                    .a((PictureWindowAnimationStyle) null)
-                    .j(1)
-                    .k(1)
-                    .q(true)
-                    .r(!l.a())
-                    .d(2)
-                    .I(true)
-                    .F(true)
-                    .d(false)
-                    .w(false)
-                    .v(70)
-                    .d(160, 160)
-                    .n(false)
-                    .l(true)
-                    .m(true)
-                    .N(true)
-                    .b((List) null)
-                    .u(90)
-                    .s(100)
-                    .E(188);
+                    .create(CompleteInfoActivity.this).openCamera(PictureMimeType.ofImage())
+                    .imageEngine(PictureImageLoader.getInstance())
+                    .setPictureStyle((PictureParameterStyle) null)
+                    .setPictureCropStyle((PictureCropParameterStyle) null)
+                    .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                    .maxSelectNum(1)
+                    .minSelectNum(1)
+                    .selectionMode(2)
+                    .isPreviewImage(true)
+                    .isCamera(true)
+                    .isEnableCrop(false)
+                    .isCompress(false)
+                    .compressQuality(70)
+                    .withAspectRatio(160, 160)
+                    .isGif(false)
+                    .showCropFrame(true)
+                    .showCropGrid(true)
+                    .isOpenClickSound(true)
+                    .selectionData((List) null)
+                    .cutOutQuality(90)
+                    .minimumCompressSize(100)
+                    .forResult(188);
         } else {
             PictureSelector
-                    .create(CompleteInfoActivity.this).a(PictureMimeType.b())
-                    .b(PictureImageLoader.getInstance())
-                    .b(false)
-                    .u(true)
-                    .a((PictureParameterStyle) null)
-                    .a((PictureCropParameterStyle) null)
-                    .a((PictureWindowAnimationStyle) null)
-                    .o(true)
-                    .p(true)
-                    .j(1)
-                    .k(1)
-                    .l(1)
-                    .r(4)
-                    .x(false)
-                    .q(true)
-                    .r(!l.a())
-                    .c(-1)
-                    .B(false)
-                    .d(2)
-                    .I(true)
-                    .F(true)
-                    .C(true)
-                    .d(false)
-                    .w(false)
-                    .v(85)
-                    .y(true)
-                    .n(false)
-                    .l(true)
-                    .m(true)
-                    .N(true)
-                    .b((List) null)
-                    .u(90)
-                    .s(100)
-                    .E(188);
+                    .create(CompleteInfoActivity.this).openGallery(PictureMimeType.ofImage())
+                    .imageEngine(PictureImageLoader.getInstance())
+                    .isWeChatStyle(false)
+                    .isUseCustomCamera(true)
+                    .setPictureStyle((PictureParameterStyle) null)
+                    .setPictureCropStyle((PictureCropParameterStyle) null)
+                    .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                    .isWithVideoImage(true)
+                    .isMaxSelectEnabledMask(true)
+                    .maxSelectNum(1)
+                    .minSelectNum(1)
+                    .maxVideoSelectNum(1)
+                    .imageSpanCount(4)
+                    .isReturnEmpty(false)
+                    .setRequestedOrientation(-1)
+                    .isOriginalImageControl(false)
+                    .selectionMode(2)
+                    .isPreviewImage(true)
+                    .isCamera(true)
+                    .isZoomAnim(true)
+                    .isEnableCrop(false)
+                    .isCompress(false)
+                    .compressQuality(85)
+                    .synOrAsy(true)
+                    .isGif(false)
+                    .showCropFrame(true)
+                    .showCropGrid(true)
+                    .isOpenClickSound(true)
+                    .selectionData((List) null)
+                    .cutOutQuality(90)
+                    .minimumCompressSize(100)
+                    .forResult(188);
         }
     }
-
 }

@@ -51,7 +51,7 @@ import com.valnolin.android.network.core.ResponseCallback;
 import com.valnolin.android.network.core.ResultResponse;
 import com.valnolin.android.utils.helpers.DensityUtils;
 import com.valnolin.android.utils.helpers.GsonUtils;
-import com.valnolin.android.utils.helpers.KeyboardHelper;
+import com.valnolin.android.utils.helpers.KeyboardUtils;
 import com.valnolin.android.utils.helpers.ToastUtils;
 import com.valnolin.android.utils.log.Log2;
 
@@ -339,7 +339,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
         binding.loginButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                KeyboardHelper.hideKeyboard(getApplicationContext());
+                KeyboardUtils.hideSoftInput(v);
                 // The agreement check runs before inputs are read. Length checks are left to the
                 // enabled state set by refreshLoginButton.
                 if (!agreed) {

@@ -15,7 +15,7 @@ import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.bean.LoginBean;
 import com.bradalio.ihardware.user.R;
 import com.bradalio.ihardware.user.databinding.ActivityForgetPwd2V2Binding;
-import com.bradalio.ihardware.user.login.LoginOrRegisterActivity;
+import com.bradalio.ihardware.user.login.LoginV3Activity;
 import com.bradalio.ihardware.user.login.LoginViewModel;
 import com.valnolin.android.basic.BaseApplication;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
@@ -158,7 +158,7 @@ public class ForgetPwd2V2Activity extends BaseMVVMActivity<ActivityForgetPwd2V2B
                 ToastUtils.show(getApplicationContext(), getString(R.string.u_modify_pwd_sucess_tips));
                 // On success the user goes back to the login screen to sign in with the new
                 // password.
-                LoginOrRegisterActivity.navigate(ForgetPwd2V2Activity.this, LoginOrRegisterActivity.class);
+                LoginV3Activity.navigate(ForgetPwd2V2Activity.this, LoginV3Activity.class);
             }
 
             @Override

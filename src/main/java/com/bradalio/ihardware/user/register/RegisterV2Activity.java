@@ -234,7 +234,7 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
                     ToastUtils.showWarning(RegisterV2Activity.this, "登录/注册前请先阅读并同意相关协议");
                     return;
                 }
-                KeyboardUtils.hideKeyboard(RegisterV2Activity.this);
+                KeyboardUtils.hideSoftInput(v);
                 registerByPhone();
                 StatisticsUtils.trackEvent(getApplicationContext(), "register_register_v2");
             }
@@ -340,7 +340,7 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
                             // then opens the bind-phone screen. User info is fetched only when
                             // result.d() is true.
                             String userToken = info.getUserToken();
-                            String loginBeanStr = GsonUtils.toJson(info);
+                            String loginBeanStr = GsonUtils.toJson3(info);
                             LocalDataStore.put("token", (Object) userToken);
                             LocalDataStore.put("login_bean", (Object) loginBeanStr);
                             CC.obtainBuilder("mine").setActionName("to_BindPhoneActivity").setContext((Context) RegisterV2Activity.this).build().callAsync(new IComponentCallback() {
@@ -407,7 +407,7 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
         // A null bean leaves the stored token and login_bean untouched.
         if (info == null) return;
         String userToken = info.getUserToken();
-        String loginBeanStr = GsonUtils.toJson(info);
+        String loginBeanStr = GsonUtils.toJson3(info);
         LocalDataStore.put("token", (Object) userToken);
         LocalDataStore.put("login_bean", (Object) loginBeanStr);
     }
@@ -463,7 +463,7 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
                 // Only a complete profile is cached under user_bean before going to the main
                 // screen. An incomplete one is passed to CompleteInfoActivity and not stored.
                 if (UserInfoUtils.isUserInfoComplete(userBean)) {
-                    LocalDataStore.put("user_bean", (Object) GsonUtils.toJson(result.data));
+                    LocalDataStore.put("user_bean", (Object) GsonUtils.toJson3(result.data));
                     CC.obtainBuilder("main").setContext((Context) RegisterV2Activity.this).setActionName("to_mainactivity").build().call();
                 } else {
                     CompleteInfoActivity.start(RegisterV2Activity.this, CompleteInfoActivity.class, "userBean", userBean);
