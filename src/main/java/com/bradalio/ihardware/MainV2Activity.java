@@ -140,7 +140,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
                     selectTab(0);
                     showFragment(0);
                     StatisticsUtils.onEvent(getApplicationContext(), "home_tab_v2");
-                    EventBus.a().d(new TabEvent(0));
+                    EventBus.getDefault().post(new TabEvent(0));
                     break;
                 case 1:
                     selectTab(1);
@@ -148,14 +148,14 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
                     StatisticsUtils.onEvent(getApplicationContext(), "find_tab_v2");
                     // Only the find tab forwards a sub-tab, and only for subIndex 0..2.
                     if (eventMessage.subIndex >= 0 && eventMessage.subIndex <= 2) {
-                        EventBus.a().f(new TabJumpEvent(eventMessage.subIndex));
+                        EventBus.getDefault().postSticky(new TabJumpEvent(eventMessage.subIndex));
                     }
                     break;
                 case 2:
                 case 3:
                     selectTab(2);
                     showFragment(2);
-                    EventBus.a().d(new TabEvent(2));
+                    EventBus.getDefault().post(new TabEvent(2));
                     StatisticsUtils.onEvent(getApplicationContext(), "service_tab_v2");
                     break;
                 case 4:
@@ -171,12 +171,12 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
      * 更新 Tab 选中状态：选中的图标变黑，图标和文字放大；之前选中的变灰并缩小。
      */
     private void selectTab(int index) {
-        LinearLayout[] tabs = {mV.mainTab.homeTab, mV.mainTab.findTab, mV.mainTab.taskTab, mV.mainTab.mineTab};
+        LinearLayout[] tabs = {binding.mainTab.homeTab, binding.mainTab.findTab, binding.mainTab.taskTab, binding.mainTab.mineTab};
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setSelected(index == i);
         }
 
-        ImageView[] icons = {mV.mainTab.homeIcon, mV.mainTab.findIcon, mV.mainTab.taskIcon, mV.mainTab.mineIcon};
+        ImageView[] icons = {binding.mainTab.homeIcon, binding.mainTab.findIcon, binding.mainTab.taskIcon, binding.mainTab.mineIcon};
         for (int i = 0; i < icons.length; i++) {
             // The task icon (index 2) swaps its drawable. The other icons are tinted gray here and
             // black below when selected.
@@ -195,7 +195,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
             if (selIcon != null) selIcon.setTint(Color.parseColor("#000000"));
         }
 
-        TextView[] labels = {mV.mainTab.homeLabel, mV.mainTab.findLabel, mV.mainTab.taskLabel, mV.mainTab.mineLabel};
+        TextView[] labels = {binding.mainTab.homeLabel, binding.mainTab.findLabel, binding.mainTab.taskLabel, binding.mainTab.mineLabel};
         // At this point lastSelectedTab equals selectedTab, so both refer to the previous tab. On
         // the first call it is -1, and only the scale-up runs.
         int lastSelectedTab = selectedTab;
@@ -237,13 +237,13 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
         // Color.parseColor accepts, such as "#RRGGBB"; anything else throws
         // IllegalArgumentException.
         if (TextUtils.isEmpty(event.color)) {
-            mV.mainTab.weighButton.setOpenSkin(true);
+            binding.mainTab.weighButton.setOpenSkin(true);
         } else {
-            Drawable drawable = mV.mainTab.weighButton.getDrawable();
+            Drawable drawable = binding.mainTab.weighButton.getDrawable();
             if (drawable != null) {
                 drawable.setTint(Color.parseColor(event.color));
-                mV.mainTab.weighButton.setImageDrawable(drawable);
-                mV.mainTab.weighButton.setOpenSkin(false);
+                binding.mainTab.weighButton.setImageDrawable(drawable);
+                binding.mainTab.weighButton.setOpenSkin(false);
             }
         }
     }
@@ -400,7 +400,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
             }
         }
 
-        FrameLayout.LayoutParams layoutParam = (FrameLayout.LayoutParams) mV.getWealTv.getLayoutParams();
+        FrameLayout.LayoutParams layoutParam = (FrameLayout.LayoutParams) binding.getWealTv.getLayoutParams();
         if (layoutParam != null) {
             // Places the label at three quarters of the screen width minus 15 dp. Division comes
             // first, so with 1080 px at density 3: 1080 / 4 * 3 = 810, minus 45 = 765 px.
@@ -562,10 +562,10 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
     }
 
     private void initTabIcons() {
-        ImageView[] icons = {mV.mainTab.homeIcon, mV.mainTab.findIcon, mV.mainTab.taskIcon, mV.mainTab.mineIcon};
+        ImageView[] icons = {binding.mainTab.homeIcon, binding.mainTab.findIcon, binding.mainTab.taskIcon, binding.mainTab.mineIcon};
         for (ImageView icon : icons) scaleDown(icon);
 
-        TextView[] titles = {mV.mainTab.homeLabel, mV.mainTab.findLabel, mV.mainTab.taskLabel, mV.mainTab.mineLabel};
+        TextView[] titles = {binding.mainTab.homeLabel, binding.mainTab.findLabel, binding.mainTab.taskLabel, binding.mainTab.mineLabel};
         for (TextView title : titles) scaleDown(title);
     }
 
@@ -576,7 +576,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
 
     @Override
     protected void initListeners() {
-        mV.mainTab.homeTab.setOnClickListener(new View.OnClickListener() {
+        binding.mainTab.homeTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectTab(0);
@@ -585,7 +585,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
             }
         });
 
-        mV.mainTab.findTab.setOnClickListener(new View.OnClickListener() {
+        binding.mainTab.findTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectTab(1);
@@ -594,18 +594,18 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
             }
         });
 
-        mV.mainTab.taskTab.setOnClickListener(new View.OnClickListener() {
+        binding.mainTab.taskTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectTab(2);
                 showFragment(2);
 
-                EventBus.a().d(new TabEvent(2));
+                EventBus.getDefault().post(new TabEvent(2));
                 StatisticsUtils.onEvent(getApplicationContext(), "service_tab_v2");
             }
         });
 
-        mV.mainTab.mineTab.setOnClickListener(new View.OnClickListener() {
+        binding.mainTab.mineTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectTab(3);
@@ -614,7 +614,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
             }
         });
 
-        mV.mainTab.weighButton.setOnClickListener(new View.OnClickListener() {
+        binding.mainTab.weighButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CC.obtainBuilder("weight").setActionName("action_weighting")
@@ -885,7 +885,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
                     // through the private field "updateRemindDialog". Any reflection or cast
                     // failure is caught and only printed.
                     if (brand != null && brand.toLowerCase().contains("meizu")) {
-                        mV.container.postDelayed(new Runnable() {
+                        binding.container.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 try {
@@ -1084,21 +1084,21 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
         // A non-empty festival color must parse with Color.parseColor. An empty one falls back to
         // the skin.
         if (!TextUtils.isEmpty(bean.getFestivalColor())) {
-            Drawable drawable = mV.mainTab.weighButton.getDrawable();
+            Drawable drawable = binding.mainTab.weighButton.getDrawable();
             if (drawable != null) {
                 drawable.setTint(Color.parseColor(bean.getFestivalColor()));
-                mV.mainTab.weighButton.setImageDrawable(drawable);
-                mV.mainTab.weighButton.setOpenSkin(false);
+                binding.mainTab.weighButton.setImageDrawable(drawable);
+                binding.mainTab.weighButton.setOpenSkin(false);
             }
         } else {
-            mV.mainTab.weighButton.applySkin();
+            binding.mainTab.weighButton.applySkin();
         }
 
         if (!TextUtils.isEmpty(bean.getWeightButtonPicUrl())) {
-            mV.mainTab.weighButtonPic.setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().loadImage(this, bean.getWeightButtonPicUrl(), mV.mainTab.weighButtonPic);
+            binding.mainTab.weighButtonPic.setVisibility(View.VISIBLE);
+            ImageLoader.getInstance().loadImage(this, bean.getWeightButtonPicUrl(), binding.mainTab.weighButtonPic);
         } else {
-            mV.mainTab.weighButtonPic.setVisibility(View.GONE);
+            binding.mainTab.weighButtonPic.setVisibility(View.GONE);
         }
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
  * Each supplied view is its own page key, so instantiateItem returns the view itself and
  * isViewFromObject compares by identity.
  */
-class ViewPagerAdapter extends PagerAdapter {
+public class ViewPagerAdapter extends PagerAdapter {
     private List<View> views;
 
     public ViewPagerAdapter(List<View> views) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bradalio.ihardware.R;
+import com.bradalio.ihardware.base.utils.ViewPagerAdapter;
 import com.bradalio.ihardware.base.utils.StatisticsUtils;
 import com.bradalio.ihardware.databinding.ActivityGuideBinding;
 import com.bradalio.ihardware.ui.splash.SplashV2Activity;
@@ -54,7 +55,7 @@ public class GuideActivity extends BaseMVVMActivity<ActivityGuideBinding, Androi
     @Override
     protected void initData(Bundle savedInstanceState) {
         pageName = "";
-        pagerAdapter = new ViewPagerAdapter(pageViews, this);
+        pagerAdapter = new ViewPagerAdapter(pageViews);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(this);

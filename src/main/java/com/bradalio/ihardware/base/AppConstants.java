@@ -1,0 +1,35 @@
+package com.bradalio.ihardware.base;
+
+import android.os.Environment;
+
+import com.valnolin.android.network.ApiConfig;
+
+/**
+ * 应用常量：本地文件目录和网页地址。网页地址默认取自 ApiConfig.webUrl，服务端配置（getConfig）下发后覆盖
+ */
+public class AppConstants {
+
+    public static final String FILES_DIR = Environment.getExternalStorageDirectory().getPath() + "/ihardware/files/";
+
+    public static class Urls {
+        public static String WEB_BASE_URL = ApiConfig.webUrl + "/norms";
+        public static String WEB_ROOT_URL = ApiConfig.webUrl + "/help";
+        public static String WEB_HOME_URL = ApiConfig.webUrl + "/";
+        public static String TARGET_PAGE_URL = ApiConfig.webUrl + "/index";
+        public static String INSTRUCTIONS_URL = ApiConfig.webUrl + "/instructions";
+        public static String KNOWLEDGE_PAGE_URL = ApiConfig.webUrl + "/knowledge";
+        public static String AGREEMENT_URL = ApiConfig.webUrl + "/privacy";
+        public static String USER_AGREEMENT_URL = ApiConfig.webUrl + "/agreement";
+        public static String RECOMMEND_DETAIL_URL = ApiConfig.webUrl + "/article?id={0}";
+        public static String REPORT_PAGE_URL = ApiConfig.webUrl + "/report?id={0}&userId={1}";
+        public static String SHARE_PAGE_URL = ApiConfig.webUrl + "/share?detailType={0}";
+        public static String STRATEGY_PAGE_URL = ApiConfig.webUrl + "/articles";
+    }
+
+    /**
+     * The same addresses under the name the pages read them by: the fields are those of Urls, so
+     * a value the config sets there is the one read here.
+     */
+    public static class UrlConfig extends Urls {
+    }
+}

@@ -1,0 +1,41 @@
+package com.bradalio.ihardware.base;
+
+import android.content.Context;
+
+import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.base.bean.MemberBean;
+import com.bradalio.ihardware.base.init.BaseInitializer;
+import com.valnolin.android.basic.BaseApplication;
+
+/**
+ * 智能硬件应用基类：初始化基础库和推送组件，保存当前成员
+ */
+public class IntelligentBaseApplication extends BaseApplication {
+
+    /**
+     * 当前选中的成员
+     */
+    public static MemberBean currentMember;
+
+    @Override
+    protected void initLibraries() {
+        super.initLibraries();
+        BaseInitializer.init(this);
+    }
+
+    @Override
+    protected void initComponents() {
+        super.initComponents();
+        CC.obtainBuilder("jiGuang")
+                .setContext((Context) this)
+                .setActionName("init")
+                .build()
+                .callAsync();
+    }
+
+    /**
+     * 小说SDK：应用里没有此SDK，调用时无事可做
+     */
+    public void initNovelSdk() {
+    }
+}
