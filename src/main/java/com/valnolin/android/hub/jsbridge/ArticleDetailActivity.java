@@ -149,7 +149,7 @@ public class ArticleDetailActivity extends WebActivity implements View.OnClickLi
                     // carries the new total so other screens can update to match.
                     article.setCollectNum(article.getCollectNum() - 1);
                     updateArticleViews(article);
-                    EventBus.getDefault().d(new CollectChangedEvent(article.getId(), article.getCollectNum()));
+                    EventBus.getDefault().post(new CollectChangedEvent(article.getId(), article.getCollectNum()));
                 }
 
                 @Override
@@ -169,7 +169,7 @@ public class ArticleDetailActivity extends WebActivity implements View.OnClickLi
                     // Adding a collect raises the count by one, for example 12 becomes 13.
                     article.setCollectNum(article.getCollectNum() + 1);
                     updateArticleViews(article);
-                    EventBus.getDefault().d(new CollectChangedEvent(article.getId(), article.getCollectNum()));
+                    EventBus.getDefault().post(new CollectChangedEvent(article.getId(), article.getCollectNum()));
                 }
 
                 @Override
