@@ -87,7 +87,7 @@ public class WebFragment extends BaseMVVMFragment<HubFragmentWebBinding, Android
     }
 
     @Override
-    protected int getContainerId() {
+    protected int getStateViewId() {
         return R.id.web_container;
     }
 
@@ -96,12 +96,12 @@ public class WebFragment extends BaseMVVMFragment<HubFragmentWebBinding, Android
     }
 
     @Override
-    protected int[] getClickViewIds() {
+    protected int[] getPaddingValues() {
         return new int[0];
     }
 
     @Override
-    public void refresh() {
+    public void onRetry() {
         showLoading();
         webView.reload();
         refreshLayout.finishRefresh();
@@ -400,7 +400,7 @@ public class WebFragment extends BaseMVVMFragment<HubFragmentWebBinding, Android
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                showError();
+                showLoadFailed();
             }
         };
         webView.setWebViewClient(webViewClient);
