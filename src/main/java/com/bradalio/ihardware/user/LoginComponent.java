@@ -52,7 +52,7 @@ public class LoginComponent implements IComponent {
      */
     private boolean goToCompleteInfo(CC cc) {
         // The "userBean" value from cc is passed on to CompleteInfoActivity under the same key.
-        CompleteInfoActivity.startWithExtra(cc.getContext(), CompleteInfoActivity.class,"userBean",cc.getParamItem("userBean"));
+        CompleteInfoActivity.start(cc.getContext(), CompleteInfoActivity.class,"userBean",cc.getParamItem("userBean"));
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }

@@ -133,7 +133,7 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        title = "完善信息页";
+        pageTitle = "完善信息页";
         if (BaseApplication.getAppType(getApplication()) == 1) {
             binding.completeTipsText.setText(getResources().getString(R.string.u_t_complete_info_tips));
         } else {

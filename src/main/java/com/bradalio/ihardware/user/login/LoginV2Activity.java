@@ -33,7 +33,7 @@ import com.bradalio.ihardware.base.bean.UserBean;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.base.utils.StatisticsUtils;
 import com.bradalio.ihardware.base.utils.UserInfoChecker;
-import com.bradalio.ihardware.consts4cc.StringHolder;
+import com.valnolin.android.utils.model.StringHolder;
 import com.bradalio.ihardware.user.R;
 import com.bradalio.ihardware.user.databinding.ActivityLoginBinding;
 import com.bradalio.ihardware.user.info.CompleteInfoActivity;
@@ -89,7 +89,7 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
     @Override
     protected void initView(Bundle savedInstanceState) {
         pageName = "登录页";
-        setupToolbar();
+        initStatusBar();
         String mobile = getIntent().getStringExtra("mobile");
         if (mobile != null) {
             binding.mobileInput.setText(mobile);
@@ -99,7 +99,7 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
 
     @Override
     protected void onResume() {
-        ((BaseApplication) getApplication()).lastBackgroundTime = 0;
+        ((BaseApplication) getApplication()).backgroundTime = 0;
         super.onResume();
     }
 
@@ -606,8 +606,8 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void weixinLoginEvent(StringHolder stringHolder) {
-        Log2.warn("微信code:" + stringHolder.value);
-        loginWithWeixinCode(stringHolder.value);
+        Log2.warn("微信code:" + stringHolder.getValue());
+        loginWithWeixinCode(stringHolder.getValue());
     }
 
     /**

@@ -38,7 +38,7 @@ import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.base.utils.CountDownHelper;
 import com.bradalio.ihardware.base.utils.StatisticsUtils;
 import com.bradalio.ihardware.base.utils.UserUtils;
-import com.bradalio.ihardware.consts4cc.StringHolder;
+import com.valnolin.android.utils.model.StringHolder;
 import com.bradalio.ihardware.user.R;
 import com.bradalio.ihardware.user.databinding.ActivityLoginV3Binding;
 import com.bradalio.ihardware.user.info.CompleteInfoActivity;
@@ -649,7 +649,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void weixinLoginEvent(StringHolder event) {
         Log2.warn("微信code received");
-        loginWithWeixinCode(event.value);
+        loginWithWeixinCode(event.getValue());
     }
 
     private void loginWithWeixinCode(String code) {
@@ -745,7 +745,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                     LocalDataStore.put("user_bean", (Object) GsonUtils.toJson3(user));
                     CC.obtainBuilder("main").setContext((Context) LoginV3Activity.this).setActionName("to_mainactivity").build().call();
                 } else {
-                    CompleteInfoActivity.startWithParams(LoginV3Activity.this, CompleteInfoActivity.class,
+                    CompleteInfoActivity.start(LoginV3Activity.this, CompleteInfoActivity.class,
                             "userBean", user);
                 }
 

@@ -158,7 +158,7 @@ public class ForgetPwd2V2Activity extends BaseMVVMActivity<ActivityForgetPwd2V2B
                 ToastUtils.show(getApplicationContext(), getString(R.string.u_modify_pwd_sucess_tips));
                 // On success the user goes back to the login screen to sign in with the new
                 // password.
-                LoginV3Activity.navigate(ForgetPwd2V2Activity.this, LoginV3Activity.class);
+                LoginV3Activity.start(ForgetPwd2V2Activity.this, LoginV3Activity.class);
             }
 
             @Override

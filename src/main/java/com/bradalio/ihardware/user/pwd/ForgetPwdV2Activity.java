@@ -304,7 +304,7 @@ public class ForgetPwdV2Activity extends BaseMVVMActivity<ActivityForgetPwdV2Bin
      * the "phone" and "code" extras.
      */
     private void navigateToResetPassword() {
-        ForgetPwd2V2Activity.navigate(ForgetPwdV2Activity.this, ForgetPwd2V2Activity.class, new Object[]{"phone", binding.confirmEdit.getText().toString(), "code", binding.inputEdit.getText().toString()});
+        ForgetPwd2V2Activity.start(ForgetPwdV2Activity.this, ForgetPwd2V2Activity.class, new Object[]{"phone", binding.confirmEdit.getText().toString(), "code", binding.inputEdit.getText().toString()});
     }
 
     /**

@@ -81,7 +81,7 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
     @Override
     protected void initView(Bundle savedInstanceState) {
         pageName = "注册页";
-        initPageTrack();
+        trackPageStart();
         binding.titleBar.setTitle(getString(R.string.u_register));
         binding.titleBar.setLeftBack(RegisterV2Activity.this);
         StatisticsUtils.trackEvent(getApplicationContext(), "register_v2");

@@ -8,13 +8,14 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.standin.WeChatApp;
 import com.umeng.analytics.AnalyticsConfig;
 import com.umeng.commonsdk.statistics.common.DeviceConfig;
 import com.valnolin.android.basic.share.ShareAuthCallback;
 import com.valnolin.android.basic.share.ShareInfoBean;
 import com.valnolin.android.basic.share.ShareResultListener;
 import com.valnolin.android.basic.share.SharePlatform;
-import com.valnolin.android.statistic.umeng.analytics.UmengEventTracker;
+import com.valnolin.android.statistic.umeng.event.UmengEventTracker;
 import com.valnolin.android.statistic.wechat.WxApiHelper;
 import com.valnolin.android.utils.helpers.ToastUtils;
 import com.valnolin.android.utils.log.Log2;
@@ -106,7 +107,10 @@ public class UmengActionHandler implements IComponent {
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = "xiangrui.wx.login";
-        WxApiHelper.getApi().sendReq(req);
+        // Without a WeChat app on the device the request is answered by its stand-in.
+        if (!WxApiHelper.getApi().sendReq(req)) {
+            WeChatApp.sendAuth(cc.getContext(), req);
+        }
 
         return false;
     }

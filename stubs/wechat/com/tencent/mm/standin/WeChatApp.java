@@ -1,0 +1,33 @@
+// Stand-in for the WeChat app itself (the OpenSDK, com.tencent.mm.opensdk, is the served AAR):
+// no WeChat is installed here, so this answers a sign-in request as WeChat would once the user
+// agrees. It starts the app's <package>.wxapi.WXEntryActivity through the SDK's own channel with a
+// SendAuth.Resp whose code, "wx-code-" plus the system property "wechat.user" (default "standin"),
+// the backend stand-in takes as one WeChat account.
+package com.tencent.mm.standin;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+public class WeChatApp {
+
+    public static boolean sendAuth(Context context, SendAuth.Req req) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "wx-code-" + System.getProperty("wechat.user", "standin");
+        resp.state = req.state;
+        resp.transaction = req.transaction;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = context.getPackageName();
+        args.content = "weixin://sendresp?appid=" + context.getPackageName();
+        args.token = "com.tencent.mm.openapi.token";
+        args.bundle = bundle;
+        return MMessageActV2.send(context, args);
+    }
+}
