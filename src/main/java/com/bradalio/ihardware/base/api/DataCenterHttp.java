@@ -2,8 +2,8 @@ package com.bradalio.ihardware.base.api;
 
 import android.text.TextUtils;
 
-import b.a.ab;
-import b.a.i.e_2;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 
 import com.alibaba.fastjson.JSON;
 import com.google.gson.JsonArray;
@@ -49,14 +49,14 @@ import com.valnolin.android.network.core.RequestManager;
 import com.valnolin.android.network.core.utils.JsonRequestBody;
 import com.valnolin.android.utils.helpers.GsonUtils;
 
-import g.c.Body;
-import g.c.DELETE;
-import g.c.GET;
-import g.c.Multipart;
-import g.c.Part;
-import g.c.Path;
-import g.c.POST;
-import g.c.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import java.io.File;
 import java.util.HashMap;
@@ -88,7 +88,7 @@ public class DataCenterHttp {
      * @param callback
      * @return
      */
-    public static e_2 getReportV2(String familyId, ResponseCallback<ResultResponse<ReportV2Bean>> callback) {
+    public static DisposableObserver getReportV2(String familyId, ResponseCallback<ResultResponse<ReportV2Bean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).reportV2(familyId), callback);
     }
 
@@ -100,7 +100,7 @@ public class DataCenterHttp {
      * @param callback
      * @return
      */
-    public static e_2 getSharedReportV2(String userId, String familyId, ResponseCallback<ResultResponse<ReportV2Bean>> callback) {
+    public static DisposableObserver getSharedReportV2(String userId, String familyId, ResponseCallback<ResultResponse<ReportV2Bean>> callback) {
         // The familyId argument travels under the query key "id", not "familyId".
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).reportShare(userId, familyId), callback);
     }
@@ -112,7 +112,7 @@ public class DataCenterHttp {
      * @param callback
      * @return
      */
-    public static e_2 checkLuckQualifications2(String activityId, ResponseCallback<ResultResponse<LuckBean>> callback) {
+    public static DisposableObserver checkLuckQualifications2(String activityId, ResponseCallback<ResultResponse<LuckBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).checkLuckQualifications(activityId), callback);
     }
 
@@ -122,7 +122,7 @@ public class DataCenterHttp {
      * @param callback
      * @return
      */
-    public static e_2 getIndicatorsType2(ResponseCallback<ResultsResponse<ReportV2Bean.IndicatorsVOSBean>> callback) {
+    public static DisposableObserver getIndicatorsType2(ResponseCallback<ResultsResponse<ReportV2Bean.IndicatorsVOSBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getIndicatorsType(), callback);
     }
 
@@ -134,7 +134,7 @@ public class DataCenterHttp {
      * @param chart    图表  W	体重 BF 体脂肪 BMI BMI 肌肉 肌肉 内脏 内脏脂肪  水分 BW 骨量
      * @return
      */
-    public static e_2 getPhysicalNorm(String userId, String familyId, String chart,
+    public static DisposableObserver getPhysicalNorm(String userId, String familyId, String chart,
                                       ResponseCallback<ResultResponse<NormBean>> callback) {
         // familyId is sent as the query key "id" and chart as the query key "type". userId is
         // passed through unchanged.
@@ -150,7 +150,7 @@ public class DataCenterHttp {
      * @param callback
      * @return
      */
-    public static e_2 getReportsV2(int pageNum, int pageSize, String familyId, ResponseCallback<ResultListResponse<ReportBean>> callback) {
+    public static DisposableObserver getReportsV2(int pageNum, int pageSize, String familyId, ResponseCallback<ResultListResponse<ReportBean>> callback) {
         // pageNum and pageSize are forwarded without range checks, so the server decides the
         // paging base and any limits.
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).reportsV2(pageNum, pageSize, familyId), callback);
@@ -162,7 +162,7 @@ public class DataCenterHttp {
      * @param id id
      * @return
      */
-    public static e_2 deleteWeighing(String id, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver deleteWeighing(String id, ResponseCallback<EmptyResponse> callback) {
         // id is inserted into the URL path, so an empty id changes the path the request is sent
         // to.
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).delWeighing(id), callback);
@@ -175,7 +175,7 @@ public class DataCenterHttp {
      * @param ids      ids
      * @return
      */
-    public static e_2 deleteWeighings(String familyId, List<String> ids, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver deleteWeighings(String familyId, List<String> ids, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         // TextUtils.isEmpty is true for both null and "", so either value leaves the key out of
         // the body. A whitespace-only string is not empty and is sent as is. Most body builders in
@@ -206,7 +206,7 @@ public class DataCenterHttp {
      *
      * @return
      */
-    public static e_2 standardWeight(@Query(a = "familyId") String familyId, ResponseCallback<ResultResponse<StardardWeightBean>> callback) {
+    public static DisposableObserver standardWeight(@Query("familyId") String familyId, ResponseCallback<ResultResponse<StardardWeightBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).standardWeight(familyId), callback);
     }
 
@@ -217,7 +217,7 @@ public class DataCenterHttp {
      * @param dimension dimension  week 周 ，month 月，year 年
      * @return
      */
-    public static e_2 getWeights2(String familyId, String dimension, ResponseCallback<ResultResponse<WeightsBean>> callback) {
+    public static DisposableObserver getWeights2(String familyId, String dimension, ResponseCallback<ResultResponse<WeightsBean>> callback) {
         // dimension is sent under the query key "type".
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getWeights(familyId, dimension), callback);
     }
@@ -229,7 +229,7 @@ public class DataCenterHttp {
      * @param type     type
      * @return
      */
-    public static e_2 getTrend(String familyId, String type, ResponseCallback<ResultResponse<TrendBean>> callback) {
+    public static DisposableObserver getTrend(String familyId, String type, ResponseCallback<ResultResponse<TrendBean>> callback) {
         // The type argument is sent under the query key "dimension".
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).trend(familyId, type), callback);
     }
@@ -239,7 +239,7 @@ public class DataCenterHttp {
      *
      * @return
      */
-    public static e_2 getLastMonth2(ResponseCallback<ResultResponse<LastMonthBean>> callback) {
+    public static DisposableObserver getLastMonth2(ResponseCallback<ResultResponse<LastMonthBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getLastMonth(), callback);
     }
 
@@ -249,7 +249,7 @@ public class DataCenterHttp {
      * @param requestBody
      * @return
      */
-    public static e_2 batchStepNumber2(RequestBody requestBody, ResponseCallback<ResultResponse<Boolean>> callback) {
+    public static DisposableObserver batchStepNumber2(RequestBody requestBody, ResponseCallback<ResultResponse<Boolean>> callback) {
         // The caller builds the request body; this method adds no fields and does no validation.
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).batchStepNumber(requestBody), callback);
     }
@@ -258,7 +258,7 @@ public class DataCenterHttp {
      * 短信验证码验证
      * type:1： 登录 2：注册 3：忘记密码（通过验证码修改密码） 4：修改手机绑定
      */
-    public static e_2 checkVerifySms2(String code, String mobile, String type, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver checkVerifySms2(String code, String mobile, String type, ResponseCallback<EmptyResponse> callback) {
         // If code, mobile and type are all empty, the request still goes out with body {}. type is
         // a string from the set listed above, for example "2" for registration.
         JsonObject jsonObject = new JsonObject();
@@ -280,7 +280,7 @@ public class DataCenterHttp {
      * 邮件验证码验证
      * type:  1：登录,  2：注册, 3：忘记密码（通过验证码修改密码）,  4：修改邮箱绑定
      */
-    public static e_2 checkEmailVerifySms2(String code, String email, String type, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver checkEmailVerifySms2(String code, String email, String type, ResponseCallback<EmptyResponse> callback) {
         // This mirrors checkVerifySms2, with "email" in place of "mobile". The same omission rule
         // applies to empty values.
         JsonObject jsonObject = new JsonObject();
@@ -302,7 +302,7 @@ public class DataCenterHttp {
      * 对比体脂称的两条数据
      * compare
      */
-    public static e_2 compareBodyData(String familyId, String firstId, String secondId, ResponseCallback<ResultResponse<CompareBean>> callback) {
+    public static DisposableObserver compareBodyData(String familyId, String firstId, String secondId, ResponseCallback<ResultResponse<CompareBean>> callback) {
         // firstId and secondId are written independently, so a single empty id produces a body
         // with only the other one.
         JsonObject jsonObject = new JsonObject();
@@ -327,7 +327,7 @@ public class DataCenterHttp {
      * @param equipId  equipId
      * @return
      */
-    public static e_2 meterMeasuring2(String location, String equipId, String temperature, String humidity, String time, String originalData, String measurementMode, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver meterMeasuring2(String location, String equipId, String temperature, String humidity, String time, String originalData, String measurementMode, ResponseCallback<EmptyResponse> callback) {
         // Every value, including temperature and humidity, is added as a string. A reading like
         // 23.5 therefore arrives as "23.5", not as a JSON number. Empty values are omitted by the
         // isEmpty rule.
@@ -365,7 +365,7 @@ public class DataCenterHttp {
      * @param callback
      * @return
      */
-    public static e_2 meterMeasuringBatch2(List<MeterBean> list, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver meterMeasuringBatch2(List<MeterBean> list, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         // Only a null list is skipped, leaving the body as {}. An empty list is serialized as
         // "list":[]. Each MeterBean is converted with the shared Gson from GsonUtils, so its field
@@ -391,7 +391,7 @@ public class DataCenterHttp {
      * @param dimension       week 周 or month 月  or year 年
      * @return
      */
-    public static e_2 getMeterMeasuringHistory(String location, String equipId, String measurementMode, String dimension, ResponseCallback<ResultResponse<MeterHistoryBean>> callback) {
+    public static DisposableObserver getMeterMeasuringHistory(String location, String equipId, String measurementMode, String dimension, ResponseCallback<ResultResponse<MeterHistoryBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).meterMeasuringHistory(location, equipId, measurementMode, dimension), callback);
     }
 
@@ -401,7 +401,7 @@ public class DataCenterHttp {
      * @param :
      * @return
      */
-    public static e_2 getUserDataLogo2(ResponseCallback<ResultResponse<UserDataLogoBean>> callback) {
+    public static DisposableObserver getUserDataLogo2(ResponseCallback<ResultResponse<UserDataLogoBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getUserDataLogo(), callback);
     }
 
@@ -410,7 +410,7 @@ public class DataCenterHttp {
      *
      * @return
      */
-    public static e_2 getGatewayConfig2(ResponseCallback<ResultResponse<GatewayConfigBean>> callback) {
+    public static DisposableObserver getGatewayConfig2(ResponseCallback<ResultResponse<GatewayConfigBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getGatewayConfig(), callback);
     }
 
@@ -420,7 +420,7 @@ public class DataCenterHttp {
      * @param equipmentId 网关设备id
      * @return
      */
-    public static e_2 getLatestTemp2(int equipmentId, ResponseCallback<ResultResponse<MeasuringLatestBean>> callback) {
+    public static DisposableObserver getLatestTemp2(int equipmentId, ResponseCallback<ResultResponse<MeasuringLatestBean>> callback) {
         // equipmentId is sent under the query key "id".
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getLatestTemp(equipmentId), callback);
     }
@@ -432,14 +432,14 @@ public class DataCenterHttp {
      * @param wayEquipmentId   网关设备id
      * @return
      */
-    public static e_2 getGatewayChildList2(int userId, int wayEquipmentId, ResponseCallback<ResultResponse<String>> callback) {
+    public static DisposableObserver getGatewayChildList2(int userId, int wayEquipmentId, ResponseCallback<ResultResponse<String>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getGatewayChildList(userId, wayEquipmentId), callback);
     }
 
     /**
      * //获取温湿度计说明列表
      */
-    public static e_2 getMeterHelp2(ResponseCallback<ResultResponse<MeterConfigBean>> callback) {
+    public static DisposableObserver getMeterHelp2(ResponseCallback<ResultResponse<MeterConfigBean>> callback) {
         // The path is the same one that getGatewayConfig2 calls. Here the response is parsed as
         // MeterConfigBean instead of GatewayConfigBean.
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getMeterHelp(), callback);
@@ -451,7 +451,7 @@ public class DataCenterHttp {
      * @param :
      * @return
      */
-    public static e_2 postProblem2(List<String> list, String contact, String description, String type,
+    public static DisposableObserver postProblem2(List<String> list, String contact, String description, String type,
                                    ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         if (!TextUtils.isEmpty(contact)) {
@@ -482,13 +482,13 @@ public class DataCenterHttp {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).postProblem(body), callback);
     }
 
-    public static e_2 getFeedback2(String problemId, ResponseCallback<ResultListResponse<FeedbackListBean>> callback) {
+    public static DisposableObserver getFeedback2(String problemId, ResponseCallback<ResultListResponse<FeedbackListBean>> callback) {
         // The path is the same one that getFeedbackDetail calls. Here the response is parsed as a
         // list of FeedbackListBean instead of a single FeedbackDetailBean.
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getFeedback(problemId), callback);
     }
 
-    public static e_2 getFeedbackList2(int pageNum, int pageSize,
+    public static DisposableObserver getFeedbackList2(int pageNum, int pageSize,
                                        ResponseCallback<ResultListResponse<FeedbackListBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getFeedbackList(pageNum, pageSize), callback);
     }
@@ -498,7 +498,7 @@ public class DataCenterHttp {
      *
      * @return
      */
-    public static e_2 getFeedbackNum2(ResponseCallback<ResultResponse<Integer>> callback) {
+    public static DisposableObserver getFeedbackNum2(ResponseCallback<ResultResponse<Integer>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getFeedbackNum(), callback);
     }
 
@@ -511,7 +511,7 @@ public class DataCenterHttp {
      * @param pageSize
      * @return
      */
-    public static e_2 getProblemList2(int type, int pageNum, int pageSize,
+    public static DisposableObserver getProblemList2(int type, int pageNum, int pageSize,
                                       ResponseCallback<ResultListResponse<ProblemBean>> callback) {
         // The int type is turned into its decimal string, so 0 is sent as "0" and 1 as "1" in the
         // query key "type".
@@ -523,7 +523,7 @@ public class DataCenterHttp {
      *
      * @return
      */
-    public static e_2 getProblemTypeList2(ResponseCallback<ResultsResponse<ProblemTypeBean>> callback) {
+    public static DisposableObserver getProblemTypeList2(ResponseCallback<ResultsResponse<ProblemTypeBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getProblemTypeList(), callback);
     }
 
@@ -533,7 +533,7 @@ public class DataCenterHttp {
      * @param problemId problemId
      * @return
      */
-    public static e_2 getFeedbackDetail(String problemId,
+    public static DisposableObserver getFeedbackDetail(String problemId,
                                         ResponseCallback<ResultResponse<FeedbackDetailBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getDetail(problemId), callback);
     }
@@ -546,22 +546,22 @@ public class DataCenterHttp {
      * @param callback
      * @return
      */
-    public static e_2 getReportSuggestion(String familyId, String id, ResponseCallback<ResultResponse<ReportSuggestionBean>> callback) {
+    public static DisposableObserver getReportSuggestion(String familyId, String id, ResponseCallback<ResultResponse<ReportSuggestionBean>> callback) {
         // The familyId argument binds to the interface parameter mapped to query key "id", and id
         // binds to query key "familyId".
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).reportSuggestion(familyId, id), callback);
     }
 
-    public static e_2 getReportV3(String familyId, String id, ResponseCallback<ResultResponse<ReportV3Bean>> callback) {
+    public static DisposableObserver getReportV3(String familyId, String id, ResponseCallback<ResultResponse<ReportV3Bean>> callback) {
         // Same key mapping as getReportSuggestion: familyId goes out as "id" and id as "familyId".
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).reportV3(familyId, id), callback);
     }
 
-    public static e_2 getReportShareMaterials(String weightScale, ResponseCallback<ResultResponse<ReportShareMaterialsBean>> callback) {
+    public static DisposableObserver getReportShareMaterials(String weightScale, ResponseCallback<ResultResponse<ReportShareMaterialsBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).reportShareMaterials(weightScale), callback);
     }
 
-    public static e_2 getReportIndicatorDetail(String familyId, String id, ResponseCallback<ResultResponse<ReportIndicatorDetailBean>> callback) {
+    public static DisposableObserver getReportIndicatorDetail(String familyId, String id, ResponseCallback<ResultResponse<ReportIndicatorDetailBean>> callback) {
         // familyId goes out as query key "id", and id goes out as query key "type".
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).reportIndicatorDetail(familyId, id), callback);
     }
@@ -571,7 +571,7 @@ public class DataCenterHttp {
      *
      * @return
      */
-    public static e_2 getRopeConfig2(ResponseCallback<ResultResponse<RopeConfigBean>> callback) {
+    public static DisposableObserver getRopeConfig2(ResponseCallback<ResultResponse<RopeConfigBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getRopeConfig(), callback);
     }
 
@@ -587,9 +587,9 @@ public class DataCenterHttp {
          * @param :
          * @return
          */
-        @GET(a = "datacenter/api/v1/equipment/category/list")
-        ab<ResultListResponse<DeviceV2Bean>> getDeviceList(@Query(a = "pageNum") int pageNum,
-                                                           @Query(a = "pageSize") int pageSize, @Query(a = "familyId") String familyId);
+        @GET("datacenter/api/v1/equipment/category/list")
+        Observable<ResultListResponse<DeviceV2Bean>> getDeviceList(@Query("pageNum") int pageNum,
+                                                           @Query("pageSize") int pageSize, @Query("familyId") String familyId);
 
         /**
          * 修改温湿度计信息
@@ -597,8 +597,8 @@ public class DataCenterHttp {
          * @param body
          * @return
          */
-        @POST(a = "datacenter/api/v1/equipment/update")
-        ab<EmptyResponse> updateMeter(@Body RequestBody body);
+        @POST("datacenter/api/v1/equipment/update")
+        Observable<EmptyResponse> updateMeter(@Body RequestBody body);
 
         /**
          * 绑定设备
@@ -606,8 +606,8 @@ public class DataCenterHttp {
          * @param :
          * @return
          */
-        @POST(a = "datacenter/api/v1/equipment/bind")
-        ab<EmptyResponse> bind(@Body RequestBody body);
+        @POST("datacenter/api/v1/equipment/bind")
+        Observable<EmptyResponse> bind(@Body RequestBody body);
 
         /**
          * 解除绑定设备
@@ -615,8 +615,8 @@ public class DataCenterHttp {
          * @param :
          * @return
          */
-        @DELETE(a = "datacenter/api/v1/equipment/unbind/{id}")
-        ab<EmptyResponse> unbind(@Path(a = "id") String id);
+        @DELETE("datacenter/api/v1/equipment/unbind/{id}")
+        Observable<EmptyResponse> unbind(@Path("id") String id);
 
 
         /**
@@ -624,22 +624,22 @@ public class DataCenterHttp {
          *
          * @return
          */
-        @POST(a = "datacenter/api/v1/physical/handWeighing")
-        ab<EmptyResponse> handWeighing(@Body RequestBody requestBody);
+        @POST("datacenter/api/v1/physical/handWeighing")
+        Observable<EmptyResponse> handWeighing(@Body RequestBody requestBody);
 
         /**
          * 数据上传到aliyun oss
          */
         @Multipart
-        @POST(a = "datacenter/api/v1/ossFile/uploadToOss")
-        ab<FileResponse> uploadToOss(@Part MultipartBody.Part file);
+        @POST("datacenter/api/v1/ossFile/uploadToOss")
+        Observable<FileResponse> uploadToOss(@Part MultipartBody.Part file);
 
 
         /**
          * 上传称重数据
          */
-        @POST(a = "datacenter/api/v1/physical/weighing")
-        ab<EmptyResponse> weighing(@Body RequestBody requestBody);
+        @POST("datacenter/api/v1/physical/weighing")
+        Observable<EmptyResponse> weighing(@Body RequestBody requestBody);
 
         /**
          * 体脂称--家庭成员体脂报告
@@ -647,8 +647,8 @@ public class DataCenterHttp {
          * @param familyId 家庭ID
          * @return
          */
-        @GET(a = "datacenter/api/v2/physical/report")
-        ab<ResultResponse<ReportV2Bean>> reportV2(@Query(a = "familyId") String familyId);
+        @GET("datacenter/api/v2/physical/report")
+        Observable<ResultResponse<ReportV2Bean>> reportV2(@Query("familyId") String familyId);
 
 
         /**
@@ -658,50 +658,50 @@ public class DataCenterHttp {
          * @param familyId
          * @return
          */
-        @GET(a = "datacenter/api/v2/physical/share/report")
-        ab<ResultResponse<ReportV2Bean>> reportShare(@Query(a = "userId") String userId, @Query(a = "id") String familyId);
+        @GET("datacenter/api/v2/physical/share/report")
+        Observable<ResultResponse<ReportV2Bean>> reportShare(@Query("userId") String userId, @Query("id") String familyId);
 
         /**
          * 检查是否符合抽奖条件
          *
          * @return
          */
-        @GET(a = "/marketingcenter/api/v1/lottery/alert")
-        ab<ResultResponse<LuckBean>> checkLuckQualifications(@Query(a = "activityId") String activityId);
+        @GET("/marketingcenter/api/v1/lottery/alert")
+        Observable<ResultResponse<LuckBean>> checkLuckQualifications(@Query("activityId") String activityId);
 
         /**
          * 获取指标类型参考表
          *
          * @return
          */
-        @GET(a = "/datacenter/api/v2/physical/indicators/type")
-        ab<ResultsResponse<ReportV2Bean.IndicatorsVOSBean>> getIndicatorsType();
+        @GET("/datacenter/api/v2/physical/indicators/type")
+        Observable<ResultsResponse<ReportV2Bean.IndicatorsVOSBean>> getIndicatorsType();
 
         /**
          * 标准范围获取
          *
          * @return
          */
-        @GET(a = "datacenter/api/v2/physical/norm")
-        ab<ResultResponse<NormBean>> physicalNorm(@Query(a = "userId") String userId, @Query(a = "id") String familyId, @Query(a = "type") String type);
+        @GET("datacenter/api/v2/physical/norm")
+        Observable<ResultResponse<NormBean>> physicalNorm(@Query("userId") String userId, @Query("id") String familyId, @Query("type") String type);
 
         /**
          * 体脂称-健康报告列表
          *
          * @return
          */
-        @GET(a = "datacenter/api/v2/physical/reports")
-        ab<ResultListResponse<ReportBean>> reportsV2(@Query(a = "pageNum") int pageNum,
-                                                     @Query(a = "pageSize") int pageSize,
-                                                     @Query(a = "familyId") String familyId);
+        @GET("datacenter/api/v2/physical/reports")
+        Observable<ResultListResponse<ReportBean>> reportsV2(@Query("pageNum") int pageNum,
+                                                     @Query("pageSize") int pageSize,
+                                                     @Query("familyId") String familyId);
 
         /**
          * 删除体脂称称重的历史记录
          *
          * @return
          */
-        @DELETE(a = "datacenter/api/v1/physical/weighing/{id}")
-        ab<EmptyResponse> delWeighing(@Path(a = "id") String id);
+        @DELETE("datacenter/api/v1/physical/weighing/{id}")
+        Observable<EmptyResponse> delWeighing(@Path("id") String id);
 
 
         /**
@@ -710,8 +710,8 @@ public class DataCenterHttp {
          * @param requestBody familyId,ids
          * @return
          */
-        @POST(a = "datacenter/api/v2/physical/delete/weighing")
-        ab<EmptyResponse> delWeighings(@Body RequestBody requestBody);
+        @POST("datacenter/api/v2/physical/delete/weighing")
+        Observable<EmptyResponse> delWeighings(@Body RequestBody requestBody);
 
 
         /**
@@ -719,8 +719,8 @@ public class DataCenterHttp {
          *
          * @return
          */
-        @GET(a = "datacenter/api/v2/physical/standard/weight")
-        ab<ResultResponse<StardardWeightBean>> standardWeight(@Query(a = "familyId") String familyId);
+        @GET("datacenter/api/v2/physical/standard/weight")
+        Observable<ResultResponse<StardardWeightBean>> standardWeight(@Query("familyId") String familyId);
 
         /**
          * 获取体重标准曲线接口
@@ -729,8 +729,8 @@ public class DataCenterHttp {
          * @param dimension dimension  week 周 ，month 月，year 年
          * @return
          */
-        @GET(a = "datacenter/api/v1/physical/weights")
-        ab<ResultResponse<WeightsBean>> getWeights(@Query(a = "familyId") String familyId, @Query(a = "type") String dimension);
+        @GET("datacenter/api/v1/physical/weights")
+        Observable<ResultResponse<WeightsBean>> getWeights(@Query("familyId") String familyId, @Query("type") String dimension);
 
         /**
          * 获取体重趋势曲线接口
@@ -739,16 +739,16 @@ public class DataCenterHttp {
          * @param type     type
          * @return
          */
-        @GET(a = "datacenter/api/v2/physical/trendsV3")
-        ab<ResultResponse<TrendBean>> trend(@Query(a = "familyId") String familyId, @Query(a = "dimension") String type);
+        @GET("datacenter/api/v2/physical/trendsV3")
+        Observable<ResultResponse<TrendBean>> trend(@Query("familyId") String familyId, @Query("dimension") String type);
 
         /**
          * 获取上一个月的体重和步数
          *
          * @return
          */
-        @GET(a = "datacenter/api/v1/movement/lastMonth")
-        ab<ResultResponse<LastMonthBean>> getLastMonth();
+        @GET("datacenter/api/v1/movement/lastMonth")
+        Observable<ResultResponse<LastMonthBean>> getLastMonth();
 
         /**
          * 批量上传步数
@@ -756,8 +756,8 @@ public class DataCenterHttp {
          * @param requestBody
          * @return
          */
-        @POST(a = "datacenter/api/v1/movement/batchStepNumber")
-        ab<ResultResponse<Boolean>> batchStepNumber(@Body RequestBody requestBody);
+        @POST("datacenter/api/v1/movement/batchStepNumber")
+        Observable<ResultResponse<Boolean>> batchStepNumber(@Body RequestBody requestBody);
 
         /**
          * 根据mac查询设备
@@ -765,32 +765,32 @@ public class DataCenterHttp {
          * @param :
          * @return
          */
-        @GET(a = "datacenter/api/v1/tmallEquipment/tmallEquipmentByMac")
-        ab<EquipmentInfoResponse> tmallEquipmentByMac(@Query(a = "mac") String mac, @Query(a = "originalData") String originalData);
+        @GET("datacenter/api/v1/tmallEquipment/tmallEquipmentByMac")
+        Observable<EquipmentInfoResponse> tmallEquipmentByMac(@Query("mac") String mac, @Query("originalData") String originalData);
 
         /**
          * 短信验证码验证
          */
-        @POST(a = "datacenter/api/v1/sms/checkVerifySms")
-        ab<EmptyResponse> checkVerifySms(@Body RequestBody requestBody);
+        @POST("datacenter/api/v1/sms/checkVerifySms")
+        Observable<EmptyResponse> checkVerifySms(@Body RequestBody requestBody);
 
         /**
          * 邮件验证码验证
          */
-        @POST(a = "datacenter/api/v2/email/checkVerifyEmail")
-        ab<EmptyResponse> checkEmailVerifySms(@Body RequestBody requestBody);
+        @POST("datacenter/api/v2/email/checkVerifyEmail")
+        Observable<EmptyResponse> checkEmailVerifySms(@Body RequestBody requestBody);
 
         /**
          * 对比体脂称的两条数据
          */
-        @POST(a = "datacenter/api/v2/physical/compare")
-        ab<ResultResponse<CompareBean>> compare(@Body RequestBody requestBody);
+        @POST("datacenter/api/v2/physical/compare")
+        Observable<ResultResponse<CompareBean>> compare(@Body RequestBody requestBody);
 
         /**
          * 温湿度测量
          */
-        @POST(a = "datacenter/api/v1/thermometer/measuring")
-        ab<EmptyResponse> meterMeasuring(@Body RequestBody requestBody);
+        @POST("datacenter/api/v1/thermometer/measuring")
+        Observable<EmptyResponse> meterMeasuring(@Body RequestBody requestBody);
 
         /**
          * 温度批量测量
@@ -798,8 +798,8 @@ public class DataCenterHttp {
          * @param requestBody
          * @return
          */
-        @POST(a = "datacenter/api/v1/thermometer/measuring/batch")
-        ab<EmptyResponse> meterMeasuringBatch(@Body RequestBody requestBody);
+        @POST("datacenter/api/v1/thermometer/measuring/batch")
+        Observable<EmptyResponse> meterMeasuringBatch(@Body RequestBody requestBody);
 
         /**
          * 历史温度数据
@@ -811,8 +811,8 @@ public class DataCenterHttp {
          * @param dimension
          * @return
          */
-        @GET(a = "datacenter/api/v1/thermometer/measuring/history")
-        ab<ResultResponse<MeterHistoryBean>> meterMeasuringHistory(@Query(a = "location") String location, @Query(a = "equipId") String equipId, @Query(a = "measurementMode") String measurementMode, @Query(a = "dimension") String dimension);
+        @GET("datacenter/api/v1/thermometer/measuring/history")
+        Observable<ResultResponse<MeterHistoryBean>> meterMeasuringHistory(@Query("location") String location, @Query("equipId") String equipId, @Query("measurementMode") String measurementMode, @Query("dimension") String dimension);
 
 
         /**
@@ -821,17 +821,17 @@ public class DataCenterHttp {
          * @param pageSize
          * @return
          */
-        @GET(a = "datacenter/api/v1/equipment/queryList")
-        ab<ResultListResponse<DeviceBean>> deviceList(@Query(a = "pageNum") int pageNum,
-                                                      @Query(a = "pageSize") int pageSize, @Query(a = "type") String type);
+        @GET("datacenter/api/v1/equipment/queryList")
+        Observable<ResultListResponse<DeviceBean>> deviceList(@Query("pageNum") int pageNum,
+                                                      @Query("pageSize") int pageSize, @Query("type") String type);
 
         /**
          * 获取图标说明文件
          *
          * @return
          */
-        @GET(a = "usercenter/api/v1/userData/user/logo")
-        ab<ResultResponse<UserDataLogoBean>> getUserDataLogo();
+        @GET("usercenter/api/v1/userData/user/logo")
+        Observable<ResultResponse<UserDataLogoBean>> getUserDataLogo();
 
         /**
          * 获取最新的实时温度；
@@ -839,16 +839,16 @@ public class DataCenterHttp {
          * @param id
          * @return
          */
-        @GET(a = "datacenter/api/v1/thermometer/data/latest")
-        ab<ResultResponse<MeasuringLatestBean>> getLatestTemp(@Query(a = "id") int id);
+        @GET("datacenter/api/v1/thermometer/data/latest")
+        Observable<ResultResponse<MeasuringLatestBean>> getLatestTemp(@Query("id") int id);
 
         /**
          * 获取网关支持的功能列表
          *
          * @return
          */
-        @GET(a = "datacenter/api/v1/thermometer/measuring/config")
-        ab<ResultResponse<GatewayConfigBean>> getGatewayConfig();
+        @GET("datacenter/api/v1/thermometer/measuring/config")
+        Observable<ResultResponse<GatewayConfigBean>> getGatewayConfig();
 
 
         /**
@@ -858,14 +858,14 @@ public class DataCenterHttp {
          * @param wayEquipmentId
          * @return
          */
-        @GET(a = "datacenter/api/v1/getway/child/list")
-        ab<ResultResponse<String>> getGatewayChildList(@Query(a = "userId") int userId, @Query(a = "wayEquipmentId") int wayEquipmentId);
+        @GET("datacenter/api/v1/getway/child/list")
+        Observable<ResultResponse<String>> getGatewayChildList(@Query("userId") int userId, @Query("wayEquipmentId") int wayEquipmentId);
 
         /**
          * //获取温湿度计说明列表
          */
-        @GET(a = "datacenter/api/v1/thermometer/measuring/config")
-        ab<ResultResponse<MeterConfigBean>> getMeterHelp();
+        @GET("datacenter/api/v1/thermometer/measuring/config")
+        Observable<ResultResponse<MeterConfigBean>> getMeterHelp();
 
         /**
          * 提交问题
@@ -873,8 +873,8 @@ public class DataCenterHttp {
          * @param :
          * @return
          */
-        @POST(a = "datacenter/api/v2/problem/insert")
-        ab<EmptyResponse> postProblem(@Body RequestBody requestBody);
+        @POST("datacenter/api/v2/problem/insert")
+        Observable<EmptyResponse> postProblem(@Body RequestBody requestBody);
 
         /**
          * 获取问题说明文件
@@ -882,8 +882,8 @@ public class DataCenterHttp {
          * @param id
          * @return
          */
-        @GET(a = "datacenter/api/v2/problem/detail/by/id")
-        ab<ResultListResponse<FeedbackListBean>> getFeedback(@Query(a = "id") String id);
+        @GET("datacenter/api/v2/problem/detail/by/id")
+        Observable<ResultListResponse<FeedbackListBean>> getFeedback(@Query("id") String id);
 
         /**
          * 获取问题列表
@@ -892,16 +892,16 @@ public class DataCenterHttp {
          * @param pageSize
          * @return
          */
-        @GET(a = "datacenter/api/v2/problem/page/queryList")
-        ab<ResultListResponse<FeedbackListBean>> getFeedbackList(@Query(a = "pageNum") int pageNum, @Query(a = "pageSize") int pageSize);
+        @GET("datacenter/api/v2/problem/page/queryList")
+        Observable<ResultListResponse<FeedbackListBean>> getFeedbackList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
         /**
          * 获取问题描述的条数
          *
          * @return
          */
-        @GET(a = "datacenter/api/v2/problem/my/problem/num")
-        ab<ResultResponse<Integer>> getFeedbackNum();
+        @GET("datacenter/api/v2/problem/my/problem/num")
+        Observable<ResultResponse<Integer>> getFeedbackNum();
 
         /**
          * 获取问题列表
@@ -912,16 +912,16 @@ public class DataCenterHttp {
          * @param haveOrNo
          * @return
          */
-        @GET(a = "datacenter/api/v1/help/query/list")
-        ab<ResultListResponse<ProblemBean>> getProblemList(@Query(a = "pageNum") int pageNum, @Query(a = "pageSize") int pageSize, @Query(a = "type") String haveOrNo);
+        @GET("datacenter/api/v1/help/query/list")
+        Observable<ResultListResponse<ProblemBean>> getProblemList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("type") String haveOrNo);
 
         /**
          * 获取问题类型的清单
          *
          * @return
          */
-        @GET(a = "datacenter/api/v2/problem/query/problem/type")
-        ab<ResultsResponse<ProblemTypeBean>> getProblemTypeList();
+        @GET("datacenter/api/v2/problem/query/problem/type")
+        Observable<ResultsResponse<ProblemTypeBean>> getProblemTypeList();
 
         /**
          * 获取问题详情
@@ -929,8 +929,8 @@ public class DataCenterHttp {
          * @param id id
          * @return
          */
-        @GET(a = "datacenter/api/v2/problem/detail/by/id")
-        ab<ResultResponse<FeedbackDetailBean>> getDetail(@Query(a = "id") String id);
+        @GET("datacenter/api/v2/problem/detail/by/id")
+        Observable<ResultResponse<FeedbackDetailBean>> getDetail(@Query("id") String id);
 
         /**
          * 体脂称-报告建议
@@ -939,8 +939,8 @@ public class DataCenterHttp {
          * @param id
          * @return
          */
-        @GET(a = "data-center/scales/body/fat/report/suggestion")
-        ab<ResultResponse<ReportSuggestionBean>> reportSuggestion(@Query(a = "id") String familyId, @Query(a = "familyId") String id);
+        @GET("data-center/scales/body/fat/report/suggestion")
+        Observable<ResultResponse<ReportSuggestionBean>> reportSuggestion(@Query("id") String familyId, @Query("familyId") String id);
 
         /**
          * 体脂称-新版报告
@@ -949,8 +949,8 @@ public class DataCenterHttp {
          * @param id
          * @return
          */
-        @GET(a = "data-center/scales/body/fat/report/new")
-        ab<ResultResponse<ReportV3Bean>> reportV3(@Query(a = "id") String familyId, @Query(a = "familyId") String id);
+        @GET("data-center/scales/body/fat/report/new")
+        Observable<ResultResponse<ReportV3Bean>> reportV3(@Query("id") String familyId, @Query("familyId") String id);
 
         /**
          * 体脂称-分享素材
@@ -958,8 +958,8 @@ public class DataCenterHttp {
          * @param weightScale
          * @return
          */
-        @GET(a = "data-center/scales/body/fat/share/materials")
-        ab<ResultResponse<ReportShareMaterialsBean>> reportShareMaterials(@Query(a = "weightScale") String weightScale);
+        @GET("data-center/scales/body/fat/share/materials")
+        Observable<ResultResponse<ReportShareMaterialsBean>> reportShareMaterials(@Query("weightScale") String weightScale);
 
         /**
          * 体脂称-指标详情
@@ -968,48 +968,48 @@ public class DataCenterHttp {
          * @param id
          * @return
          */
-        @GET(a = "data-center/scales/body/fat/norm/detail")
-        ab<ResultResponse<ReportIndicatorDetailBean>> reportIndicatorDetail(@Query(a = "id") String familyId, @Query(a = "type") String id);
+        @GET("data-center/scales/body/fat/norm/detail")
+        Observable<ResultResponse<ReportIndicatorDetailBean>> reportIndicatorDetail(@Query("id") String familyId, @Query("type") String id);
 
         /**
          * 获取跳绳的配置文件
          *
          * @return
          */
-        @GET(a = "datacenter/api/v1/rope/skip/rope/config")
-        ab<ResultResponse<RopeConfigBean>> getRopeConfig();
+        @GET("datacenter/api/v1/rope/skip/rope/config")
+        Observable<ResultResponse<RopeConfigBean>> getRopeConfig();
 
         /**
          * 获取健康账号的信息
          *
          * @return
          */
-        @GET(a = "datacenter/api/v1/healthRecord/details")
-        ab<HealthRecordResponse> getHealthRecord();
+        @GET("datacenter/api/v1/healthRecord/details")
+        Observable<HealthRecordResponse> getHealthRecord();
 
         /**
          * 保存个人健康资料
          *
          * @return
          */
-        @POST(a = "datacenter/api/v1/healthRecord/save")
-        ab<EmptyResponse> healthRecord(@Body RequestBody healthRecordBean);
+        @POST("datacenter/api/v1/healthRecord/save")
+        Observable<EmptyResponse> healthRecord(@Body RequestBody healthRecordBean);
 
         /**
          * 梦想管理
          *
          * @return
          */
-        @POST(a = "datacenter/api/v1/physical/dream")
-        ab<EmptyResponse> dream(@Body RequestBody weight);
+        @POST("datacenter/api/v1/physical/dream")
+        Observable<EmptyResponse> dream(@Body RequestBody weight);
 
         /**
          * 体重趋势
          *
          * @return
          */
-        @POST(a = "data-center/scales/body/fat/trend")
-        ab<ResultResponse<Trend2Bean>> trend2(@Body RequestBody weight);
+        @POST("data-center/scales/body/fat/trend")
+        Observable<ResultResponse<Trend2Bean>> trend2(@Body RequestBody weight);
 
 
         /**
@@ -1017,28 +1017,28 @@ public class DataCenterHttp {
          * @param type
          * @return
          */
-        @GET(a = "datacenter/api/v1/movement/statistical/v2")
-        ab<ResultResponse<List<StatisticalStepBean>>> getStatisticalStepList(@Query(a = "type") int type);
+        @GET("datacenter/api/v1/movement/statistical/v2")
+        Observable<ResultResponse<List<StatisticalStepBean>>> getStatisticalStepList(@Query("type") int type);
     }
 
     /**
      * 获取设备分类列表
      */
-    public static e_2 getDeviceListV2(int pageNum, int pageSize, String familyId, ResponseCallback<ResultListResponse<DeviceV2Bean>> callback) {
+    public static DisposableObserver getDeviceListV2(int pageNum, int pageSize, String familyId, ResponseCallback<ResultListResponse<DeviceV2Bean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getDeviceList(pageNum, pageSize, familyId), callback);
     }
 
     /**
      * 获取某一时间段的统计数据
      */
-    public static e_2 getStatisticalStepList2(int type, ResponseCallback<ResultResponse<List<StatisticalStepBean>>> callback) {
+    public static DisposableObserver getStatisticalStepList2(int type, ResponseCallback<ResultResponse<List<StatisticalStepBean>>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getStatisticalStepList(type), callback);
     }
 
     /**
      * 请求设备列表
      */
-    public static e_2 listDevices(int pageNum, int pageSize, String type, ResponseCallback<ResultListResponse<DeviceBean>> callback) {
+    public static DisposableObserver listDevices(int pageNum, int pageSize, String type, ResponseCallback<ResultListResponse<DeviceBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).deviceList(pageNum, pageSize, type), callback);
 
     }
@@ -1046,7 +1046,7 @@ public class DataCenterHttp {
     /**
      * 绑定设备
      */
-    public static e_2 bindDevice(String location, String equipName, String originalData, String type, String city,
+    public static DisposableObserver bindDevice(String location, String equipName, String originalData, String type, String city,
                                  String district, String macName, String province, String mac,
                                  ResponseCallback<EmptyResponse> callback) {
         // Nine optional string fields follow the isEmpty rule. A call with everything empty posts
@@ -1087,7 +1087,7 @@ public class DataCenterHttp {
     /**
      * 解除绑定设备
      */
-    public static e_2 unbindDevice(String id, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver unbindDevice(String id, ResponseCallback<EmptyResponse> callback) {
         // id fills the path segment of the unbind URL as given.
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).unbind(id), callback);
     }
@@ -1095,7 +1095,7 @@ public class DataCenterHttp {
     /**
      * 根据mac查询设备，mac转为小写
      */
-    public static e_2 getEquipmentByMac(String mac, String originalData, ResponseCallback<EquipmentInfoResponse> callback) {
+    public static DisposableObserver getEquipmentByMac(String mac, String originalData, ResponseCallback<EquipmentInfoResponse> callback) {
         // Lowercasing only runs for a non-empty mac, so null and "" reach the request unchanged
         // instead of throwing on toLowerCase. For example, "A4:C1:38:0F" becomes "a4:c1:38:0f".
         // toLowerCase here uses the default locale. bindDevice sends its mac without this
@@ -1107,7 +1107,7 @@ public class DataCenterHttp {
     /**
      * 修改温湿度计信息
      */
-    public static e_2 updateMeter2(int id, String location, String equipName, String nickname,
+    public static DisposableObserver updateMeter2(int id, String location, String equipName, String nickname,
                                    ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         if (!TextUtils.isEmpty(location)) {
@@ -1131,7 +1131,7 @@ public class DataCenterHttp {
     /**
      * 上传称重数据
      */
-    public static e_2 weighing2(String familyId, String originalData, String time, String type,
+    public static DisposableObserver weighing2(String familyId, String originalData, String time, String type,
                                 ResponseCallback<EmptyResponse> callback) {
         // Each of the four fields is optional under the isEmpty rule. time and originalData are
         // forwarded as given, with no formatting.
@@ -1159,7 +1159,7 @@ public class DataCenterHttp {
      * @param file file
      * @return
      */
-    public static e_2 uploadFile(File file, ResponseCallback<FileResponse> callback) {
+    public static DisposableObserver uploadFile(File file, ResponseCallback<FileResponse> callback) {
         // The part name "file" and the image/jpeg content type are fixed for every upload,
         // whatever the file actually holds. The filename is taken from file.getName(). okhttp
         // streams a File body when the request is written, so the file must still exist and be
@@ -1174,7 +1174,7 @@ public class DataCenterHttp {
 
     }
 
-    public static e_2 uploadFileBytes(String name, byte[] fileBytes, ResponseCallback<FileResponse> callback) {
+    public static DisposableObserver uploadFileBytes(String name, byte[] fileBytes, ResponseCallback<FileResponse> callback) {
         // This is the same multipart layout as uploadFile, but the caller supplies the filename
         // and the whole payload is already in memory. The content type is still always image/jpeg.
         MultipartBody.Part filePart =
@@ -1193,7 +1193,7 @@ public class DataCenterHttp {
      * @param familyId,weight
      * @return
      */
-    public static e_2 handWeighing2(String familyId, String weight,
+    public static DisposableObserver handWeighing2(String familyId, String weight,
                                     ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         // Both properties are added without the empty check used elsewhere in this class. Gson's
@@ -1208,7 +1208,7 @@ public class DataCenterHttp {
     /**
      * 获取健康账号的信息
      */
-    public static e_2 getHealthRecord2(ResponseCallback<HealthRecordResponse> callback) {
+    public static DisposableObserver getHealthRecord2(ResponseCallback<HealthRecordResponse> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getHealthRecord(), callback);
     }
 
@@ -1218,7 +1218,7 @@ public class DataCenterHttp {
      * @param :
      * @return
      */
-    public static e_2 saveHealthRecord(String birthday, String exerciseFrequency, String health,
+    public static DisposableObserver saveHealthRecord(String birthday, String exerciseFrequency, String health,
                                        String height, String id, String sex, String waist, String want, String weight, String eatingHabits,
                                        ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
@@ -1249,7 +1249,7 @@ public class DataCenterHttp {
      * @param :
      * @return
      */
-    public static e_2 dream2(String weight, String weightPeriod, String stepNumber, Integer familyId,
+    public static DisposableObserver dream2(String weight, String weightPeriod, String stepNumber, Integer familyId,
                              ResponseCallback<EmptyResponse> callback) {
 
         JsonObject jsonObject = new JsonObject();
@@ -1275,7 +1275,7 @@ public class DataCenterHttp {
     }
 
 
-    public static e_2 getTrend2(String familyId, String dimension, ResponseCallback<ResultResponse<Trend2Bean>> callback) {
+    public static DisposableObserver getTrend2(String familyId, String dimension, ResponseCallback<ResultResponse<Trend2Bean>> callback) {
         // The body is built with fastjson from a raw map rather than with a Gson JsonObject. By
         // fastjson's default settings, null map values are not written. A null familyId or
         // dimension is dropped from the JSON, while the same null passed to handWeighing2 goes out

@@ -1,7 +1,7 @@
 package com.bradalio.ihardware.base.api;
 
-import b.a.ab;
-import b.a.i.e_2;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 
 import com.google.gson.JsonObject;
 import com.bradalio.ihardware.base.bean.IntegralAccomplishTaskBean;
@@ -27,11 +27,11 @@ import retrofit2.http.Query;
 public class IntegralHttp {
     private static RequestManager client = RequestManager.getInstance();
 
-    public static e_2 getMyIntegralHome2(ResponseCallback<ResultResponse<MyIntegralHomeBean>> callback) {
+    public static DisposableObserver getMyIntegralHome2(ResponseCallback<ResultResponse<MyIntegralHomeBean>> callback) {
         return client.requestWithCallback(client.getService(IntegralApi.class).getMyIntegralHome(), callback);
     }
 
-    public static e_2 getMyIntegralBottom2(ResponseCallback<ResultResponse<MyIntegralBottomBean>> callback){
+    public static DisposableObserver getMyIntegralBottom2(ResponseCallback<ResultResponse<MyIntegralBottomBean>> callback){
         return client.requestWithCallback(client.getService(IntegralApi.class).getMyIntegralBottom(),callback);
     }
 
@@ -39,7 +39,7 @@ public class IntegralHttp {
      * 完成领取积分的任务
      * @param taskId 任务ID
      */
-    public static e_2 accomplishTask2(int taskId, ResponseCallback<ResultResponse<IntegralAccomplishTaskBean>> callback){
+    public static DisposableObserver accomplishTask2(int taskId, ResponseCallback<ResultResponse<IntegralAccomplishTaskBean>> callback){
         // The body is a single JSON field, so taskId 7 gives {"taskId":7}. The id is sent even
         // when it is 0.
         JsonObject json = new JsonObject();
@@ -51,7 +51,7 @@ public class IntegralHttp {
     /**
      * 分页获取积分明细
      */
-    public static e_2 getIntegralRecord(int pageNum, int pageSize,ResponseCallback<ResultResponse<IntegralRecordBean>> callback){
+    public static DisposableObserver getIntegralRecord(int pageNum, int pageSize,ResponseCallback<ResultResponse<IntegralRecordBean>> callback){
         // Page values go straight into the pageNum and pageSize query parameters. Nothing here
         // checks for zero or negative values.
         return client.requestWithCallback(client.getService(IntegralApi.class).myIntegralRecord(pageNum,pageSize),callback);
@@ -59,14 +59,14 @@ public class IntegralHttp {
     /**
      * 获取观看视频任务信息
      */
-    public static e_2 getVideoTask2(ResponseCallback<ResultResponse<VideoTaskBean>> callback){
+    public static DisposableObserver getVideoTask2(ResponseCallback<ResultResponse<VideoTaskBean>> callback){
         return client.requestWithCallback(client.getService(IntegralApi.class).getVideoTask(),callback);
     }
 
     /**
      * 积分自动登录
      */
-    public static e_2 getMoreConvert2(ResponseCallback<ResultResponse<String>> callback){
+    public static DisposableObserver getMoreConvert2(ResponseCallback<ResultResponse<String>> callback){
         // The payload is a bare String, not a bean.
         return client.requestWithCallback(client.getService(IntegralApi.class).getMoreConvert(),callback);
     }
@@ -77,22 +77,22 @@ public class IntegralHttp {
          * base URL instead of replacing it.
          */
         @GET("marketing/api/v1/point/my")
-        ab<ResultResponse<MyIntegralHomeBean>> getMyIntegralHome();
+        Observable<ResultResponse<MyIntegralHomeBean>> getMyIntegralHome();
 
         @GET("marketing/api/v1/point/my/bottom")
-        ab<ResultResponse<MyIntegralBottomBean>> getMyIntegralBottom();
+        Observable<ResultResponse<MyIntegralBottomBean>> getMyIntegralBottom();
 
         @POST("marketing/api/v1/point/task/accomplish")
-        ab<ResultResponse<IntegralAccomplishTaskBean>> accomplishTask(@Body RequestBody body);
+        Observable<ResultResponse<IntegralAccomplishTaskBean>> accomplishTask(@Body RequestBody body);
 
         @GET("marketing/api/v1/point/my/detail")
-        ab<ResultResponse<IntegralRecordBean>> myIntegralRecord(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+        Observable<ResultResponse<IntegralRecordBean>> myIntegralRecord(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
         @GET("marketing/api/v1/point/task/video")
-        ab<ResultResponse<VideoTaskBean>> getVideoTask();
+        Observable<ResultResponse<VideoTaskBean>> getVideoTask();
 
         @GET("marketing/api/v1/point/auto/login")
-        ab<ResultResponse<String>> getMoreConvert();
+        Observable<ResultResponse<String>> getMoreConvert();
 
     }
 

@@ -2,8 +2,8 @@ package com.bradalio.ihardware.base.api;
 
 import android.util.ArrayMap;
 
-import b.a.ab;
-import b.a.i.e_2;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 
 import com.alibaba.fastjson.JSON;
 import com.bradalio.ihardware.base.bean.AreaBean;
@@ -52,7 +52,7 @@ public class SchoolHttp {
     /**
      * 获取班级年级预设列表，organizationId 固定传 0
      */
-    public static e_2 getClassGradeList2(ResponseCallback<ResultResponse<ClassGradeBean>> callback) {
+    public static DisposableObserver getClassGradeList2(ResponseCallback<ResultResponse<ClassGradeBean>> callback) {
         // Grades are always requested with organizationId 0. This method cannot ask for any other
         // organization.
         return client.requestWithCallback(client.getService(SchoolApi.class).getClassGradeList(0), callback);
@@ -67,7 +67,7 @@ public class SchoolHttp {
      * @param joinCode 邀请码
      * @param organizationId  机构ID
      */
-    public static e_2 studentJoinClass2(int classId, String className,int familyId, String gradeName, String joinCode,String name,  int organizationId,ResponseCallback<ResultResponse<JoinClassBean>> callback) {
+    public static DisposableObserver studentJoinClass2(int classId, String className,int familyId, String gradeName, String joinCode,String name,  int organizationId,ResponseCallback<ResultResponse<JoinClassBean>> callback) {
         // 0 is the "no class" value for classId, and in that case the key is left out of the body.
         // organizationId is sent even when it is 0.
         Map<String, Object> param = new HashMap<>();
@@ -90,7 +90,7 @@ public class SchoolHttp {
      * 获取学生个人主页信息
      * @param familyId 用户ID
      */
-    public static e_2 getStudentClassInfo(int familyId, ResponseCallback<ResultResponse<StudentClassBean>> callback) {
+    public static DisposableObserver getStudentClassInfo(int familyId, ResponseCallback<ResultResponse<StudentClassBean>> callback) {
         return client.requestWithCallback(client.getService(SchoolApi.class).studentClassInfo(familyId), callback);
     }
 
@@ -99,7 +99,7 @@ public class SchoolHttp {
      * @param classId 班级ID
      * @param familyId 用户ID
      */
-    public static e_2 quitClass2 (int classId,int familyId,ResponseCallback<ResultResponse<Boolean>> callback){
+    public static DisposableObserver quitClass2 (int classId,int familyId,ResponseCallback<ResultResponse<Boolean>> callback){
         // Both ids are always sent. For example, classId 3 and familyId 8 give
         // {"classId":3,"familyId":8}, with key order not fixed.
         Map<String,Object> map = new ArrayMap<>();
@@ -116,7 +116,7 @@ public class SchoolHttp {
      * @param gradeName   年级名称
      * @param organizationId 机构ID，为 null 时不传
      */
-    public static e_2 joinClassCheck2 (Integer classId,String className,String gradeName,Integer organizationId,ResponseCallback<ResultResponse<JoinClassCheckBean>> callback){
+    public static DisposableObserver joinClassCheck2 (Integer classId,String className,String gradeName,Integer organizationId,ResponseCallback<ResultResponse<JoinClassCheckBean>> callback){
 
         // Here null, not 0, is the skip value, so a classId or organizationId of 0 is still sent.
         // intValue is only reached after the null check, so it cannot unbox a null.
@@ -138,12 +138,12 @@ public class SchoolHttp {
     /**
      * 按地区和名称查询机构
      */
-    public static e_2 querySchool2(int area, String name, ResponseCallback<ResultListResponse<SchoolBean>> callback){
+    public static DisposableObserver querySchool2(int area, String name, ResponseCallback<ResultListResponse<SchoolBean>> callback){
         // area is always sent. A null name is dropped from the query by Retrofit.
         return client.requestWithCallback(client.getService(SchoolApi.class).querySchool(area, name), callback);
     }
 
-    public static e_2 getAreaList2(int parentId, ResponseCallback<ResultResponse<List<AreaBean>>> callback){
+    public static DisposableObserver getAreaList2(int parentId, ResponseCallback<ResultResponse<List<AreaBean>>> callback){
         return client.requestWithCallback(client.getService(SchoolApi.class).getAreaList(parentId), callback);
     }
 
@@ -152,7 +152,7 @@ public class SchoolHttp {
      * @param classId 班级ID
      * @param familyId 用户ID
      */
-    public static e_2 getClassDetail(int classId, int familyId, ResponseCallback<ResultResponse<ClassDetailBean>> callback) {
+    public static DisposableObserver getClassDetail(int classId, int familyId, ResponseCallback<ResultResponse<ClassDetailBean>> callback) {
         return client.requestWithCallback(client.getService(SchoolApi.class).classDetail(classId,familyId), callback);
     }
 
@@ -161,7 +161,7 @@ public class SchoolHttp {
      * 获取班级成员管理列表
      * @param classId 班级ID
      */
-    public static e_2 getClassMember(int classId, int studentId, ResponseCallback<ResultResponse<ClassMemberBean>> callback) {
+    public static DisposableObserver getClassMember(int classId, int studentId, ResponseCallback<ResultResponse<ClassMemberBean>> callback) {
         // studentId is sent alongside classId as a query parameter.
         return client.requestWithCallback(client.getService(SchoolApi.class).classMember(classId,studentId), callback);
     }
@@ -172,21 +172,21 @@ public class SchoolHttp {
      * @param studentId 学生ID
      * @param taskTime 查询时间
      */
-    public static e_2 getWork2(int classId,int studentId,String taskTime,ResponseCallback<ResultResponse<WorkBean>> callback) {
+    public static DisposableObserver getWork2(int classId,int studentId,String taskTime,ResponseCallback<ResultResponse<WorkBean>> callback) {
         return client.requestWithCallback(client.getService(SchoolApi.class).getWork(classId,studentId,taskTime), callback);
     }
 
     /**
      * 获取作业本周相对日期列表
      */
-    public static e_2 getWorkTime2(ResponseCallback<ResultResponse<List<WorkTimeBean>>> callback) {
+    public static DisposableObserver getWorkTime2(ResponseCallback<ResultResponse<List<WorkTimeBean>>> callback) {
         return client.requestWithCallback(client.getService(SchoolApi.class).getWorkTime(), callback);
     }
 
     /**
      * 获取班级二维码
      */
-    public static e_2 getClassQrcode2(int type,ResponseCallback<ResultResponse<ClassQrcodeBean>> callback) {
+    public static DisposableObserver getClassQrcode2(int type,ResponseCallback<ResultResponse<ClassQrcodeBean>> callback) {
         // The type argument goes out under the query name classId.
         return client.requestWithCallback(client.getService(SchoolApi.class).getClassQrcode(type), callback);
     }
@@ -195,7 +195,7 @@ public class SchoolHttp {
      * 获取扫码后的班级信息
      * @param url 完整请求地址
      */
-    public static e_2 getJoinClassInfo2(String url, ResponseCallback<ResultResponse<ScanQrcodeClassInfoBean>> callback) {
+    public static DisposableObserver getJoinClassInfo2(String url, ResponseCallback<ResultResponse<ScanQrcodeClassInfoBean>> callback) {
         // url takes the place of the base URL. Retrofit uses an absolute @Url as given and
         // resolves a relative one against the base URL.
         return client.requestWithCallback(client.getService(SchoolApi.class).getJoinClassInfo(url), callback);
@@ -207,7 +207,7 @@ public class SchoolHttp {
      * @param studentId 学生ID
      * @param classId 班级ID
      */
-    public static e_2 checkStudentInClass2(int studentId, int classId, ResponseCallback<ResultResponse<Boolean>> callback) {
+    public static DisposableObserver checkStudentInClass2(int studentId, int classId, ResponseCallback<ResultResponse<Boolean>> callback) {
         return client.requestWithCallback(client.getService(SchoolApi.class).checkStudentInClass(studentId,classId), callback);
     }
 
@@ -222,7 +222,7 @@ public class SchoolHttp {
      * @param skipCount 跳绳次数
      * @param skipTime 跳绳时间
      */
-    public static e_2 createPk(String activityName, String beginTime, String endTime, int codeState, int frequency, int model,
+    public static DisposableObserver createPk(String activityName, String beginTime, String endTime, int codeState, int frequency, int model,
                                                             int skipCount, int skipTime, ResponseCallback<ResultResponse<CreatePkBean>> callback){
         // All eight fields are always sent, zeros included. beginTime and endTime are passed as
         // given, with no format check here.
@@ -243,7 +243,7 @@ public class SchoolHttp {
      * 参与PK
      * @param activityId 活动id
      */
-    public static e_2 joinPk2(int activityId,ResponseCallback<ResultResponse<Boolean>> callback){
+    public static DisposableObserver joinPk2(int activityId,ResponseCallback<ResultResponse<Boolean>> callback){
         // The body carries only the id, so activityId 12 gives {"activityId":12}. exitPk2,
         // cancelPk2 and startEarlyPk build the same shape for their own endpoints.
         Map<String,Object> map = new HashMap<>();
@@ -256,7 +256,7 @@ public class SchoolHttp {
      * 退出PK
      * @param activityId 活动id
      */
-    public static e_2 exitPk2(int activityId,ResponseCallback<ResultResponse<Boolean>> callback){
+    public static DisposableObserver exitPk2(int activityId,ResponseCallback<ResultResponse<Boolean>> callback){
         Map<String,Object> map = new HashMap<>();
         map.put("activityId",activityId);
         RequestBody body = JsonRequestBody.ofJsonString(JSON.toJSONString(map));
@@ -267,7 +267,7 @@ public class SchoolHttp {
      * 通过游戏码获取活动id
      * @param gameCode 游戏码
      */
-    public static e_2 getActivityIdByCode2(String gameCode,ResponseCallback<ResultResponse<CreatePkBean>> callback){
+    public static DisposableObserver getActivityIdByCode2(String gameCode,ResponseCallback<ResultResponse<CreatePkBean>> callback){
         // gameCode is sent under the query name code.
         return client.requestWithCallback(client.getService(SchoolApi.class).getActivityIdByCode(gameCode),callback);
     }
@@ -278,7 +278,7 @@ public class SchoolHttp {
      * @param pageNum 页码
      * @param pageSize 每页条数
      */
-    public static e_2 getGameList2(int selectType, int pageNum, int pageSize, ResponseCallback<ResultListResponse<GameListItemBean>> callback){
+    public static DisposableObserver getGameList2(int selectType, int pageNum, int pageSize, ResponseCallback<ResultListResponse<GameListItemBean>> callback){
         // This call returns a ResultListResponse, not the ResultResponse used by most calls here.
         return client.requestWithCallback(client.getService(SchoolApi.class).getGameList(selectType,pageNum,pageSize),callback);
     }
@@ -286,7 +286,7 @@ public class SchoolHttp {
     /**
      * 快速获取活动ID
      */
-    public static e_2 fastGetActivityId2(ResponseCallback<ResultResponse<CreatePkBean>> callback){
+    public static DisposableObserver fastGetActivityId2(ResponseCallback<ResultResponse<CreatePkBean>> callback){
         // Takes no arguments. The activity id comes back in CreatePkBean, the same bean as
         // getActivityIdByCode2.
         return client.requestWithCallback(client.getService(SchoolApi.class).fastGetActivityId(),callback);
@@ -296,7 +296,7 @@ public class SchoolHttp {
      * 作废PK
      * @param activityId 活动id
      */
-    public static e_2 cancelPk2(int activityId,ResponseCallback<ResultResponse<Boolean>> callback){
+    public static DisposableObserver cancelPk2(int activityId,ResponseCallback<ResultResponse<Boolean>> callback){
         Map<String,Object> map = new HashMap<>();
         map.put("activityId",activityId);
         RequestBody body = JsonRequestBody.ofJsonString(JSON.toJSONString(map));
@@ -307,14 +307,14 @@ public class SchoolHttp {
      * 比赛详情
      * @param activityId 活动ID
      */
-    public static e_2 getPkDetail(int activityId,ResponseCallback<ResultResponse<PKDetailBean>> callback){
+    public static DisposableObserver getPkDetail(int activityId,ResponseCallback<ResultResponse<PKDetailBean>> callback){
         return client.requestWithCallback(client.getService(SchoolApi.class).pkDetail(activityId),callback);
     }
 
     /**
      * 获取我的PK总成绩信息
      */
-    public static e_2 getMyRankCount2(ResponseCallback<ResultResponse<PkRankCountBean>> callback) {
+    public static DisposableObserver getMyRankCount2(ResponseCallback<ResultResponse<PkRankCountBean>> callback) {
         return client.requestWithCallback(client.getService(SchoolApi.class).getMyRankCount(), callback);
     }
 
@@ -322,7 +322,7 @@ public class SchoolHttp {
      * 提前开始PK
      * @param activityId 活动id
      */
-    public static e_2 startEarlyPk(int activityId,ResponseCallback<ResultResponse<Boolean>> callback){
+    public static DisposableObserver startEarlyPk(int activityId,ResponseCallback<ResultResponse<Boolean>> callback){
         Map<String,Object> map = new HashMap<>();
         map.put("activityId",activityId);
         RequestBody body = JsonRequestBody.ofJsonString(JSON.toJSONString(map));
@@ -333,7 +333,7 @@ public class SchoolHttp {
      * 获取参与PK的排行榜
      * @param activityId 活动ID
      */
-    public static e_2 getPkDetailRank2(int activityId, ResponseCallback<ResultResponse<PkDetailRankBean>> callback) {
+    public static DisposableObserver getPkDetailRank2(int activityId, ResponseCallback<ResultResponse<PkDetailRankBean>> callback) {
         return client.requestWithCallback(client.getService(SchoolApi.class).getPkDetailRank(activityId), callback);
     }
 
@@ -342,7 +342,7 @@ public class SchoolHttp {
      * @param activityId 活动id
      * @param code 密码
      */
-    public static e_2 checkActivityCode(int activityId, String code, ResponseCallback<ResultResponse<PkCheckCodeBean>> callback){
+    public static DisposableObserver checkActivityCode(int activityId, String code, ResponseCallback<ResultResponse<PkCheckCodeBean>> callback){
         // Both values travel as GET query parameters. A null code is omitted by Retrofit.
         return client.requestWithCallback(client.getService(SchoolApi.class).checkCode(activityId,code),callback);
     }
@@ -350,7 +350,7 @@ public class SchoolHttp {
     /**
      * 获取活动规则说明
      */
-    public static e_2 getActivityRule(ResponseCallback<ResultResponse<String>> callback){
+    public static DisposableObserver getActivityRule(ResponseCallback<ResultResponse<String>> callback){
         return client.requestWithCallback(client.getService(SchoolApi.class).getRule(),callback);
     }
 
@@ -358,98 +358,98 @@ public class SchoolHttp {
      * 检查是否已经参与了某场比赛
      * @param activityId 活动id
      */
-    public static e_2 checkJoinPk2(int activityId,ResponseCallback<ResultResponse<Boolean>> callback){
+    public static DisposableObserver checkJoinPk2(int activityId,ResponseCallback<ResultResponse<Boolean>> callback){
         return client.requestWithCallback(client.getService(SchoolApi.class).checkJoinPk(activityId),callback);
     }
 
     interface SchoolApi {
         @GET("rope/api/v1/class/check/student/class")
-        ab<ResultResponse<Boolean>> checkStudentInClass(@Query("studentId") int studentId, @Query("classId") int classId);
+        Observable<ResultResponse<Boolean>> checkStudentInClass(@Query("studentId") int studentId, @Query("classId") int classId);
 
         @GET("rope/api/v1/user/qrcode/in/url")
-        ab<ResultResponse<ClassQrcodeBean>> getClassQrcode(@Query("classId") int classId);
+        Observable<ResultResponse<ClassQrcodeBean>> getClassQrcode(@Query("classId") int classId);
 
         @GET
-        ab<ResultResponse<ScanQrcodeClassInfoBean>> getJoinClassInfo(@Url String url);
+        Observable<ResultResponse<ScanQrcodeClassInfoBean>> getJoinClassInfo(@Url String url);
 
         @GET("rope/api/v1/class/student/task")
-        ab<ResultResponse<WorkBean>> getWork(@Query("classId") int classId,@Query("studentId") int studentId,@Query("taskTime") String taskTime);
+        Observable<ResultResponse<WorkBean>> getWork(@Query("classId") int classId,@Query("studentId") int studentId,@Query("taskTime") String taskTime);
 
         @GET("rope/api/v1/class/get/week/time/list")
-        ab<ResultResponse<List<WorkTimeBean>>> getWorkTime();
+        Observable<ResultResponse<List<WorkTimeBean>>> getWorkTime();
 
         @GET("rope/api/v1/class/class/management/list")
-        ab<ResultResponse<ClassMemberBean>> classMember(@Query("classId") int classId,@Query("studentId") int studentId);
+        Observable<ResultResponse<ClassMemberBean>> classMember(@Query("classId") int classId,@Query("studentId") int studentId);
 
         @GET("rope/api/v1/class/student/personal/homepage")
-        ab<ResultResponse<StudentClassBean>> studentClassInfo(@Query("familyId") int familyId);
+        Observable<ResultResponse<StudentClassBean>> studentClassInfo(@Query("familyId") int familyId);
 
         @GET("rope/api/v1/class/id")
-        ab<ResultResponse<ClassDetailBean>> classDetail(@Query("classId") int classId, @Query("familyId") int familyId);
+        Observable<ResultResponse<ClassDetailBean>> classDetail(@Query("classId") int classId, @Query("familyId") int familyId);
 
         @GET("rope/api/v1/class/preinstall")
-        ab<ResultResponse<ClassGradeBean>> getClassGradeList(@Query("organizationId") int organizationId);
+        Observable<ResultResponse<ClassGradeBean>> getClassGradeList(@Query("organizationId") int organizationId);
 
         @POST("rope/api/v1/class/quit")
-        ab<ResultResponse<Boolean>> quitClass(@Body RequestBody body);
+        Observable<ResultResponse<Boolean>> quitClass(@Body RequestBody body);
 
         @POST("rope/api/v1/class/save")
-        ab<ResultResponse<JoinClassBean>> studentJoinClass(@Body RequestBody body);
+        Observable<ResultResponse<JoinClassBean>> studentJoinClass(@Body RequestBody body);
 
         @POST("rope/api/v1/class/check/class")
-        ab<ResultResponse<JoinClassCheckBean>> joinClassCheck(@Body RequestBody body);
+        Observable<ResultResponse<JoinClassCheckBean>> joinClassCheck(@Body RequestBody body);
 
         @GET("rope/api/v1/organization/list")
-        ab<ResultListResponse<SchoolBean>> querySchool(@Query("area") int area, @Query("name") String name);
+        Observable<ResultListResponse<SchoolBean>> querySchool(@Query("area") int area, @Query("name") String name);
 
         @GET("rope/api/v1/area/list")
-        ab<ResultResponse<List<AreaBean>>> getAreaList(@Query("parentId") int parentId);
+        Observable<ResultResponse<List<AreaBean>>> getAreaList(@Query("parentId") int parentId);
 
         @POST("rope/api/v1/activity/save/rope/activity")
-        ab<ResultResponse<CreatePkBean>> createPK(@Body RequestBody body);
+        Observable<ResultResponse<CreatePkBean>> createPK(@Body RequestBody body);
 
         @POST("rope/api/v1/activity/join/activity/user")
-        ab<ResultResponse<Boolean>> joinPk(@Body RequestBody body);
+        Observable<ResultResponse<Boolean>> joinPk(@Body RequestBody body);
 
         @POST("rope/api/v1/activity/exit/activity")
-        ab<ResultResponse<Boolean>> exitPk(@Body RequestBody body);
+        Observable<ResultResponse<Boolean>> exitPk(@Body RequestBody body);
 
         @GET("rope/api/v1/activity/select/activity/by/code")
-        ab<ResultResponse<CreatePkBean>> getActivityIdByCode(@Query("code") String gameCode);
+        Observable<ResultResponse<CreatePkBean>> getActivityIdByCode(@Query("code") String gameCode);
 
         @GET("rope/api/v1/activity/select/activity/list")
-        ab<ResultListResponse<GameListItemBean>> getGameList(@Query("selectType") int selectType,@Query("pageNum") int pageNum,
+        Observable<ResultListResponse<GameListItemBean>> getGameList(@Query("selectType") int selectType,@Query("pageNum") int pageNum,
                                                     @Query("pageSize") int pageSize);
 
         @GET("rope/api/v1/activity/quick/select/activity")
-        ab<ResultResponse<CreatePkBean>> fastGetActivityId();
+        Observable<ResultResponse<CreatePkBean>> fastGetActivityId();
 
         @POST("rope/api/v1/activity/cancel/activity")
-        ab<ResultResponse<Boolean>> cancelPk(@Body RequestBody body);
+        Observable<ResultResponse<Boolean>> cancelPk(@Body RequestBody body);
 
         @GET("rope/api/v1/activity/select/activity/detail")
-        ab<ResultResponse<PKDetailBean>> pkDetail(@Query("activityId") int activityId);
+        Observable<ResultResponse<PKDetailBean>> pkDetail(@Query("activityId") int activityId);
 
         @GET("rope/api/v1/activity/activity/history/ranking")
-        ab<ResultResponse<PkRankCountBean>> getMyRankCount();
+        Observable<ResultResponse<PkRankCountBean>> getMyRankCount();
 
         /**
          * This path is sent exactly as written, including the capital A in Activity.
          */
         @POST("rope/api/v1/activity/start/early/Activity")
-        ab<ResultResponse<Boolean>> earlyPk(@Body RequestBody body);
+        Observable<ResultResponse<Boolean>> earlyPk(@Body RequestBody body);
 
         @GET("rope/api/v1/activity/activity/user/list")
-        ab<ResultResponse<PkDetailRankBean>> getPkDetailRank(@Query("activityId") int activityId);
+        Observable<ResultResponse<PkDetailRankBean>> getPkDetailRank(@Query("activityId") int activityId);
 
         @GET("rope/api/v1/activity/check/code")
-        ab<ResultResponse<PkCheckCodeBean>> checkCode(@Query("activityId") int activityId, @Query("code") String code);
+        Observable<ResultResponse<PkCheckCodeBean>> checkCode(@Query("activityId") int activityId, @Query("code") String code);
 
         @GET("rope/api/v1/activity/activity/rule")
-        ab<ResultResponse<String>> getRule();
+        Observable<ResultResponse<String>> getRule();
 
         @GET("rope/api/v1/activity/check/activity")
-        ab<ResultResponse<Boolean>> checkJoinPk(@Query("activityId") int activityId);
+        Observable<ResultResponse<Boolean>> checkJoinPk(@Query("activityId") int activityId);
 
     }
 }

@@ -1,7 +1,7 @@
 package com.bradalio.ihardware.base.api;
 
-import b.a.ab;
-import b.a.i.e_2;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 
 import com.google.gson.JsonObject;
 import com.valnolin.android.network.core.EmptyResponse;
@@ -26,7 +26,7 @@ public class ShareHttp {
      * are the values defined for it, but nothing here rejects other values. The callback receives
      * an EmptyResponse.
      */
-    public static e_2<ResponseCallback<EmptyResponse>> sharePoint2(int type,ResponseCallback<EmptyResponse> callback){
+    public static DisposableObserver<ResponseCallback<EmptyResponse>> sharePoint2(int type,ResponseCallback<EmptyResponse> callback){
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("type",type);
         return client.requestWithCallback(client.getService(ShareApi.class).sharePoint(type),callback);
@@ -34,6 +34,6 @@ public class ShareHttp {
 
     interface ShareApi{
         @GET("share/point")
-        ab<EmptyResponse> sharePoint(@Query("type") int type);
+        Observable<EmptyResponse> sharePoint(@Query("type") int type);
     }
 }

@@ -1,7 +1,7 @@
 package com.bradalio.ihardware.base.api;
 
-import b.a.ab;
-import b.a.i.e_2;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 
 import com.alibaba.fastjson.JSON;
 import com.bradalio.ihardware.base.bean.TargetBean;
@@ -37,7 +37,7 @@ public class TargetHttp {
 
 
         @POST("marketingcenter/api/v1/goal/sign/add2")
-        ab<ResultResponse<TargetSignBean>> sign(@Body RequestBody body);
+        Observable<ResultResponse<TargetSignBean>> sign(@Body RequestBody body);
 
 
         /**
@@ -46,13 +46,13 @@ public class TargetHttp {
          * @param someDay 日期
          */
         @GET("marketingcenter/api/v1/healthgoals/calendar/someday")
-        ab<ResultResponse<TargetSignCalendarBean>> getTargetSignCalendar(@Query("someDay") String someDay);
+        Observable<ResultResponse<TargetSignCalendarBean>> getTargetSignCalendar(@Query("someDay") String someDay);
 
         /**
          * 获取推荐商品列表
          */
         @GET("app/service/api/v2/queryRecommendItemList")
-        ab<ResultResponse<List<TargetRecommendGoodsBean>>> getRecommendGoodsList();
+        Observable<ResultResponse<List<TargetRecommendGoodsBean>>> getRecommendGoodsList();
 
         /**
          * 获取目标详情
@@ -61,7 +61,7 @@ public class TargetHttp {
          * @param someDay 日期
          */
         @GET("marketingcenter/api/v1/healthgoals/detail")
-        ab<ResultResponse<TargetDetailBean>> getTargetDetail(@Query("goalId") int goalId, @Query("someDay") String someDay);
+        Observable<ResultResponse<TargetDetailBean>> getTargetDetail(@Query("goalId") int goalId, @Query("someDay") String someDay);
 
         /**
          * 获取目标排行
@@ -72,7 +72,7 @@ public class TargetHttp {
          * @param pageSize 每页大小
          */
         @GET("marketingcenter/api/v1/healthgoals/list/ranking")
-        ab<ResultResponse<TargetRankBean>> getRank(@Query("goalId") long goalId, @Query("someDay") String someDay,
+        Observable<ResultResponse<TargetRankBean>> getRank(@Query("goalId") long goalId, @Query("someDay") String someDay,
                                                    @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
         /**
@@ -81,7 +81,7 @@ public class TargetHttp {
          * @param someDay 日期
          */
         @GET("marketingcenter/api/v1/healthgoals/finished/proportion")
-        ab<ResultResponse<String>> getProportion(@Query("someDay") String someDay);
+        Observable<ResultResponse<String>> getProportion(@Query("someDay") String someDay);
 
         /**
          * 获取签到记录
@@ -91,14 +91,14 @@ public class TargetHttp {
          * @param pageSize 每页大小
          */
         @GET("marketingcenter/api/v1/goal/sign/list")
-        ab<ResultResponse<TargetRecordBean>> getTargetRecord(@Query("topicId") int topicId, @Query("pageNum") int pageNum,
+        Observable<ResultResponse<TargetRecordBean>> getTargetRecord(@Query("topicId") int topicId, @Query("pageNum") int pageNum,
                                                              @Query("pageSize") int pageSize);
 
         @POST("marketingcenter/api/v1/healthgoals/add")
-        ab<ResultResponse<Boolean>> addTarget(@Body RequestBody body);
+        Observable<ResultResponse<Boolean>> addTarget(@Body RequestBody body);
 
         @POST("marketingcenter/api/v1/healthgoals/delete")
-        ab<ResultResponse<Boolean>> deleteTarget(@Body RequestBody body);
+        Observable<ResultResponse<Boolean>> deleteTarget(@Body RequestBody body);
 
 
         /**
@@ -107,10 +107,10 @@ public class TargetHttp {
          * @param someDay 日期
          */
         @GET("marketingcenter/api/v1/healthgoals/finished/rate")
-        ab<ResultResponse<Integer>> getSomeDayTargetRate(@Query("someDay") String someDay);
+        Observable<ResultResponse<Integer>> getSomeDayTargetRate(@Query("someDay") String someDay);
 
         @GET("marketingcenter/api/v1/healthgoals/list/goals")
-        ab<ResultListResponse<UserTargetBean>> getUserTargetList(@Query("pageNum") int pageNum,
+        Observable<ResultListResponse<UserTargetBean>> getUserTargetList(@Query("pageNum") int pageNum,
                                                                  @Query("pageSize") int pageSize,
                                                                  @Query("someDay") String someDay,
                                                                  @Query("userid") String userId);
@@ -121,17 +121,17 @@ public class TargetHttp {
          * @param type 目标类型
          */
         @GET("marketingcenter/api/v1/healthgoals/list/all")
-        ab<ResultListResponse<TargetBean>> getAllTarget(@Query("pageNum") int pageNum,
+        Observable<ResultListResponse<TargetBean>> getAllTarget(@Query("pageNum") int pageNum,
                                                         @Query("pageSize") int pageSize,
                                                         @Query("type") int type);
 
     }
 
-    public static e_2 sign(final int goalId, final String someDay, ResponseCallback<ResultResponse<TargetSignBean>> nextCallback) {
+    public static DisposableObserver sign(final int goalId, final String someDay, ResponseCallback<ResultResponse<TargetSignBean>> nextCallback) {
         Map<String, Object> parame = new HashMap<>();
         parame.put("goalId", goalId);
         parame.put("someDay", someDay);
-        ab<ResultResponse<TargetSignBean>> call = client.getService(TargetApi.class)
+        Observable<ResultResponse<TargetSignBean>> call = client.getService(TargetApi.class)
                 .sign(JsonRequestBody.ofJsonString(JSON.toJSONString(parame)));
         return client.requestWithCallback(call, nextCallback);
     }
@@ -139,8 +139,8 @@ public class TargetHttp {
     /**
      * 获取签到日历
      */
-    public static e_2 fetchSignCalendar(String dateStr, ResponseCallback<ResultResponse<TargetSignCalendarBean>> nextCallback) {
-        ab<ResultResponse<TargetSignCalendarBean>> call = client.getService(TargetApi.class).getTargetSignCalendar(dateStr);
+    public static DisposableObserver fetchSignCalendar(String dateStr, ResponseCallback<ResultResponse<TargetSignCalendarBean>> nextCallback) {
+        Observable<ResultResponse<TargetSignCalendarBean>> call = client.getService(TargetApi.class).getTargetSignCalendar(dateStr);
 
         return client.requestWithCallback(call, nextCallback);
     }
@@ -149,9 +149,9 @@ public class TargetHttp {
     /**
      * 获取推荐商品列表
      */
-    public static e_2 fetchRecommendGoods(ResponseCallback<ResultResponse<List<TargetRecommendGoodsBean>>> nextCallback) {
+    public static DisposableObserver fetchRecommendGoods(ResponseCallback<ResultResponse<List<TargetRecommendGoodsBean>>> nextCallback) {
 
-        ab<ResultResponse<List<TargetRecommendGoodsBean>>> call = client.getService(TargetApi.class).getRecommendGoodsList();
+        Observable<ResultResponse<List<TargetRecommendGoodsBean>>> call = client.getService(TargetApi.class).getRecommendGoodsList();
 
         return client.requestWithCallback(call, nextCallback);
     }
@@ -160,11 +160,11 @@ public class TargetHttp {
      * 获取目标详情
      *
      * @param goalId 目标id
-     * @return e_2
+     * @return DisposableObserver
      */
-    public static e_2 fetchTargetDetail(int goalId, String dateStr, ResponseCallback<ResultResponse<TargetDetailBean>> nextCallback) {
+    public static DisposableObserver fetchTargetDetail(int goalId, String dateStr, ResponseCallback<ResultResponse<TargetDetailBean>> nextCallback) {
 
-        ab<ResultResponse<TargetDetailBean>> call = client.getService(TargetApi.class).getTargetDetail(goalId, dateStr);
+        Observable<ResultResponse<TargetDetailBean>> call = client.getService(TargetApi.class).getTargetDetail(goalId, dateStr);
         return client.requestWithCallback(call, nextCallback);
     }
 
@@ -174,38 +174,38 @@ public class TargetHttp {
      * @param goalId   目标id
      * @param pageNum  页ID
      * @param pageSize 大小
-     * @return e_2
+     * @return DisposableObserver
      */
-    public static e_2 fetchRank(final long goalId, final String someDay, final int pageNum, final int pageSize, ResponseCallback<ResultResponse<TargetRankBean>> nextCallback) {
+    public static DisposableObserver fetchRank(final long goalId, final String someDay, final int pageNum, final int pageSize, ResponseCallback<ResultResponse<TargetRankBean>> nextCallback) {
 
-        ab<ResultResponse<TargetRankBean>> call = client.getService(TargetApi.class).getRank(goalId, someDay, pageNum, pageSize);
+        Observable<ResultResponse<TargetRankBean>> call = client.getService(TargetApi.class).getRank(goalId, someDay, pageNum, pageSize);
         return client.requestWithCallback(call, nextCallback);
     }
 
     /**
      * 获取完成比例
      */
-    public static e_2 fetchProportion(final String someDay, ResponseCallback<ResultResponse<String>> nextCallback) {
+    public static DisposableObserver fetchProportion(final String someDay, ResponseCallback<ResultResponse<String>> nextCallback) {
 
-        ab<ResultResponse<String>> call = client.getService(TargetApi.class).getProportion(someDay);
+        Observable<ResultResponse<String>> call = client.getService(TargetApi.class).getProportion(someDay);
         return client.requestWithCallback(call, nextCallback);
     }
 
     /**
      * 获取签到记录
      */
-    public static e_2 fetchTargetRecord(int topicId, int pageNum, int pageSize, ResponseCallback<ResultResponse<TargetRecordBean>> nextCallback) {
+    public static DisposableObserver fetchTargetRecord(int topicId, int pageNum, int pageSize, ResponseCallback<ResultResponse<TargetRecordBean>> nextCallback) {
 
-        ab<ResultResponse<TargetRecordBean>> call = client.getService(TargetApi.class).getTargetRecord(topicId, pageNum, pageSize);
+        Observable<ResultResponse<TargetRecordBean>> call = client.getService(TargetApi.class).getTargetRecord(topicId, pageNum, pageSize);
         return client.requestWithCallback(call, nextCallback);
     }
 
     /**
      * 获取全部的健康目标
      */
-    public static e_2 fetchAllTargets(int pageNum, int pageSize, ResponseCallback<ResultListResponse<TargetBean>> nextCallback) {
+    public static DisposableObserver fetchAllTargets(int pageNum, int pageSize, ResponseCallback<ResultListResponse<TargetBean>> nextCallback) {
 
-        ab<ResultListResponse<TargetBean>> call = client.getService(TargetApi.class).getAllTarget(pageNum, pageSize, 2);
+        Observable<ResultListResponse<TargetBean>> call = client.getService(TargetApi.class).getAllTarget(pageNum, pageSize, 2);
         return client.requestWithCallback(call, nextCallback);
     }
 
@@ -214,18 +214,18 @@ public class TargetHttp {
      *
      * @param someDay 日期
      */
-    public static e_2 fetchSomeDayRate(String someDay, ResponseCallback<ResultResponse<Integer>> callback) {
-        ab<ResultResponse<Integer>> call = client.getService(TargetApi.class).getSomeDayTargetRate(someDay);
+    public static DisposableObserver fetchSomeDayRate(String someDay, ResponseCallback<ResultResponse<Integer>> callback) {
+        Observable<ResultResponse<Integer>> call = client.getService(TargetApi.class).getSomeDayTargetRate(someDay);
         return client.requestWithCallback(call, callback);
     }
 
     /**
      * 获取用户的健康目标列表
      */
-    public static e_2 fetchUserTargets(int pageNum, int pageSize, String dateStr, String userId,
+    public static DisposableObserver fetchUserTargets(int pageNum, int pageSize, String dateStr, String userId,
                                        ResponseCallback<ResultListResponse<UserTargetBean>> nextCallback) {
 
-        ab<ResultListResponse<UserTargetBean>> call =
+        Observable<ResultListResponse<UserTargetBean>> call =
                 client.getService(TargetApi.class).getUserTargetList(pageNum, pageSize, dateStr, userId);
         return client.requestWithCallback(call, nextCallback);
     }
@@ -233,11 +233,11 @@ public class TargetHttp {
     /**
      * 添加健康目标
      */
-    public static e_2 addTargets(ResponseCallback<ResultResponse<Boolean>> nextCallback, int... goalId) {
+    public static DisposableObserver addTargets(ResponseCallback<ResultResponse<Boolean>> nextCallback, int... goalId) {
 
         Map<String, Object> parame = new HashMap<>();
         parame.put("goalIds", goalId);
-        ab<ResultResponse<Boolean>> call = client.getService(TargetApi.class)
+        Observable<ResultResponse<Boolean>> call = client.getService(TargetApi.class)
                 .addTarget(JsonRequestBody.ofJsonString(JSON.toJSONString(parame)));
         return client.requestWithCallback(call, nextCallback);
     }
@@ -245,11 +245,11 @@ public class TargetHttp {
     /**
      * 删除健康目标
      */
-    public static e_2 deleteTargets(ResponseCallback<ResultResponse<Boolean>> nextCallback, int... goalId) {
+    public static DisposableObserver deleteTargets(ResponseCallback<ResultResponse<Boolean>> nextCallback, int... goalId) {
 
         Map<String, Object> parame = new HashMap<>();
         parame.put("goalIds", goalId);
-        ab<ResultResponse<Boolean>> call = client.getService(TargetApi.class)
+        Observable<ResultResponse<Boolean>> call = client.getService(TargetApi.class)
                 .deleteTarget(JsonRequestBody.ofJsonString(JSON.toJSONString(parame)));
         return client.requestWithCallback(call, nextCallback);
     }

@@ -1,7 +1,7 @@
 package com.bradalio.ihardware.base.api;
 
-import b.a.ab;
-import b.a.i.e_2;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -30,20 +30,20 @@ public class ThirdHttp {
     interface ThirdApi {
 
         @POST("http://saas.hixiaoman.com/activity/syncData/syncActData")
-        ab<XiaomanSyncTaskBean> xiaomanSyncTask(@Body RequestBody body);
+        Observable<XiaomanSyncTaskBean> xiaomanSyncTask(@Body RequestBody body);
 
         @POST("https://saas.hixiaoman.com/userLog/placeLogReport")
-        ab<XiaomanExposureBean> xiaomanExposure(@Body RequestBody body);
+        Observable<XiaomanExposureBean> xiaomanExposure(@Body RequestBody body);
 
         @POST("https://saas.hixiaoman.com/userLog/placeLogReport/batchShow")
-        ab<XiaomanExposureBean> xiaomanBatchExposure(@Body RequestBody body);
+        Observable<XiaomanExposureBean> xiaomanBatchExposure(@Body RequestBody body);
 
     }
 
     /**
      * 通知小满同步任务数据
      */
-    public static e_2 syncTask(String userId, String taskId, DataListener<XiaomanSyncTaskBean> nextCallback) {
+    public static DisposableObserver syncTask(String userId, String taskId, DataListener<XiaomanSyncTaskBean> nextCallback) {
         String requestId = System.nanoTime() + "";
         String appKey = "YOUR_XIAOMAN_APP_KEY"; // 应用 key
         String timestamp = System.currentTimeMillis() + "";
@@ -66,15 +66,15 @@ public class ThirdHttp {
         // 密钥
         parametersMap.put("sign", SignUtils.sign("YOUR_XIAOMAN_APP_SECRET", parametersMap));
 
-        ab<XiaomanSyncTaskBean> call = client.getService(ThirdApi.class).xiaomanSyncTask(JsonRequestBody.ofJsonString(JSON.toJSONString(parametersMap)));
-        return client.requestWithCallback(call, nextCallback);
+        Observable<XiaomanSyncTaskBean> call = client.getService(ThirdApi.class).xiaomanSyncTask(JsonRequestBody.ofJsonString(JSON.toJSONString(parametersMap)));
+        return client.requestWithListener(call, nextCallback);
     }
 
 
     /**
      * 小满广告位曝光
      */
-    public static e_2 sendExposure(String userId, String userAgent, String placeId) {
+    public static DisposableObserver sendExposure(String userId, String userAgent, String placeId) {
         Map<String, Object> param = new HashMap<>();
         param.put("appKey", "YOUR_XIAOMAN_APP_KEY");
         param.put("ua", userAgent);
@@ -85,8 +85,8 @@ public class ThirdHttp {
         param.put("placeId", placeId);
         param.put("placeMaterialId", "");
         param.put("materialId", "");
-        ab<XiaomanExposureBean> call = client.getService(ThirdApi.class).xiaomanExposure(JsonRequestBody.ofJsonString(JSON.toJSONString(param)));
-        return client.requestWithCallback(call, new DataListener<XiaomanExposureBean>() {
+        Observable<XiaomanExposureBean> call = client.getService(ThirdApi.class).xiaomanExposure(JsonRequestBody.ofJsonString(JSON.toJSONString(param)));
+        return client.requestWithListener(call, new DataListener<XiaomanExposureBean>() {
             @Override
             public void onSuccess(XiaomanExposureBean xiaomanExposure) {
                 Log2.warn("小满曝光成功");
@@ -105,7 +105,7 @@ public class ThirdHttp {
      *
      * @param placeIds 广告位Ids
      */
-    public static e_2 sendBatchExposure(String userId, String userAgent, List<String> placeIds) {
+    public static DisposableObserver sendBatchExposure(String userId, String userAgent, List<String> placeIds) {
         if (placeIds == null) {
             return null;
         }
@@ -127,8 +127,8 @@ public class ThirdHttp {
         param.put("placeMaterials", placeMaterials);
 
 
-        ab<XiaomanExposureBean> call = client.getService(ThirdApi.class).xiaomanBatchExposure(JsonRequestBody.ofJsonString(JSON.toJSONString(param)));
-        return client.requestWithCallback(call, new DataListener<XiaomanExposureBean>() {
+        Observable<XiaomanExposureBean> call = client.getService(ThirdApi.class).xiaomanBatchExposure(JsonRequestBody.ofJsonString(JSON.toJSONString(param)));
+        return client.requestWithListener(call, new DataListener<XiaomanExposureBean>() {
             @Override
             public void onSuccess(XiaomanExposureBean xiaomanExposure) {
                 Log2.warn("小满批量曝光成功");

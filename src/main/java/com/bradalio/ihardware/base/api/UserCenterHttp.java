@@ -3,7 +3,7 @@ package com.bradalio.ihardware.base.api;
 import android.text.TextUtils;
 
 import io.reactivex.Observable;
-import b.a.i.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.alibaba.fastjson.JSON;
 import com.google.gson.JsonObject;
@@ -49,7 +49,7 @@ public class UserCenterHttp {
      * The body is {"pwd": password}. It goes to the "user-center/..." prefix, not
      * "usercenter/...".
      */
-    public static e_2 setPassword2(String password, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver setPassword2(String password, ResponseCallback<EmptyResponse> callback) {
         HashMap<Object, Object> hashMap = new HashMap<Object, Object>();
         hashMap.put("pwd", password);
         return httpClient.requestWithCallback(
@@ -60,7 +60,7 @@ public class UserCenterHttp {
      * The body carries "mobile" and "code" and is sent to the "user-center/login" prefix. The code
      * is presumably the one sent by sendSmsCode.
      */
-    public static e_2 loginByMobile(String mobile, String code, ResponseCallback<ResultResponse<LoginBean>> callback) {
+    public static DisposableObserver loginByMobile(String mobile, String code, ResponseCallback<ResultResponse<LoginBean>> callback) {
         HashMap<Object, Object> hashMap = new HashMap<Object, Object>();
         hashMap.put("mobile", mobile);
         hashMap.put("code", code);
@@ -71,7 +71,7 @@ public class UserCenterHttp {
      * Sends "gyuid" and "token" to the "user-center/login" getui endpoint. Both values are passed
      * through unchanged.
      */
-    public static e_2 loginWithGetui(String gyuid, String token, ResponseCallback<ResultResponse<LoginBean>> callback) {
+    public static DisposableObserver loginWithGetui(String gyuid, String token, ResponseCallback<ResultResponse<LoginBean>> callback) {
         HashMap<Object, Object> hashMap = new HashMap<Object, Object>();
         hashMap.put("gyuid", gyuid);
         hashMap.put("token", token);
@@ -82,13 +82,13 @@ public class UserCenterHttp {
      * Sends only the authorization "code" to tp/bind/wx. This is unlike bindWeixinWithOpenId,
      * which posts to userData/bind/wx with optional accessToken and openId.
      */
-    public static e_2 bindWeixin(String code, ResponseCallback<ResultResponse<LoginBean>> callback) {
+    public static DisposableObserver bindWeixin(String code, ResponseCallback<ResultResponse<LoginBean>> callback) {
         HashMap<Object, Object> hashMap = new HashMap<Object, Object>();
         hashMap.put("code", code);
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).bindWxV2(JsonRequestBody.ofJsonString(JSON.toJSONString(hashMap))), callback);
     }
 
-    public static e_2 unbindWeixin(ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver unbindWeixin(ResponseCallback<EmptyResponse> callback) {
         HashMap<Object, Object> hashMap = new HashMap<Object, Object>();
         // third-party type "1" is used for WeChat
         hashMap.put("thirdPartyType", "1");
@@ -99,7 +99,7 @@ public class UserCenterHttp {
      * The password and loginWay are always sent. Email and mobile are added only when non-empty,
      * so a caller picks the account key by filling one of them.
      */
-    public static e_2 login2(String loginWay, String email, String mobile, String password, ResponseCallback<ResultResponse<LoginBean>> callback) {
+    public static DisposableObserver login2(String loginWay, String email, String mobile, String password, ResponseCallback<ResultResponse<LoginBean>> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("loginWay", loginWay);
         if (!TextUtils.isEmpty(email))
@@ -115,7 +115,7 @@ public class UserCenterHttp {
      * so the body sent is {"code": code} alone. If these keys must appear as JSON null, the
      * serializer needs WriteMapNullValue.
      */
-    public static e_2 loginWeixinV3(String code, ResponseCallback<ResultResponse<LoginBean>> callback) {
+    public static DisposableObserver loginWeixinV3(String code, ResponseCallback<ResultResponse<LoginBean>> callback) {
         HashMap<Object, Object> hashMap = new HashMap<Object, Object>();
         hashMap.put("accessToken", null);
         hashMap.put("code", code);
@@ -128,7 +128,7 @@ public class UserCenterHttp {
      * null one becomes a JSON null entry in the Gson object rather than being skipped.
      */
     @Deprecated
-    public static e_2 loginWithWeixinProfile(String city, String country, String gender, String headImgUrl, String nickName, String openId, String privilege, String province, String unionid, ResponseCallback<ResultResponse<LoginBean>> callback) {
+    public static DisposableObserver loginWithWeixinProfile(String city, String country, String gender, String headImgUrl, String nickName, String openId, String privilege, String province, String unionid, ResponseCallback<ResultResponse<LoginBean>> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("city", city);
         jsonObject.addProperty("country", country);
@@ -146,21 +146,21 @@ public class UserCenterHttp {
      * Posts the Facebook user id and token. The endpoint carries the fixed "x-amazing-token:0"
      * header.
      */
-    public static e_2 loginFacebook(String userId, String token, ResponseCallback<ResultResponse<LoginBean>> callback) {
+    public static DisposableObserver loginFacebook(String userId, String token, ResponseCallback<ResultResponse<LoginBean>> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("userId", userId);
         jsonObject.addProperty("token", token);
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).facebookLogin(JsonRequestBody.ofJsonObject(jsonObject)), callback);
     }
 
-    public static e_2 getUserInfo2(ResponseCallback<ResultResponse<UserBean>> callback) {
+    public static DisposableObserver getUserInfo2(ResponseCallback<ResultResponse<UserBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).getUserInfo(), callback);
     }
 
     /**
      * type is passed through as a string. Its accepted values are set by the server, not here.
      */
-    public static e_2 sendSmsCode(String mobile, String type, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver sendSmsCode(String mobile, String type, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("mobile", mobile);
         jsonObject.addProperty("type", type);
@@ -171,7 +171,7 @@ public class UserCenterHttp {
      * Same shape as sendSmsCode, but the endpoint is the v2 email route under "datacenter" and
      * carries the fixed "x-amazing-token:0" header.
      */
-    public static e_2 sendEmailCode(String email, String type, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver sendEmailCode(String email, String type, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("email", email);
         jsonObject.addProperty("type", type);
@@ -182,7 +182,7 @@ public class UserCenterHttp {
      * appType, password and registerWay are always sent. email, mobile and smsCode are dropped
      * when null or empty. An email registration can therefore omit smsCode completely.
      */
-    public static e_2 register2(String appType, String registerWay, String email, String mobile, String password, String smsCode, ResponseCallback<ResultResponse<LoginBean>> callback) {
+    public static DisposableObserver register2(String appType, String registerWay, String email, String mobile, String password, String smsCode, ResponseCallback<ResultResponse<LoginBean>> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("appType", appType);
         if (!TextUtils.isEmpty(email))
@@ -200,7 +200,7 @@ public class UserCenterHttp {
      * A partial update: any argument that is null or empty is left out, so the server keeps that
      * field's current value. Every field sent as a string here is passed through unparsed.
      */
-    public static e_2 updateUserInfo(String avatar, String birthday, String height, String nickName, String sex, String textShow, String weight, String waistline, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver updateUserInfo(String avatar, String birthday, String height, String nickName, String sex, String textShow, String weight, String waistline, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         if (!TextUtils.isEmpty(avatar))
             jsonObject.addProperty("avatar", avatar);
@@ -228,7 +228,7 @@ public class UserCenterHttp {
      * Every field is optional and skipped when empty. An all-empty call still sends an empty JSON
      * object.
      */
-    public static e_2 modifyUserInfo2(String code, String email, String type, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver modifyUserInfo2(String code, String email, String type, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         if (!TextUtils.isEmpty(code))
             jsonObject.addProperty("code", code);
@@ -243,7 +243,7 @@ public class UserCenterHttp {
      * Same bindPhone endpoint as bindPhoneWithThirdParty, but without thirdPartyUserId and
      * thirdPartyType.
      */
-    public static e_2 bindPhone2(String mobile, String password, String smsCode, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver bindPhone2(String mobile, String password, String smsCode, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("mobile", mobile);
         jsonObject.addProperty("password", password);
@@ -255,7 +255,7 @@ public class UserCenterHttp {
      * Posts to the same endpoint as bindPhone2 and adds the third-party id and type, which the
      * server uses to tell the two cases apart.
      */
-    public static e_2 bindPhoneWithThirdParty(String mobile, String password, String smsCode, String thirdPartyUserId, String thirdPartyType, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver bindPhoneWithThirdParty(String mobile, String password, String smsCode, String thirdPartyUserId, String thirdPartyType, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("mobile", mobile);
         jsonObject.addProperty("password", password);
@@ -269,7 +269,7 @@ public class UserCenterHttp {
      * Only non-empty values are sent, so a caller may pass just the code or just accessToken with
      * openId.
      */
-    public static e_2 bindWeixinWithOpenId(String accessToken, String code, String openId, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver bindWeixinWithOpenId(String accessToken, String code, String openId, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         if (!TextUtils.isEmpty(accessToken))
             jsonObject.addProperty("accessToken", accessToken);
@@ -284,14 +284,14 @@ public class UserCenterHttp {
      * The new password comes first in the parameter list and the current one second. Swapping the
      * arguments would send them under the wrong keys.
      */
-    public static e_2 changePassword(String newPassword, String password, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver changePassword(String newPassword, String password, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("newPassword", newPassword);
         jsonObject.addProperty("password", password);
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).modifyPwd(JsonRequestBody.ofJsonObject(jsonObject)), callback);
     }
 
-    public static e_2 getUserInfoByMobile(String mobile, ResponseCallback<ResultResponse<UserBean>> callback) {
+    public static DisposableObserver getUserInfoByMobile(String mobile, ResponseCallback<ResultResponse<UserBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).infoByMobile(mobile), callback);
     }
 
@@ -299,7 +299,7 @@ public class UserCenterHttp {
      * Both values are query parameters. A null one is dropped from the URL instead of being sent
      * empty.
      */
-    public static e_2 getUserInfoByWeixinCode(String openId, String code, ResponseCallback<ResultResponse<UserBean>> callback) {
+    public static DisposableObserver getUserInfoByWeixinCode(String openId, String code, ResponseCallback<ResultResponse<UserBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).infoByWXcode(openId, code), callback);
     }
 
@@ -307,17 +307,17 @@ public class UserCenterHttp {
      * The body holds only "mobile". The callback expects a UserBean result, but forceBind is
      * declared to return EmptyResponse.
      */
-    public static e_2 forceBindMobile(String mobile, ResponseCallback<ResultResponse<UserBean>> callback) {
+    public static DisposableObserver forceBindMobile(String mobile, ResponseCallback<ResultResponse<UserBean>> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("mobile", mobile);
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).forceBind(JsonRequestBody.ofJsonObject(jsonObject)), callback);
     }
 
-    public static e_2 getMembers2(ResponseCallback<ResultsResponse<MemberBean>> callback) {
+    public static DisposableObserver getMembers2(ResponseCallback<ResultsResponse<MemberBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).getMembers(), callback);
     }
 
-    public static e_2 deleteMember(String memberId, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver deleteMember(String memberId, ResponseCallback<EmptyResponse> callback) {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).delMember(memberId), callback);
     }
 
@@ -325,7 +325,7 @@ public class UserCenterHttp {
      * Unlike updateUserInfo, nothing is skipped or parsed. height, weight and waistline go out as
      * JSON strings, and null arguments become JSON nulls.
      */
-    public static e_2 addMember2(String avatar, String relation, String sex, String birthday, String height, String weight, String waistline, String nickname, ResponseCallback<ResultResponse<MemberBean>> callback) {
+    public static DisposableObserver addMember2(String avatar, String relation, String sex, String birthday, String height, String weight, String waistline, String nickname, ResponseCallback<ResultResponse<MemberBean>> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("avatar", avatar);
         jsonObject.addProperty("relation", relation);
@@ -342,7 +342,7 @@ public class UserCenterHttp {
      * Same field handling as addMember2, plus memberId. The PUT goes to the same path that
      * addMember POSTs to.
      */
-    public static e_2 editMember2(String avatar, String relation, String sex, String birthday, String height, String weight, String memberId, String waistline, String nickname, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver editMember2(String avatar, String relation, String sex, String birthday, String height, String weight, String memberId, String waistline, String nickname, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("memberId", memberId);
         jsonObject.addProperty("avatar", avatar);
@@ -360,7 +360,7 @@ public class UserCenterHttp {
      * email and mobile are both always added, even when empty or null. This differs from login2
      * and register2, which drop empty ones.
      */
-    public static e_2 resetPassword(String email, String mobile, String password, String smsCode, ResponseCallback<ResultResponse<LoginBean>> callback) {
+    public static DisposableObserver resetPassword(String email, String mobile, String password, String smsCode, ResponseCallback<ResultResponse<LoginBean>> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("email", email);
         jsonObject.addProperty("mobile", mobile);
@@ -369,11 +369,11 @@ public class UserCenterHttp {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).resetPwd(JsonRequestBody.ofJsonObject(jsonObject)), callback);
     }
 
-    public static e_2 getFans2(ResponseCallback<ResultsResponse<UserBean>> callback) {
+    public static DisposableObserver getFans2(ResponseCallback<ResultsResponse<UserBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).getFans(), callback);
     }
 
-    public static e_2 concernUser(String concernUserId, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver concernUser(String concernUserId, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("concernUserId", concernUserId);
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).concern(JsonRequestBody.ofJsonObject(jsonObject)), callback);
@@ -383,31 +383,31 @@ public class UserCenterHttp {
      * concernUserId is a path segment, so it must be non-null. concernUser sends the same id in a
      * POST body instead.
      */
-    public static e_2 unconcernUser(String concernUserId, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver unconcernUser(String concernUserId, ResponseCallback<EmptyResponse> callback) {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).delConcern(concernUserId), callback);
     }
 
-    public static e_2 getRecommendUsers(ResponseCallback<ResultsResponse<UserBean>> callback) {
+    public static DisposableObserver getRecommendUsers(ResponseCallback<ResultsResponse<UserBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).getRecommendList(), callback);
     }
 
-    public static e_2 getConcernUsers2(ResponseCallback<ResultsResponse<UserBean>> callback) {
+    public static DisposableObserver getConcernUsers2(ResponseCallback<ResultsResponse<UserBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).getConcernUsers(), callback);
     }
 
-    public static e_2 getOtherUserInfo(String userId, ResponseCallback<ResultResponse<UserBean>> callback) {
+    public static DisposableObserver getOtherUserInfo(String userId, ResponseCallback<ResultResponse<UserBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).otherUserInfo(userId), callback);
     }
 
-    public static e_2 getUnreadMessages(ResponseCallback<ResultResponse<UnreadMsgBean>> callback) {
+    public static DisposableObserver getUnreadMessages(ResponseCallback<ResultResponse<UnreadMsgBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).unReadMsgs(), callback);
     }
 
-    public static e_2 getMessages(String msgType, ResponseCallback<ResultsResponse<MsgBean>> callback) {
+    public static DisposableObserver getMessages(String msgType, ResponseCallback<ResultsResponse<MsgBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).msgs(msgType), callback);
     }
 
-    public static e_2 logOff2(String reason, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver logOff2(String reason, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("reason", reason);
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).logOff(JsonRequestBody.ofJsonObject(jsonObject)), callback);
@@ -416,7 +416,7 @@ public class UserCenterHttp {
     /**
      * Posts to the same tp/unbind endpoint as unbindWeixin, with the type chosen by the caller.
      */
-    public static e_2 unbindThirdParty(String thirdPartyType, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver unbindThirdParty(String thirdPartyType, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("thirdPartyType", thirdPartyType);
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).unBindThirdParty(JsonRequestBody.ofJsonObject(jsonObject)), callback);
@@ -426,7 +426,7 @@ public class UserCenterHttp {
      * All three ids are sent as given. Which account survives is decided by the server from
      * keepUserId.
      */
-    public static e_2 mergeAccount2(String keepUserId, String mobileUserId, String weChatUserId, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver mergeAccount2(String keepUserId, String mobileUserId, String weChatUserId, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("keepUserId", keepUserId);
         jsonObject.addProperty("mobileUserId", mobileUserId);

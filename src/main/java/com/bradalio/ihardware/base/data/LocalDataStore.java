@@ -131,7 +131,7 @@ public class LocalDataStore extends LocalData {
      */
     public static DeviceBean getPrimaryDevice() {
         // An empty or missing device list gives null without parsing.
-        String json = getString3(KEY_DEVICES, "");
+        String json = getString(KEY_DEVICES, "");
         if (!TextUtils.isEmpty(json)) {
             List<DeviceBean> deviceBeans = GsonUtils.fromJson(json, new TypeToken<List<DeviceBean>>() {
             }.getType());
@@ -153,7 +153,7 @@ public class LocalDataStore extends LocalData {
      * 获取类型为11、6、12的子设备，没有则返回null
      */
     public static List<DeviceBean> getSubDevices() {
-        String json = getString3(KEY_DEVICES, "");
+        String json = getString(KEY_DEVICES, "");
         // Stays null unless a match is found. Callers get null, never an empty list.
         List<DeviceBean> subDevices = null;
         if (!TextUtils.isEmpty(json)) {
@@ -320,7 +320,7 @@ public class LocalDataStore extends LocalData {
      */
     public static boolean isWeightUnitKg() {
         // With no stored unit the default "2" applies, so a fresh install reports kg.
-        if ("2".equals(getString3(KEY_UNIT_WEIGHT, "2"))) {
+        if ("2".equals(getString(KEY_UNIT_WEIGHT, "2"))) {
             return true;
         }
         return false;
@@ -333,7 +333,7 @@ public class LocalDataStore extends LocalData {
      * @return 转换后的体重值
      */
     public static float convertKgToDisplayWeight(float weight) {
-        String unit = getString3(KEY_UNIT_WEIGHT, "2");
+        String unit = getString(KEY_UNIT_WEIGHT, "2");
         if ("2".equals(unit)) {
             // kg
             return weight;
@@ -360,7 +360,7 @@ public class LocalDataStore extends LocalData {
      * 体重显示单位转为KG
      */
     public static float convertDisplayWeightToKg(float weight) {
-        String unit = getString3(KEY_UNIT_WEIGHT, "2");
+        String unit = getString(KEY_UNIT_WEIGHT, "2");
         if ("2".equals(unit)) {
             // kg
             return weight;
@@ -390,7 +390,7 @@ public class LocalDataStore extends LocalData {
     public static String formatWeight(float weight) {
         // Kg and jin put a space before the unit name. Lb and st reuse convertKgToDisplayWeight,
         // so they are rounded and joined without a space.
-        String unit = getString3(KEY_UNIT_WEIGHT, "2");
+        String unit = getString(KEY_UNIT_WEIGHT, "2");
         if ("2".equals(unit)) {
             // kg
             return weight + " " + CC.getApplication().getString(R.string.b_kg);
@@ -415,7 +415,7 @@ public class LocalDataStore extends LocalData {
      * @return unit name
      */
     public static String getWeightUnitName() {
-        String unit = getString3(KEY_UNIT_WEIGHT, "2");
+        String unit = getString(KEY_UNIT_WEIGHT, "2");
         if ("2".equals(unit)) {
             // kg
             return CC.getApplication().getString(R.string.b_kg);
@@ -442,7 +442,7 @@ public class LocalDataStore extends LocalData {
     public static String getWeightUnitSymbol() {
         // Only codes 1, 2 and 3 have their own symbol. Every other code, "4" included, returns
         // "kg".
-        String unit = getString3(KEY_UNIT_WEIGHT, "2");
+        String unit = getString(KEY_UNIT_WEIGHT, "2");
         if ("2".equals(unit)) {
             //kg
             return "kg";
@@ -466,7 +466,7 @@ public class LocalDataStore extends LocalData {
      */
     public static float convertCmToDisplaySize(float cm) {
         // No rounding: 175 cm gives 1.75 m, or 68.897... inch as a raw float.
-        String unit = getString3(KEY_UNIT_SIZE, "2");
+        String unit = getString(KEY_UNIT_SIZE, "2");
         if ("2".equals(unit)) {
             //cm
             return cm;
@@ -489,7 +489,7 @@ public class LocalDataStore extends LocalData {
     public static double convertDisplaySizeToCm(double size) {
         // Inverse of convertCmToDisplaySize for double input: 1.75 m gives 175 cm, 69 inch gives
         // 175.26 cm. Unknown codes pass the value through.
-        String unit = getString3(KEY_UNIT_SIZE, "2");
+        String unit = getString(KEY_UNIT_SIZE, "2");
         if ("2".equals(unit)) {
             // cm
             return size;
@@ -514,7 +514,7 @@ public class LocalDataStore extends LocalData {
         // Parsing happens before the unit is read. A null value throws NullPointerException and
         // non-numeric text throws NumberFormatException.
         Double displaySize = Double.parseDouble(value);
-        String unit = getString3(KEY_UNIT_SIZE, "2");
+        String unit = getString(KEY_UNIT_SIZE, "2");
         if ("2".equals(unit)) {
             //cm
             return displaySize;
@@ -537,7 +537,7 @@ public class LocalDataStore extends LocalData {
      */
     public static String formatSize(double cm) {
         // Values are not rounded, so 175 cm in inch prints as a long decimal like 68.8976... INCH.
-        String unit = getString3(KEY_UNIT_SIZE, "2");
+        String unit = getString(KEY_UNIT_SIZE, "2");
         if ("2".equals(unit)) {
             //cm
             return cm + " CM";
@@ -557,7 +557,7 @@ public class LocalDataStore extends LocalData {
      * 获取展示长度的时候的单位
      */
     public static String getSizeUnitLabel() {
-        String unit = getString3(KEY_UNIT_SIZE, "2");
+        String unit = getString(KEY_UNIT_SIZE, "2");
         if ("2".equals(unit)) {
             //cm
             return "CM";

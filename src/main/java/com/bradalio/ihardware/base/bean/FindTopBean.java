@@ -1,0 +1,8 @@
+package com.bradalio.ihardware.base.bean;
+
+import com.valnolin.android.network.marker.Marker;
+
+import java.io.Serializable;
+
+public class FindTopBean implements Marker, Serializable {
+}

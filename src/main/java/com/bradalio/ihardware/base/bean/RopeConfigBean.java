@@ -1,0 +1,18 @@
+package com.bradalio.ihardware.base.bean;
+
+import com.valnolin.android.network.marker.Marker;
+
+import java.io.Serializable;
+
+public class RopeConfigBean implements Marker, Serializable {
+    private String ropeSkipMPAppId;
+    private String ropeSkipMpGhOriId;
+
+    public String getRopeSkipMPAppId() {
+        return ropeSkipMPAppId;
+    }
+
+    public String getRopeSkipMpGhOriId() {
+        return ropeSkipMpGhOriId;
+    }
+}

@@ -1,0 +1,5 @@
+package com.bradalio.ihardware.base.event;
+
+public class BleDataEvent {
+    public byte[] data;
+}

@@ -1,0 +1,9 @@
+package com.bradalio.ihardware.base.event;
+
+public class DeleteDeviceEvent {
+    public String deviceId;
+
+    public DeleteDeviceEvent(String deviceId) {
+        this.deviceId = deviceId;
+    }
+}

@@ -1,0 +1,5 @@
+package com.bradalio.ihardware.base.event;
+
+public class FestivalColorEvent {
+    public String color;
+}

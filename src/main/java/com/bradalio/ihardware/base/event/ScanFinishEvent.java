@@ -1,0 +1,5 @@
+package com.bradalio.ihardware.base.event;
+
+public class ScanFinishEvent {
+    public boolean found;
+}

@@ -1,0 +1,5 @@
+package com.bradalio.ihardware.base.event;
+
+public class UserIntroUpdateEvent {
+    public String intro;
+}

@@ -1,0 +1,5 @@
+package com.bradalio.ihardware.base.event;
+
+public class ViewControllerEvent {
+    public String className;
+}
