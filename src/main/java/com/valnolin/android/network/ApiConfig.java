@@ -16,9 +16,15 @@ public class ApiConfig {
    */
   private static volatile Environment2 environment2 = Environment2.PRODUCTION;
 
-  public static String baseUrl = "http://test.demo-cn.example/"; // 配置baseUrl,例如 "http://10.0.0.33:8080/"
+  /**
+   * System property naming the server, e.g. "http://127.0.0.1:8080/". When it is set, baseUrl and
+   * webUrl (that address + "web/") are read from it instead of the built-in addresses.
+   */
+  public static final String SERVER_PROPERTY = "ihardware.server";
+
+  public static String baseUrl = serverUrl("http://test.demo-cn.example/"); // 配置baseUrl,例如 "http://10.0.0.33:8080/"
   public static int port = 80;          // 配置端口,例如 8080
-  public static String webUrl = "http://m.demo-cn.example/";
+  public static String webUrl = webUrl("http://m.demo-cn.example/");
   public static boolean secure = false; // 是否强制https
 
   public static int customId = -1;
@@ -57,10 +63,27 @@ public class ApiConfig {
   }
 
   private static void applyProductionUrls() {
-    baseUrl = "https://api.demo.example";
+    baseUrl = serverUrl("https://api.demo.example");
     port = 80;
     secure = true;
-    webUrl = "https://m.demo.example";
+    webUrl = webUrl("https://m.demo.example");
+  }
+
+  private static String serverUrl(String builtIn) {
+    String server = System.getProperty(SERVER_PROPERTY);
+    if (server == null || server.trim().isEmpty()) {
+      return builtIn;
+    }
+    server = server.trim();
+    return server.endsWith("/") ? server : server + "/";
+  }
+
+  private static String webUrl(String builtIn) {
+    String server = System.getProperty(SERVER_PROPERTY);
+    if (server == null || server.trim().isEmpty()) {
+      return builtIn;
+    }
+    return serverUrl(builtIn) + "web/";
   }
 
   /**

@@ -17,7 +17,8 @@ import androidx.annotation.LayoutRes;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import b.a.c.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.billy.cc.core.component.CC;
 import com.valnolin.android.basic.BaseApplication;
@@ -52,7 +53,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     }
 
     // 用于管理Rx的订阅Observable与观察者之间的订阅关系
-    protected b_2 subscriptions;
+    protected CompositeDisposable subscriptions;
 
     /**
      * Both stay -1 until initScreenSize runs in onCreate.
@@ -376,7 +377,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
      */
     public void releaseSubscriptions() {
         if (subscriptions != null) {
-            subscriptions.c();
+            subscriptions.clear();
         }
     }
 
@@ -385,15 +386,15 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
      *
      * @param newSubscription 需要增加的观察者
      */
-    public void addSubscription(b.a.c.c_2 newSubscription) {
+    public void addSubscription(Disposable newSubscription) {
         // null is ignored. The container is created lazily on the first add.
         if (newSubscription == null) {
             return;
         }
         if (subscriptions == null) {
-            subscriptions = new b_2();
+            subscriptions = new CompositeDisposable();
         }
-        subscriptions.a(newSubscription);
+        subscriptions.add(newSubscription);
     }
 
     /**

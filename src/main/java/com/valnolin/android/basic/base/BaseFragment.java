@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.IdRes;
 import androidx.fragment.app.Fragment;
 
-import b.a.c.b_2;
-import b.a.c.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.valnolin.android.utils.helpers.DensityUtils;
 
@@ -27,7 +27,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     protected View rootView;
 
     // 用于管理Rx的订阅Observable与观察者之间的订阅关系
-    protected b_2 subscriptions;
+    protected CompositeDisposable subscriptions;
 
 
     public int screenWidth = -1;
@@ -124,7 +124,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
      */
     public void releaseSubscriptions() {
         if (subscriptions != null) {
-            subscriptions.c();
+            subscriptions.clear();
         }
     }
 
@@ -133,14 +133,14 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
      *
      * @param newSubscription 需要增加的观察者
      */
-    public void addSubscription(c_2 newSubscription) {
+    public void addSubscription(Disposable newSubscription) {
         if (newSubscription == null) {
             return;
         }
         if (subscriptions == null) {
-            subscriptions = new b_2();
+            subscriptions = new CompositeDisposable();
         }
-        subscriptions.a(newSubscription);
+        subscriptions.add(newSubscription);
     }
 
     @Override

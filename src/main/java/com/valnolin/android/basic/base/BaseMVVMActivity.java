@@ -1,5 +1,7 @@
 package com.valnolin.android.basic.base;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +29,7 @@ import com.billy.cc.core.component.CC;
 import com.valnolin.android.basic.BaseApplication;
 import com.valnolin.android.basic.R;
 import com.valnolin.android.basic.annotation.ActivityConfig;
-import com.valnolin.android.basic.annotation.LoadingConfig;
+import com.valnolin.android.basic.annotation.EnableLoginObserver;
 import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.multistate.MultiStateHelper;
 import com.valnolin.android.basic.observer.LoginObserver;
@@ -59,13 +61,16 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
     /**
      * 网络请求集合，用来一次性取消网络请求
      */
-    protected b.a.c.b_2 requestCallbacks;
+    protected CompositeDisposable requestCallbacks;
     protected static List<Activity> activityStack = new ArrayList<>();
     /**
      * 跳过页面统计
      */
     protected boolean skipPageTracking = false;
     protected int pageIndex = 0;
+    protected String pageName;
+    protected String pageTitle;
+    protected boolean isMainPage;
     public MultiStateHelper stateViewHelper;
     public int screenWidth = -1;
     public int screenHeight = -1;
@@ -182,7 +187,7 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
 
         // Both annotations are checked on the runtime class. Loading is shown, and EventBus is
         // registered, only when they are found.
-        loadingEnabled = getClass().isAnnotationPresent(LoadingConfig.class);
+        loadingEnabled = getClass().isAnnotationPresent(EnableLoginObserver.class);
         if (loadingEnabled) {
             showLoading();
         }
@@ -207,6 +212,11 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
         setClickListeners(getPaddingValues());
         initView(savedInstanceState);
         bindListeners();
+        initView();
+        initData(savedInstanceState);
+        initListener();
+        initObservers();
+        initListeners();
         handleIntent(getIntent());
         initNavigationBar();
         if (findViewById(R.id.root) != null) {
@@ -283,11 +293,44 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
 
     protected abstract int getLayoutId();
 
-    protected abstract void initView(Bundle savedInstanceState);
+    protected void initView(Bundle savedInstanceState) {
+    }
 
-    protected abstract void bindListeners();
+    protected void bindListeners() {
+    }
 
-    protected abstract void initData();
+    protected void initData() {
+    }
+
+    /**
+     * Hooks of the other page version: initView, initData(Bundle), initListener, then
+     * initObservers and initListeners, run after the ones above.
+     */
+    protected void initView() {
+    }
+
+    protected void initData(Bundle savedInstanceState) {
+    }
+
+    protected void initListener() {
+    }
+
+    protected void initObservers() {
+    }
+
+    protected void initListeners() {
+    }
+
+    public void checkLogin(String tag) {
+    }
+
+    public void addSubscription(Disposable subscription) {
+        addRequest(subscription);
+    }
+
+    public static void start(Context context, Class<?> cls, Object... params) {
+        startActivity2(context, cls, params);
+    }
 
     protected abstract Class<VM> getViewModelClass();
 
@@ -411,14 +454,14 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
 
     protected void trackPageStart() {
         PageTrack pageTrack = getClass().getAnnotation(PageTrack.class);
-        // pageIndex picks the name from PageTrack.pageNames, and an index at or beyond its length
+        // pageIndex picks the name from PageTrack.value, and an index at or beyond its length
         // sends nothing. trackPageEnd uses the same lookup, so changing pageIndex between onResume
         // and onPause reports start and end under different names.
-        if (pageTrack != null && pageTrack.pageNames().length > pageIndex) {
+        if (pageTrack != null && pageTrack.value().length > pageIndex) {
             CC.obtainBuilder("umeng")
                     .setContext(this)
                     .setActionName("onPageStart")
-                    .addParam("key_page_name", pageTrack.pageNames()[pageIndex])
+                    .addParam("key_page_name", pageTrack.value()[pageIndex])
                     .build()
                     .call();
         }
@@ -426,11 +469,11 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
 
     protected void trackPageEnd() {
         PageTrack pageTrack = getClass().getAnnotation(PageTrack.class);
-        if (pageTrack != null && pageTrack.pageNames().length > pageIndex) {
+        if (pageTrack != null && pageTrack.value().length > pageIndex) {
             CC.obtainBuilder("umeng")
                     .setContext(this)
                     .setActionName("onPageEnd")
-                    .addParam("key_page_name", pageTrack.pageNames()[pageIndex])
+                    .addParam("key_page_name", pageTrack.value()[pageIndex])
                     .build()
                     .call();
         }
@@ -490,18 +533,18 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
      */
     public void cancelRequests() {
         if (requestCallbacks != null) {
-            requestCallbacks.c();
+            requestCallbacks.clear();
         }
     }
 
-    public void addRequest(b.a.c.c_2 requestCallback) {
+    public void addRequest(Disposable requestCallback) {
         if (requestCallback != null) {
             if (requestCallbacks == null) {
                 // The container is created on the first non-null request, and null requests are
                 // ignored.
-                requestCallbacks = new b.a.c.b_2();
+                requestCallbacks = new CompositeDisposable();
             }
-            requestCallbacks.a(requestCallback);
+            requestCallbacks.add(requestCallback);
         }
     }
 
@@ -594,22 +637,22 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
         if (stateViewHelper == null) {
             return;
         }
-        stateViewHelper.showError(R.drawable.network_error_placeholder, "网络异常，请检查网络设置", false, true);
+        stateViewHelper.showStateWithAction(R.drawable.network_error_placeholder, "网络异常，请检查网络设置", false, true);
     }
 
     public void hideStateView() {
         if (stateViewHelper == null) {
             return;
         }
-        stateViewHelper.showContent();
+        stateViewHelper.restoreContent();
     }
 
     @Override
     public boolean isLoggedIn() {
-        // Returns LoadingConfig's enabled value, and false when the class has no LoadingConfig.
-        LoadingConfig loadingConfig = getClass().getAnnotation(LoadingConfig.class);
+        // Returns EnableLoginObserver's onMainThread value, and false when the class has no EnableLoginObserver.
+        EnableLoginObserver loadingConfig = getClass().getAnnotation(EnableLoginObserver.class);
         if (loadingConfig != null) {
-            return loadingConfig.enabled();
+            return loadingConfig.onMainThread();
         }
         return false;
     }

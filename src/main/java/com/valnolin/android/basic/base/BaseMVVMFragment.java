@@ -1,5 +1,7 @@
 package com.valnolin.android.basic.base;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.graphics.Point;
@@ -19,7 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.billy.cc.core.component.CC;
 import com.valnolin.android.basic.R;
 import com.valnolin.android.basic.annotation.ActivityConfig;
-import com.valnolin.android.basic.annotation.LoadingConfig;
+import com.valnolin.android.basic.annotation.EnableLoginObserver;
 import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.multistate.MultiStateHelper;
 import com.valnolin.android.basic.observer.LoginObserver;
@@ -36,7 +38,7 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
     protected String className = getClass().getSimpleName();
 
     protected View rootView;
-    protected b.a.c.b_2 requestCallbacks;
+    protected CompositeDisposable requestCallbacks;
     protected int pageIndex = 0;
     public MultiStateHelper stateViewHelper;
     public int screenWidth = -1;
@@ -126,7 +128,7 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        loadingEnabled = getClass().isAnnotationPresent(LoadingConfig.class);
+        loadingEnabled = getClass().isAnnotationPresent(EnableLoginObserver.class);
         if (loadingEnabled) {
             showLoading();
         }
@@ -203,11 +205,11 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
 
     protected void trackPageStart() {
         PageTrack pageTrack = getClass().getAnnotation(PageTrack.class);
-        if (pageTrack != null && pageTrack.pageNames().length > pageIndex) {
+        if (pageTrack != null && pageTrack.value().length > pageIndex) {
             CC.obtainBuilder("umeng")
                     .setContext(getContext())
                     .setActionName("onPageStart")
-                    .addParam("key_page_name", pageTrack.pageNames()[pageIndex])
+                    .addParam("key_page_name", pageTrack.value()[pageIndex])
                     .build()
                     .call();
         }
@@ -215,11 +217,11 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
 
     protected void trackPageEnd() {
         PageTrack pageTrack = getClass().getAnnotation(PageTrack.class);
-        if (pageTrack != null && pageTrack.pageNames().length > pageIndex) {
+        if (pageTrack != null && pageTrack.value().length > pageIndex) {
             CC.obtainBuilder("umeng")
                     .setContext(getContext())
                     .setActionName("onPageEnd")
-                    .addParam("key_page_name", pageTrack.pageNames()[pageIndex])
+                    .addParam("key_page_name", pageTrack.value()[pageIndex])
                     .build()
                     .call();
         }
@@ -249,18 +251,18 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
 
     public void cancelRequests() {
         if (requestCallbacks != null) {
-            requestCallbacks.c();
+            requestCallbacks.clear();
         }
     }
 
 
 
-    public void addRequest(b.a.c.c_2 requestCallback) {
+    public void addRequest(Disposable requestCallback) {
         if (requestCallback != null) {
             if (requestCallbacks == null) {
-                requestCallbacks = new b.a.c.b_2();
+                requestCallbacks = new CompositeDisposable();
             }
-            requestCallbacks.a(requestCallback);
+            requestCallbacks.add(requestCallback);
         }
     }
 
@@ -329,21 +331,21 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
         if (stateViewHelper == null) {
             return;
         }
-        stateViewHelper.showError(R.drawable.empty_not_login, R.string.load_failed, false, true);
+        stateViewHelper.showStateWithAction(R.drawable.empty_not_login, R.string.load_failed, false, true);
     }
 
     public void showLoadedContent() {
         // initStateView does nothing once the helper exists. Without a positive state view id the
         // helper stays null here.
         initStateView();
-        stateViewHelper.showContent();
+        stateViewHelper.restoreContent();
     }
 
     @Override
     public boolean isLoggedIn() {
-        LoadingConfig loadingConfig = getClass().getAnnotation(LoadingConfig.class);
+        EnableLoginObserver loadingConfig = getClass().getAnnotation(EnableLoginObserver.class);
         if (loadingConfig != null) {
-            return loadingConfig.enabled();
+            return loadingConfig.onMainThread();
         }
         return false;
     }

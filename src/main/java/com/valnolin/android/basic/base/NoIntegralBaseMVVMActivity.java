@@ -1,5 +1,7 @@
 package com.valnolin.android.basic.base;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -24,9 +26,9 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.billy.cc.core.component.CC;
 import com.valnolin.android.basic.R;
-import com.valnolin.android.basic.annotation.LoginAware;
-import com.valnolin.android.basic.annotation.PageName;
-import com.valnolin.android.basic.annotation.RegisterEventBus;
+import com.valnolin.android.basic.annotation.EnableLoginObserver;
+import com.valnolin.android.basic.annotation.PageTrack;
+import com.valnolin.android.basic.annotation.EnableEventBus;
 import com.valnolin.android.basic.multistate.MultiStateHelper;
 import com.valnolin.android.basic.observer.LoginObserver;
 import com.valnolin.android.utils.helpers.DensityUtils;
@@ -40,6 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import skin.support.content.res.SkinCompatResources;
 import skin.support.widget.SkinCompatSupportable;
 
 /**
@@ -90,7 +93,6 @@ public abstract class NoIntegralBaseMVVMActivity<DB extends ViewDataBinding, VM 
     private boolean eventBusEnabled;
 
 
-    @Override
     public void onReload() {
 
     }
@@ -226,8 +228,8 @@ public abstract class NoIntegralBaseMVVMActivity<DB extends ViewDataBinding, VM 
         // view.
         stateManager = new MultiStateHelper(findViewById(getStateContainerId()), this, this);
 
-        // LoginAware on the subclass turns on the login observer, which onDestroy releases.
-        immersiveEnabled = getClass().isAnnotationPresent(LoginAware.class);
+        // EnableLoginObserver on the subclass turns on the login observer, which onDestroy releases.
+        immersiveEnabled = getClass().isAnnotationPresent(EnableLoginObserver.class);
         if (immersiveEnabled) {
             initImmersive();
         }
@@ -235,7 +237,7 @@ public abstract class NoIntegralBaseMVVMActivity<DB extends ViewDataBinding, VM 
         // Registration happens only when annotated, and onDestroy unregisters under the same flag.
         // EventBus rejects classes without subscriber methods, and onMainThreadEvent gives every
         // subclass one.
-        eventBusEnabled = getClass().isAnnotationPresent(RegisterEventBus.class);
+        eventBusEnabled = getClass().isAnnotationPresent(EnableEventBus.class);
         if (eventBusEnabled) {
             EventBus.getDefault().register(this);
         }
@@ -392,8 +394,8 @@ public abstract class NoIntegralBaseMVVMActivity<DB extends ViewDataBinding, VM 
     @Override
     public <T extends View> T findViewById(int id) {
         T res = super.findViewById(id);
-        if (res == null && stateManager != null && stateManager.getContainer() != null) {
-            res = stateManager.getContainer().findViewById(id);
+        if (res == null && stateManager != null && stateManager.getStateLayout() != null) {
+            res = stateManager.getStateLayout().findViewById(id);
         }
         return res;
     }
@@ -411,8 +413,8 @@ public abstract class NoIntegralBaseMVVMActivity<DB extends ViewDataBinding, VM 
     }
 
     protected void reportPageStart() {
-        PageName pageName = getClass().getAnnotation(PageName.class);
-        // pageIndex selects one name from the PageName array. With {"A", "B"}, index 1 reports
+        PageTrack pageName = getClass().getAnnotation(PageTrack.class);
+        // pageIndex selects one name from the PageTrack array. With {"A", "B"}, index 1 reports
         // "B"; index 2 or no annotation reports nothing.
         if (pageName != null && pageName.value().length > pageIndex) {
             CC.obtainBuilder("umeng").setContext((Context) this).setActionName("onPageStart")
@@ -421,7 +423,7 @@ public abstract class NoIntegralBaseMVVMActivity<DB extends ViewDataBinding, VM 
     }
 
     protected void reportPageEnd() {
-        PageName pageName = getClass().getAnnotation(PageName.class);
+        PageTrack pageName = getClass().getAnnotation(PageTrack.class);
         if (pageName != null && pageName.value().length > pageIndex) {
             CC.obtainBuilder("umeng").setContext((Context) this).setActionName("onPageEnd")
                     .addParam("key_page_name", pageName.value()[pageIndex]).build().call();
@@ -471,22 +473,22 @@ public abstract class NoIntegralBaseMVVMActivity<DB extends ViewDataBinding, VM 
     /**
      * Created on the first addTask. Null tasks never create it.
      */
-    protected b.a.c.b_2 taskHolder;
+    protected CompositeDisposable taskHolder;
 
     public void cancelTasks() {
         if (taskHolder != null) {
-            taskHolder.c();
+            taskHolder.clear();
         }
     }
 
-    public void addTask(b.a.c.c_2 task) {
+    public void addTask(Disposable task) {
         if (task == null) {
             return;
         }
         if (taskHolder == null) {
-            taskHolder = new b.a.c.b_2();
+            taskHolder = new CompositeDisposable();
         }
-        taskHolder.a(task);
+        taskHolder.add(task);
     }
 
     public void addFragment(int id, Fragment fragment) {
@@ -551,7 +553,7 @@ public abstract class NoIntegralBaseMVVMActivity<DB extends ViewDataBinding, VM 
     public void showLoadFailed() {
         if (stateManager == null)
             return;
-        stateManager.showError(R.drawable.empty_not_login, R.string.load_failed, false, true);
+        stateManager.showStateWithAction(R.drawable.empty_not_login, R.string.load_failed, false, true);
     }
 
     /**
@@ -565,11 +567,11 @@ public abstract class NoIntegralBaseMVVMActivity<DB extends ViewDataBinding, VM 
 
     @Override
     public boolean isLoggedIn() {
-        // Returns the enabled value of the class's LoginAware annotation, and false when there is
+        // Returns the onMainThread value of the class's EnableLoginObserver annotation, and false when there is
         // none.
-        LoginAware loginRequired = getClass().getAnnotation(LoginAware.class);
+        EnableLoginObserver loginRequired = getClass().getAnnotation(EnableLoginObserver.class);
         if (loginRequired != null) {
-            return loginRequired.enabled();
+            return loginRequired.onMainThread();
         }
         return false;
     }
@@ -601,13 +603,13 @@ public abstract class NoIntegralBaseMVVMActivity<DB extends ViewDataBinding, VM 
 
     private void applyStatusBarStyle() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getWindow().setStatusBarColor(skin.support.content.res.c_2.c(this, R.color.colorPrimary));
+            getWindow().setStatusBarColor(SkinCompatResources.getColor(this, R.color.colorPrimary));
         }
         boolean useDarkStatus = getResources().getBoolean(R.bool.use_dark_status);
         // 皮肤中有对应资源时以皮肤的配置为准
-        int darkStatusResId = skin.support.content.res.c_2.a().a(this, R.bool.use_dark_status);
+        int darkStatusResId = SkinCompatResources.getInstance().getTargetResId(this, R.bool.use_dark_status);
         if (darkStatusResId != 0) {
-            useDarkStatus = skin.support.content.res.c_2.a().c().getBoolean(darkStatusResId);
+            useDarkStatus = SkinCompatResources.getInstance().getSkinResources().getBoolean(darkStatusResId);
         }
 
         if (useDarkStatus) {

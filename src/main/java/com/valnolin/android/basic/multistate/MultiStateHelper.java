@@ -29,6 +29,13 @@ public class MultiStateHelper {
     }
 
     /**
+     * The state view now shown in place of the content, or null while the content is shown.
+     */
+    public View getStateLayout() {
+        return stateView;
+    }
+
+    /**
      * Captures the parent and the slot index once. With a null contentView every field stays
      * unset, and with no parent yet the state methods never swap anything.
      */

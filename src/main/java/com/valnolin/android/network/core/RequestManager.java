@@ -2,7 +2,8 @@ package com.valnolin.android.network.core;
 
 import android.text.TextUtils;
 
-import b.a.ab;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -14,7 +15,9 @@ import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.observable.ItemObservable;
 import com.valnolin.android.network.core.observable.RequestObservable;
 
-import g.s;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -32,7 +35,7 @@ import org.json.JSONObject;
 
 public class RequestManager {
 
-  private s retrofit;
+  private Retrofit retrofit;
   private HashMap<Class, Object> serviceCache = new HashMap<>();
 
   private RequestManager() {
@@ -78,7 +81,7 @@ public class RequestManager {
     api = getCached(service);
 
     if (retrofit != null && api == null) {
-      api = retrofit.a(service);
+      api = retrofit.create(service);
       serviceCache.put(service, api);
     }
 
@@ -87,12 +90,12 @@ public class RequestManager {
 
   private void initRetrofit() {
 
-    s.a_2 builder = new s.a_2();
-    builder.a(getBaseUrl());
-    builder.a(g.b.a.a_2.a(createGson()));
-    builder.a(g.a.a.h_2.a());
-    builder.a(NetworkClient.getInstance().getOkHttpClient());
-    retrofit = builder.c();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(getBaseUrl());
+    builder.addConverterFactory(GsonConverterFactory.create(createGson()));
+    builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+    builder.client(NetworkClient.getInstance().getOkHttpClient());
+    retrofit = builder.build();
   }
 
   private String getBaseUrl() {
@@ -160,7 +163,7 @@ public class RequestManager {
   /**
    * 处理具体一次 request 过程
    */
-  public <T extends ResponseCallback> b.a.i.e_2<T> requestWithCallback(ab request,
+  public <T extends ResponseCallback> DisposableObserver<T> requestWithCallback(Observable request,
     T callback) {
 
     if (request == null) {
@@ -175,7 +178,7 @@ public class RequestManager {
    *
    * @return 返回数据的同时，如果返回失败 打印错误信息
    */
-  public <T extends DataListener> b.a.i.e_2<T> requestWithListener(ab request, T listener) {
+  public <T extends DataListener> DisposableObserver<T> requestWithListener(Observable request, T listener) {
 
     if (request == null) {
       throw new NullPointerException("ok http 请求 回调不能为空！");

@@ -1,12 +1,14 @@
 package com.valnolin.android.network.core;
 
+import io.reactivex.observers.DisposableObserver;
+
 import com.valnolin.android.basic.BaseApplication;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-public class ResponseObserver<T> extends b.a.i.e_2<T> {
+public class ResponseObserver<T> extends DisposableObserver<T> {
   private final static String TAG = ResponseObserver.class.getSimpleName();
 
   private ResponseCallback<T> callback;
@@ -16,7 +18,7 @@ public class ResponseObserver<T> extends b.a.i.e_2<T> {
   }
 
   @Override
-  public void a_(T t) {
+  public void onNext(T t) {
 
     if (callback != null) {
       // Only BaseResponse results are checked for a status code. Any other type goes straight to
@@ -61,7 +63,7 @@ public class ResponseObserver<T> extends b.a.i.e_2<T> {
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
 
     if (callback != null) {
       // Every throwable is reported with code -1. Server codes reach callers only through the
@@ -80,11 +82,11 @@ public class ResponseObserver<T> extends b.a.i.e_2<T> {
     }
 
     // Calls q_ directly so onFinish also runs after an error.
-    q_();
+    onComplete();
   }
 
   @Override
-  public void q_() {
+  public void onComplete() {
 
     if (callback != null) {
       callback.onFinish();

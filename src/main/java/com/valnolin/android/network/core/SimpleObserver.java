@@ -1,23 +1,25 @@
 package com.valnolin.android.network.core;
 
+import io.reactivex.observers.DisposableObserver;
+
 /**
  * 简单观察者 网络请求不做任何处理<br>
  */
 
-public class SimpleObserver<T> extends b.a.i.e_2<T>{
+public class SimpleObserver<T> extends DisposableObserver<T>{
   private DataListener<T> listener;
 
   public SimpleObserver(DataListener<T> listener) {
     this.listener = listener;
   }
 
-  @Override public void a_(T t) {
+  @Override public void onNext(T t) {
     if(listener != null){
       listener.onSuccess(t);
     }
   }
 
-  @Override public void a(Throwable e) {
+  @Override public void onError(Throwable e) {
     if(listener != null){
       // The code is the throwable's hashCode, so it differs for each exception instance and
       // carries no fixed meaning.
@@ -28,7 +30,7 @@ public class SimpleObserver<T> extends b.a.i.e_2<T>{
 
   }
 
-  @Override public void q_() {
+  @Override public void onComplete() {
 
   }
 

@@ -35,7 +35,7 @@ public class UmengActionHandler implements IComponent {
     public boolean onCall(final CC cc) {
         String actionName = cc.getActionName();
 
-        Log2.d("actionName:" + actionName);
+        Log2.debug("actionName:" + actionName);
 
         switch (actionName) {
             case "preInit":
@@ -189,7 +189,7 @@ public class UmengActionHandler implements IComponent {
         Map map = cc.getParamItem("key_map");
         // An empty event_id skips tracking but still calls c_2.a with d_2.b().
         if (!TextUtils.isEmpty(eventId)) {
-            UmengEventTracker.onEventWithMap(cc.getContext(), eventId, map);
+            UmengEventTracker.trackEvent(cc.getContext(), eventId, map);
         }
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
@@ -199,7 +199,7 @@ public class UmengActionHandler implements IComponent {
         String eventId = cc.getParamItem("event_id");
         String label = cc.getParamItem("key_label");
         if (!TextUtils.isEmpty(eventId)) {
-            UmengEventTracker.onEventWithLabel(cc.getContext(), eventId, label);
+            UmengEventTracker.trackEvent(cc.getContext(), eventId, label);
         }
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
@@ -207,9 +207,9 @@ public class UmengActionHandler implements IComponent {
 
     private boolean onEventWithId(CC cc) {
         String eventId = cc.getParamItem("event_id");
-        Log2.d("onEvent", "eventId= " + eventId);
+        Log2.debug("onEvent", "eventId= " + eventId);
         if (!TextUtils.isEmpty(eventId)) {
-            UmengEventTracker.onEvent(cc.getContext(), eventId);
+            UmengEventTracker.trackEvent(cc.getContext(), eventId);
         }
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
@@ -406,8 +406,8 @@ public class UmengActionHandler implements IComponent {
         try {
             device_id = DeviceConfig.getDeviceIdForGeneral(context);
             mac = DeviceConfig.getMac(context);
-            Log2.d("test device_id", device_id);
-            Log2.d("test mac", mac);
+            Log2.debug("test device_id", device_id);
+            Log2.debug("test mac", mac);
         } catch (Exception e) {
 
         }

@@ -159,13 +159,13 @@ public class UmengShareUtils {
                 // thumbUrl, if set, replaces the loaded thumb.
                 if (shareInfoBean != null &&
                         shareInfoBean.getImage() != null &&
-                        !TextUtils.isEmpty(shareInfoBean.getImage().userName)) {
-                    if (!TextUtils.isEmpty(shareInfoBean.getImage().thumbUrl)) {
-                        String thumNail = ShareInfoBean.addThumbnailSuffix(shareInfoBean.getImage().thumbUrl);
+                        !TextUtils.isEmpty(shareInfoBean.getImage().url)) {
+                    if (!TextUtils.isEmpty(shareInfoBean.getImage().title)) {
+                        String thumNail = ShareInfoBean.addThumbnailSuffix(shareInfoBean.getImage().title);
                         thumb = new UMImage(activity, thumNail);
                     }
                     UmShareHelper.shareWeixinMiniProgram(activity, linkUrl, thumb, imageUrl, shareContent,
-                            shareInfoBean.getImage().path, shareInfoBean.getImage().userName, listener);
+                            shareInfoBean.getImage().thumbnailUrl, shareInfoBean.getImage().url, listener);
                 } else {
                     UmShareHelper.shareWeb(activity, platform, shareContent, web, listener);
                 }
@@ -193,9 +193,9 @@ public class UmengShareUtils {
             shareInfoBean.title = ShareInfoBean.addThumbnailSuffix(shareInfoBean.title);
             //网络图片
             thumb = new UMImage(context, shareInfoBean.title);
-        } else if (!TextUtils.isEmpty(shareInfoBean.content)) {
+        } else if (!TextUtils.isEmpty(shareInfoBean.context)) {
             //本地图片，直接发送到微信
-            sendWeixinImage(shareInfoBean.content, session);
+            sendWeixinImage(shareInfoBean.context, session);
         } else if (shareInfoBean.type > 0) {
             //资源ID
             thumb = new UMImage(context, shareInfoBean.type);

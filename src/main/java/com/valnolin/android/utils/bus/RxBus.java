@@ -1,14 +1,16 @@
 package com.valnolin.android.utils.bus;
 
-import b.a.ab;
-import b.a.c.b_2;
-import b.a.c.c_2;
-import b.a.f.h_2;
-import b.a.f.r;
-import b.a.l_2;
-import b.a.n.e_2;
-import b.a.n.i;
-import org.c.d_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -32,11 +34,11 @@ public class RxBus {
     //为每一个订阅的类指定code
     protected static Map<Class, Integer> classCodes = new HashMap<>();
     //订阅的对象
-    protected Map<Object, b_2> subscriptions = new HashMap<>();
+    protected Map<Object, CompositeDisposable> subscriptions = new HashMap<>();
     //自增
     protected Integer nextCode = CODE_DEFAULT;
     //当前事件
-    protected final i subject;
+    protected final Subject subject;
 
     public static RxBus getInstance() {
         if (instance == null) {
@@ -51,7 +53,7 @@ public class RxBus {
 
     {
         //实例化
-        subject = e_2.b().ab();
+        subject = PublishSubject.create().toSerialized();
     }
 
     /**
@@ -70,7 +72,7 @@ public class RxBus {
     public void post(int code, Object data) {
         // A subscriber receives an event only when this code equals its code exactly. post(data)
         // uses CODE_DEFAULT, which is what observe(type) and observeAll listen on.
-        subject.a_(new Event(code, data));
+        subject.onNext(new Event(code, data));
     }
 
 
@@ -79,7 +81,7 @@ public class RxBus {
      *
      * @return 一个可观察者
      */
-    public ab<Object> observeAll() {
+    public Observable<Object> observeAll() {
         return observe(Object.class);
     }
 
@@ -90,7 +92,7 @@ public class RxBus {
      * @return 可观察者
      */
     @SuppressWarnings("unchecked")
-    public <T> ab<T> observe(Class<T> type) {
+    public <T> Observable<T> observe(Class<T> type) {
         return observe(CODE_DEFAULT, type);
     }
 
@@ -102,9 +104,9 @@ public class RxBus {
      * @return 目标可观察者
      */
     @SuppressWarnings("unchecked")
-    public <T> ab observe(final int code, final Class<T> type) {
-        return subject.b(Event.class)
-                .c(new r() {
+    public <T> Observable observe(final int code, final Class<T> type) {
+        return subject.ofType(Event.class)
+                .filter(new Predicate() {
                     @Override
                     public boolean test(Object o) throws Exception {
                         return matches(((Event) o));
@@ -114,7 +116,7 @@ public class RxBus {
                         return event.code == code;
                     }
                 })
-                .u(new h_2() {
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) throws Exception {
                         return getData(((Event) o));
@@ -124,7 +126,7 @@ public class RxBus {
                         return event.data;
                     }
                 })
-                .a(type);
+                .cast(type);
     }
 
     /**
@@ -135,10 +137,10 @@ public class RxBus {
     public void register(final Object object) {
         // registerClass runs only when the object's class carries @Register, as checked by
         // isNotNullRegister. Failures go to ignoreError.
-        l_2.b(object)
-                .u(bus -> getRegisterAnnotation(bus))
-                .c(register -> isNotNullRegister(register))
-                .b(register -> registerClass(object, register), error -> ignoreError(error));
+        Flowable.just(object)
+                .map(bus -> getRegisterAnnotation(bus))
+                .filter(register -> isNotNullRegister(register))
+                .subscribe(register -> registerClass(object, register), error -> ignoreError(error));
     }
 
     private static Register getRegisterAnnotation(Object o) throws Exception {
@@ -167,12 +169,12 @@ public class RxBus {
      * @param object 对象
      */
     public void registerMethods(final Object object) {
-        l_2.b(object)
-                .c(candidate -> isNotRegistered(object, candidate))
-                .o(target -> findMethods(target))
-                .u(method -> makeAccessible(method))
-                .c(method -> hasSubscribe(method))
-                .k(method -> bindMethod(object, method));
+        Flowable.just(object)
+                .filter(candidate -> isNotRegistered(object, candidate))
+                .flatMap(target -> findMethods(target))
+                .map(method -> makeAccessible(method))
+                .filter(method -> hasSubscribe(method))
+                .subscribe(method -> bindMethod(object, method));
     }
 
     private boolean isNotRegistered(Object object, Object candidate) throws Exception {
@@ -181,10 +183,10 @@ public class RxBus {
         return subscriptions.get(object) == null;
     }
 
-    private static org.c.b_2 findMethods(Object target) throws Exception {
+    private static Publisher<Method> findMethods(Object target) throws Exception {
         // getDeclaredMethods lists private methods of this class only, not inherited ones, which
         // is why each one is made accessible.
-        return l_2.a(target.getClass().getDeclaredMethods());
+        return Flowable.fromArray(target.getClass().getDeclaredMethods());
     }
 
     private static Method makeAccessible(Method method) throws Exception {
@@ -219,8 +221,8 @@ public class RxBus {
         //放入订阅者
         putSubscription(object,
                 observe(getCodeFor(object.getClass(), subscribe.code()), type)
-                        .a(Scheduler.toScheduler(subscribe.thread()))
-                        .b(data -> invokeMethod(method, object, data),
+                        .observeOn(Scheduler.toScheduler(subscribe.thread()))
+                        .subscribe(data -> invokeMethod(method, object, data),
                         supernovae -> onNoSubscriber(supernovae)
                 ));
     }
@@ -247,14 +249,14 @@ public class RxBus {
      * @param object       对象
      * @param subscription 订阅者
      */
-    protected void putSubscription(Object object, c_2 subscription) {
+    protected void putSubscription(Object object, Disposable subscription) {
         // All subscriptions of one object collect in a single container keyed by that object,
         // which unregister later takes out as a whole.
-        b_2 compositeSubscription = subscriptions.get(object);
+        CompositeDisposable compositeSubscription = subscriptions.get(object);
         if (compositeSubscription == null) {
-            compositeSubscription = new b_2();
+            compositeSubscription = new CompositeDisposable();
         }
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
         subscriptions.put(object, compositeSubscription);
     }
 
@@ -283,45 +285,45 @@ public class RxBus {
      * @param object 取消订阅
      */
     public void unregister(Object object) {
-        l_2.b(object)
-                .c(candidate -> isNotNull(candidate))
-                .u(candidate -> findSubscription(candidate))
-                .c(subscription -> hasSubscription(subscription))
-                .f(new org.c.c_2() {
+        Flowable.just(object)
+                .filter(candidate -> isNotNull(candidate))
+                .map(candidate -> findSubscription(candidate))
+                .filter(subscription -> hasSubscription(subscription))
+                .subscribe(new Subscriber<CompositeDisposable>() {
                     @Override
-                    public void a(d_2 s) {
+                    public void onSubscribe(Subscription s) {
 
                     }
 
                     @Override
-                    public void a_(Object o) {
-                        dispose(((b_2) o));
+                    public void onNext(CompositeDisposable o) {
+                        dispose(o);
                     }
 
-                    public void dispose(b_2 subscription) {
-                        subscription.G_();
+                    public void dispose(CompositeDisposable subscription) {
+                        subscription.dispose();
                         // Removing the entry lets a later registerMethods bind this object again,
                         // because isNotRegistered checks this map.
                         subscriptions.remove(object);
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                     }
 
                     @Override
-                    public void q_() {
+                    public void onComplete() {
 
                     }
                 });
     }
 
-    private b_2 findSubscription(Object object) throws Exception {
+    private CompositeDisposable findSubscription(Object object) throws Exception {
         return subscriptions.get(object);
     }
 
-    private static boolean hasSubscription(b_2 subscription) throws Exception {
+    private static boolean hasSubscription(CompositeDisposable subscription) throws Exception {
         return subscription != null;
     }
 

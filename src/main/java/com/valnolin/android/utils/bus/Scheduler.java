@@ -1,6 +1,7 @@
 package com.valnolin.android.utils.bus;
 
-import b.a.aj;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 订阅者所在线程
@@ -22,26 +23,26 @@ public enum Scheduler {
      * A null argument throws NullPointerException at the switch. The default branch returns the
      * same scheduler as MAIN_THREAD.
      */
-    public static aj toScheduler(Scheduler scheduler) {
-        aj rxScheduler;
+    public static io.reactivex.Scheduler toScheduler(Scheduler scheduler) {
+        io.reactivex.Scheduler rxScheduler;
         switch (scheduler) {
             case MAIN_THREAD:
-                rxScheduler = b.a.a.b.a_2.a();
+                rxScheduler = AndroidSchedulers.mainThread();
                 break;
             case NEW_THREAD:
-                rxScheduler = b.a.m.b_2.d();
+                rxScheduler = Schedulers.newThread();
                 break;
             case IO:
-                rxScheduler = b.a.m.b_2.b();
+                rxScheduler = Schedulers.io();
                 break;
             case COMPUTATION:
-                rxScheduler = b.a.m.b_2.a();
+                rxScheduler = Schedulers.computation();
                 break;
             case TRAMPOLINE:
-                rxScheduler = b.a.m.b_2.c();
+                rxScheduler = Schedulers.trampoline();
                 break;
             default:
-                rxScheduler = b.a.a.b.a_2.a();
+                rxScheduler = AndroidSchedulers.mainThread();
                 break;
         }
         return rxScheduler;

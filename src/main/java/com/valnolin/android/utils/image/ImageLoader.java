@@ -10,15 +10,16 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import c.a.a.a.b_2;
-import c.a.a.a.e_2;
-import c.a.a.a.k;
-
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.f.g_2;
-import com.bumptech.glide.f.h_2;
-import com.bumptech.glide.load.n;
-import com.bumptech.glide.load.resource.a.l;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Holds one shared instance. URLs from the four hosts below get a size and quality suffix appended
@@ -122,36 +123,36 @@ public class ImageLoader {
         if (!isContextAlive(context)) return;
 
         Glide
-                .c(context)
-                .b(drawableRes)
-                .a(imageView);
+                .with(context)
+                .load(drawableRes)
+                .into(imageView);
     }
 
     public void loadImage(Context context, String url, ImageView imageView) {
         if (!isContextAlive(context)) return;
 
         Glide
-                .c(context)
-                .b(appendImageSuffix(url))
-                .a(imageView);
+                .with(context)
+                .load(appendImageSuffix(url))
+                .into(imageView);
     }
 
     public void loadSizedImage(Context context, String url, String w,String h, ImageView imageView) {
         if (!isContextAlive(context)) return;
 
         Glide
-                .c(context)
-                .b(appendSizedImageSuffix(url,w,h))
-                .a(imageView);
+                .with(context)
+                .load(appendSizedImageSuffix(url,w,h))
+                .into(imageView);
     }
 
     public void loadImageForActivity(Activity activity, String url, ImageView imageView) {
         if (!isContextAlive(activity)) return;
 
         Glide
-                .a(activity)
-                .b(appendImageSuffix(url))
-                .a(imageView);
+                .with(activity)
+                .load(appendImageSuffix(url))
+                .into(imageView);
     }
 
     /**
@@ -161,62 +162,62 @@ public class ImageLoader {
         if (!isContextAlive(activity)) return;
 
         Glide
-                .a(activity)
-                .b(url)
-                .a(imageView);
+                .with(activity)
+                .load(url)
+                .into(imageView);
     }
 
     public void loadImageForFragment(Fragment fragment, String url, ImageView imageView) {
         Glide
-                .a(fragment)
-                .b(appendImageSuffix(url))
-                .a(imageView);
+                .with(fragment)
+                .load(appendImageSuffix(url))
+                .into(imageView);
     }
 
     public void loadImageObject(Context context, Object obj, ImageView imageView) {
         Glide
-                .c(context)
-                .b(obj)
-                .a(imageView);
+                .with(context)
+                .load(obj)
+                .into(imageView);
     }
 
     public void loadImageWithPlaceholder(Context context, String url, ImageView imageView, int imgLoading, int imgLoadError) {
         if (!isContextAlive(context)) return;
 
-        h_2 requestOptions = new h_2()
-                .a(imgLoading)
-                .c(imgLoadError);
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(imgLoading)
+                .error(imgLoadError);
         Glide
-                .c(context)
-                .b(appendImageSuffix(url))
-                .a(requestOptions)
-                .a(imageView);
+                .with(context)
+                .load(appendImageSuffix(url))
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     public void loadImageWithPlaceholderForActivity(Activity activity, String url, ImageView imageView, int imgLoading, int imgLoadError) {
         if (!isContextAlive(activity)) return;
 
-        h_2 requestOptions = new h_2()
-                .a(imgLoading)
-                .c(imgLoadError);
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(imgLoading)
+                .error(imgLoadError);
         Glide
-                .a(activity)
-                .b(appendImageSuffix(url))
-                .a(requestOptions)
-                .a(imageView);
+                .with(activity)
+                .load(appendImageSuffix(url))
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     public void loadImageWithPlaceholderForView(View view, String url, ImageView imageView, int imgLoading, int imgLoadError) {
-        h_2 requestOptions = new h_2()
-                .a(imgLoading)
-                .a(com.bumptech.glide.load.b.j.a)
-                .k()
-                .c(imgLoadError);
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(imgLoading)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .error(imgLoadError);
         Glide
-                .a(view)
-                .b(appendImageSuffix(url))
-                .a(requestOptions)
-                .a(imageView);
+                .with(view)
+                .load(appendImageSuffix(url))
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -226,15 +227,15 @@ public class ImageLoader {
      */
     public void loadImageWithSize(View view, String url, final ImageView pv, int pxWidth, int pxHeight, int inum) {
         try{
-            h_2 requestOptions = new h_2()
-                    .e(pxWidth, pxHeight)
-                    .a(inum)
-                    .c(inum);
+            RequestOptions requestOptions = new RequestOptions()
+                    .override(pxWidth, pxHeight)
+                    .placeholder(inum)
+                    .error(inum);
             Glide
-                    .a(view)
-                    .b(appendImageSuffix(url))
-                    .a(requestOptions)
-                    .a(pv);
+                    .with(view)
+                    .load(appendImageSuffix(url))
+                    .apply(requestOptions)
+                    .into(pv);
         } catch (Exception e){
             e.printStackTrace();
         }
@@ -242,78 +243,78 @@ public class ImageLoader {
     }
 
     public void loadImageForFragmentWithPlaceholder(Fragment fragment, String url, ImageView pv, int imgLoading, int imgLoadError) {
-        h_2 requestOptions = new h_2()
-                .a(imgLoading)
-                .c(imgLoadError);
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(imgLoading)
+                .error(imgLoadError);
         Glide
-                .a(fragment)
-                .b(appendImageSuffix(url))
-                .a(requestOptions)
-                .a(pv);
+                .with(fragment)
+                .load(appendImageSuffix(url))
+                .apply(requestOptions)
+                .into(pv);
     }
 
     public void loadBlurredImage(Context context, String url, ImageView imageView) {
-        h_2 requestOptions = new h_2()
-                .a(new b_2(25, 20));
+        RequestOptions requestOptions = new RequestOptions()
+                .transform(new BlurTransformation(25, 20));
         Glide
-                .c(context)
-                .b(appendImageSuffix(url))
-                .a(requestOptions)
-                .a(imageView);
+                .with(context)
+                .load(appendImageSuffix(url))
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     public void loadImageWithTransform(final Context context, String url, final ImageView imageView, int i) {
-        h_2 requestOptions = new h_2()
-                .a(-1)
-                .c(-1)
-                .a(new n[]{new l(), new b_2(i, 1)});
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(-1)
+                .error(-1)
+                .transform(new CenterCrop(), new BlurTransformation(i, 1));
         Glide
-                .c(context)
-                .b(appendImageSuffix(url))
-                .a(requestOptions)
-                .a(imageView);
+                .with(context)
+                .load(appendImageSuffix(url))
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     public void loadBlurredImageWithPlaceholder(Context context, String url, ImageView imageView, int imgLoading, int imgLoadError) {
         if (!isContextAlive(context)) return;
 
-        h_2 requestOptions = new h_2()
-                .a(imgLoading)
-                .c(imgLoadError)
-                .a(new b_2(25, 20));
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(imgLoading)
+                .error(imgLoadError)
+                .transform(new BlurTransformation(25, 20));
         Glide
-                .c(context)
-                .b(appendImageSuffix(url))
-                .a(requestOptions)
-                .a(imageView);
+                .with(context)
+                .load(appendImageSuffix(url))
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     public void loadCircleImage(Context context, String url, ImageView imageView, int imgLoading, int imgLoadError) {
         if (!isContextAlive(context)) return;
 
-        h_2 requestOptions = new h_2()
-                .a(imgLoading)
-                .c(imgLoadError)
-                .a(new e_2());
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(imgLoading)
+                .error(imgLoadError)
+                .transform(new CropCircleTransformation());
         Glide
-                .c(context)
-                .b(appendImageSuffix(url))
-                .a(requestOptions)
-                .a(imageView);
+                .with(context)
+                .load(appendImageSuffix(url))
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     public void loadResourceCircleImage(Context context, int imgRes, ImageView imageView, int imgLoading, int imgLoadError) {
         if (!isContextAlive(context)) return;
 
-        h_2 requestOptions = new h_2()
-                .a(imgLoading)
-                .c(imgLoadError)
-                .a(new e_2());
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(imgLoading)
+                .error(imgLoadError)
+                .transform(new CropCircleTransformation());
         Glide
-                .c(context)
-                .b(imgRes)
-                .a(requestOptions)
-                .a(imageView);
+                .with(context)
+                .load(imgRes)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -323,47 +324,47 @@ public class ImageLoader {
     public void loadCornerImageWithSize(Context context, String size, String url, ImageView imageView, int imgLoading, int imgLoadError, int corner, int mode) {
         if (!isContextAlive(context)) return;
 
-        h_2 requestOptions = new h_2()
-                .a(imgLoading)
-                .c(imgLoadError)
-                .a(new k(corner, mode));
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(imgLoading)
+                .error(imgLoadError)
+                .transform(new RoundedCornersTransformation(corner, mode));
         Glide
-                .c(context)
-                .b(appendSizedImageSuffix(url,size,null))
-                .a(requestOptions)
-                .a(imageView);
+                .with(context)
+                .load(appendSizedImageSuffix(url,size,null))
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
      * The url is loaded without a suffix, and the result goes to the target rather than to an
      * ImageView.
      */
-    public void loadImageIntoTarget(Context context, String url, com.bumptech.glide.f.a.e_2<Bitmap> target, int imgLoading, int imgLoadError) {
+    public void loadImageIntoTarget(Context context, String url, SimpleTarget<Bitmap> target, int imgLoading, int imgLoadError) {
         if (!isContextAlive(context)) return;
 
-        h_2 options = new h_2()
-                .a(imgLoading)
-                .c(imgLoadError);
+        RequestOptions options = new RequestOptions()
+                .placeholder(imgLoading)
+                .error(imgLoadError);
         Glide
-                .c(context)
-                .k()
-                .b(url)
-                .a(options)
-                .a(target);
+                .with(context)
+                .asBitmap()
+                .load(url)
+                .apply(options)
+                .into(target);
     }
 
     public void loadRoundedImage(Context context, String url, ImageView imageView, int imgLoading, int imgLoadError, int corner, int mode) {
         if (!isContextAlive(context)) return;
 
-        h_2 requestOptions = new h_2()
-                .a(imgLoading)
-                .c(imgLoadError)
-                .a(new n[]{new l(), new k(corner, mode)});
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(imgLoading)
+                .error(imgLoadError)
+                .transform(new CenterCrop(), new RoundedCornersTransformation(corner, mode));
         Glide
-                .c(context)
-                .b(appendImageSuffix(url))
-                .a(requestOptions)
-                .a(imageView);
+                .with(context)
+                .load(appendImageSuffix(url))
+                .apply(requestOptions)
+                .into(imageView);
 
     }
 
@@ -373,80 +374,80 @@ public class ImageLoader {
     public void loadRoundedImageWithSize(Context context, String size, String url, ImageView imageView, int imgLoading, int imgLoadError, int corner, int mode) {
         if (!isContextAlive(context)) return;
 
-        h_2 requestOptions = new h_2()
-                .a(imgLoading)
-                .c(imgLoadError)
-                .a(new n[]{new l(), new k(corner, mode)});
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(imgLoading)
+                .error(imgLoadError)
+                .transform(new CenterCrop(), new RoundedCornersTransformation(corner, mode));
         Glide
-                .c(context)
-                .b(appendSizedImageSuffix(url,size,null))
-                .a(requestOptions)
-                .a(imageView);
+                .with(context)
+                .load(appendSizedImageSuffix(url,size,null))
+                .apply(requestOptions)
+                .into(imageView);
 
     }
 
-    public void loadRoundedImageWithListener(Context context, String url, ImageView imageView, int imgLoading, int imgLoadError, int corner, int mode, k.a_2 listener) {
+    public void loadRoundedImageWithListener(Context context, String url, ImageView imageView, int imgLoading, int imgLoadError, int corner, int mode, RoundedCornersTransformation.CornerType listener) {
         if (!isContextAlive(context)) return;
 
-        h_2 requestOptions = new h_2()
-                .a(imgLoading)
-                .c(imgLoadError)
-                .a(new n[]{new l(), new k(corner, mode, listener)});
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(imgLoading)
+                .error(imgLoadError)
+                .transform(new CenterCrop(), new RoundedCornersTransformation(corner, mode, listener));
         Glide
-                .c(context)
-                .b(appendImageSuffix(url))
-                .a(requestOptions)
-                .a(imageView);
+                .with(context)
+                .load(appendImageSuffix(url))
+                .apply(requestOptions)
+                .into(imageView);
     }
 
-    public void loadRoundedImageWithSizeListener(Context context, String url, String size, ImageView imageView, int imgLoading, int imgLoadError, int corner, int mode, k.a_2 listener) {
+    public void loadRoundedImageWithSizeListener(Context context, String url, String size, ImageView imageView, int imgLoading, int imgLoadError, int corner, int mode, RoundedCornersTransformation.CornerType listener) {
         if (!isContextAlive(context)) return;
 
-        h_2 requestOptions = new h_2()
-                .a(imgLoading)
-                .c(imgLoadError)
-                .a(new k(corner, mode, listener));
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(imgLoading)
+                .error(imgLoadError)
+                .transform(new RoundedCornersTransformation(corner, mode, listener));
         Glide
-                .c(context)
-                .b(appendImageSuffix(size))
-                .a(requestOptions)
-                .a(imageView);
+                .with(context)
+                .load(appendImageSuffix(size))
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     public void loadRoundedResource(Context context, ImageView imageView, int res, int radius) {
         if (!isContextAlive(context)) return;
 
-        h_2 requestOptions = new h_2()
-                .a(new k(radius, 0));
+        RequestOptions requestOptions = new RequestOptions()
+                .transform(new RoundedCornersTransformation(radius, 0));
         Glide
-                .c(context)
-                .b(Integer.valueOf(res))
-                .a(requestOptions)
-                .a(imageView);
+                .with(context)
+                .load(Integer.valueOf(res))
+                .apply(requestOptions)
+                .into(imageView);
     }
 
-    public void loadCircleImageWithListener(Context context, String url, ImageView imageView, int imgLoading, int imgLoadError,g_2<Drawable> listener) {
+    public void loadCircleImageWithListener(Context context, String url, ImageView imageView, int imgLoading, int imgLoadError,RequestListener<Drawable> listener) {
         if (!isContextAlive(context)) return;
 
-        h_2 requestOptions = new h_2()
-                .a(imgLoading)
-                .c(imgLoadError)
-                .a(new e_2());
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(imgLoading)
+                .error(imgLoadError)
+                .transform(new CropCircleTransformation());
         Glide
-                .c(context)
-                .b(appendImageSuffix(url))
-                .a(listener)
-                .a(requestOptions)
-                .a(imageView);
+                .with(context)
+                .load(appendImageSuffix(url))
+                .listener(listener)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
 
     public void pauseRequests(Context context) {
-        Glide.b(context).h();
+        Glide.with(context).pauseRequests();
     }
 
     public void resumeRequests(Context context) {
-        Glide.b(context).g();
+        Glide.with(context).resumeRequests();
     }
 
 }

@@ -12,9 +12,10 @@ import com.valnolin.android.utils.helpers.DeviceUtils;
 import com.valnolin.android.utils.locale.LocaleUtils;
 import com.valnolin.android.utils.log.Log2;
 
-import f.o;
+import okio.BufferedSource;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Locale;
 import java.util.Map;
@@ -23,7 +24,6 @@ import java.util.TreeMap;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.Util;
 
 /**
  * @description 统一添加header拦截器
@@ -52,8 +52,8 @@ public class HeaderInterceptor implements Interceptor {
         String url = request.url().toString();
         Log2.debug("地址", url);
         Request.Builder requestBuilder = request.newBuilder();
-        //匹配的接口统一添加header
-        if (url.contains("sampleco")) {
+        //匹配的接口统一添加header（包括 ApiConfig 当前指向的服务器）
+        if (url.contains("sampleco") || url.startsWith(ApiConfig.baseUrl)) {
             requestBuilder.addHeader("Content-Type", "application/json");
             requestBuilder.addHeader("x-amazing-client", "android");
             requestBuilder.addHeader("appVersion", DeviceUtils.getAppVersion(CC.getApplication()));
@@ -103,10 +103,10 @@ public class HeaderInterceptor implements Interceptor {
             }
         }
         //输出日志
-        o source = response.body().source();
+        BufferedSource source = response.body().source();
         //将完整响应体读入缓冲区
-        source.c(Long.MAX_VALUE);
-        String json = source.b().H().a(Util.UTF_8);
+        source.request(Long.MAX_VALUE);
+        String json = source.buffer().clone().readString(StandardCharsets.UTF_8);
         Log2.debug("http", json);
         return response;
     }

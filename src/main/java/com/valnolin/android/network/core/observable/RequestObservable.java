@@ -1,7 +1,9 @@
 package com.valnolin.android.network.core.observable;
 
-import b.a.ab;
-import b.a.i.e_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import com.valnolin.android.network.core.ResponseCallback;
 import com.valnolin.android.network.core.ResponseObserver;
@@ -14,27 +16,27 @@ public class RequestObservable<T extends ResponseCallback> {
      * The subscribe and observe threads are set per call in buildObservable, not on the stored
      * stream.
      */
-    private final ab observable;//任务主题
+    private final Observable observable;//任务主题
     private final T request;//请求回调
 
-    public RequestObservable(ab observable, T request) {
+    public RequestObservable(Observable observable, T request) {
         this.observable = observable;
         this.request = request;
     }
 
-    private ab buildObservable() {
-        return observable.c(b.a.m.b_2.b())//请求在子线程
-                .a(b.a.a.b.a_2.a());//观察在主线程
+    private Observable buildObservable() {
+        return observable.subscribeOn(Schedulers.io())//请求在子线程
+                .observeOn(AndroidSchedulers.mainThread());//观察在主线程
     }
 
     /**
      * 网络数据请求，订阅后返回观察者
      */
-    public e_2<T> execute() {
+    public DisposableObserver<T> execute() {
         // Each call wraps the same callback in a new observer and subscribes it. The returned
         // observer is what the caller holds on to.
         ResponseObserver<T> observer = new ResponseObserver<T>(request);
-        buildObservable().f(observer);
+        buildObservable().subscribe(observer);
         return observer;
     }
 }

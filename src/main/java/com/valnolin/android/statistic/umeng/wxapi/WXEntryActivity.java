@@ -9,8 +9,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.umeng.socialize.weixin.view.WXCallbackActivity;
-import com.umeng.weixin.umengwx.b_2;
-import com.umeng.weixin.umengwx.i;
 import com.valnolin.android.statistic.wechat.WxApiHelper;
 import com.valnolin.android.utils.model.StringHolder;
 import com.valnolin.android.utils.log.Log2;
@@ -56,10 +54,10 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
         finish();
     }
 
-    // i 类型的回调不交给父类处理
+    // 登录（SendAuth.Resp）的回调不交给父类处理
     @Override
-    public void a(b_2 resp) {
-        if (!(resp instanceof i)) {
+    public void a(BaseResp resp) {
+        if (!(resp instanceof SendAuth.Resp)) {
             super.a(resp);
         }
     }
