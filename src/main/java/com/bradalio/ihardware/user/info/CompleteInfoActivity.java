@@ -238,7 +238,7 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
             return;
         }
         if (!TextUtils.isEmpty(bean.getAvatar())){
-            ImageLoader.getInstance().loadImage(this, bean.getAvatar(), binding.headerImage, R.drawable.head_defult, R.drawable.head_defult);
+            ImageLoader.getInstance().loadImageWithPlaceholder(this, bean.getAvatar(), binding.headerImage, R.drawable.head_defult, R.drawable.head_defult);
         }
 
         if (!TextUtils.isEmpty(bean.getNickName())){
@@ -616,7 +616,7 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
                 // checks avatarUrl. The avatar is optional for submission.
                 refreshSubmitButton();
                 avatarUrl = data.getData().getUrl();
-                ImageLoader.getInstance().loadImage(CompleteInfoActivity.this, avatarUrl, binding.headerImage, R.drawable.head_defult, R.drawable.head_defult);
+                ImageLoader.getInstance().loadImageWithPlaceholder(CompleteInfoActivity.this, avatarUrl, binding.headerImage, R.drawable.head_defult, R.drawable.head_defult);
             }
 
             @Override

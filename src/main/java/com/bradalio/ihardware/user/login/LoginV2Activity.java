@@ -32,7 +32,7 @@ import com.bradalio.ihardware.base.bean.LoginBean;
 import com.bradalio.ihardware.base.bean.UserBean;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.base.utils.StatisticsUtils;
-import com.bradalio.ihardware.base.utils.UserInfoChecker;
+import com.bradalio.ihardware.base.utils.UserInfoUtils;
 import com.valnolin.android.utils.model.StringHolder;
 import com.bradalio.ihardware.user.R;
 import com.bradalio.ihardware.user.databinding.ActivityLoginBinding;
@@ -577,7 +577,7 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
             @Override
             public void onSuccess(ResultResponse<UserBean> response) {
                 UserBean userBean = response.data;
-                if (UserInfoChecker.isInfoComplete(userBean)) {
+                if (UserInfoUtils.isComplete(userBean)) {
                     LocalDataStore.put("user_bean", (Object) GsonUtils.toJson3(userBean));
                     CC.obtainBuilder("main")
                             .setContext(LoginV2Activity.this)

@@ -37,7 +37,7 @@ import com.bradalio.ihardware.base.AppConstants;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.base.utils.CountDownHelper;
 import com.bradalio.ihardware.base.utils.StatisticsUtils;
-import com.bradalio.ihardware.base.utils.UserUtils;
+import com.bradalio.ihardware.base.utils.UserInfoUtils;
 import com.valnolin.android.utils.model.StringHolder;
 import com.bradalio.ihardware.user.R;
 import com.bradalio.ihardware.user.databinding.ActivityLoginV3Binding;
@@ -428,7 +428,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                 // Parameter keys and the event name are sent exactly as spelled; renaming them
                 // separates new records from earlier ones.
                 params.put("sucess", "1");
-                StatisticsUtils.recordEvent(getApplicationContext(), "login_login_sucess_v2", params);
+                StatisticsUtils.trackEvent(getApplicationContext(), "login_login_sucess_v2", params);
             }
 
             @Override
@@ -486,7 +486,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                 }
                 params.put("elogin", "1");
                 params.put("sucess", "1");
-                StatisticsUtils.recordEvent(getApplicationContext(), "login_login_sucess_v2", params);
+                StatisticsUtils.trackEvent(getApplicationContext(), "login_login_sucess_v2", params);
             }
 
             @Override
@@ -692,7 +692,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                 }
                 params.put("weixin", "1");
                 params.put("sucess", "1");
-                StatisticsUtils.recordEvent(getApplicationContext(), "login_login_sucess_v2", params);
+                StatisticsUtils.trackEvent(getApplicationContext(), "login_login_sucess_v2", params);
             }
 
             @Override
@@ -703,7 +703,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                 Map<String, String> params = new HashMap<>();
                 params.put("weixin", "1");
                 params.put("sucess", "0");
-                StatisticsUtils.recordEvent(getApplicationContext(), "login_login_sucess_v2", params);
+                StatisticsUtils.trackEvent(getApplicationContext(), "login_login_sucess_v2", params);
             }
 
             @Override
@@ -741,7 +741,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                 UserBean user = result.data;
                 // Only a complete profile is written to "user_bean" before going to main. An
                 // incomplete one is passed to CompleteInfoActivity and is not stored here.
-                if (UserUtils.isProfileComplete(user)) {
+                if (UserInfoUtils.isComplete(user)) {
                     LocalDataStore.put("user_bean", (Object) GsonUtils.toJson3(user));
                     CC.obtainBuilder("main").setContext((Context) LoginV3Activity.this).setActionName("to_mainactivity").build().call();
                 } else {

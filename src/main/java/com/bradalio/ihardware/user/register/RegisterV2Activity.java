@@ -462,7 +462,7 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
                 UserBean userBean = result.data;
                 // Only a complete profile is cached under user_bean before going to the main
                 // screen. An incomplete one is passed to CompleteInfoActivity and not stored.
-                if (UserInfoUtils.isUserInfoComplete(userBean)) {
+                if (UserInfoUtils.isComplete(userBean)) {
                     LocalDataStore.put("user_bean", (Object) GsonUtils.toJson3(result.data));
                     CC.obtainBuilder("main").setContext((Context) RegisterV2Activity.this).setActionName("to_mainactivity").build().call();
                 } else {

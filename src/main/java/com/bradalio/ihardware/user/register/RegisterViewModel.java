@@ -30,7 +30,7 @@ public class RegisterViewModel extends AndroidViewModel {
     protected void onCleared() {
         super.onCleared();
         if (repository != null) {
-            repository.clear();
+            repository.cancelAll();
             repository = null;
         }
     }
