@@ -24,7 +24,7 @@ public class AppRoutes implements Routes {
 
     @Override
     public void register(Router router, Store store) {
-        Router.Handler banners = req -> {
+        router.post("appcenter/api/v1/banner/query", req -> {
             String type = req.need("type");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject banner : store.table("banners")) {
@@ -34,21 +34,19 @@ public class AppRoutes implements Routes {
             }
             found.sort(Comparator.comparingInt(b -> b.has("sort") ? b.get("sort").getAsInt() : 0));
             return found;
-        };
-        router.get("appcenter/api/v1/banner/query", banners);
-        router.post("appcenter/api/v1/banner/query", banners);
+        });
         router.post("appcenter/api/v1/banner/open", req -> report(store, req, "open"));
         router.post("appcenter/api/v1/banner/show", req -> report(store, req, "show"));
 
-        router.get("appcenter/api/v1/banner/homeAlerts", req -> {
+        router.get("appcenter/api/v1/alert/list", req -> {
             List<JsonObject> alerts = new ArrayList<>(store.table("homeAlerts"));
             alerts.sort(Comparator.comparingInt(b -> b.has("sort") ? b.get("sort").getAsInt() : 0));
             return alerts;
         });
 
         // The highest release of the platform (and of the channel, where a release names one).
-        Router.Handler version = req -> {
-            String platform = req.str("platformType") != null ? req.str("platformType") : req.need("type");
+        router.post("appcenter/api/v1/version/getLatestVersion", req -> {
+            String platform = req.need("platformType");
             String channel = req.str("channel");
             JsonObject latest = null;
             for (JsonObject release : store.table("versions")) {
@@ -62,12 +60,10 @@ public class AppRoutes implements Routes {
                 throw new Fail(Router.NOT_FOUND, "没有可用的版本");
             }
             return latest;
-        };
-        router.get("appcenter/api/v1/version/getLatestVersion", version);
-        router.post("appcenter/api/v1/version/getLatestVersion", version);
+        });
 
         // ConfigBean: the web pages on this server, then whatever the table "config" sets.
-        router.get("appcenter/api/v1/config", req -> {
+        router.get("appcenter/api/v1/config/app", req -> {
             Map<String, Object> config = new LinkedHashMap<>();
             for (String page : PAGES) {
                 config.put(page, req.base() + "web/" + page);
