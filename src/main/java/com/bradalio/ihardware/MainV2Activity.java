@@ -875,8 +875,8 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
                             .forceUpdate(bean.getForceUpdate())
                             .build();
 
-                    com.open.hule.library.b.b_2 updater = new com.open.hule.library.b.b_2();
-                    updater.a(MainV2Activity.this, update);
+                    com.open.hule.library.downloadmanager.UpdateManager updater = new com.open.hule.library.downloadmanager.UpdateManager();
+                    updater.startUpdate(MainV2Activity.this, update);
 
                     // 魅族版本适配
                     String brand = Build.BRAND;
@@ -889,7 +889,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
                             @Override
                             public void run() {
                                 try {
-                                    Field updateRemindDialog = com.open.hule.library.b.b_2.class.getDeclaredField("updateRemindDialog");
+                                    Field updateRemindDialog = com.open.hule.library.downloadmanager.UpdateManager.class.getDeclaredField("updateRemindDialog");
                                     if (updateRemindDialog != null) {
                                         updateRemindDialog.setAccessible(true);
                                         UpdateRemindDialog remindDialog = (UpdateRemindDialog) updateRemindDialog.get(updater);

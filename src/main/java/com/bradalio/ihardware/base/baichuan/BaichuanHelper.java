@@ -17,7 +17,7 @@ import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
 import com.alibaba.baichuan.trade.biz.core.taoke.AlibcTaokeParams;
 import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
-import com.valnolin.android.utils.log.LogUtils;
+import com.valnolin.android.utils.log.Log2;
 
 import java.util.HashMap;
 
@@ -36,12 +36,12 @@ public class BaichuanHelper {
         AlibcTradeSDK.asyncInit(application, new AlibcTradeInitCallback() {
             @Override
             public void onSuccess() {
-                LogUtils.warn("BaichunHelper 初始化成功");
+                Log2.warn("BaichunHelper 初始化成功");
             }
 
             @Override
             public void onFailure(int code, String msg) {
-                LogUtils.warn("BaichunHelper 初始化失败，code=" + code + ",msg=" + msg);
+                Log2.warn("BaichunHelper 初始化失败，code=" + code + ",msg=" + msg);
             }
         });
     }
@@ -55,12 +55,12 @@ public class BaichuanHelper {
         AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
             @Override
             public void onSuccess(int i, String s, String s1) {
-                LogUtils.warn("BaichunHelper 登录成功");
+                Log2.warn("BaichunHelper 登录成功");
             }
 
             @Override
             public void onFailure(int i, String s) {
-                LogUtils.warn("BaichunHelper 登录失败");
+                Log2.warn("BaichunHelper 登录失败");
             }
         });
     }
@@ -79,12 +79,12 @@ public class BaichuanHelper {
         AlibcLogin.getInstance().logout(new AlibcLoginCallback() {
             @Override
             public void onSuccess(int i, String s, String s1) {
-                LogUtils.warn("BaichunHelper 登出成功");
+                Log2.warn("BaichunHelper 登出成功");
             }
 
             @Override
             public void onFailure(int i, String s) {
-                LogUtils.warn("BaichunHelper 登出失败");
+                Log2.warn("BaichunHelper 登出失败");
             }
         });
     }
@@ -136,12 +136,12 @@ public class BaichuanHelper {
                 showParams, null, exParams, new AlibcTradeCallback() {
                     @Override
                     public void onTradeSuccess(AlibcTradeResult tradeResult) {
-                        LogUtils.warn("BaichunHelper", "onTradeSuccess");
+                        Log2.warn("BaichunHelper", "onTradeSuccess");
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        LogUtils.warn("BaichunHelper", "code=" + code + ", msg=" + msg);
+                        Log2.warn("BaichunHelper", "code=" + code + ", msg=" + msg);
                         if (onOpenFailed != null) {
                             onOpenFailed.run();
                         }

@@ -11,67 +11,69 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.f.a.c_2;
-import com.bumptech.glide.f.a.j;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bradalio.ihardware.base.R;
-import com.luck.picture.lib.e.b_2;
-import com.luck.picture.lib.h.e_2;
-import com.luck.picture.lib.m.h_2;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
-import com.luck.picture.lib.widget.longimage.f_2;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
 
 /**
  * Single shared image loader, reached through getInstance since the constructor is private. The
  * two long-image overloads must stay in step with each other.
  */
-public class PictureImageLoader implements b_2 {
+public class PictureImageLoader implements ImageEngine {
 
     private static PictureImageLoader INSTANCE;
 
     @Override
-    public void a(Context context, String url, ImageView imageView) {
-        Glide.c(context).b(url).a(imageView);
+    public void loadImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
     }
 
     /**
      * 加载大图
      */
     @Override
-    public void a(Context context, String url, final ImageView imageView, final SubsamplingScaleImageView longImageView, final e_2 listener) {
+    public void loadImage(Context context, String url, final ImageView imageView, final SubsamplingScaleImageView longImageView, final OnImageCompleteCallback listener) {
         // Loads as a Bitmap rather than into the view directly, so the decoded width and height
         // can decide which of the two views shows it.
-        Glide.c(context)
-                .k().b(url)
-                .a(new j<Bitmap>(imageView) {
+        Glide.with(context)
+                .asBitmap().load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void a(Drawable drawable) {
-                        super.a(drawable);
+                    public void onLoadStarted(Drawable drawable) {
+                        super.onLoadStarted(drawable);
                         if (listener != null) {
-                            listener.a();
+                            listener.onShowLoading();
                         }
                     }
 
                     @Override
-                    public void b(Drawable drawable) {
+                    public void onLoadFailed(Drawable drawable) {
                         // listener.b() is called from here and again once the bitmap arrives, so
                         // it can fire more than once per load.
-                        super.b(drawable);
+                        super.onLoadFailed(drawable);
                         if (listener != null) {
-                            listener.b();
+                            listener.onHideLoading();
                         }
                     }
 
                     @Override
-                    protected void a(Bitmap resource) {
+                    protected void setResource(Bitmap resource) {
                         // Called before the bitmap is checked, so the listener hears back even
                         // when resource is null.
                         if (listener != null) {
-                            listener.b();
+                            listener.onHideLoading();
                         }
                         if (resource != null) {
                             // Exactly one of longImageView and imageView ends up visible. Both are
                             // dereferenced here, so neither may be null.
-                            boolean isLongImg = h_2.a(resource.getWidth(), resource.getHeight());
+                            boolean isLongImg = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             longImageView.setVisibility(isLongImg ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(isLongImg ? View.GONE : View.VISIBLE);
                             if (isLongImg) {
@@ -82,7 +84,7 @@ public class PictureImageLoader implements b_2 {
                                 longImageView.setDoubleTapZoomDuration(100);
                                 longImageView.setMinimumScaleType(2);
                                 longImageView.setDoubleTapZoomDpi(2);
-                                longImageView.setImage(com.luck.picture.lib.widget.longimage.e_2.a(resource), new f_2(0,new PointF(0,0),0));
+                                longImageView.setImage(ImageSource.cachedBitmap(resource), new ImageViewState(0,new PointF(0,0),0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }
@@ -93,15 +95,14 @@ public class PictureImageLoader implements b_2 {
     }
 
 
-    @Override
-    public void a(Context context, String url, final ImageView imageView, final SubsamplingScaleImageView longImageView) {
-        Glide.c(context)
-                .k().b(url)
-                .a(new j<Bitmap>(imageView) {
+    public void loadImage(Context context, String url, final ImageView imageView, final SubsamplingScaleImageView longImageView) {
+        Glide.with(context)
+                .asBitmap().load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    protected void a(Bitmap resource) {
+                    protected void setResource(Bitmap resource) {
                         if (resource != null) {
-                            boolean isLongImg = h_2.a(resource.getWidth(), resource.getHeight());
+                            boolean isLongImg = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             longImageView.setVisibility(isLongImg ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(isLongImg ? View.GONE : View.VISIBLE);
                             if (isLongImg) {
@@ -112,7 +113,7 @@ public class PictureImageLoader implements b_2 {
                                 longImageView.setDoubleTapZoomDuration(100);
                                 longImageView.setMinimumScaleType(2);
                                 longImageView.setDoubleTapZoomDpi(2);
-                                longImageView.setImage(com.luck.picture.lib.widget.longimage.e_2.a(resource), new f_2(0,new PointF(0,0),0));
+                                longImageView.setImage(ImageSource.cachedBitmap(resource), new ImageViewState(0,new PointF(0,0),0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }
@@ -122,18 +123,18 @@ public class PictureImageLoader implements b_2 {
     }
 
     @Override
-    public void b(final Context context, String url, final ImageView imageView) {
+    public void loadFolderImage(final Context context, String url, final ImageView imageView) {
         // The bitmap is requested at 180 x 180. The placeholder shows while it loads.
-        Glide.c(context)
-                .k()
-                .b(url)
-                .e(180, 180)
-                .k()
-                .b(0.5f)
-                .a(new com.bumptech.glide.f.h_2().a(R.drawable.picture_image_placeholder))
-                .a(new c_2(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    protected void a(Bitmap resource) {
+                    protected void setResource(Bitmap resource) {
                         // context is captured only to reach Resources for the drawable.
                         RoundedBitmapDrawable circularBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(context.getResources(), resource);
@@ -145,22 +146,21 @@ public class PictureImageLoader implements b_2 {
                 });
     }
 
-    @Override
-    public void c(Context context, String url, ImageView imageView) {
-        Glide.c(context)
-                .l()
-                .b(url)
-                .a(imageView);
+    public void loadAsGifImage(Context context, String url, ImageView imageView) {
+        Glide.with(context)
+                .asGif()
+                .load(url)
+                .into(imageView);
     }
 
     @Override
-    public void d(Context context, String url, ImageView imageView) {
-        Glide.c(context)
-                .b(url)
-                .e(200, 200)
-                .k()
-                .a(new com.bumptech.glide.f.h_2().a(R.drawable.picture_image_placeholder))
-                .a(imageView);
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(imageView);
     }
 
 

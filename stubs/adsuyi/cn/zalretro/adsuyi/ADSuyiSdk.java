@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the ADSuyi ad-aggregation SDK (cn.zalretro.adsuyi, not served by any registry). There
+ * is no ad network: ads are plain placeholders and the SDK fires the callbacks the app waits for.
+ * Init only records the configuration.
+ */
+package cn.zalretro.adsuyi;
+
+import android.content.Context;
+
+import cn.zalretro.adsuyi.config.ADSuyiInitConfig;
+
+public class ADSuyiSdk {
+    private static final ADSuyiSdk INSTANCE = new ADSuyiSdk();
+    private ADSuyiInitConfig config;
+
+    public static ADSuyiSdk getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Context context, ADSuyiInitConfig config) {
+        this.config = config;
+    }
+
+    public boolean isInit() {
+        return config != null;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the ADSuyi ad-aggregation SDK (cn.zalretro.adsuyi, not served by any registry). There
+ * is no ad network: ads are plain placeholders and the SDK fires the callbacks the app waits for.
+ * Interstitial ad callbacks.
+ */
+package cn.zalretro.adsuyi.ad.listener;
+
+import cn.zalretro.adsuyi.ad.data.ADSuyiAdInfo;
+import cn.zalretro.adsuyi.ad.data.ADSuyiInterstitialAdInfo;
+
+public interface ADSuyiInterstitialAdListener extends ADSuyiAdListener<ADSuyiAdInfo> {
+    void onAdReady(ADSuyiInterstitialAdInfo adInfo);
+}
