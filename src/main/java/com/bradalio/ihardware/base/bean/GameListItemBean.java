@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 public class GameListItemBean implements Marker, Serializable {
     private int activityState;
-    private long timeInterval;
+    private int timeInterval;
     private String activityName;
     private int model;
     private int activitySkipCount;
@@ -23,7 +23,7 @@ public class GameListItemBean implements Marker, Serializable {
         return activityState;
     }
 
-    public long getTimeInterval() {
+    public int getTimeInterval() {
         return timeInterval;
     }
 

@@ -16,7 +16,7 @@ public class SignBean implements Marker, Serializable {
     private String accountType;
     private String minIconUrl;
     private String deliverDesc;
-    private String sceneType;
+    private int sceneType;
     private String deliverUrl;
     private String deliverAndroidId;
     private String deliverTitle;
@@ -80,7 +80,7 @@ public class SignBean implements Marker, Serializable {
         return deliverDesc;
     }
 
-    public String getSceneType() {
+    public int getSceneType() {
         return sceneType;
     }
 

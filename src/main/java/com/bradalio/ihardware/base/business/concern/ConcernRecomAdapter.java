@@ -35,7 +35,7 @@ public class ConcernRecomAdapter extends BaseRecycAdapter {
     }
 
     public void bindConcernViewHolder(ConcernRecommend2VH holder, int position) {
-        super.onBindItem(holder, position);
+        super.bindItemClick(holder, position);
         // Every item in the data must be a UserBean, or this cast throws ClassCastException.
         holder.bind((UserBean) getItem(position), position);
     }

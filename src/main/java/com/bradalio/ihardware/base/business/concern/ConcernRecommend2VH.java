@@ -44,7 +44,7 @@ public class ConcernRecommend2VH extends BaseDataBindingViewHolder<ItemRecommend
         } else {
             binding.concern.setBackgroundResource(R.drawable.corners_18_color_5f58f4);
             binding.concern.setText("+关注");
-            binding.concern.setTextColor(skin.support.content.res.c_2.c(context, R.color.colorPrimary));
+            binding.concern.setTextColor(skin.support.content.res.SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
         // The small icon is loaded only when its URL is non-empty.
         if (!TextUtils.isEmpty(user.getMinIconUrl())) {

@@ -60,7 +60,7 @@ public class ConcernRecommendVH extends BaseDataBindingViewHolder<ItemConcernRec
         });
 
         // Only UserBean items open that user's page, with the user id passed as a string extra.
-        adapter.setOnItemClickListener(new BaseRecycAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseRecycAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
                 if (item instanceof UserBean) {

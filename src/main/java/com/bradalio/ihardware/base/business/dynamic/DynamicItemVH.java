@@ -15,8 +15,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.billy.cc.core.component.CC;
-import com.bumptech.glide.f.a.e_2;
-import com.bumptech.glide.f.b.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.bradalio.ihardware.base.R;
 import com.bradalio.ihardware.base.api.MarketingCenterHttp;
 import com.bradalio.ihardware.base.bean.CommentBean;
@@ -95,7 +95,7 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
                 try {
                     // Any exception from opening the preview is printed and swallowed, so a tap
                     // cannot crash the list.
-                    cc.shinichi.library.b_2.a().a(context).b(pathList).a(index).E();
+                    cc.shinichi.library.ImagePreview.getInstance().setContext(context).setImageList(pathList).setIndex(index).start();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -157,12 +157,12 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
         // Stored so the expand callback reports the position from the latest bind.
         super.position = position;
         if (!TextUtils.isEmpty(sign.getAvatar())) {
-            ImageLoader.getInstance().loadAvatar(CC.getApplication()
+            ImageLoader.getInstance().loadCircleImage(CC.getApplication()
                     , sign.getAvatar()
                     , binding.headImage
                     , R.drawable.head_defult, R.drawable.head_defult);
         } else {
-            ImageLoader.getInstance().load(CC.getApplication(), R.drawable.head_defult, binding.headImage
+            ImageLoader.getInstance().loadResourceCircleImage(CC.getApplication(), R.drawable.head_defult, binding.headImage
                     , R.drawable.head_defult, R.drawable.head_defult);
         }
         binding.nick.setText(sign.getNickName());
@@ -184,7 +184,7 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
             } else {
                 binding.attentionTV.setBackgroundResource(R.drawable.corners_18_color_5f58f4);
                 binding.attentionTV.setText("+关注");
-                binding.attentionTV.setTextColor(skin.support.content.res.c_2.c(context, R.color.colorPrimary));
+                binding.attentionTV.setTextColor(skin.support.content.res.SkinCompatResources.getColor(context, R.color.colorPrimary));
 
                 binding.attentionTV.setVisibility(View.VISIBLE);
             }
@@ -209,7 +209,7 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
             binding.official.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(sign.getMinIconUrl())) {
-            ImageLoader.getInstance().load(context, sign.getMinIconUrl(), binding.miniIcon);
+            ImageLoader.getInstance().loadImage(context, sign.getMinIconUrl(), binding.miniIcon);
         }
         // MODE_FOUR overrides the follow button chosen above. It is removed for the logged-in
         // user's own post and shown for anyone else, even when hideFollow is set or the author is
@@ -256,9 +256,9 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
                 if (ratio > 0) {
                     layoutParams.height = (int) (DensityUtils.dip2px(context, 250) / ratio);
                 }
-                ImageLoader.getInstance().load(context, sign.getOssFiles().get(0), new e_2<Bitmap>() {
+                ImageLoader.getInstance().loadImageIntoTarget(context, sign.getOssFiles().get(0), new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap bitmap, f_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         // Images more than twice as tall as wide, e.g. 600×1500 px, get a fixed
                         // 500 dp height and center crop. Others use wrap_content and fit center.
                         // In both cases the image is then loaded again straight into the view.
@@ -266,7 +266,7 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
                             layoutParams.height = DensityUtils.dip2px(context, 250) * 2;
                             binding.singleImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             binding.singleImage.setLayoutParams(layoutParams);
-                            ImageLoader.getInstance().load(context, sign.getOssFiles().get(0)
+                            ImageLoader.getInstance().loadRoundedImage(context, sign.getOssFiles().get(0)
                                     , binding.singleImage
                                     , R.drawable.loading1, R.drawable.zhanwuwangluo
                                     , DensityUtils.dip2px(context, 10)
@@ -275,7 +275,7 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
                             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                             binding.singleImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                             binding.singleImage.setLayoutParams(layoutParams);
-                            ImageLoader.getInstance().load(context, "500", sign.getOssFiles().get(0)
+                            ImageLoader.getInstance().loadRoundedImageWithSize(context, "500", sign.getOssFiles().get(0)
                                     , binding.singleImage
                                     , R.drawable.loading1, R.drawable.zhanwuwangluo
                                     , DensityUtils.dip2px(context, 10)
@@ -284,7 +284,7 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
                     }
 
                     @Override
-                    public void c(Drawable drawable) {
+                    public void onLoadCleared(Drawable drawable) {
 
                     }
                 }, R.drawable.loading1, R.drawable.zhanwuwangluo);
@@ -300,7 +300,7 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
                             pathList.add(imageInfo.getUrl());
                         }
                         try {
-                            cc.shinichi.library.b_2.a().a(context).b(pathList).a(0).E();
+                            cc.shinichi.library.ImagePreview.getInstance().setContext(context).setImageList(pathList).setIndex(0).start();
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
@@ -396,10 +396,10 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
         }
 
         if (sign.isTaged()) {
-            ImageLoader.getInstance().load(context, R.drawable.find20_liked, binding.includedDynamic.likeIcon);
+            ImageLoader.getInstance().loadResourceImage(context, R.drawable.find20_liked, binding.includedDynamic.likeIcon);
             binding.includedDynamic.likeText.setTextColor(context.getResources().getColor(R.color.colorPrimary));
         } else {
-            ImageLoader.getInstance().load(context, R.drawable.find20_like, binding.includedDynamic.likeIcon);
+            ImageLoader.getInstance().loadResourceImage(context, R.drawable.find20_like, binding.includedDynamic.likeIcon);
             binding.includedDynamic.likeText.setTextColor(context.getResources().getColor(R.color.text_hint));
         }
         binding.includedDynamic.likeText.setText("赞 " + sign.getTagsNum());
@@ -446,7 +446,7 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
             public void onClick(View v) {
                 // No screen is opened here; only a DynamicEvent carrying the display type and the
                 // sign is sent on.
-                org.greenrobot.eventbus.c_2.a().d(new DynamicEvent(type, sign));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new DynamicEvent(type, sign));
             }
         });
         binding.includedDynamic.moreIcon.setOnClickListener(new View.OnClickListener() {
@@ -464,23 +464,23 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
                         // reads that field when tapped, so cancel() closes this dialog. Taps are
                         // matched by label text, so the strings in the list and in the check must
                         // change together.
-                        dialog = DialogUtils.createListDialog((Activity) context
+                        dialog = DialogUtils.showListDialog((Activity) context
                                 , Arrays.asList("删除动态", "取消")
-                                , new DialogListAdapter.OnItemClickListener() {
+                                , new DialogListAdapter.OnDialogItemClickListener() {
                                     @Override
                                     public void onItemClick(View itemView, String content) {
                                         dialog.cancel();
                                         // Nothing is deleted here; only a CommentIdEvent carrying
                                         // the sign id is sent on.
                                         if (content.equals("删除动态")) {
-                                            org.greenrobot.eventbus.c_2.a()
-                                                    .d(new CommentIdEvent(sign.getSignId()));
+                                            org.greenrobot.eventbus.EventBus.getDefault()
+                                                    .post(new CommentIdEvent(sign.getSignId()));
                                         }
                                     }
                                 });
                         dialog.show();
                     } else {
-                        dialog = DialogUtils.createListDialog((Activity) context, Arrays.asList("举报", "取消"), new DialogListAdapter.OnItemClickListener() {
+                        dialog = DialogUtils.showListDialog((Activity) context, Arrays.asList("举报", "取消"), new DialogListAdapter.OnDialogItemClickListener() {
                             @Override
                             public void onItemClick(View itemView, String content) {
                                 dialog.cancel();
@@ -638,7 +638,7 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
         protected void onDisplayImage(Context context, ImageView imageView, SignViewInfo item) {
             // Grid cells request size "400", while a lone image that is not extra tall requests
             // "500".
-            ImageLoader.getInstance().loadSized(context
+            ImageLoader.getInstance().loadRoundedImageWithSize(context
                     , "400"
                     , item.getUrl()
                     , imageView, R.drawable.zhanwudontai, R.drawable.zhanwuwangluo, DensityUtils.dip2px(context, 10), Color.TRANSPARENT);
@@ -834,9 +834,9 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
             }
             if (!BluetoothManager.getInstance().isConnected()) {
                 //如果没有连接则先连接
-                BluetoothManager.getInstance().setConnectCallback(new com.inuker.bluetooth.library.connect.a.b_2() {
+                BluetoothManager.getInstance().addConnectListener(new com.inuker.bluetooth.library.connect.listener.BluetoothStateListener() {
                     @Override
-                    public void a(boolean isConnected) {
+                    public void onBluetoothStateChanged(boolean isConnected) {
                         if (isConnected) {
                             //连接成功，跳转测量界面
                             CC.obtainBuilder("weight").setActionName("action_weighting")

@@ -50,7 +50,7 @@ public class SignViewInfo implements IThumbViewInfo {
     }
 
     @Override
-    public String b() {
+    public String getUrl() {
         return thumbUrl;
     }
 
@@ -59,12 +59,12 @@ public class SignViewInfo implements IThumbViewInfo {
     }
 
     @Override
-    public Rect c() {
+    public Rect getBounds() {
         return bounds;
     }
 
     @Override
-    public String d() {
+    public String getVideoUrl() {
         return url;
     }
 

@@ -51,7 +51,7 @@ public class ReportsAdapter extends BaseRecycAdapter {
 
 
     public void bindHolder(ReportItemVH holder, int postion) {
-        super.onBindHolder(holder, postion);
+        super.bindItemClick(holder, postion);
 
         // Every item must be an IndicatorsVOSBean, or this cast throws.
         holder.bind((ReportV2Bean.IndicatorsVOSBean) getItem(postion), postion);//1,绑定数据，2,绑定控件事件

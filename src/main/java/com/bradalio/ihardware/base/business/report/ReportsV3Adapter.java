@@ -51,7 +51,7 @@ public class ReportsV3Adapter extends BaseRecycAdapter {
 
 
     public void bindHolder(ReportV3ItemVH holder, int postion) {
-        super.onBindHolder(holder, postion);
+        super.bindItemClick(holder, postion);
 
         // Every item must be an IndicatorsDetailsVOBean, or this cast throws.
         holder.bind((ReportV3Bean.IndicatorsDetailsVOBean) getItem(postion), postion);//1,绑定数据，2,绑定控件事件

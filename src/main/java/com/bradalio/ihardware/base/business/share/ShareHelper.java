@@ -8,7 +8,7 @@ import com.bradalio.ihardware.base.api.AppCenterHttp;
 import com.bradalio.ihardware.base.bean.LoginBean;
 import com.bradalio.ihardware.base.bean.ShareBean;
 import com.bradalio.ihardware.base.data.LocalDataStore;
-import com.bradalio.ihardware.base.utils.AnalyticsUtils;
+import com.bradalio.ihardware.base.utils.StatisticsUtils;
 import com.bradalio.ihardware.base.widget.dialog.ShareDialog;
 import com.valnolin.android.basic.share.ShareInfoBean;
 import com.valnolin.android.basic.share.ShareMediaType;
@@ -137,7 +137,7 @@ public class ShareHelper {
             if (!TextUtils.isEmpty("" + articleId)) {
                 map.put("articleId", "" + articleId);
             }
-            AnalyticsUtils.onEvent(context, "articleDetail_share_v2", map);
+            StatisticsUtils.onEvent(context, "articleDetail_share_v2", map);
         }
     }
 
