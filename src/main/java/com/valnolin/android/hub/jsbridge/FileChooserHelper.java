@@ -43,7 +43,7 @@ public class FileChooserHelper {
     }
 
     public void requestStoragePermission() {
-        PermissionUtils.request(fragment.getActivity(), new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestPermissions(fragment.getActivity(), new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted() {
                 showChooser();
@@ -69,7 +69,7 @@ public class FileChooserHelper {
 
     private void showChooser() {
         DialogUtils.dismissDialog(chooseDialog);
-        chooseDialog = DialogUtils.showListDialog(fragment.getActivity(), Arrays.asList("拍照", "从相册中选择", "取消"), new DialogListAdapter.OnItemClickListener() {
+        chooseDialog = DialogUtils.showListDialog(fragment.getActivity(), Arrays.asList("拍照", "从相册中选择", "取消"), new DialogListAdapter.OnDialogItemClickListener() {
             @Override
             public void onItemClick(View view, String data) {
                 chooseDialog.cancel();

@@ -416,7 +416,7 @@ public class WebFragment extends BaseMVVMFragment<HubFragmentWebBinding, Android
             @Override
             public void onGeolocationPermissionsShowPrompt(final String origin,
                                                            final GeolocationPermissions.Callback callback) {
-                PermissionUtils.request(getActivity(),
+                PermissionUtils.requestPermissions(getActivity(),
                         new PermissionUtils.PermissionCallback() {
                             @Override
                             public void onGranted() {
