@@ -50,6 +50,16 @@ public class Trend2Bean implements Marker, Serializable {
         }
 
         public static class TrendVOSBean implements Marker, Serializable {
+            private float value;
+            private String time;
+
+            public float getValue() {
+                return value;
+            }
+
+            public String getTime() {
+                return time;
+            }
         }
     }
 
@@ -81,6 +91,16 @@ public class Trend2Bean implements Marker, Serializable {
         }
 
         public static class TrendVOSBean implements Marker, Serializable {
+            private float value;
+            private String time;
+
+            public float getValue() {
+                return value;
+            }
+
+            public String getTime() {
+                return time;
+            }
         }
     }
 
@@ -112,6 +132,16 @@ public class Trend2Bean implements Marker, Serializable {
         }
 
         public static class TrendVOSBean implements Marker, Serializable {
+            private float value;
+            private String time;
+
+            public float getValue() {
+                return value;
+            }
+
+            public String getTime() {
+                return time;
+            }
         }
     }
 }
