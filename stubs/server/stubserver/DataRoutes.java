@@ -5,7 +5,10 @@ package stubserver;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.Router.Fail;
 
@@ -30,6 +33,19 @@ public class DataRoutes implements Routes {
         router.post("datacenter/api/v1/sms/checkVerifySms", req -> check(store, req.need("mobile"), req.need("code")));
         router.post("datacenter/api/v2/email/checkVerifyEmail", req -> check(store, req.need("email"), req.need("code")));
 
+        // Uploads (avatars, pictures) are kept in the table "files" and served back under files/.
+        router.post("datacenter/api/v1/ossFile/uploadToOss", req -> upload(store, req));
+        router.get("files/{id}", req -> {
+            for (JsonObject file : store.table("files")) {
+                if (file.get("id").getAsString().equals(req.str("id"))) {
+                    String type = AppRoutes.text(file, "contentType");
+                    return new Router.Raw(type == null ? "application/octet-stream" : type,
+                            Base64.getDecoder().decode(file.get("data").getAsString()));
+                }
+            }
+            throw new Fail(Router.NOT_FOUND, "文件不存在");
+        });
+
         // The signed-in user's devices (table "devices", rows with userId and type), one page.
         router.get("datacenter/api/v1/equipment/queryList", req -> {
             long userId = req.user().userId;
@@ -43,6 +59,27 @@ public class DataRoutes implements Routes {
             }
             return Pages.page(mine, req.num("pageNum", 1), req.num("pageSize", 10));
         });
+    }
+
+    /** FileResponse's data: the stored file's id, where it is served, its name. */
+    private static Object upload(Store store, Req req) {
+        req.user();
+        Req.Part part = req.part("file");
+        if (part == null || part.data.length == 0) {
+            throw new Fail(Router.BAD_REQUEST, "缺少文件");
+        }
+        long id = store.nextId("file");
+        JsonObject file = new JsonObject();
+        file.addProperty("id", id);
+        file.addProperty("fileName", part.fileName);
+        file.addProperty("contentType", part.contentType);
+        file.addProperty("data", Base64.getEncoder().encodeToString(part.data));
+        store.table("files").add(file);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", String.valueOf(id));
+        data.put("url", req.base() + "files/" + id);
+        data.put("fileName", part.fileName);
+        return data;
     }
 
     private static Object check(Store store, String target, String code) {

@@ -25,6 +25,9 @@ public class Req {
     public final Map<String, String> vars;
     /** The JSON body, or an empty object when there is none. */
     public final JsonObject body;
+    /** The body as sent. */
+    public final byte[] bytes;
+    private final String contentType;
     public final String host;
     private final List<String> tokens;
     private final Store store;
@@ -37,6 +40,7 @@ public class Req {
         this.store = store;
         this.host = exchange.getRequestHeaders().getFirst("Host");
         this.tokens = exchange.getRequestHeaders().get(TOKEN_HEADER);
+        this.contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         if (rawQuery != null) {
             for (String pair : rawQuery.split("&")) {
                 int eq = pair.indexOf('=');
@@ -47,12 +51,13 @@ public class Req {
         }
         JsonObject parsed = new JsonObject();
         try (InputStream in = exchange.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
-            if (text.startsWith("{")) {
-                JsonElement element = JsonParser.parseString(text);
-                if (element.isJsonObject()) {
-                    parsed = element.getAsJsonObject();
-                }
+            this.bytes = in.readAllBytes();
+        }
+        String text = new String(bytes, StandardCharsets.UTF_8).trim();
+        if (text.startsWith("{")) {
+            JsonElement element = JsonParser.parseString(text);
+            if (element.isJsonObject()) {
+                parsed = element.getAsJsonObject();
             }
         }
         this.body = parsed;
@@ -86,6 +91,49 @@ public class Req {
         } catch (NumberFormatException e) {
             throw new Router.Fail(Router.BAD_REQUEST, "参数 " + name + " 不是数字");
         }
+    }
+
+    /** One part of a multipart/form-data body. */
+    public static class Part {
+        public String fileName;
+        public String contentType;
+        public byte[] data;
+    }
+
+    /** The multipart part of that form name, or null. */
+    public Part part(String name) {
+        if (contentType == null || !contentType.startsWith("multipart/") || !contentType.contains("boundary=")) {
+            return null;
+        }
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "").split(";")[0].trim();
+        // ISO-8859-1 keeps one char per byte, so indexes in the text are indexes in the bytes.
+        String text = new String(bytes, StandardCharsets.ISO_8859_1);
+        int start = text.indexOf(boundary);
+        while (start >= 0) {
+            int headersStart = start + boundary.length() + 2;
+            int headersEnd = text.indexOf("\r\n\r\n", headersStart);
+            int next = text.indexOf("\r\n" + boundary, headersEnd < 0 ? headersStart : headersEnd);
+            if (headersEnd < 0 || next < 0) {
+                return null;
+            }
+            String headers = text.substring(headersStart, headersEnd);
+            if (headers.contains("name=\"" + name + "\"")) {
+                Part part = new Part();
+                int file = headers.indexOf("filename=\"");
+                if (file >= 0) {
+                    part.fileName = headers.substring(file + 10, headers.indexOf('"', file + 10));
+                }
+                for (String line : headers.split("\r\n")) {
+                    if (line.toLowerCase().startsWith("content-type:")) {
+                        part.contentType = line.substring(13).trim();
+                    }
+                }
+                part.data = java.util.Arrays.copyOfRange(bytes, headersEnd + 4, next);
+                return part;
+            }
+            start = next + 2;
+        }
+        return null;
     }
 
     /** The signed-in account, or null when the request carries no live token. */

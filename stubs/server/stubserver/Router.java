@@ -48,12 +48,16 @@ public class Router implements HttpHandler {
         }
     }
 
-    /** An answer sent as it is (a web page). */
+    /** An answer sent as it is (a web page, a stored file). */
     public static class Raw {
         final String contentType;
-        final String body;
+        final byte[] body;
 
         public Raw(String contentType, String body) {
+            this(contentType, body.getBytes(StandardCharsets.UTF_8));
+        }
+
+        public Raw(String contentType, byte[] body) {
             this.contentType = contentType;
             this.body = body;
         }
@@ -129,7 +133,7 @@ public class Router implements HttpHandler {
         String[] parts = path.split("/");
         int status = 200;
         String contentType = "application/json; charset=utf-8";
-        String body;
+        byte[] body;
         String note;
         try {
             Route found = null;
@@ -176,21 +180,20 @@ public class Router implements HttpHandler {
                     + (exchange.getRequestURI().getRawQuery() == null ? "" : "?" + exchange.getRequestURI().getRawQuery())
                     + " -> " + note);
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", contentType);
-        exchange.sendResponseHeaders(status, bytes.length);
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+            out.write(body);
         }
     }
 
-    private String envelope(int code, String msg, Object data) {
+    private byte[] envelope(int code, String msg, Object data) {
         JsonObject json = new JsonObject();
         json.addProperty("code", code);
         json.addProperty("msg", msg);
         if (data != null) {
             json.add("data", gson.toJsonTree(data));
         }
-        return json.toString();
+        return json.toString().getBytes(StandardCharsets.UTF_8);
     }
 }
