@@ -826,9 +826,9 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
                     .build().callAsync();
         } else if (sceneType == 7) { //体重测量
             // Unsupported hardware only shows a toast. When not connected, the callback is
-            // registered before connect() so this attempt's result reaches it. Only a successful
+            // registered before startConnect() so this attempt's result reaches it. Only a successful
             // connection opens the weighing screen; a failed one does nothing.
-            if (!BluetoothManager.isSupported()) {
+            if (!BluetoothManager.isBluetoothSupported()) {
                 ToastUtils.show(context, "当前设备不支持蓝牙");
                 return;
             }
@@ -845,7 +845,7 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
                         }
                     }
                 });
-                BluetoothManager.getInstance().connect();
+                BluetoothManager.getInstance().startConnect();
             } else {
                 //已经连接，跳转测量界面
                 CC.obtainBuilder("weight").setActionName("action_weighting")
