@@ -73,7 +73,7 @@ public class OneKeyLoginActivity extends BaseMVVMActivity<ActivityOneKeyLoginBin
     }
 
     @Override
-    protected void observeData() {
+    protected void initObservers() {
 
     }
 

@@ -121,7 +121,7 @@ public class ForgetPwd2V2Activity extends BaseMVVMActivity<ActivityForgetPwd2V2B
     }
 
     @Override
-    protected void observeData() {
+    protected void initObservers() {
 
     }
 

@@ -249,7 +249,7 @@ public class ForgetPwdV2Activity extends BaseMVVMActivity<ActivityForgetPwdV2Bin
     }
 
     @Override
-    protected void observeData() {
+    protected void initObservers() {
 
     }
 
