@@ -37,12 +37,17 @@ public class FindTopBannerBean implements Marker, Serializable {
 
     public static class BannerVOSBean implements Marker, Serializable {
         private int id;
+        private String imageUrl;
         private String url;
         private String jumpType;
         private int shareAllow;
 
         public int getId() {
             return id;
+        }
+
+        public String getImageUrl() {
+            return imageUrl;
         }
 
         public String getUrl() {
