@@ -162,7 +162,7 @@ public class ShareWeightChangeActivity extends BaseMVVMActivity<ActivityShareWei
      */
     private void saveOrShareImage(boolean isCircle, boolean isLocal) {
         //截图前换成不带圆角的纯色背景
-        binding.n.setBackgroundColor(skin.support.content.res.c_2.c(this, R.color.colorPrimary));
+        binding.n.setBackgroundColor(skin.support.content.res.SkinCompatResources.getColor(this, R.color.colorPrimary));
         binding.b.setBackgroundResource(R.color.white);
         //保存成bitmap
         Bitmap bitmap = BitmapUtils.getViewBitmap(binding.k);

@@ -247,7 +247,7 @@ public class ShareWeightCompareActivity extends BaseMVVMActivity<ActivityShareWe
      */
     private void shareImage(boolean isWxCircle, boolean saveToLib) {
         // Plain backgrounds while capturing the view, rounded ones restored afterwards
-        binding.summaryLayout.setBackgroundColor(skin.support.content.res.c_2.c(this, R.color.colorPrimary));
+        binding.summaryLayout.setBackgroundColor(skin.support.content.res.SkinCompatResources.getColor(this, R.color.colorPrimary));
         binding.leftPanel.setBackgroundResource(R.color.white);
         final Bitmap bitmap = BitmapUtils.captureView(binding.scrollView);
         binding.summaryLayout.setBackgroundResource(R.drawable.corner_10_main_top);

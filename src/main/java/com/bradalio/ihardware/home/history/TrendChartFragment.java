@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import skin.support.content.res.c_2;
+import skin.support.content.res.SkinCompatResources;
 
 public class TrendChartFragment extends BaseMVVMFragment<FragmentTrendChartBinding, AndroidViewModel> {
     private int chartType;
@@ -202,8 +202,8 @@ public class TrendChartFragment extends BaseMVVMFragment<FragmentTrendChartBindi
             return;
         }
         mChart.setBackgroundColor(getResources().getColor(R.color.white));
-        mChart.getLegend().h(false);
-        mChart.getDescription().h(false);
+        mChart.getLegend().setEnabled(false);
+        mChart.getDescription().setEnabled(false);
         // enable touch gestures
         mChart.setTouchEnabled(true);
 
@@ -214,35 +214,35 @@ public class TrendChartFragment extends BaseMVVMFragment<FragmentTrendChartBindi
         // if disabled, scaling can be done on x- and y-axis separately
         mChart.setPinchZoom(true);
         mChart.setNoDataText("");
-        mChart.setNoDataTextColor(c_2.c(getContext(), R.color.colorPrimary));
+        mChart.setNoDataTextColor(SkinCompatResources.getColor(getContext(), R.color.colorPrimary));
 
         YAxis rightAxis = mChart.getAxisRight();
-        rightAxis.h(false);
+        rightAxis.setEnabled(false);
 
 
         ChartMarkerView mv = new ChartMarkerView(getContext());
         mChart.setMarker(mv);
 
         XAxis xAxis = mChart.getXAxis();
-        xAxis.a(false);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.e(getResources().getColor(R.color.text_hint));
-        xAxis.b(getResources().getColor(R.color.text_hint));
+        xAxis.setDrawGridLines(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(getResources().getColor(R.color.text_hint));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.text_hint));
 
-        xAxis.a(0.5f);
-        xAxis.j(5f);
-        xAxis.a(10f,10f,0f);
-        xAxis.c(7);
-        xAxis.c(1f);
+        xAxis.setAxisLineWidth(0.5f);
+        xAxis.setYOffset(5f);
+        xAxis.enableGridDashedLine(10f,10f,0f);
+        xAxis.setLabelCount(7);
+        xAxis.setGranularity(1f);
 
         YAxis leftAxis = mChart.getAxisLeft();
-        leftAxis.b(true);
-        leftAxis.a(true);
-        leftAxis.e(getResources().getColor(R.color.text_hint));
-        leftAxis.b(getResources().getColor(R.color.text_hint));
-        leftAxis.a(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.j(10f);
-        leftAxis.a(10f,10f,0f);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setTextColor(getResources().getColor(R.color.text_hint));
+        leftAxis.setAxisLineColor(getResources().getColor(R.color.text_hint));
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setYOffset(10f);
+        leftAxis.enableGridDashedLine(10f,10f,0f);
 
     }
 
@@ -257,40 +257,40 @@ public class TrendChartFragment extends BaseMVVMFragment<FragmentTrendChartBindi
 
         LineDataSet set1 = new LineDataSet(entries, "");
 
-        set1.a(new ValueFormatter() {
+        set1.setValueFormatter(new ValueFormatter() {
                     @Override
                     public String getPointLabel(Entry entry) {
-                        return formatFloat(entry.c());
+                        return formatFloat(entry.getY());
                     }
                 }
         );
-        set1.a(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        set1.h(c_2.c(getContext(), R.color.colorPrimary));
-        set1.j(3f);
-        set1.b(c_2.c(getContext(), R.color.colorPrimary));
-        set1.f(4f);
-        set1.h(2f);
-        set1.i(c_2.c(getContext(), R.color.colorPrimary));
-        set1.g(true);
-        set1.a(new IFillFormatter() {
+        set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        set1.setColor(SkinCompatResources.getColor(getContext(), R.color.colorPrimary));
+        set1.setLineWidth(3f);
+        set1.setCircleColor(SkinCompatResources.getColor(getContext(), R.color.colorPrimary));
+        set1.setCircleRadius(4f);
+        set1.setCircleHoleRadius(2f);
+        set1.setFillColor(SkinCompatResources.getColor(getContext(), R.color.colorPrimary));
+        set1.setDrawFilled(true);
+        set1.setFillFormatter(new IFillFormatter() {
             @Override
             public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
-                return dlineChart.getAxisLeft().z();
+                return dlineChart.getAxisLeft().getAxisMinimum();
             }
         });
 
-        set1.m(Color.parseColor(""));
-        set1.o(15);
+        set1.setCircleHoleColor(Color.parseColor(""));
+        set1.setFillAlpha(15);
 
         // create a data object with the data sets
         LineData data = new LineData(set1);
-        data.m();
-        data.a(set1);
+        data.clearValues();
+        data.addDataSet(set1);
         dlineChart.setData(data);
         dlineChart.notifyDataSetChanged();
         dlineChart.invalidate();
 
-        dlineChart.getXAxis().a(new ValueFormatter() {
+        dlineChart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 int pos = (int) value;

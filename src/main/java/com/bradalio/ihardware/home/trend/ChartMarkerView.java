@@ -29,8 +29,8 @@ public class ChartMarkerView extends MarkerView {
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
         //set the entry-value as the display text
-        timeText.setText(String.valueOf(e.k()));
-        contentText.setText(String.valueOf(e.c()));
+        timeText.setText(String.valueOf(e.getData()));
+        contentText.setText(String.valueOf(e.getY()));
 
         // Set the text before calling super, which measures and lays out the marker, so
         // getOffset() uses the new text size.

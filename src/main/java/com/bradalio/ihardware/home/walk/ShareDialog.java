@@ -125,7 +125,7 @@ public class ShareDialog extends BaseDialog {
                             public void onClick(View v) {
                                 alertDialog.cancel();
                                 //自己跳转到指定界面（系统设置里的应用权限）
-                                AppSettingsUtils.openAppSettings(com.jeremyliao.liveeventbus.b.a_2.a());
+                                AppSettingsUtils.openAppSettings(com.jeremyliao.liveeventbus.utils.AppUtils.getApp());
                             }
                         });
             }

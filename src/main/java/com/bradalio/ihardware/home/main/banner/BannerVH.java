@@ -2,10 +2,10 @@ package com.bradalio.ihardware.home.main.banner;
 
 import android.content.Context;
 
-import c.a.a.a.k;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.a.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.bradalio.ihardware.base.bean.BannerBean;
 import com.bradalio.ihardware.home.databinding.ItemBannerBinding;
@@ -30,8 +30,8 @@ public class BannerVH extends BaseDataBindingViewHolder<ItemBannerBinding, Banne
         // The ".gif" check is case-sensitive, so a URL ending in ".GIF" goes to ImageLoader
         // instead.
         if(bannerBean.getImageUrl()!=null&&bannerBean.getImageUrl().endsWith(".gif")) {
-            RequestOptions requestOptions = new RequestOptions().a(new l(), new k(radius, 0));
-            Glide.c(context).l().load(bannerBean.getImageUrl()).apply(requestOptions).into(binding.imageView);
+            RequestOptions requestOptions = new RequestOptions().transform(new CenterCrop(), new RoundedCornersTransformation(radius, 0));
+            Glide.with(context).asGif().load(bannerBean.getImageUrl()).apply(requestOptions).into(binding.imageView);
         } else {
             ImageLoader.getInstance().loadRoundedImage(context, bannerBean.getImageUrl(), binding.imageView, -1, -1, radius, 0);
         }

@@ -145,7 +145,7 @@ public class HomeBannerVH extends BaseDataBindingViewHolder<ItemHomeBannerBindin
         getBinding().moreText.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                EventBus.a().d(new EventMessage(3, -1));
+                EventBus.getDefault().post(new EventMessage(3, -1));
             }
         });
     }

@@ -16,7 +16,7 @@ import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.f.a.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bradalio.ihardware.base.IntelligentBaseApplication;
 import com.bradalio.ihardware.base.bean.HomeCardBean;
@@ -110,9 +110,9 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
         // The background is loaded only here, so setBackgroundUrl must be called before bind.
         // refresh() does not reload it.
         if (!TextUtils.isEmpty(backgroundUrl)) {
-            Glide.with(context).k()
+            Glide.with(context).asBitmap()
                     .priority(Priority.HIGH)
-                    .load(backgroundUrl).into(new e_2<Bitmap>() {
+                    .load(backgroundUrl).into(new CustomTarget<Bitmap>() {
 
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
@@ -123,7 +123,7 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
                 }
 
                 @Override
-                public void c(Drawable placeholder) {
+                public void onLoadCleared(Drawable placeholder) {
 
                 }
 
@@ -139,7 +139,7 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
         binding.weightTargetEntry.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                EventBus.a().d(new SetTargetEvent());
+                EventBus.getDefault().post(new SetTargetEvent());
                 StatisticsUtils.trackEvent(context, "home_weight_target_v2");
             }
         });
@@ -154,7 +154,7 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
                         .build().callAsyncCallbackOnMainThread(new IComponentCallback() {
                             @Override
                             public void onResult(CC cc, CCResult result) {
-                                EventBus.a().d(new LuckDrawEvent());
+                                EventBus.getDefault().post(new LuckDrawEvent());
                             }
                         });
 
@@ -191,7 +191,7 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
 
             @Override
             public void onSingleClick(View v) {
-                EventBus.a().d(new EmptyHeader());
+                EventBus.getDefault().post(new EmptyHeader());
                 StatisticsUtils.trackEvent(context, "home_steps_v2");
             }
         });
@@ -267,14 +267,14 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
         });
 
 
-        binding.deviceCards.skipCard.setOnClickListener(new DebouncedClickListener() {
+        binding.skipMeterCard.skipCard.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 CC.obtainBuilder("skip").setContext(context).setActionName("ACTION_GOTO_SKIP").build().call();
             }
         });
 
-        binding.deviceCards.meterCard.setOnClickListener(new DebouncedClickListener() {
+        binding.skipMeterCard.meterCard.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
 
@@ -596,34 +596,34 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
             // data1 as its hint. INVISIBLE keeps the space of the hidden layout.
             if(firstCard!=null){
                 if(firstCard.isBind()){
-                    binding.deviceCards.firstCardDataLayout.setVisibility(View.VISIBLE);
-                    binding.deviceCards.firstCardEmptyLayout.setVisibility(View.INVISIBLE);
+                    binding.skipMeterCard.firstCardDataLayout.setVisibility(View.VISIBLE);
+                    binding.skipMeterCard.firstCardEmptyLayout.setVisibility(View.INVISIBLE);
                     if (!TextUtils.isEmpty(firstCard.getData1())) {
-                        binding.deviceCards.firstCardValueText.setText(firstCard.getData1());
+                        binding.skipMeterCard.firstCardValueText.setText(firstCard.getData1());
                     }
 
                     if(!TextUtils.isEmpty(firstCard.getData2())){
-                        binding.deviceCards.firstCardSecondText.setText(firstCard.getData2());
+                        binding.skipMeterCard.firstCardSecondText.setText(firstCard.getData2());
                     }
 
                     if(!TextUtils.isEmpty(firstCard.getData3())){
-                        binding.deviceCards.firstCardThirdText.setText(firstCard.getData3());
+                        binding.skipMeterCard.firstCardThirdText.setText(firstCard.getData3());
                     }
                 }else{
-                    binding.deviceCards.firstCardDataLayout.setVisibility(View.INVISIBLE);
-                    binding.deviceCards.firstCardEmptyLayout.setVisibility(View.VISIBLE);
-                    binding.deviceCards.firstCardHintText.setText(firstCard.getData1());
+                    binding.skipMeterCard.firstCardDataLayout.setVisibility(View.INVISIBLE);
+                    binding.skipMeterCard.firstCardEmptyLayout.setVisibility(View.VISIBLE);
+                    binding.skipMeterCard.firstCardHintText.setText(firstCard.getData1());
                 }
 
             }
 
             if(secondCard!=null){
                 if(secondCard.isBind()){
-                    binding.deviceCards.secondCardDataLayout.setVisibility(View.VISIBLE);
-                    binding.deviceCards.secondCardEmptyLayout.setVisibility(View.INVISIBLE);
+                    binding.skipMeterCard.secondCardDataLayout.setVisibility(View.VISIBLE);
+                    binding.skipMeterCard.secondCardEmptyLayout.setVisibility(View.INVISIBLE);
 
                     if(!TextUtils.isEmpty(secondCard.getDataTime())){
-                        binding.deviceCards.secondCardTimeText.setText(secondCard.getDataTime());
+                        binding.skipMeterCard.secondCardTimeText.setText(secondCard.getDataTime());
                     }
 
                     // data1 is taken as a Celsius string and converted only when the Fahrenheit
@@ -631,26 +631,26 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
                     if(!TextUtils.isEmpty(secondCard.getData1())){
                         //体温数值
                         if(LocalDataStore.getBoolean("is_fahrenheit",false)){
-                            binding.deviceCards.temperatureValueText.setText(TemperatureUtils.convertCelsiusToFahrenheit(secondCard.getData1()));
-                            binding.deviceCards.temperatureUnitText.setText("℉");
+                            binding.skipMeterCard.temperatureValueText.setText(TemperatureUtils.convertCelsiusToFahrenheit(secondCard.getData1()));
+                            binding.skipMeterCard.temperatureUnitText.setText("℉");
                         }else{
-                            binding.deviceCards.temperatureValueText.setText(secondCard.getData1());
-                            binding.deviceCards.temperatureUnitText.setText("℃");
+                            binding.skipMeterCard.temperatureValueText.setText(secondCard.getData1());
+                            binding.skipMeterCard.temperatureUnitText.setText("℃");
                         }
                     }
 
                     if(!TextUtils.isEmpty(secondCard.getData2())){
-                        binding.deviceCards.secondCardSecondText.setText(secondCard.getData2());
+                        binding.skipMeterCard.secondCardSecondText.setText(secondCard.getData2());
                     }
 
                     if(!TextUtils.isEmpty(secondCard.getData3())){
-                        binding.deviceCards.secondCardThirdText.setText(secondCard.getData3());
+                        binding.skipMeterCard.secondCardThirdText.setText(secondCard.getData3());
                     }
 
                 }else{
-                    binding.deviceCards.secondCardDataLayout.setVisibility(View.INVISIBLE);
-                    binding.deviceCards.secondCardEmptyLayout.setVisibility(View.VISIBLE);
-                    binding.deviceCards.secondCardHintText.setText(secondCard.getData1());
+                    binding.skipMeterCard.secondCardDataLayout.setVisibility(View.INVISIBLE);
+                    binding.skipMeterCard.secondCardEmptyLayout.setVisibility(View.VISIBLE);
+                    binding.skipMeterCard.secondCardHintText.setText(secondCard.getData1());
                 }
 
             }

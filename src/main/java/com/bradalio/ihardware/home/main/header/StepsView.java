@@ -115,64 +115,64 @@ public class StepsView extends SkinCompatLinearLayout {
         }
         // The colour is resolved through SkinCompatResources so it follows the active skin.
         if (currentIndex >= 1) {
-            step1.setBackgroundColor(SkinCompatResources.c(context, R.color.colorPrimary));
+            step1.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
         if (currentIndex >= 2) {
-            step2.setBackgroundColor(SkinCompatResources.c(context, R.color.colorPrimary));
+            step2.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
         if (currentIndex >= 3) {
-            step3.setBackgroundColor(SkinCompatResources.c(context, R.color.colorPrimary));
+            step3.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
         if (currentIndex >= 4) {
-            step4.setBackgroundColor(SkinCompatResources.c(context, R.color.colorPrimary));
+            step4.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
         if (currentIndex >= 5) {
-            step5.setBackgroundColor(SkinCompatResources.c(context, R.color.colorPrimary));
+            step5.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
         if (currentIndex >= 6) {
-            step6.setBackgroundColor(SkinCompatResources.c(context, R.color.colorPrimary));
+            step6.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
         if (currentIndex >= 7) {
-            step7.setBackgroundColor(SkinCompatResources.c(context, R.color.colorPrimary));
+            step7.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
         if (currentIndex >= 8) {
-            step8.setBackgroundColor(SkinCompatResources.c(context, R.color.colorPrimary));
+            step8.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
         if (currentIndex >= 9) {
-            step9.setBackgroundColor(SkinCompatResources.c(context, R.color.colorPrimary));
+            step9.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
         if (currentIndex >= 10) {
-            step10.setBackgroundColor(SkinCompatResources.c(context, R.color.colorPrimary));
+            step10.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
         if (currentIndex >= 11) {
-            step11.setBackgroundColor(SkinCompatResources.c(context, R.color.colorPrimary));
+            step11.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
         if (currentIndex >= 12) {
-            step12.setBackgroundColor(SkinCompatResources.c(context, R.color.colorPrimary));
+            step12.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
         if (currentIndex >= 13) {
-            step13.setBackgroundColor(SkinCompatResources.c(context, R.color.colorPrimary));
+            step13.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
         if (currentIndex >= 14) {
-            step14.setBackgroundColor(SkinCompatResources.c(context, R.color.colorPrimary));
+            step14.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
         if (currentIndex >= 15) {
-            step15.setBackgroundColor(SkinCompatResources.c(context, R.color.colorPrimary));
+            step15.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
         if (currentIndex >= 16) {
-            step16.setBackgroundColor(SkinCompatResources.c(context, R.color.colorPrimary));
+            step16.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
         if (currentIndex >= 17) {
-            step17.setBackgroundColor(SkinCompatResources.c(context, R.color.colorPrimary));
+            step17.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
         if (currentIndex >= 18) {
-            step18.setBackgroundColor(SkinCompatResources.c(context, R.color.colorPrimary));
+            step18.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
         if (currentIndex >= 19) {
-            step19.setBackgroundColor(SkinCompatResources.c(context, R.color.colorPrimary));
+            step19.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
         if (currentIndex >= 20) {
-            step20.setBackgroundColor(SkinCompatResources.c(context, R.color.colorPrimary));
+            step20.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
     }
 

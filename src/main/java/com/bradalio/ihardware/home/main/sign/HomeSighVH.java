@@ -11,7 +11,7 @@ import com.bradalio.ihardware.base.event.EventMessage;
 import com.bradalio.ihardware.base.utils.StatisticsUtils;
 import com.bradalio.ihardware.home.R;
 import com.bradalio.ihardware.home.databinding.ItemHomeSignBinding;
-import com.bradalio.ihardware.home.main.item.HomeItems;
+import com.bradalio.ihardware.home.main.model.HomeItems;
 import com.valnolin.android.basic.base.BaseDataBindingViewHolder;
 import com.valnolin.android.basic.base.BaseRecycAdapter;
 import com.valnolin.android.basic.refresh.RefreshType;
@@ -49,7 +49,7 @@ public class HomeSighVH extends BaseDataBindingViewHolder<ItemHomeSignBinding, H
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
-        getBinding().titleBinding.titleText.setText(context.getString(R.string.h_popularity_trends));
+        getBinding().titleBinding.titleTV.setText(context.getString(R.string.h_popularity_trends));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class HomeSighVH extends BaseDataBindingViewHolder<ItemHomeSignBinding, H
         adapter.setHasStableIds(true);
         getBinding().recyclerView.setAdapter(adapter);
 
-        getBinding().titleBinding.moreButton.setOnClickListener(new DebouncedClickListener() {
+        getBinding().titleBinding.moreView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 EventBus.getDefault().post(new EventMessage(1, 1));

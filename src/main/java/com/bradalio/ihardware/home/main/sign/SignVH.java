@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.a.a.a.k;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.bean.SignBean;
@@ -32,7 +32,7 @@ public class SignVH extends BaseDataBindingViewHolder<ItemSignBinding, SignBean>
         // card keeps its earlier image.
         if(bean.getOssFiles() != null && bean.getOssFiles().size() > 0) {
             ImageLoader.getInstance().loadRoundedImageWithListener(context, bean.getOssFiles().get(0), binding.imageView,
-                    R.drawable.loading1, R.drawable.zhanwudontai, DensityUtils.dpToPx(context, 10.0F), 0, k.a_2.TOP);
+                    R.drawable.loading1, R.drawable.zhanwudontai, DensityUtils.dpToPx(context, 10.0F), 0, RoundedCornersTransformation.CornerType.TOP);
         }
         // The count is put in front of the localized suffix, e.g. 12 followed by the liked text.
         binding.likeNumView.setText(bean.getTagsNum() + context.getString(R.string.h_of_people_liked));

@@ -50,7 +50,7 @@ public class HomeHeaderIntelVH extends BaseDataBindingViewHolder<ItemHomeHeaderI
         binding.setTargetLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.a().d(new SetTargetEvent());
+                EventBus.getDefault().post(new SetTargetEvent());
                 StatisticsUtils.onEvent(context, "home_weight_target_v2");
             }
         });

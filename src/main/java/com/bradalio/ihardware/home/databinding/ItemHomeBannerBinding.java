@@ -1,0 +1,57 @@
+package com.bradalio.ihardware.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradalio.ihardware.home.R;
+
+/**
+ * Binding of item_home_banner: the banner row of the home list.
+ */
+public abstract class ItemHomeBannerBinding extends ViewDataBinding {
+    @NonNull
+    public final com.youth.banner.Banner banner;
+
+    @NonNull
+    public final android.widget.TextView moreText;
+
+    protected ItemHomeBannerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.youth.banner.Banner banner
+        , android.widget.TextView moreText
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.banner = banner;
+        this.moreText = moreText;
+    }
+
+    @NonNull
+    public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemHomeBannerBinding>inflateInternal(inflater, R.layout.item_home_banner, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemHomeBannerBinding>inflateInternal(inflater, R.layout.item_home_banner, null, false, component);
+    }
+    public static ItemHomeBannerBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemHomeBannerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemHomeBannerBinding)bind(component, view, R.layout.item_home_banner);
+    }
+}

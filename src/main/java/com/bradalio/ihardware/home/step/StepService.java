@@ -1,0 +1,132 @@
+package com.bradalio.ihardware.home.step;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.os.Binder;
+import android.os.IBinder;
+
+import androidx.core.app.NotificationCompat;
+
+import com.bradalio.ihardware.home.walk.WalkV2Activity;
+
+/**
+ * Counts today's steps from the step sensor (the cumulative counter, else the per-step detector)
+ * and tells the bound page of each new count. This plain service shows no notification;
+ * ForegroundStepService adds one.
+ */
+public class StepService extends Service implements SensorEventListener {
+
+    protected int currentStep;
+    protected NotificationCompat.Builder notificationBuilder;
+    protected NotificationManager notificationManager;
+    protected int notifyId = 100;
+    protected int remindNotifyId = 101;
+    protected StepCountListener stepCallback;
+
+    private SensorManager sensorManager;
+    private Sensor stepSensor;
+    /**
+     * First counter reading of this run; -1 until it arrives. The counter counts since boot, so
+     * only the difference to this reading is today's walking.
+     */
+    private int counterBase = -1;
+    private int stepsBefore;
+    private final StepBinder binder = new StepBinder();
+
+    public class StepBinder extends Binder {
+        public StepService getService() {
+            return StepService.this;
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        initNotification();
+        sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
+        stepSensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
+        if (stepSensor == null) {
+            stepSensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR);
+        }
+        if (stepSensor != null) {
+            sensorManager.registerListener(this, stepSensor, SensorManager.SENSOR_DELAY_NORMAL);
+        }
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return START_STICKY;
+    }
+
+    public int getSteps() {
+        return currentStep;
+    }
+
+    public void addStepCountListener(StepCountListener listener) {
+        stepCallback = listener;
+    }
+
+    @Override
+    public void onSensorChanged(SensorEvent event) {
+        if (event.sensor.getType() == Sensor.TYPE_STEP_COUNTER) {
+            int reading = (int) event.values[0];
+            if (counterBase < 0) {
+                counterBase = reading;
+                stepsBefore = currentStep;
+            }
+            currentStep = stepsBefore + reading - counterBase;
+        } else if (event.values[0] == 1.0f) {
+            currentStep++;
+        }
+        updateNotification();
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
+    }
+
+    protected void initNotification() {
+    }
+
+    /**
+     * Passes the new count on: to the bound page and as the "SEND_STEP" broadcast.
+     */
+    protected void updateNotification() {
+        if (stepCallback != null) {
+            stepCallback.onStepCountChanged(currentStep);
+        }
+        Intent intent = new Intent("SEND_STEP");
+        intent.putExtra("step", currentStep);
+        sendBroadcast(intent);
+    }
+
+    protected void showRemindNotification() {
+    }
+
+    /**
+     * Opens the step page.
+     */
+    protected PendingIntent getPendingIntent(int requestCode) {
+        Intent intent = new Intent(this, WalkV2Activity.class);
+        return PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (stepSensor != null) {
+            sensorManager.unregisterListener(this);
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart v3.1.0, not served by Maven Central):
+// what both axes share: grid and axis line, labels and their formatter, the value range.
+package com.github.mikephil.charting.components;
+
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
+public abstract class AxisBase extends ComponentBase {
+    protected boolean mDrawGridLines = true;
+    protected boolean mDrawAxisLine = true;
+    protected int mAxisLineColor = 0xff888888;
+    protected float mAxisLineWidth = 1f;
+    protected float[] mGridDash;
+    protected int mLabelCount = 6;
+    protected float mGranularity = 1f;
+    protected ValueFormatter mAxisValueFormatter;
+    public float mAxisMinimum;
+    public float mAxisMaximum;
+
+    public void setDrawGridLines(boolean enabled) {
+        mDrawGridLines = enabled;
+    }
+
+    public boolean isDrawGridLinesEnabled() {
+        return mDrawGridLines;
+    }
+
+    public void setDrawAxisLine(boolean enabled) {
+        mDrawAxisLine = enabled;
+    }
+
+    public void setAxisLineColor(int color) {
+        mAxisLineColor = color;
+    }
+
+    public int getAxisLineColor() {
+        return mAxisLineColor;
+    }
+
+    public void setAxisLineWidth(float width) {
+        mAxisLineWidth = width;
+    }
+
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
+        mGridDash = new float[]{lineLength, spaceLength, phase};
+    }
+
+    public void setLabelCount(int count) {
+        mLabelCount = Math.max(2, Math.min(25, count));
+    }
+
+    public int getLabelCount() {
+        return mLabelCount;
+    }
+
+    public void setGranularity(float granularity) {
+        mGranularity = granularity;
+    }
+
+    public void setValueFormatter(ValueFormatter formatter) {
+        mAxisValueFormatter = formatter;
+    }
+
+    public ValueFormatter getValueFormatter() {
+        return mAxisValueFormatter;
+    }
+
+    /** The label for an axis value: the formatter's, else the value itself. */
+    public String getFormattedLabel(float value) {
+        return mAxisValueFormatter == null ? String.valueOf(value) : mAxisValueFormatter.getFormattedValue(value);
+    }
+
+    public float getAxisMinimum() {
+        return mAxisMinimum;
+    }
+
+    public float getAxisMaximum() {
+        return mAxisMaximum;
+    }
+}
