@@ -36,14 +36,14 @@ public class MultiStateHelper {
     }
 
     /**
-     * Captures the parent and the slot index once. With a null contentView every field stays
-     * unset, and with no parent yet the state methods never swap anything.
+     * Captures the parent and the slot index once. With a null contentView only the context and
+     * listener are kept, and with no parent the state methods never swap anything.
      */
     public MultiStateHelper(View contentView, Context context, MultiStateListener listener) {
+        this.context = context;
+        this.listener = listener;
         if (contentView != null) {
             this.contentView = contentView;
-            this.context = context;
-            this.listener = listener;
 
             parentView = (ViewGroup) contentView.getParent();
             if (parentView != null)

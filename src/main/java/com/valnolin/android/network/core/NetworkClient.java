@@ -180,7 +180,7 @@ public final class NetworkClient {
     if (builder.cacheDir != null && !TextUtils.isEmpty(builder.cacheDir)) {
       this.cacheDir = builder.cacheDir;
     } else {
-      this.cacheDir = com.billy.cc.core.component.CC.getApplication().getFilesDir() + File.pathSeparator + "httpCache";
+      this.cacheDir = com.billy.cc.core.component.CC.getApplication().getFilesDir() + File.separator + "httpCache";
     }
 
     // Zero or negative values fall back to the defaults, for cacheSize here and for timeout below.
