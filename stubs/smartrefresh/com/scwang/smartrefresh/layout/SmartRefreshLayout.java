@@ -1,7 +1,8 @@
 /*
  * Stand-in for SmartRefreshLayout (com.scwang.smartrefresh, not served by any registry): a
  * FrameLayout around one content view. Pulling the content down from its top by more than the
- * trigger distance starts a refresh (the listener is called) until finishRefresh.
+ * trigger distance starts a refresh (the listener is called) until finishRefresh; pulling it up
+ * from its bottom the same way loads more (until finishLoadMore), unless there is no more data.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -13,15 +14,21 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean enableRefresh = true;
     private boolean enableLoadMore = true;
     private boolean refreshing;
     private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
+    private boolean loading;
+    private boolean noMoreData;
     private float downY;
     private boolean pulling;
+    private boolean pullingUp;
     private final int touchSlop;
     private final float triggerDistance;
 
@@ -40,13 +47,28 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
+    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
+        return this;
+    }
+
+    @Override
+    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
+        loadMoreListener = listener;
+        return this;
+    }
+
+    @Override
+    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        refreshListener = listener;
+        loadMoreListener = listener;
         return this;
     }
 
@@ -54,6 +76,49 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public RefreshLayout finishRefresh() {
         refreshing = false;
         return this;
+    }
+
+    @Override
+    public RefreshLayout finishRefresh(int delayed) {
+        if (delayed <= 0) {
+            return finishRefresh();
+        }
+        postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                finishRefresh();
+            }
+        }, delayed);
+        return this;
+    }
+
+    @Override
+    public RefreshLayout finishLoadMore() {
+        loading = false;
+        return this;
+    }
+
+    @Override
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
+        return this;
+    }
+
+    /** Starts a refresh as if the content had been pulled down. */
+    public boolean autoRefresh() {
+        if (refreshing || !enableRefresh) {
+            return false;
+        }
+        refreshing = true;
+        if (refreshListener != null) {
+            refreshListener.onRefresh(this);
+        }
+        return true;
+    }
+
+    private boolean contentCanScrollDown() {
+        View content = getChildCount() > 0 ? getChildAt(0) : null;
+        return content != null && content.canScrollVertically(1);
     }
 
     private boolean contentCanScrollUp() {
@@ -78,31 +143,45 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (!enableRefresh || refreshing) {
+        if (refreshing || loading) {
             return false;
         }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downY = ev.getY();
                 pulling = false;
+                pullingUp = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (ev.getY() - downY > touchSlop && !contentCanScrollUp()) {
+                if (enableRefresh && ev.getY() - downY > touchSlop && !contentCanScrollUp()) {
                     pulling = true;
+                } else if (enableLoadMore && !noMoreData && loadMoreListener != null
+                        && downY - ev.getY() > touchSlop && !contentCanScrollDown()) {
+                    pullingUp = true;
                 }
                 break;
             default:
                 break;
         }
-        return pulling;
+        return pulling || pullingUp;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        int action = ev.getActionMasked();
+        if (pullingUp) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                pullingUp = false;
+                if (action == MotionEvent.ACTION_UP && downY - ev.getY() >= triggerDistance) {
+                    loading = true;
+                    loadMoreListener.onLoadMore(this);
+                }
+            }
+            return true;
+        }
         if (!pulling) {
             return super.onTouchEvent(ev);
         }
-        int action = ev.getActionMasked();
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             pulling = false;
             if (action == MotionEvent.ACTION_UP && ev.getY() - downY >= triggerDistance) {

@@ -32,10 +32,10 @@ public class ArticleCommentsAdapter extends BaseRecycAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        bindViewHolder((ArticleCommentVH) holder, position);
+        bindItemViewHolder((ArticleCommentVH) holder, position);
     }
 
-    public void bindViewHolder(ArticleCommentVH holder, int position) {
+    public void bindItemViewHolder(ArticleCommentVH holder, int position) {
         Object object = getItem(position);
         holder.bind(((ArticleCommentBean) object), position);
     }
@@ -53,8 +53,8 @@ public class ArticleCommentsAdapter extends BaseRecycAdapter {
      * continues.
      */
     public void updateComment(String id) {
-        for (int i = 0; i < items.size(); i++) {
-            Object o = items.get(i);
+        for (int i = 0; i < dataList.size(); i++) {
+            Object o = dataList.get(i);
             ArticleCommentBean bean = ((ArticleCommentBean)o);
             if (TextUtils.equals(id, bean.getId())) {
                 try {

@@ -125,11 +125,11 @@ public class ConcernAdapter extends BaseRecycAdapter<SignBean, RecyclerView.View
         switch (holder.getItemViewType()) {
             case VIEW_TYPE_RECOMMEND:
                 if (holder instanceof ConcernRecommendVH) {
-                    ((ConcernRecommendVH) holder).bindData(this.recommendData, position);
+                    ((ConcernRecommendVH) holder).bind(this.recommendData, position);
                 }
                 break;
             case VIEW_TYPE_DYNAMIC:
-                ((DynamicItemVH) holder).bindData(
+                ((DynamicItemVH) holder).bind(
                         showRecommend ? getItem(position - 1) : getItem(position), position);
                 break;
 
@@ -149,9 +149,9 @@ public class ConcernAdapter extends BaseRecycAdapter<SignBean, RecyclerView.View
         if (showRecommend) {
             // With the header on, the count is never below 1, so a count of 1 means the header
             // alone. The fragment relies on this to detect an empty feed.
-            return items != null ? items.size() + 1 : 1;
+            return dataList != null ? dataList.size() + 1 : 1;
         }
-        return items != null ? items.size() : 0;
+        return dataList != null ? dataList.size() : 0;
     }
 
     /**
@@ -227,11 +227,11 @@ public class ConcernAdapter extends BaseRecycAdapter<SignBean, RecyclerView.View
      * by one when the header is shown.
      */
     public void updateTagState(long signId, boolean taged, int tagsNum) {
-        if (items == null) {
+        if (dataList == null) {
             return;
         }
-        for (int i = 0; i < items.size(); i++) {
-            SignBean o = items.get(i);
+        for (int i = 0; i < dataList.size(); i++) {
+            SignBean o = dataList.get(i);
             SignBean bean = o;
             if (bean.getSignId() == signId) {
                 bean.setTaged(taged);
@@ -255,11 +255,11 @@ public class ConcernAdapter extends BaseRecycAdapter<SignBean, RecyclerView.View
      * arrives, so an empty update keeps the previous comments.
      */
     public void updateCommentState(long signId, List<CommentBean> comments, int commentNum) {
-        if (items == null) {
+        if (dataList == null) {
             return;
         }
-        for (int i= 0; i < items.size(); i++) {
-            SignBean o = items.get(i);
+        for (int i= 0; i < dataList.size(); i++) {
+            SignBean o = dataList.get(i);
             SignBean bean = o;
             if (bean.getSignId() == signId) {
                 bean.setCommentNum(commentNum);
@@ -285,11 +285,11 @@ public class ConcernAdapter extends BaseRecycAdapter<SignBean, RecyclerView.View
      * the new follow state, and each row is refreshed.
      */
     public void updateConcernedState(long userId, boolean concerned) {
-        if (items == null) {
+        if (dataList == null) {
             return;
         }
-        for (int i = 0; i < items.size(); i++) {
-            SignBean o = items.get(i);
+        for (int i = 0; i < dataList.size(); i++) {
+            SignBean o = dataList.get(i);
             SignBean bean = o;
             if (bean.getUserId() == userId) {
                 bean.setConcerned(concerned);

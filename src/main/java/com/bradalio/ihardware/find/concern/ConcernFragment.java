@@ -26,11 +26,12 @@ import com.bradalio.ihardware.find.SlideViewAnimator;
 import com.bradalio.ihardware.find.databinding.FragmentFindConcernBinding;
 import com.bradalio.ihardware.find.dynamic.post.PostDynamicActivity;
 import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
+import com.jeremyliao.liveeventbus.utils.AppUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.valnolin.android.basic.sync.CountDownWaiter;
+import com.valnolin.android.basic.latch.CallbackLatch;
 import com.valnolin.android.basic.annotation.ActivityConfig;
 import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.base.BaseMVVMFragment;
@@ -101,8 +102,8 @@ public class ConcernFragment extends BaseMVVMFragment<FragmentFindConcernBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFansConcernChangeEvent(ConcernChangeEvent event) {
         // Only UserBean payloads are applied; they update the follow state shown in the header.
-        if (event.user != null && event.user instanceof UserBean) {
-            UserBean user = (UserBean)event.user;
+        if (event.data != null && event.data instanceof UserBean) {
+            UserBean user = (UserBean)event.data;
             adapter.updateConcernState(user);
         }
     }
@@ -127,13 +128,13 @@ public class ConcernFragment extends BaseMVVMFragment<FragmentFindConcernBinding
                         event.sign.setTagsNum(event.sign.getTagsNum() - 1);
                     }
                     adapter.notifyDataSetChanged();
-                    ToastUtils.show(com.jeremyliao.liveeventbus.b.a_2.a(), "取消点赞成功");
+                    ToastUtils.show(AppUtils.getApp(), "取消点赞成功");
                     EventBus.getDefault().post(new LikeChangedEvent(event.sign.getSignId(), false, event.sign.getTagsNum()));
                 }
 
                 @Override
                 public void onError(int code, String msg) {
-                    ToastUtils.show(com.jeremyliao.liveeventbus.b.a_2.a(), msg);
+                    ToastUtils.show(AppUtils.getApp(), msg);
                 }
 
                 @Override
@@ -148,13 +149,13 @@ public class ConcernFragment extends BaseMVVMFragment<FragmentFindConcernBinding
                     event.sign.setTaged(true);
                     event.sign.setTagsNum(event.sign.getTagsNum() + 1);
                     adapter.notifyDataSetChanged();
-                    ToastUtils.show(com.jeremyliao.liveeventbus.b.a_2.a(), "点赞成功");
+                    ToastUtils.show(AppUtils.getApp(), "点赞成功");
                     EventBus.getDefault().post(new LikeChangedEvent(event.sign.getSignId(), true, event.sign.getTagsNum()));
                 }
 
                 @Override
                 public void onError(int code, String msg) {
-                    ToastUtils.show(com.jeremyliao.liveeventbus.b.a_2.a(), msg);
+                    ToastUtils.show(AppUtils.getApp(), msg);
                 }
 
                 @Override
@@ -184,14 +185,14 @@ public class ConcernFragment extends BaseMVVMFragment<FragmentFindConcernBinding
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFansConcernEvent(ConcernChangeEvent2 event) {
-        if (event == null || event.user == null) {
+        if (event == null || event.data == null) {
             return;
         }
 
-        if (!(event.user instanceof UserBean)) {
+        if (!(event.data instanceof UserBean)) {
             return;
         }
-        final UserBean user = (UserBean)event.user;
+        final UserBean user = (UserBean)event.data;
         if (!event.concern) {
             addRequest(UserCenterHttp.unconcernUser("" + user.getUserId(), new ResponseCallback<EmptyResponse>() {
                 @Override
@@ -208,7 +209,7 @@ public class ConcernFragment extends BaseMVVMFragment<FragmentFindConcernBinding
                 @Override
                 public void onError(int code, String msg) {
                     Log2.warn(msg);
-                    ToastUtils.show(com.jeremyliao.liveeventbus.b.a_2.a(), msg);
+                    ToastUtils.show(AppUtils.getApp(), msg);
                 }
 
                 @Override
@@ -223,7 +224,7 @@ public class ConcernFragment extends BaseMVVMFragment<FragmentFindConcernBinding
 
                     user.setConcern(true);
                     refreshLayout.autoRefresh();
-                    ToastUtils.show(com.jeremyliao.liveeventbus.b.a_2.a(), "关注成功");
+                    ToastUtils.show(AppUtils.getApp(), "关注成功");
                     // 通知其他页面
                     ConcernChangeEvent e = new ConcernChangeEvent(user, true);
                     EventBus.getDefault().post(e);
@@ -232,7 +233,7 @@ public class ConcernFragment extends BaseMVVMFragment<FragmentFindConcernBinding
                 @Override
                 public void onError(int code, String msg) {
                     Log2.warn(msg);
-                    ToastUtils.show(com.jeremyliao.liveeventbus.b.a_2.a(), msg);
+                    ToastUtils.show(AppUtils.getApp(), msg);
                 }
 
                 @Override
@@ -274,7 +275,7 @@ public class ConcernFragment extends BaseMVVMFragment<FragmentFindConcernBinding
         refreshAll(() -> finishRefreshing());
 
         scrollTracker = new SlideViewAnimator();
-        scrollTracker.attachTarget(binding.cameraImage);
+        scrollTracker.attach(binding.cameraImage);
     }
 
     private void finishRefreshing() {
@@ -307,7 +308,7 @@ public class ConcernFragment extends BaseMVVMFragment<FragmentFindConcernBinding
         binding.cameraImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PostDynamicActivity.start(com.jeremyliao.liveeventbus.b.a_2.a(), PostDynamicActivity.class);
+                PostDynamicActivity.start(AppUtils.getApp(), PostDynamicActivity.class);
 
                 Map<String, String> map = new HashMap<>();
                 UserBean user = LocalDataStore.getUserBean();
@@ -324,7 +325,7 @@ public class ConcernFragment extends BaseMVVMFragment<FragmentFindConcernBinding
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
 
-                scrollTracker.setScrollState(newState);
+                scrollTracker.onScrollStateChanged(newState);
             }
 
             @Override
@@ -347,7 +348,7 @@ public class ConcernFragment extends BaseMVVMFragment<FragmentFindConcernBinding
     private void refreshAll(Runnable runnable) {
         adapter.setRecommendEnabled(true, false);
         // 2次刷新
-        CountDownWaiter waiter = CountDownWaiter.withCountAndDelay(2, 50);
+        CallbackLatch waiter = CallbackLatch.withCountAndDelay(2, 50);
         loadRecommend(waiter);
         loadSigns(waiter, RefreshType.REFRESH);
         waiter.runAfterWait(() -> ConcernFragment.runIfNotNull(runnable));
@@ -359,7 +360,7 @@ public class ConcernFragment extends BaseMVVMFragment<FragmentFindConcernBinding
         }
     }
 
-    private void loadRecommend(CountDownWaiter waiter) {
+    private void loadRecommend(CallbackLatch waiter) {
         // Keeps at most 20 recommended users. For example, 35 returned users leave the first 20.
         // An empty or failed response leaves the previous header data in place.
         addRequest(UserCenterHttp.getRecommendUsers(new ResponseCallback<ResultsResponse<UserBean>>() {
@@ -390,7 +391,7 @@ public class ConcernFragment extends BaseMVVMFragment<FragmentFindConcernBinding
         }));
     }
 
-    private void loadSigns(CountDownWaiter waiter, final RefreshType refreshType) {
+    private void loadSigns(CallbackLatch waiter, final RefreshType refreshType) {
         if (isLoading) {
             return;
         }

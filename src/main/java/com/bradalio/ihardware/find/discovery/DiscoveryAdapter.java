@@ -16,6 +16,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.bradalio.ihardware.base.bean.FindBannerBean;
 import com.bradalio.ihardware.base.bean.FindHeadBean;
 import com.bradalio.ihardware.base.bean.SignBean;
+import com.bradalio.ihardware.base.bean.UserBean;
 import com.bradalio.ihardware.base.business.dynamic.DynamicFloatStore;
 import com.bradalio.ihardware.find.R;
 import com.bradalio.ihardware.find.databinding.ItemFindDynamicBinding;
@@ -45,6 +46,7 @@ public class DiscoveryAdapter extends BaseRecycAdapter<SignBean, RecyclerView.Vi
     private int loadedCount = 0;// 加载完成的图片数量
     private FindHeadBean headData;
     private ArrayList<FindBannerBean> banners;
+    private List<UserBean> recommendUsers;
     // ViewType
     private static final int TYPE_HEADER = 1;   //头布局
     private static final int TYPE_DYNAMIC = 2;
@@ -67,6 +69,27 @@ public class DiscoveryAdapter extends BaseRecycAdapter<SignBean, RecyclerView.Vi
     public void updateBanners(ArrayList<FindBannerBean> banners) {
         this.banners = banners;
         notifyDataSetChanged();
+    }
+
+    public void setRecommendUsers(List<UserBean> users) {
+        this.recommendUsers = users;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * 更新推荐用户的关注状态
+     */
+    public void updateConcern(UserBean user) {
+        if (recommendUsers == null) {
+            return;
+        }
+        for (UserBean bean : recommendUsers) {
+            if (bean.getUserId() == user.getUserId()) {
+                bean.setConcern(user.isConcern());
+                notifyItemChanged(0);
+                return;
+            }
+        }
     }
 
     /**
@@ -103,6 +126,7 @@ public class DiscoveryAdapter extends BaseRecycAdapter<SignBean, RecyclerView.Vi
                     DiscoveryHeaderItemVH view = (DiscoveryHeaderItemVH) holder;
                     view.bind(headData, position);
                     view.setBanners(banners);
+                    view.setRecommendUsers(recommendUsers);
 
                 }
                 break;
@@ -123,8 +147,8 @@ public class DiscoveryAdapter extends BaseRecycAdapter<SignBean, RecyclerView.Vi
     @Override
     public int getItemCount() {
         // One extra row for the header. With no items the list still shows the header alone.
-        if (items != null) {
-            return items.size() + 1;
+        if (dataList != null) {
+            return dataList.size() + 1;
         }
         return 1;
     }
@@ -163,13 +187,13 @@ public class DiscoveryAdapter extends BaseRecycAdapter<SignBean, RecyclerView.Vi
      * 更新点赞状态
      */
     public void updateTagState(long signId, boolean likeState, int tagNum) {
-        if (items == null) {
+        if (dataList == null) {
             return;
         }
         // Only the first bean with a matching signId is updated.
         int i = 0;
-        while (i < items.size()) {
-            SignBean bean = items.get(i);
+        while (i < dataList.size()) {
+            SignBean bean = dataList.get(i);
             if (bean.getSignId() == signId) {
                 bean.setTaged(likeState);//修改状态
                 bean.setTagsNum(tagNum);//修改点赞数
@@ -191,12 +215,12 @@ public class DiscoveryAdapter extends BaseRecycAdapter<SignBean, RecyclerView.Vi
      * 更新评论数
      */
     public void updateCommentCount(long signId, int commentNum) {
-        if (items == null) {
+        if (dataList == null) {
             return;
         }
         int i = 0;
-        while (i < items.size()) {
-            SignBean bean = items.get(i);
+        while (i < dataList.size()) {
+            SignBean bean = dataList.get(i);
             if (bean.getSignId() == signId) {
                 bean.setCommentNum(commentNum);
                 // Same header offset as in updateTagState: list index i is adapter position i + 1.

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import c.a.a.a.k;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.bean.SignBean;
@@ -69,7 +69,7 @@ public class DiscoveryDynamicItemVH extends BaseDataBindingViewHolder<ItemFindDy
             binding.image.setLayoutParams(p);
             ImageLoader.getInstance()
                     .loadRoundedImageWithSizeListener(context, "500", item.getOssFiles()
-                            .get(0), binding.image, R.drawable.loading1, R.drawable.zhanwudontai, DensityUtils.dp2px(context, 10.0F), 0, k.a_2.TOP);
+                            .get(0), binding.image, R.drawable.loading1, R.drawable.zhanwudontai, DensityUtils.dp2px(context, 10.0F), 0, RoundedCornersTransformation.CornerType.TOP);
         }
         binding.likeNumText.setText("" + item.getTagsNum());
         binding.contentText.setText(item.getTextShow());
@@ -131,8 +131,8 @@ public class DiscoveryDynamicItemVH extends BaseDataBindingViewHolder<ItemFindDy
         binding.likeNumText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                org.greenrobot.eventbus.c_2.a()
-                        .d(new DynamicEvent(6, item));
+                org.greenrobot.eventbus.EventBus.getDefault()
+                        .post(new DynamicEvent(6, item));
             }
         });
 

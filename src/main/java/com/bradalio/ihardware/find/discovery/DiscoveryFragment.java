@@ -21,11 +21,12 @@ import com.bradalio.ihardware.find.R;
 import com.bradalio.ihardware.find.SlideViewAnimator;
 import com.bradalio.ihardware.find.databinding.FragmentFindDiscoveryBinding;
 import com.bradalio.ihardware.find.dynamic.post.PostDynamicActivity;
+import com.jeremyliao.liveeventbus.utils.AppUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.valnolin.android.basic.sync.WaitGroup;
+import com.valnolin.android.basic.latch.CallbackLatch;
 import com.valnolin.android.basic.annotation.ActivityConfig;
 import com.valnolin.android.basic.base.BaseMVVMFragment;
 import com.valnolin.android.basic.refresh.RefreshType;
@@ -125,7 +126,7 @@ public class DiscoveryFragment extends BaseMVVMFragment<FragmentFindDiscoveryBin
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         // 间距布局
-        decoration = new FindDecoration(DensityUtils.dp2px(com.jeremyliao.liveeventbus.b.a_2.a(), 7.0F));
+        decoration = new FindDecoration(DensityUtils.dp2px(AppUtils.getApp(), 7.0F));
         recyclerView.removeItemDecoration(decoration);
         recyclerView.addItemDecoration(decoration);
         // The first load closes the refresh header with no delay.
@@ -209,7 +210,7 @@ public class DiscoveryFragment extends BaseMVVMFragment<FragmentFindDiscoveryBin
         binding.cameraImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PostDynamicActivity.start(com.jeremyliao.liveeventbus.b.a_2.a(), PostDynamicActivity.class);
+                PostDynamicActivity.start(AppUtils.getApp(), PostDynamicActivity.class);
                 // userId and sex are added only when a local user exists.
                 Map map = new HashMap();
                 UserBean user = LocalDataStore.getUserBean();
@@ -225,7 +226,7 @@ public class DiscoveryFragment extends BaseMVVMFragment<FragmentFindDiscoveryBin
     private void refreshAll(Runnable onFinished) {
         // The count of 3 matches the three requests below. Each one counts down once in its
         // onFinish, after success or error.
-        WaitGroup group = WaitGroup.withCountAndDelay(3, 50L);
+        CallbackLatch group = CallbackLatch.withCountAndDelay(3, 50L);
         loadHead(group, RefreshType.REFRESH);
         loadSigns(group, RefreshType.REFRESH);
         loadBanners(group, RefreshType.REFRESH);
@@ -246,7 +247,7 @@ public class DiscoveryFragment extends BaseMVVMFragment<FragmentFindDiscoveryBin
     /**
      * 查询轮播图
      */
-    private void loadBanners(WaitGroup waitGroup, RefreshType type) {
+    private void loadBanners(CallbackLatch waitGroup, RefreshType type) {
         this.addRequest(FindHttp.querySignBanner2(new ResponseCallback<ResultsResponse<FindBannerBean>>() {
             @Override
             public void onSuccess(ResultsResponse<FindBannerBean> response) {
@@ -272,7 +273,7 @@ public class DiscoveryFragment extends BaseMVVMFragment<FragmentFindDiscoveryBin
         }));
     }
 
-    private void loadHead(WaitGroup waitGroup, RefreshType type) {
+    private void loadHead(CallbackLatch waitGroup, RefreshType type) {
         this.addRequest(FindHttp.queryDisTopicAndArtList2(new ResponseCallback<ResultResponse<FindHeadBean>>() {
             @Override
             public void onSuccess(ResultResponse<FindHeadBean> response) {
@@ -293,7 +294,7 @@ public class DiscoveryFragment extends BaseMVVMFragment<FragmentFindDiscoveryBin
         }));
     }
 
-    private void loadSigns(final WaitGroup waitGroup, final RefreshType type) {
+    private void loadSigns(final CallbackLatch waitGroup, final RefreshType type) {
         // A call made while a list request is in flight is dropped.
         if (loading) {
             return;
@@ -340,7 +341,7 @@ public class DiscoveryFragment extends BaseMVVMFragment<FragmentFindDiscoveryBin
             public void onFinish() {
                 // Reset on every outcome, so a failed page can be requested again.
                 loading = false;
-                // A refresh without a WaitGroup closes the refresh header itself. Load-more always
+                // A refresh without a CallbackLatch closes the refresh header itself. Load-more always
                 // closes the footer.
                 if (RefreshType.REFRESH.equals(type)) {
                     if (waitGroup != null) {

@@ -20,6 +20,7 @@ import com.bradalio.ihardware.find.R;
 import com.bradalio.ihardware.find.SlideViewAnimator;
 import com.bradalio.ihardware.find.databinding.FragmentDiscoveryV2Binding;
 import com.bradalio.ihardware.find.dynamic.post.PostDynamicActivity;
+import com.jeremyliao.liveeventbus.utils.AppUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -27,7 +28,7 @@ import com.valnolin.android.basic.annotation.ActivityConfig;
 import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.base.BaseMVVMFragment;
 import com.valnolin.android.basic.refresh.RefreshType;
-import com.valnolin.android.basic.task.WaitCounter;
+import com.valnolin.android.basic.latch.CallbackLatch;
 import com.valnolin.android.network.core.ResponseCallback;
 import com.valnolin.android.network.core.ResultResponse;
 import com.valnolin.android.network.core.ResultsResponse;
@@ -56,7 +57,7 @@ public class DiscoveryV2Fragment extends BaseMVVMFragment<FragmentDiscoveryV2Bin
     private int currentPage = 0;
     private int spanCount = 2;
     private StaggeredGridLayoutManager layoutManager;
-    private DiscoveryV2Adapter adapter;
+    private DiscoveryAdapter adapter;
     private FindDecoration decoration;
     private SlideViewAnimator scrollTracker;
 
@@ -68,15 +69,15 @@ public class DiscoveryV2Fragment extends BaseMVVMFragment<FragmentDiscoveryV2Bin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnLikeChangedEvent(LikeChangedEvent event) {
         if (null != adapter) {
-            Log2.warn("likeMsg", "" + event.signId + ",taged=" + event.tagged + ",tagsNum=" + event.tagsNum);
-            adapter.updateLike(event.signId, event.tagged, event.tagsNum);
+            Log2.warn("likeMsg", "" + event.signId + ",taged=" + event.taged + ",tagsNum=" + event.tagsNum);
+            adapter.updateTagState(event.signId, event.taged, event.tagsNum);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnCommentChangedEvent(CommentChangedEvent event) {
         if (null != adapter) {
-            Log2.warn("commentMsg", "" + event.content + ",signId=" + event.signId + ",commentNum=" + event.commentNum + ",commentsVOS=" + event.commentsVOS);
+            Log2.warn("commentMsg", "" + event.id + ",signId=" + event.signId + ",commentNum=" + event.commentNum + ",commentsVOS=" + event.commentsVOS);
             adapter.updateCommentCount(event.signId, event.commentNum);
         }
     }
@@ -111,14 +112,14 @@ public class DiscoveryV2Fragment extends BaseMVVMFragment<FragmentDiscoveryV2Bin
     @Override
     protected void initData() {
         pageName = "首页-发现-广场";
-        adapter = new DiscoveryV2Adapter(getContext());
+        adapter = new DiscoveryAdapter(getContext());
         adapter.setHasStableIds(true);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(null);
         layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        decoration = new FindDecoration(DensityUtils.dpToPx(com.jeremyliao.liveeventbus.b.a_2.a(), 7.0F));
+        decoration = new FindDecoration(DensityUtils.dpToPx(AppUtils.getApp(), 7.0F));
         recyclerView.removeItemDecoration(decoration);
         recyclerView.addItemDecoration(decoration);
         DiscoveryV2Fragment fragment=this;
@@ -158,7 +159,7 @@ public class DiscoveryV2Fragment extends BaseMVVMFragment<FragmentDiscoveryV2Bin
                     layoutManager.invalidateSpanAssignments();
                 }
 
-                scrollTracker.onScrollState(newState);
+                scrollTracker.onScrollStateChanged(newState);
             }
 
             @Override
@@ -196,7 +197,7 @@ public class DiscoveryV2Fragment extends BaseMVVMFragment<FragmentDiscoveryV2Bin
             @Override
             public void onClick(View v) {
                 //切换到发布动态页
-                PostDynamicActivity.start(com.jeremyliao.liveeventbus.b.a_2.a(), PostDynamicActivity.class);
+                PostDynamicActivity.start(AppUtils.getApp(), PostDynamicActivity.class);
                 Map<String, String> map = new HashMap<>();
                 UserBean userBean = LocalDataStore.getUserBean();
                 if (null != userBean) {
@@ -209,7 +210,7 @@ public class DiscoveryV2Fragment extends BaseMVVMFragment<FragmentDiscoveryV2Bin
     }
 
     private void loadData(Runnable runnable) {
-        WaitCounter counter = WaitCounter.withCountAndDelay(3, 50L);
+        CallbackLatch counter = CallbackLatch.withCountAndDelay(3, 50L);
         loadHeader(counter, RefreshType.REFRESH);
         loadBanners(counter, RefreshType.REFRESH);
         loadRecommendUsers(counter, RefreshType.REFRESH);
@@ -222,8 +223,8 @@ public class DiscoveryV2Fragment extends BaseMVVMFragment<FragmentDiscoveryV2Bin
         }
     }
 
-    private void loadBanners(WaitCounter counter, RefreshType type) {
-        addRequest(FindHttp.getFindBanners(new ResponseCallback<ResultsResponse<FindBannerBean>>() {
+    private void loadBanners(CallbackLatch counter, RefreshType type) {
+        addRequest(FindHttp.querySignBanner2(new ResponseCallback<ResultsResponse<FindBannerBean>>() {
             @Override
             public void onSuccess(ResultsResponse<FindBannerBean> response) {
                 Log2.verbose(response.msg);
@@ -231,7 +232,7 @@ public class DiscoveryV2Fragment extends BaseMVVMFragment<FragmentDiscoveryV2Bin
                 if (null == data || data.size() == 0) {
                     return;
                 }
-                adapter.setBanners(data);
+                adapter.updateBanners(data);
             }
 
             @Override
@@ -246,12 +247,12 @@ public class DiscoveryV2Fragment extends BaseMVVMFragment<FragmentDiscoveryV2Bin
         }));
     }
 
-    private void loadHeader(WaitCounter counter, RefreshType type) {
-        addRequest(FindHttp.getFindHead(new ResponseCallback<ResultResponse<FindHeadBean>>() {
+    private void loadHeader(CallbackLatch counter, RefreshType type) {
+        addRequest(FindHttp.queryDisTopicAndArtList2(new ResponseCallback<ResultResponse<FindHeadBean>>() {
             @Override
             public void onSuccess(ResultResponse<FindHeadBean> response) {
 
-                adapter.setHeader(response.data);
+                adapter.updateHeadData(response.data);
             }
 
             @Override
@@ -266,7 +267,7 @@ public class DiscoveryV2Fragment extends BaseMVVMFragment<FragmentDiscoveryV2Bin
         }));
     }
 
-    private void loadRecommendUsers(WaitCounter counter, RefreshType type) {
+    private void loadRecommendUsers(CallbackLatch counter, RefreshType type) {
         addRequest(UserCenterHttp.getRecommendUsers(new ResponseCallback<ResultsResponse<UserBean>>() {
             @Override
             public void onSuccess(ResultsResponse<UserBean> response) {

@@ -45,7 +45,6 @@ import com.valnolin.android.network.core.EmptyResponse;
 import com.valnolin.android.network.core.ResponseCallback;
 import com.valnolin.android.network.core.ResultResponse;
 import com.valnolin.android.utils.adapter.DialogListAdapter;
-import com.valnolin.android.utils.helpers.InputMethodUtils;
 import com.valnolin.android.utils.helpers.KeyboardUtils;
 import com.valnolin.android.utils.helpers.ToastUtils;
 import com.valnolin.android.utils.log.Log2;
@@ -112,7 +111,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
                             userBean.setConcern(followed);
                             adapter.setConcerned(followed);
                             ConcernChangeEvent concernChangeEvent = new ConcernChangeEvent(userBean, false);
-                            EventBus.getDefault().d(concernChangeEvent);
+                            EventBus.getDefault().post(concernChangeEvent);
                         }
 
                         @Override
@@ -135,7 +134,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
                             userBean.setConcern(followed);
                             adapter.setConcerned(followed);
                             ConcernChangeEvent concernChangeEvent = new ConcernChangeEvent(userBean, true);
-                            EventBus.getDefault().d(concernChangeEvent);
+                            EventBus.getDefault().post(concernChangeEvent);
                         }
 
                         @Override
@@ -277,7 +276,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
                 binding.commentLL.setVisibility(View.VISIBLE);
             }
         });
-        UserBean userBean = LocalDataStore.getLoginBean();
+        UserBean userBean = LocalDataStore.getUserBean();
         if (null != userBean && signBean.getUserId() != userBean.getUserId()) {
             binding.mtitlebar.addAction(new TitleBar.Action() {
                 @Override
@@ -365,7 +364,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnCommentChangedEvent(final CommentChangedEvent commentMsg) {
-        Log2.debug("commentMsg", commentMsg.commentId + "" + ",signId=" + commentMsg.signId + ",commentNum=" + commentMsg.commentNum + ",commentsVOS=" + commentMsg.comments);
+        Log2.debug("commentMsg", commentMsg.id + "" + ",signId=" + commentMsg.signId + ",commentNum=" + commentMsg.commentNum + ",commentsVOS=" + commentMsg.commentsVOS);
         updateCommentCount(commentMsg.signId, commentMsg.commentNum);
     }
 
@@ -449,7 +448,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onClickComentEvent(CommentClickEvent event) {
-        if (null != LocalDataStore.getLoginInfo()) {
+        if (null != LocalDataStore.getLoginBean()) {
             replyTarget = event;
             binding.commentET.setHint("" + replyTarget.hint);
             showCommentInput();
@@ -483,7 +482,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
                     @Override
                     public void onSuccess(ResultResponse<Boolean> response) {
                         ToastUtils.show(getApplicationContext(), "");
-                        InputMethodUtils.hideSoftInput(getApplicationContext());
+                        KeyboardUtils.hideSoftInput(binding.commentET);
                         adapter.refreshComment(replyTarget.commentId);
                         replyTarget = null;
                     }
@@ -511,7 +510,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
             public void onSuccess(EmptyResponse response) {
                 ToastUtils.show(getApplicationContext(), "");
                 refreshData();
-                InputMethodUtils.hideSoftInput(getApplicationContext());
+                KeyboardUtils.hideSoftInput(binding.commentET);
             }
 
             @Override
@@ -529,7 +528,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
     private void showCommentInput() {
         binding.comment1LL.setVisibility(View.VISIBLE);
         binding.commentLL.setVisibility(View.GONE);
-        InputMethodUtils.showSoftInput(this, binding.commentET);
+        KeyboardUtils.showSoftInput2(binding.commentET);
     }
 
     private void showDeleteCommentDialog(final String type, final String commentId) {
@@ -600,7 +599,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
                         signBean.setTagsNum(signBean.getTagsNum() - 1);
                     }
                     refreshSignViews(signBean);
-                    EventBus.getDefault().d(new LikeChangedEvent(signBean.getSignId(), false, signBean.getTagsNum()));
+                    EventBus.getDefault().post(new LikeChangedEvent(signBean.getSignId(), false, signBean.getTagsNum()));
                     ToastUtils.show(getApplicationContext(), "取消点赞成功");
                 }
 
@@ -621,7 +620,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
                     signBean.setTaged(true);
                     signBean.setTagsNum(signBean.getTagsNum() + 1);
                     refreshSignViews(signBean);
-                    EventBus.getDefault().d(new LikeChangedEvent(signBean.getSignId(), true, signBean.getTagsNum()));
+                    EventBus.getDefault().post(new LikeChangedEvent(signBean.getSignId(), true, signBean.getTagsNum()));
                     ToastUtils.show(getApplicationContext(), "");
                 }
 
@@ -645,7 +644,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
                 signBean = response.getData();
                 adapter.setSign(response.data);
                 refreshSignViews(signBean);
-                EventBus.getDefault().d(new CommentChangedEvent(signId, -1L, signBean.getCommentsVOS(),
+                EventBus.getDefault().post(new CommentChangedEvent(signId, -1L, signBean.getCommentsVOS(),
                         signBean.getCommentNum()));
             }
 
@@ -706,7 +705,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
                             // only accept the page that directly follows the last loaded one
                             if (currentPage + 1 == response.data.pageNum) {
                                 currentPage = response.data.pageNum;
-                                adapter.addComments(list, refreshType, response.data.lastPage);
+                                adapter.setData(list, refreshType, response.data.lastPage);
                                 new Handler().postDelayed(() -> updateNoMoreData(response), 200);
                             }
                         }

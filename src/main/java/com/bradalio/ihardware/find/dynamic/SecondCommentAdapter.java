@@ -222,7 +222,7 @@ public class SecondCommentAdapter extends BaseAdapter {
                     // and updateReplyLike is what changes it.
                     CommentLikeEvent msg = new CommentLikeEvent(reply.getReplyId(), !reply.isTag(), true);
                     msg.recyclerView = recyclerView;
-                    EventBus.getDefault().d(msg);
+                    EventBus.getDefault().post(msg);
                 }
             });
 
@@ -237,7 +237,7 @@ public class SecondCommentAdapter extends BaseAdapter {
                     msg.type = CommentClickEvent.TYPE_REPLY;
                     msg.replyUserName = reply.getUserName();
                     msg.parentCommentId = commentId;
-                    EventBus.getDefault().d(msg);
+                    EventBus.getDefault().post(msg);
                 }
             };
 
@@ -265,7 +265,7 @@ public class SecondCommentAdapter extends BaseAdapter {
                     } else {
                         // Replies by other users go to a report event with type "5" and the reply
                         // id.
-                        EventBus.getDefault().d(new CommentReportEvent("5", reply.getReplyId() + ""));
+                        EventBus.getDefault().post(new CommentReportEvent("5", reply.getReplyId() + ""));
                     }
                 }
             });

@@ -133,9 +133,9 @@ public class FindV2Fragment   extends BaseMVVMFragment<FragFindBinding, AndroidV
                 }
                 // The URL suffix chooses between the Glide chain and ImageLoader. A null URL goes
                 // to ImageLoader.
-                if(banners.get(0).getImageUrl() != null && banners.get(0).getImageUrl().endsWith(".git")){
+                if(banners.get(0).getImageUrl() != null && banners.get(0).getImageUrl().endsWith(".gif")){
                     Glide.with(getActivity())
-                            .l()
+                            .asGif()
                             .load(banners.get(0).getImageUrl())
                             .into(binding.adImage);
                 } else {
@@ -218,7 +218,7 @@ public class FindV2Fragment   extends BaseMVVMFragment<FragFindBinding, AndroidV
                     // becomes 3. If a refresh reset pageNum to 0 meanwhile, that late page-3
                     // response is dropped.
                     pageNum = response.data.pageNum;
-                    adapter.addData(data, type, response.data.lastPage);
+                    adapter.setData(data, type, response.data.lastPage);
                     // The no-more-data flag is set 200 ms after the items reach the adapter, not
                     // in the same pass.
                     new Handler().postDelayed(() -> updateNoMoreData(response), 200);

@@ -179,7 +179,7 @@ public class HotActivity extends BaseMVVMActivity<ActHotBinding, AndroidViewMode
                 }
 
                 if ("1".equals(finalItem.getJumpType())) {
-                    CC.obtainBuilder("").setContext(HotActivity.this)
+                    CC.obtainBuilder("web").setContext(HotActivity.this)
                             .setActionName("gotoWebPage")
                             .addParam("url", finalItem.getActUrl())
                             .addParam("hasHeader", "1")

@@ -77,13 +77,13 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
 
     @Override
     protected void initListeners() {
-        binding.c.setLeftBack(this, new DebouncedClickListener() {
+        binding.titleBar.setLeftBack(this, new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 finish();
             }
         });
-        binding.c.addAction(new TitleBar.TitleAction() {
+        binding.titleBar.addAction(new TitleBar.TitleAction() {
             @Override
             public String getText() {
                 return null;
@@ -101,7 +101,7 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
         });
         // Restarts the same test with its id and title, then finishes so this result page does not
         // stay under the new test.
-        binding.g.setOnClickListener(new DebouncedClickListener() {
+        binding.retryTestTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 HealthTestActivity.start2(HealthTestResultActivity.this, HealthTestActivity.class, "testId", testId, "title", title);
@@ -116,7 +116,7 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
         testId = intent.getIntExtra("testId", 0);
         score = intent.getIntExtra("score", 0);
         title = intent.getStringExtra("title");
-        binding.c.setTitle(title);
+        binding.titleBar.setTitle(title);
         loadBanners();
         loadResult(testId, score);
     }
@@ -131,8 +131,8 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
                     public void onSuccess(ResultResponse<HealthTestResult> resultResponse) {
                         HealthTestResult result = resultResponse.data;
                         if (result != null) {
-                            ImageLoader.getInstance().loadImage(HealthTestResultActivity.this, result.getIconUrl(), binding.d);
-                            binding.f.setText(result.getReviews());
+                            ImageLoader.getInstance().loadImage(HealthTestResultActivity.this, result.getIconUrl(), binding.resultIV);
+                            binding.resultTV.setText(result.getReviews());
                         }
                     }
 
@@ -151,7 +151,7 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
 
     @Override
     protected void bindShareClick() {
-        binding.i.setOnClickListener(new DebouncedClickListener() {
+        binding.shareTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 shareScreenshot();
@@ -166,9 +166,9 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
     private void shareScreenshot() {
         recordShare();
         // Render the result view into a bitmap and share it
-        Bitmap finalBitmap = Bitmap.createBitmap(binding.e.getWidth(), binding.e.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap finalBitmap = Bitmap.createBitmap(binding.resultMainLL.getWidth(), binding.resultMainLL.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(finalBitmap);
-        binding.e.draw(c);
+        binding.resultMainLL.draw(c);
         ShareDialog2.ShareDialogBuilder builder = new ShareDialog2.ShareDialogBuilder(this)
                 .setCancelable3(true);
         builder.showWithBitmap(true, finalBitmap);
@@ -229,7 +229,7 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
                 if (!TextUtils.isEmpty(bean.getTpBannerId())) {
                     Log2.warn("bannerBean.getTpBannerId()= " + bean.getTpBannerId());
                     // Posting on a view opens the interstitial on the main thread after 500 ms.
-                    binding.f.postDelayed(new Runnable() {
+                    binding.resultTV.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             jumpToBanner(bean);
@@ -272,7 +272,7 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
         String resId = "1627456939887";
         int channel = LocalDataStore.getInt(adChannelKey, 4);
         String adId = LocalDataStore.getString3(adIdKey, "YOUR_AD_POSITION_ID");
-        addRequest(AppCenterHttp.queryAd2(resId, channel, adId, new ResponseCallback<ResultResponse<List<AdBean>>>() {
+        addRequest(AppCenterHttp.getAdConfig(resId, channel, adId, new ResponseCallback<ResultResponse<List<AdBean>>>() {
             @Override
             public void onSuccess(ResultResponse<List<AdBean>> resultResponse) {
                 if (resultResponse != null && resultResponse.data != null) {
@@ -311,7 +311,7 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
             // The show report goes out when the ad is requested, before it loads. Clicks send the
             // open report.
             reportBannerClick(this, bannerBean.getId() + "", pageSize);
-            adapter.showInteraction(HealthTestResultActivity.this, adId, binding.h, new AdListener() {
+            adapter.showInteraction(HealthTestResultActivity.this, adId, binding.rootLayout, new AdListener() {
                 @Override
                 public void onAdLoaded() {
 

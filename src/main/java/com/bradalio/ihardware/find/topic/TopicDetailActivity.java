@@ -62,7 +62,7 @@ public class TopicDetailActivity extends BaseMVVMActivity<ActivityTopicDetailBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnLikeChangedEvent(LikeChangedEvent event) {
         if (adapter != null) {
-            adapter.updateLike(event.signId, event.liked, event.tagsNum);
+            adapter.updateSignTag(event.signId, event.taged, event.tagsNum);
         }
     }
 
@@ -75,9 +75,9 @@ public class TopicDetailActivity extends BaseMVVMActivity<ActivityTopicDetailBin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSignLikeEvent(DynamicEvent dynamicEvent) {
-        if (dynamicEvent.signBean != null) {
+        if (dynamicEvent.sign != null) {
             if (dynamicEvent.type == 5) {
-                toggleLike(dynamicEvent.signBean);
+                toggleLike(dynamicEvent.sign);
             }
         }
     }

@@ -91,7 +91,7 @@ public class TopicSelecgActivity extends BaseMVVMActivity<ActivityCommomBinding,
                 loadTopics(RefreshType.BOTTOM_LOAD_MORE);
             }
         });
-        adapter.setOnItemClickListener(new BaseRecycAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseRecycAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
                 if (data instanceof TopicBean) {
@@ -139,7 +139,7 @@ public class TopicSelecgActivity extends BaseMVVMActivity<ActivityCommomBinding,
                 // accepted and pageNum becomes 3.
                 if (pageNum + 1 == response.data.pageNum) {
                     pageNum = response.data.pageNum;
-                    adapter.updateData(data, type, response.data.lastPage);
+                    adapter.setData(data, type, response.data.lastPage);
                     // The no-more-data flag is applied 200 ms after the list update, not at the
                     // same moment.
                     new Handler().postDelayed(() -> updateNoMoreData(response), 200L);

@@ -28,7 +28,7 @@ public class TopicSelectAdapter extends BaseRecycAdapter {
     }
 
     public void bindItemViewHolder(TopicSelectItemVH holder, int position) {
-        super.onBindItem(holder, position);
+        super.bindItemClick(holder, position);
         holder.bind((TopicBean)getItem(position), position);
     }
 

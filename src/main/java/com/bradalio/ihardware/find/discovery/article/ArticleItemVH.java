@@ -42,7 +42,7 @@ public class ArticleItemVH extends BaseDataBindingViewHolder<ItemFindArticleBind
             public void onClick(View v) {
                 if (TextUtils.equals("4", article.getJumpType())) {
                     if (!TextUtils.isEmpty(article.getUrl()) && (article.getUrl().startsWith("https://") || article.getUrl().startsWith("http://"))) {
-                        CC.obtainBuilder("").setActionName("gotoArticleDetail").addParam("url", article.getUrl()).addParam("hasHeader", "1").addParam("title", "").addParam("shareAllow", article.getShareAllow() + "").addParam("", Long.valueOf(article.getId()))
+                        CC.obtainBuilder("web").setActionName("gotoArticleDetail").addParam("url", article.getUrl()).addParam("hasHeader", "1").addParam("title", "").addParam("shareAllow", article.getShareAllow() + "").addParam("", Long.valueOf(article.getId()))
                                 .addParam("listener", new InitCallback() {
                                     @Override
                                     public void onInit(Context context) {
@@ -53,7 +53,7 @@ public class ArticleItemVH extends BaseDataBindingViewHolder<ItemFindArticleBind
                     }
                 } else {
                     if (!TextUtils.isEmpty(article.getUrl()) && (article.getUrl().startsWith("https://") || article.getUrl().startsWith("http://"))) {
-                        CC.obtainBuilder("").setContext(context).setActionName("gotoWebPage").addParam("url", article.getUrl()).addParam("hasHeader", "1").addParam("shareAllow", article.getShareAllow() + "").addParam("listener", new InitCallback() {
+                        CC.obtainBuilder("web").setContext(context).setActionName("gotoWebPage").addParam("url", article.getUrl()).addParam("hasHeader", "1").addParam("shareAllow", article.getShareAllow() + "").addParam("listener", new InitCallback() {
                             @Override
                             public void onInit(Context context) {
                                 ShareHelper.share(context, 2, article.getId() + "");

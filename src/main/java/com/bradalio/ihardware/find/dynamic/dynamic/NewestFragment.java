@@ -92,25 +92,25 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSignLikeEvent(DynamicEvent event) {
-        if (event.signBean != null) {
+        if (event.sign != null) {
             // Only type 1 toggles a like. The current isTaged state decides whether the tag is
             // removed or added.
             if (event.type == 1) {
-                if (event.signBean.isTaged()) {
-                    addDisposable(MarketingCenterHttp.removeSignTag(event.signBean.getSignId(), new ResponseCallback<EmptyResponse>() {
+                if (event.sign.isTaged()) {
+                    addDisposable(MarketingCenterHttp.removeSignTag(event.sign.getSignId(), new ResponseCallback<EmptyResponse>() {
                         @Override
                         public void onSuccess(EmptyResponse response) {
-                            event.signBean.setTaged(false);
+                            event.sign.setTaged(false);
                             // Keeps the local count from going below zero when it is already 0.
-                            if (event.signBean.getTagsNum() > 0) {
-                                event.signBean.setTagsNum(event.signBean.getTagsNum() - 1);
+                            if (event.sign.getTagsNum() > 0) {
+                                event.sign.setTagsNum(event.sign.getTagsNum() - 1);
                             }
                             adapter.notifyDataSetChanged();
                             ToastUtils.show(AppUtils.getApp(), "取消点赞成功");
                             // Other screens are told through LikeChangedEvent. This fragment
                             // receives it as well and applies the same values again through
                             // updateLikeState.
-                            EventBus.getDefault().post(new LikeChangedEvent(event.signBean.getSignId(), false, event.signBean.getTagsNum()));
+                            EventBus.getDefault().post(new LikeChangedEvent(event.sign.getSignId(), false, event.sign.getTagsNum()));
                         }
 
                         @Override
@@ -124,14 +124,14 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
                         }
                     }));
                 } else {
-                    addDisposable(MarketingCenterHttp.tagSign(event.signBean.getSignId(), new ResponseCallback<EmptyResponse>() {
+                    addDisposable(MarketingCenterHttp.tagSign(event.sign.getSignId(), new ResponseCallback<EmptyResponse>() {
                         @Override
                         public void onSuccess(EmptyResponse response) {
-                            event.signBean.setTaged(true);
-                            event.signBean.setTagsNum(event.signBean.getTagsNum() + 1);
+                            event.sign.setTaged(true);
+                            event.sign.setTagsNum(event.sign.getTagsNum() + 1);
                             adapter.notifyDataSetChanged();
                             ToastUtils.show(AppUtils.getApp(), "点赞成功");
-                            EventBus.getDefault().post(new LikeChangedEvent(event.signBean.getSignId(), true, event.signBean.getTagsNum()));
+                            EventBus.getDefault().post(new LikeChangedEvent(event.sign.getSignId(), true, event.sign.getTagsNum()));
                         }
 
                         @Override
@@ -151,9 +151,9 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFansConcernEvent(ConcernChangeEvent2 event) {
-        if (event != null && event.target != null) {
-            if (event.target instanceof UserBean) {
-                UserBean user = (UserBean) event.target;
+        if (event != null && event.data != null) {
+            if (event.data instanceof UserBean) {
+                UserBean user = (UserBean) event.data;
                 // concern == false means unfollow and anything else means follow. Either success
                 // posts a ConcernChangeEvent, which onFansConcernChangeEvent uses to refresh every
                 // item by that user.
@@ -221,9 +221,9 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFansConcernChangeEvent(ConcernChangeEvent event) {
-        if (event.target != null && event.target instanceof UserBean) {
+        if (event.data != null && event.data instanceof UserBean) {
             if (adapter != null) {
-                UserBean user = (UserBean) event.target;
+                UserBean user = (UserBean) event.data;
                 adapter.updateConcernState(user.getUserId(), user.isConcern());
             }
         }
@@ -297,7 +297,7 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
         loadSigns(RefreshType.REFRESH);
         scrollTracker = new SlideViewAnimator();
         // The camera button is moved by scroll callbacks fed in from setListeners.
-        scrollTracker.bindView(binding.cameraIV);
+        scrollTracker.attach(binding.cameraIV);
 
         // Banner and top list load alongside the first page. Their errors are ignored, and the
         // header keeps whatever it had.
@@ -352,7 +352,7 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
                     event.put("userId", "" + user.getUserId());
                     event.put("sex", "" + user.getSex());
                 }
-                StatisticsUtils.logEventWithParams(getContext(), "find_concern_camera_v2", event);
+                StatisticsUtils.onEvent(getContext(), "find_concern_camera_v2", event);
             }
         });
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

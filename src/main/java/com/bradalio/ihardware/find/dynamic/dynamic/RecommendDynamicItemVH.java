@@ -75,16 +75,16 @@ public class RecommendDynamicItemVH extends BaseDataBindingViewHolder<ItemFindDy
                 lp1.height = (int) (width / v);
             }
             binding.image.setLayoutParams(lp1);
-            ImageLoader.getInstance().loadRoundedImage(context, "500", signBean.getOssFiles().get(0), binding.image
+            ImageLoader.getInstance().loadRoundedImageWithSizeListener(context, "500", signBean.getOssFiles().get(0), binding.image
                     , R.drawable.loading1, R.drawable.zhanwudontai, DensityUtils.dip2px(context, 10), 0, RoundedCornersTransformation.CornerType.TOP);
         }
         binding.likeNumText.setText("" + signBean.getTagsNum());
         binding.contentText.setText(signBean.getTextShow());
         // An empty avatar URL falls back to the default head resource.
         if (!TextUtils.isEmpty(signBean.getAvatar())) {
-            ImageLoader.getInstance().loadAvatar(CC.getApplication(), signBean.getAvatar(), binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
+            ImageLoader.getInstance().loadCircleImage(CC.getApplication(), signBean.getAvatar(), binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
         } else {
-            ImageLoader.getInstance().loadAvatarRes(CC.getApplication(), R.drawable.head_defult, binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
+            ImageLoader.getInstance().loadResourceCircleImage(CC.getApplication(), R.drawable.head_defult, binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
         }
         binding.nickText.setText(signBean.getNickName());
         // Both branches set the icon and the colour, because holders are reused and stale like
@@ -102,14 +102,14 @@ public class RecommendDynamicItemVH extends BaseDataBindingViewHolder<ItemFindDy
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DynamicDetailActivity.startWithExtra(context, DynamicDetailActivity.class, "key_signBean", signBean);
+                DynamicDetailActivity.start(context, DynamicDetailActivity.class, "key_signBean", signBean);
                 Map event = new HashMap();
                 UserBean user = LocalDataStore.getUserBean();
                 // userId is logged only when a user is stored; signId is always logged.
                 if (user != null)
                     event.put("userId", "" + user.getUserId());
                 event.put("signId", "" + signBean.getSignId());
-                StatisticsUtils.logEventWithParams(context, "find_find_selectedSigh_detail_v2", event);
+                StatisticsUtils.onEvent(context, "find_find_selectedSigh_detail_v2", event);
             }
         });
 
@@ -122,7 +122,7 @@ public class RecommendDynamicItemVH extends BaseDataBindingViewHolder<ItemFindDy
                         .addParam("otherUserId", "" + signBean.getUserId())
                         .build()
                         .call();
-                StatisticsUtils.logEvent(context, "find_find_selectedSigh_user_v2");
+                StatisticsUtils.onEvent(context, "find_find_selectedSigh_user_v2");
             }
         });
     }

@@ -18,16 +18,16 @@ import com.bradalio.ihardware.base.event.ConcernChangeEvent;
 import com.bradalio.ihardware.base.event.DynamicEvent;
 import com.bradalio.ihardware.base.event.LikeChangedEvent;
 import com.bradalio.ihardware.base.data.LocalDataStore;
-import com.bradalio.ihardware.base.utils.AnalyticsUtils;
+import com.bradalio.ihardware.base.utils.StatisticsUtils;
 import com.bradalio.ihardware.find.R;
 import com.bradalio.ihardware.find.SlideViewAnimator;
 import com.bradalio.ihardware.find.databinding.FragmentRecommendBinding;
 import com.bradalio.ihardware.find.dynamic.post.PostDynamicActivity;
-import com.jeremyliao.liveeventbus.b.a_2;
+import com.jeremyliao.liveeventbus.utils.AppUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.valnolin.android.basic.annotation.BindEventBus;
-import com.valnolin.android.basic.annotation.PageName;
+import com.valnolin.android.basic.annotation.ActivityConfig;
+import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.base.BaseMVVMFragment;
 import com.valnolin.android.basic.refresh.RefreshType;
 import com.valnolin.android.network.core.EmptyResponse;
@@ -44,8 +44,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@BindEventBus
-@PageName(value = "fd_find_dynamic_recommend")
+@ActivityConfig
+@PageTrack(value = "fd_find_dynamic_recommend")
 public class RecommendFragment extends BaseMVVMFragment<FragmentRecommendBinding, AndroidViewModel> {
 
     private RecyclerView recyclerView;
@@ -84,7 +84,7 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecommendBinding
     public void OnLikeChangedEvent(LikeChangedEvent event) {
         if (adapter != null) {
             Log2.debug("likeMsg", "id=" + event.signId + ",taged=" + event.taged + ",tagsNum=" + event.tagsNum);
-            adapter.updateLike(event.signId, event.taged, event.tagsNum);
+            adapter.updateLikeState(event.signId, event.taged, event.tagsNum);
         }
     }
 
@@ -96,7 +96,7 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecommendBinding
         if (event.data != null && event.data instanceof UserBean) {
             if (adapter != null) {
                 UserBean userBean = (UserBean) event.data;
-                adapter.updateConcern(userBean.getUserId(), userBean.isConcern());
+                adapter.updateConcernState(userBean.getUserId(), userBean.isConcern());
             }
         }
     }
@@ -130,7 +130,7 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecommendBinding
                     // The posted ConcernChangeEvent lets every subscriber, this fragment included,
                     // refresh follow buttons for that user. Toggling only changes the UI after the
                     // server call succeeds.
-                    addRequest(UserCenterHttp.unfollow(userId + "", new ResponseCallback<EmptyResponse>() {
+                    addRequest(UserCenterHttp.unconcernUser(userId + "", new ResponseCallback<EmptyResponse>() {
 
 
                         @Override
@@ -146,7 +146,7 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecommendBinding
                         @Override
                         public void onError(int code, String message) {
                             Log2.debug(message);
-                            ToastUtils.show(a_2.a(), message);
+                            ToastUtils.show(AppUtils.getApp(), message);
                         }
 
                         @Override
@@ -155,7 +155,7 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecommendBinding
                         }
                     }));
                 } else {
-                    addRequest(UserCenterHttp.follow(userId + "", new ResponseCallback<EmptyResponse>() {
+                    addRequest(UserCenterHttp.concernUser(userId + "", new ResponseCallback<EmptyResponse>() {
 
 
                         @Override
@@ -163,7 +163,7 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecommendBinding
                             UserBean userBean = new UserBean();
                             userBean.setUserId((int) userId);
                             userBean.setConcern(isFollow);
-                            ToastUtils.show(a_2.a(), "关注成功");
+                            ToastUtils.show(AppUtils.getApp(), "关注成功");
                             ConcernChangeEvent concernChangeEvent = new ConcernChangeEvent(userBean, true);
                             EventBus.getDefault().post(concernChangeEvent);
                         }
@@ -171,7 +171,7 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecommendBinding
                         @Override
                         public void onError(int code, String message) {
                             Log2.debug(message);
-                            ToastUtils.show(a_2.a(), message);
+                            ToastUtils.show(AppUtils.getApp(), message);
                         }
 
                         @Override
@@ -190,7 +190,7 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecommendBinding
         // null.
         loadData(RefreshType.REFRESH);
         scrollHelper = new SlideViewAnimator();
-        scrollHelper.bindView(mBinding.cameraIV);
+        scrollHelper.attach(binding.cameraIV);
     }
 
     @Override
@@ -207,17 +207,17 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecommendBinding
             }
         });
 
-        mBinding.cameraIV.setOnClickListener(new View.OnClickListener() {
+        binding.cameraIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PostDynamicActivity.start(a_2.a(), PostDynamicActivity.class);
+                PostDynamicActivity.start(AppUtils.getApp(), PostDynamicActivity.class);
                 Map<String, String> map = new HashMap<>();
-                UserBean userBean = LocalDataStore.getUser();
+                UserBean userBean = LocalDataStore.getUserBean();
                 if (userBean != null) {
                     map.put("userId", userBean.getUserId() + "");
                     map.put("sex", userBean.getSex() + "");
                 }
-                AnalyticsUtils.onEvent(getContext(), "find_concern_camera_v2", map);
+                StatisticsUtils.onEvent(getContext(), "find_concern_camera_v2", map);
             }
         });
 
@@ -257,7 +257,7 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecommendBinding
             @Override
             public void onSuccess(ResultListResponse<SignBean> response) {
                 final List<SignBean> list = response.data.list;
-                mBinding.networkErrorLL.setVisibility(View.GONE);
+                binding.networkErrorLL.setVisibility(View.GONE);
                 // An empty or null first page returns early, so whatever the list already shows
                 // stays on screen.
                 if (refreshType == RefreshType.REFRESH && (list == null || (list != null && list.size() == 0))) {
@@ -284,9 +284,9 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecommendBinding
                 // load-more calls leave it as it is.
                 if (refreshType == RefreshType.REFRESH) {
                     if (adapter.getItemCount() == 0) {
-                        mBinding.networkErrorLL.setVisibility(View.VISIBLE);
+                        binding.networkErrorLL.setVisibility(View.VISIBLE);
                     } else {
-                        mBinding.networkErrorLL.setVisibility(View.GONE);
+                        binding.networkErrorLL.setVisibility(View.GONE);
                     }
                 }
             }
@@ -328,14 +328,14 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecommendBinding
                         // up the new state. The posted LikeChangedEvent then tells other screens
                         // the new count.
                         adapter.notifyDataSetChanged();
-                        ToastUtils.show(a_2.a(),"取消点赞成功");
+                        ToastUtils.show(AppUtils.getApp(),"取消点赞成功");
                         LikeChangedEvent likeChangedEvent = new LikeChangedEvent(event.sign.getSignId(), false, event.sign.getTagsNum());
                         EventBus.getDefault().post(likeChangedEvent);
                     }
 
                     @Override
                     public void onError(int code, String message) {
-                        ToastUtils.show(a_2.a(),message);
+                        ToastUtils.show(AppUtils.getApp(),message);
                     }
 
                     @Override
@@ -352,14 +352,14 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecommendBinding
                         event.sign.setTaged(true);
                         event.sign.setTagsNum(event.sign.getTagsNum()+1);
                         adapter.notifyDataSetChanged();
-                        ToastUtils.show(a_2.a(),"点赞成功");
+                        ToastUtils.show(AppUtils.getApp(),"点赞成功");
                         LikeChangedEvent likeChangedEvent = new LikeChangedEvent(event.sign.getSignId(), true, event.sign.getTagsNum());
                         EventBus.getDefault().post(likeChangedEvent);
                     }
 
                     @Override
                     public void onError(int code, String message) {
-                        ToastUtils.show(a_2.a(),message);
+                        ToastUtils.show(AppUtils.getApp(),message);
                     }
 
                     @Override

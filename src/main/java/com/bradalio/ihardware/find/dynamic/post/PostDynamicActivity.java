@@ -50,12 +50,12 @@ import com.bradalio.ihardware.find.R;
 import com.bradalio.ihardware.find.databinding.ActivityPostDynamicBinding;
 import com.bradalio.ihardware.find.topic.TopicSelecgActivity;
 import com.bradalio.ihardware.find.topic.TopicSelectEvent;
-import com.luck.picture.lib.config.b_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.broadcast.BroadcastManager;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
-import com.luck.picture.lib.e_2;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.m.k;
-import com.luck.picture.lib.m.l;
+import com.luck.picture.lib.tools.ScreenUtils;
 import com.luck.picture.lib.style.PictureCropParameterStyle;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
@@ -124,7 +124,7 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
         if (deleteReceiver != null) {
             // The action string must match the one registered in initListener so the same receiver
             // is removed.
-            com.luck.picture.lib.b.b_2.a(getApplication()).b(deleteReceiver, "com.luck.picture.lib.action.delete_preview_position");
+            BroadcastManager.getInstance(getApplication()).unregisterReceiver(deleteReceiver, "com.luck.picture.lib.action.delete_preview_position");
         }
         // Dialogs still showing are dismissed when the page is destroyed.
         DialogUtils.dismissDialog(loadingDialog);
@@ -212,7 +212,7 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
 
         //图片相关
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, k.a(this, 8), false));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(this, 8), false));
         recyclerView.setLayoutManager(manager);
         imageAdapter = new GridImageAdapter(this, onAddClickListener);
         // The key "selectorList" must match the one written in onSaveInstanceState.
@@ -231,11 +231,11 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
             selectedMedia = new ArrayList<>();
             LocalMedia localMedia = new LocalMedia();
             //比如分享过来的图片路径
-            localMedia.a(sharePath);
-            localMedia.e(sharePath);
-            localMedia.f("image/jpeg");
-            localMedia.c(false);
-            localMedia.b(false);
+            localMedia.setPath(sharePath);
+            localMedia.setRealPath(sharePath);
+            localMedia.setMimeType("image/jpeg");
+            localMedia.setCompressed(false);
+            localMedia.setCut(false);
             selectedMedia.add(localMedia);
             uploadStatus = new HashMap<>();
             // One "" placeholder is added per image so the success handler can set the id and name
@@ -254,7 +254,7 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
 
     @Override
     protected void initListener() {
-        ((ActivityPostDynamicBinding) binding).titleBar.setActionTextColor(skin.support.content.res.c_2.c(this, R.color.colorPrimary));
+        ((ActivityPostDynamicBinding) binding).titleBar.setActionTextColor(skin.support.content.res.SkinCompatResources.getColor(this, R.color.colorPrimary));
         ((ActivityPostDynamicBinding) binding).titleBar.addAction(new TitleBar.Action() {
             @Override
             public String getText() {
@@ -289,29 +289,29 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
             if (selectList.size() > 0) {
                 //预览图片
                 LocalMedia media = selectList.get(position);
-                int mediaType = b_2.k(media.k());
+                int mediaType = PictureMimeType.getMimeType(media.getMimeType());
                 switch (mediaType) {
                     case 2:
                         //预览视频
-                        e_2.a(PostDynamicActivity.this).c(com.luck.picture.lib.R.style.picture_default_style).a(pictureStyle)
-                                .h(TextUtils.isEmpty(media.d()) ? media.a() : media.d());
+                        PictureSelector.create(PostDynamicActivity.this).themeStyle(com.luck.picture.lib.R.style.picture_default_style).setPictureStyle(pictureStyle)
+                                .externalPictureVideo(TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getPath() : media.getAndroidQToPath());
                         break;
                     case 3:
                         //预览音频
-                        e_2.a(PostDynamicActivity.this).b(b_2.m(media.a()) ? media.d() : media.a());
+                        PictureSelector.create(PostDynamicActivity.this).externalPictureAudio(PictureMimeType.isContent(media.getPath()) ? media.getAndroidQToPath() : media.getPath());
                         break;
                     default:
                         //预览图片
-                        e_2.a(PostDynamicActivity.this).c(com.luck.picture.lib.R.style.picture_default_style).a(pictureStyle)
-                                .c(-1).L(true).b(PictureImageLoader.getInstance())
-                                .a(position, selectList);
+                        PictureSelector.create(PostDynamicActivity.this).themeStyle(com.luck.picture.lib.R.style.picture_default_style).setPictureStyle(pictureStyle)
+                                .setRequestedOrientation(-1).isNotPreviewDownload(true).imageEngine(PictureImageLoader.getInstance())
+                                .openExternalPreview(position, selectList);
                         break;
                 }
             }
         });
         // This registers for delete events from the preview screen, and onDestroy unregisters with
         // the same action.
-        com.luck.picture.lib.b.b_2.a(this).a(deleteReceiver, "com.luck.picture.lib.action.delete_preview_position");
+        BroadcastManager.getInstance(this).registerReceiver(deleteReceiver, "com.luck.picture.lib.action.delete_preview_position");
         ((ActivityPostDynamicBinding) binding).contentLengthTV.setText("0/" + maxTextLength);
         ((ActivityPostDynamicBinding) binding).contentEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxTextLength)});
         ((ActivityPostDynamicBinding) binding).contentEditText.addTextChangedListener(new TextWatcher() {
@@ -359,7 +359,7 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
         ((ActivityPostDynamicBinding) binding).bottomLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardUtils.hideKeyboard(PostDynamicActivity.this, ((ActivityPostDynamicBinding) binding).bottomLL);
+                KeyboardUtils.hideSoftInput(((ActivityPostDynamicBinding) binding).bottomLL);
             }
         });
     }
@@ -507,72 +507,68 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                         selectedMedia.clear();
                         imageAdapter.notifyDataSetChanged();
                     }
-                    e_2.a(PostDynamicActivity.this)
-                            .a(b_2.b())
-                            .b(PictureImageLoader.getInstance())
-                            .b(false)
-                            .u(true)
-                            .a(pictureStyle)
-                            .a(cropStyle)
-                            .a(animationStyle)
-                            .o(true)
-                            .p(true)
-                            .j(maxSelectNum)
-                            .k(1)
-                            .l(1)
-                            .r(4)
-                            .x(false)
-                            .q(true)
-                            .r(!l.a())
-                            .c(-1)
-                            .B(false)
-                            .d(2)
-                            .I(true)
-                            .F(true)
-                            .C(true)
-                            .d(true)
-                            .w(true)
-                            .v(85)
-                            .y(true)
-                            .n(false)
-                            .l(true)
-                            .m(true)
-                            .N(false)
-                            .b(imageAdapter.getSelectedList())
-                            .u(90)
-                            .s(100)
-                            .E(188);
+                    PictureSelector.create(PostDynamicActivity.this)
+                            .openGallery(PictureMimeType.ofImage())
+                            .imageEngine(PictureImageLoader.getInstance())
+                            .isWeChatStyle(false)
+                            .isUseCustomCamera(true)
+                            .setPictureStyle(pictureStyle)
+                            .setPictureCropStyle(cropStyle)
+                            .setPictureWindowAnimationStyle(animationStyle)
+                            .isWithVideoImage(true)
+                            .isMaxSelectEnabledMask(true)
+                            .maxSelectNum(maxSelectNum)
+                            .minSelectNum(1)
+                            .maxVideoSelectNum(1)
+                            .imageSpanCount(4)
+                            .isReturnEmpty(false)
+                            .setRequestedOrientation(-1)
+                            .isOriginalImageControl(false)
+                            .selectionMode(2)
+                            .isPreviewImage(true)
+                            .isCamera(true)
+                            .isZoomAnim(true)
+                            .isEnableCrop(true)
+                            .isCompress(true)
+                            .compressQuality(85)
+                            .synOrAsy(true)
+                            .isGif(false)
+                            .showCropFrame(true)
+                            .showCropGrid(true)
+                            .isOpenClickSound(false)
+                            .selectionData(imageAdapter.getSelectedList())
+                            .cutOutQuality(90)
+                            .minimumCompressSize(100)
+                            .forResult(188);
                 } else if (id == R.id.tv_camera) {
                     if (sharePath != null) {
                         sharePath = null;
                         selectedMedia.clear();
                         imageAdapter.notifyDataSetChanged();
                     }
-                    e_2.a(PostDynamicActivity.this)
-                            .b(b_2.b())
-                            .b(PictureImageLoader.getInstance())
-                            .a(pictureStyle)
-                            .a(cropStyle)
-                            .a(animationStyle)
-                            .j(maxSelectNum)
-                            .k(1)
-                            .q(true)
-                            .r(!l.a())
-                            .d(2)
-                            .I(true)
-                            .F(true)
-                            .d(true)
-                            .w(true)
-                            .v(70)
-                            .d(160, 160)
-                            .n(false)
-                            .l(true)
-                            .m(true)
-                            .N(true)
-                            .b(imageAdapter.getSelectedList())
-                            .u(90)
-                            .s(100)
-                            .E(188);
+                    PictureSelector.create(PostDynamicActivity.this)
+                            .openCamera(PictureMimeType.ofImage())
+                            .imageEngine(PictureImageLoader.getInstance())
+                            .setPictureStyle(pictureStyle)
+                            .setPictureCropStyle(cropStyle)
+                            .setPictureWindowAnimationStyle(animationStyle)
+                            .maxSelectNum(maxSelectNum)
+                            .minSelectNum(1)
+                            .selectionMode(2)
+                            .isPreviewImage(true)
+                            .isCamera(true)
+                            .isEnableCrop(true)
+                            .isCompress(true)
+                            .compressQuality(70)
+                            .withAspectRatio(160, 160)
+                            .isGif(false)
+                            .showCropFrame(true)
+                            .showCropGrid(true)
+                            .isOpenClickSound(true)
+                            .selectionData(imageAdapter.getSelectedList())
+                            .cutOutQuality(90)
+                            .minimumCompressSize(100)
+                            .forResult(188);
                 } else if (id == R.id.tv_cancel) {
                     //取消只关闭弹窗
                 }
@@ -603,7 +599,7 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
             // 188 is the request code passed to E(188) when the picker is launched from the album
             // or camera.
             if (requestCode == 188) {
-                final List<LocalMedia> selectedList = e_2.a(data);
+                final List<LocalMedia> selectedList = PictureSelector.obtainMultipleResult(data);
                 selectedMedia = selectedList;
                 uploadStatus = new HashMap<>();
                 // A fresh status map is built for the new selection, with every position not yet
@@ -614,16 +610,16 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                     uploadStatus.put(i, false);
                 }
                 for (LocalMedia media : selectedList) {
-                    Log.i(pageName, "是否压缩:" + media.l());
-                    Log.i(pageName, "压缩:" + media.b());
-                    Log.i(pageName, "原图:" + media.a());
-                    Log.i(pageName, "是否裁剪:" + media.h());
-                    Log.i(pageName, "裁剪:" + media.c());
-                    Log.i(pageName, "是否开启原图:" + media.q());
-                    Log.i(pageName, "原图路径:" + media.r());
-                    Log.i(pageName, "Android Q 特有Path:" + media.d());
-                    Log.i(pageName, "宽高: " + media.m() + "x" + media.n());
-                    Log.i(pageName, "Size: " + media.p());
+                    Log.i(pageName, "是否压缩:" + media.isCompressed());
+                    Log.i(pageName, "压缩:" + media.getCompressPath());
+                    Log.i(pageName, "原图:" + media.getPath());
+                    Log.i(pageName, "是否裁剪:" + media.isCut());
+                    Log.i(pageName, "裁剪:" + media.getCutPath());
+                    Log.i(pageName, "是否开启原图:" + media.isOriginal());
+                    Log.i(pageName, "原图路径:" + media.getOriginalPath());
+                    Log.i(pageName, "Android Q 特有Path:" + media.getAndroidQToPath());
+                    Log.i(pageName, "宽高: " + media.getWidth() + "x" + media.getHeight());
+                    Log.i(pageName, "Size: " + media.getSize());
                 }
                 imageAdapter.setList(selectedList);
                 imageAdapter.notifyDataSetChanged();
@@ -765,22 +761,22 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
         uploading = true;
         for (int i = 0; i < selectedList.size(); i++) {
             LocalMedia media = selectedList.get(i);
-            // The first non-empty of b(), c() and f() is the file that gets compressed and sent. A
+            // The first non-empty of the compress, cut and real paths is the file that gets compressed and sent. A
             // media with none of them is not uploaded.
-            String path = media.b();
+            String path = media.getCompressPath();
             if (TextUtils.isEmpty(path)) {
-                path = media.c();
+                path = media.getCutPath();
             }
             if (TextUtils.isEmpty(path)) {
-                path = media.f();
+                path = media.getRealPath();
             }
             // Only entries still marked false are uploaded. On a retry, images that already
             // succeeded are skipped, and a position with no status entry is skipped too.
             if (uploadStatus.get(i) != null && uploadStatus.get(i) == false && !TextUtils.isEmpty(path)) {
-                int degrees = exifToDegrees(media.v());
+                int degrees = exifToDegrees(media.getOrientation());
                 if (degrees != 0) {
                     try {
-                        String originPath = media.a();
+                        String originPath = media.getPath();
                         if (!TextUtils.isEmpty(originPath)) {
                             final BitmapFactory.Options options = new BitmapFactory.Options();
                             // Only the bounds are decoded here, so no pixel memory is allocated
@@ -796,11 +792,11 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                                 originHeight = options.outWidth;
                             }
                             // The orientation rotation is kept only when an original side is a
-                            // near multiple of media.m() or media.n(), with a remainder of at most
+                            // near multiple of the media width or height, with a remainder of at most
                             // 1. Otherwise degrees is reset to 0. Example: a 4000x3000 original at
                             // 90 degrees is checked as 3000x4000, and against 1500x2000 it gives
                             // 3000 % 1500 = 0, so the rotation stays.
-                            if (originWidth % media.m() <= 1 || originHeight % media.n() <= 1) {
+                            if (originWidth % media.getWidth() <= 1 || originHeight % media.getHeight() <= 1) {
 
                             } else {
                                 degrees = 0;
@@ -821,17 +817,17 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                             Log2.warn("path response.data.getFileName= " + response.data.getFileName());
                             Log2.warn("path response.data.getId= " + response.data.getId());
                             // The server's answer is tied back to its position by comparing the
-                            // returned file name with the local file name, using b(), c() and then
-                            // a(). The first match takes the id and marks that position as
+                            // returned file name with the local file name, using the compress, cut and then
+                            // original paths. The first match takes the id and marks that position as
                             // uploaded.
                             for (int k = 0; k < selectedList.size(); k++) {
                                 LocalMedia media1 = selectedList.get(k);
-                                String path1 = media1.b();
+                                String path1 = media1.getCompressPath();
                                 if (TextUtils.isEmpty(path1)) {
-                                    path1 = media1.c();
+                                    path1 = media1.getCutPath();
                                 }
                                 if (TextUtils.isEmpty(path1)) {
-                                    path1 = media1.a();
+                                    path1 = media1.getPath();
                                 }
                                 Log2.warn("path path1= " + path1);
                                 if (!TextUtils.isEmpty(path1)) {

@@ -60,7 +60,7 @@ public class CategoryKnowledgeAdapter extends BaseAdapter {
             @Override
             public void onSingleClick(View v) {
                 String url = knowledge.getUrl();
-                CC.obtainBuilder("")
+                CC.obtainBuilder("web")
                         .setActionName("gotoArticleDetail")
                         .addParam("url", url)
                         .addParam("hasHeader", "1")

@@ -102,7 +102,7 @@ public class FindTopBannerVH extends BaseDataBindingViewHolder<FindTopBannerBind
         binding.tv2Text.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                CC.obtainBuilder("")
+                CC.obtainBuilder("web")
                         .setContext(context)
                         .setActionName("gotoWebPage")
                         .addParam("url", AppConstants.UrlConfig.STRATEGY_PAGE_URL)
@@ -123,7 +123,7 @@ public class FindTopBannerVH extends BaseDataBindingViewHolder<FindTopBannerBind
                 ((BaseMVVMActivity)context).addRequest(IntegralHttp.getMoreConvert2(new ResponseCallback<ResultResponse<String>>() {
                     @Override
                     public void onSuccess(ResultResponse<String> data) {
-                        CC.obtainBuilder("")
+                        CC.obtainBuilder("web")
                                 .setActionName("gotoWebPage")
                                 .setContext(context)
                                 .addParam("url", data.getData())
@@ -149,7 +149,7 @@ public class FindTopBannerVH extends BaseDataBindingViewHolder<FindTopBannerBind
             return;
         }
         binding.banner.setAdapter(new ImageTopAdapter(item.getBannerVOS()))
-                .setDelayTime(3000)
+                .setLoopTime(3000)
                 .setIndicator(new CircleIndicator(context))
                 .setOnBannerListener(new OnBannerListener() {
                     @Override
@@ -222,7 +222,7 @@ public class FindTopBannerVH extends BaseDataBindingViewHolder<FindTopBannerBind
             }
         }else if (item.getJumpType().equals("4")) {
             //    [跳转 url]
-            CC.obtainBuilder("")
+            CC.obtainBuilder("web")
                     .setContext(context)
                     .setActionName("gotoWebPage")
                     .addParam("url", url)
@@ -239,7 +239,7 @@ public class FindTopBannerVH extends BaseDataBindingViewHolder<FindTopBannerBind
         }else{
             //    [跳转 url]
             if(url.startsWith("https://") || url.startsWith("http://")){
-                CC.obtainBuilder("")
+                CC.obtainBuilder("web")
                         .setContext(context)
                         .setActionName("gotoWebPage")
                         .addParam("url", url)

@@ -41,7 +41,7 @@ public class KnowledgeItemVH extends BaseDataBindingViewHolder<ItemKnowledgeBind
             @Override
             public void onSingleClick(View v) {
                 String url = bean.getUrl();
-                CC.obtainBuilder("")
+                CC.obtainBuilder("web")
                         .setActionName("gotoArticleDetail")
                         .addParam("url", url)
                         .addParam("hasHeader", "1")
