@@ -18,7 +18,8 @@ public class StubServer {
             new DataRoutes(),
             new AppRoutes(),
             new MarketingRoutes(),
-            new WebRoutes());
+            new WebRoutes(),
+            new FindRoutes());
 
     private final HttpServer server;
     private final Store store;
