@@ -505,7 +505,7 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
                 // The file name is fixed, so each pick overwrites the same shead.jpg in FILES_DIR.
                 // The directory is created first so it can be written.
                 String photoPath = AppConstants.FILES_DIR + "shead" + ".jpg";
-                File file = ImageUtils.getPhotoFile(CompleteInfoActivity.this, position, photoPath);
+                File file = ImageUtils.saveLocalPhoto(CompleteInfoActivity.this, position, photoPath);
                 if (file != null) {
                     uploadAvatar(file);
                 }

@@ -212,6 +212,7 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
         setClickListeners(getPaddingValues());
         initView(savedInstanceState);
         bindListeners();
+        initExtra();
         initView();
         initData(savedInstanceState);
         initListener();
@@ -303,9 +304,12 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
     }
 
     /**
-     * Hooks of the other page version: initView, initData(Bundle), initListener, then
+     * Hooks of the other page version: initExtra, initView, initData(Bundle), initListener, then
      * initObservers and initListeners, run after the ones above.
      */
+    protected void initExtra() {
+    }
+
     protected void initView() {
     }
 
@@ -329,6 +333,10 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
     }
 
     public static void start(Context context, Class<?> cls, Object... params) {
+        startActivity2(context, cls, params);
+    }
+
+    public static void launch(Context context, Class<?> cls, Object... params) {
         startActivity2(context, cls, params);
     }
 

@@ -30,7 +30,7 @@ import com.bradalio.ihardware.user.pwd.ForgetPwdV2Activity;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
 import com.valnolin.android.network.core.ResultResponse;
 import com.valnolin.android.network.core.ResponseCallback;
-import com.valnolin.android.utils.helpers.ContextUtils;
+import com.valnolin.android.utils.helpers.SessionUtils;
 import com.valnolin.android.utils.helpers.GsonUtils;
 import com.valnolin.android.utils.helpers.ToastUtils;
 import com.valnolin.android.utils.log.Log2;
@@ -91,7 +91,7 @@ public class LoginEmailActivity extends BaseMVVMActivity<ActivityLoginEmailBindi
                     ToastUtils.showWarning(LoginEmailActivity.this,"登录/注册前请先阅读并同意相关协议");
                     return;
                 }
-                ContextUtils.prepare(LoginEmailActivity.this.getApplicationContext());
+                SessionUtils.clearSession(LoginEmailActivity.this.getApplicationContext());
                 login();
                 StatisticsUtils.onEvent(LoginEmailActivity.this.getApplicationContext(),"login_login_v2");
             }
