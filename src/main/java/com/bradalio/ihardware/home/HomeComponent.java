@@ -80,23 +80,23 @@ public class HomeComponent implements IComponent,IMainThread {
      * The rank, detail and history handlers do the same.
      */
     private boolean startWalkBarActivity(CC cc) {
-        WalkBarChartActivity.launch(cc.getContext(),WalkBarChartActivity.class);
+        WalkBarChartActivity.start(cc.getContext(),WalkBarChartActivity.class);
         return false;
     }
 
     private boolean startTargetRankActivity(CC cc) {
         // goalName is always empty here. goalId and someDay are copied from the call's parameters.
-        TargetRankActivity.launch(cc.getContext(),TargetRankActivity.class,"goalName","","goalId",cc.getParamItem("goalId"),"someDay",cc.getParamItem("someDay"));
+        TargetRankActivity.start(cc.getContext(),TargetRankActivity.class,"goalName","","goalId",cc.getParamItem("goalId"),"someDay",cc.getParamItem("someDay"));
         return false;
     }
 
     private boolean startTargetDetailActivity(CC cc) {
-        TargetDetailActivity.launch(cc.getContext(), TargetDetailActivity.class,"goalName","","goalId",cc.getParamItem("goalId"),"someDay",cc.getParamItem("someDay"));
+        TargetDetailActivity.start(cc.getContext(), TargetDetailActivity.class,"goalName","","goalId",cc.getParamItem("goalId"),"someDay",cc.getParamItem("someDay"));
         return false;
     }
 
     private boolean startSmallTargetActivity(CC cc) {
-        SmallTargetActivity.launch(cc.getContext(), SmallTargetActivity.class);
+        SmallTargetActivity.start(cc.getContext(), SmallTargetActivity.class);
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
@@ -123,13 +123,13 @@ public class HomeComponent implements IComponent,IMainThread {
     }
 
     private boolean startWeightTrendActivity(CC cc) {
-        WeightTrendActivity.launch(cc.getContext(), WeightTrendActivity.class);
+        WeightTrendActivity.start(cc.getContext(), WeightTrendActivity.class);
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
     private boolean startRecordWeightActivity(CC cc) {
-        RecordWeightActivity.launch(cc.getContext(), RecordWeightActivity.class);
+        RecordWeightActivity.start(cc.getContext(), RecordWeightActivity.class);
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
@@ -137,12 +137,12 @@ public class HomeComponent implements IComponent,IMainThread {
     private boolean startRecordWeightResult(CC cc) {
         // This is the only handler returning true without posting a result. The call id cc.i()
         // goes to RecordWeightActivity as the "id" extra.
-        RecordWeightActivity.launch(cc.getContext(), RecordWeightActivity.class,"id",cc.getCallId());
+        RecordWeightActivity.start(cc.getContext(), RecordWeightActivity.class,"id",cc.getCallId());
         return true;
     }
 
     private boolean startHistoryWeightActivity(CC cc) {
-        HistoryWeightActivity.launch(cc.getContext(),HistoryWeightActivity.class);
+        HistoryWeightActivity.start(cc.getContext(),HistoryWeightActivity.class);
         return false;
     }
 

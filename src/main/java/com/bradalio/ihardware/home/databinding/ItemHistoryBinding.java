@@ -39,7 +39,7 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
     public final android.widget.TextView mmDDText;
 
     @NonNull
-    public final android.widget.TextView statusText;
+    public final com.bradalio.ihardware.base.viewgrop.NiceTextView statusText;
 
     @NonNull
     public final android.widget.TextView timeText;
@@ -59,7 +59,7 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
         , android.widget.LinearLayout mainLayout
         , android.widget.LinearLayout mmDDLayout
         , android.widget.TextView mmDDText
-        , android.widget.TextView statusText
+        , com.bradalio.ihardware.base.viewgrop.NiceTextView statusText
         , android.widget.TextView timeText
         , android.widget.TextView unitsText
         , android.widget.TextView weightText

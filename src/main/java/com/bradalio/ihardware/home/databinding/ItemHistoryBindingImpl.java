@@ -20,11 +20,11 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bmiValueTV, 1);
         sViewsWithIds.put(R.id.mmDDText, 2);
-        sViewsWithIds.put(R.id.statusText, 3);
-        sViewsWithIds.put(R.id.timeText, 4);
-        sViewsWithIds.put(R.id.unitsText, 5);
-        sViewsWithIds.put(R.id.weightText, 6);
-        sViewsWithIds.put(R.id.deleteButton, 7);
+        sViewsWithIds.put(R.id.timeText, 3);
+        sViewsWithIds.put(R.id.unitsText, 4);
+        sViewsWithIds.put(R.id.weightText, 5);
+        sViewsWithIds.put(R.id.deleteButton, 6);
+        sViewsWithIds.put(R.id.statusText, 7);
         sViewsWithIds.put(R.id.dataImage, 8);
         sViewsWithIds.put(R.id.leftSelectImage, 9);
         sViewsWithIds.put(R.id.mainLayout, 10);
@@ -43,15 +43,15 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[12]
             , (android.widget.ImageView) bindings[8]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.TextView) bindings[2]
+            , (com.bradalio.ihardware.base.viewgrop.NiceTextView) bindings[7]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -44,7 +44,7 @@ public class CompareWeightActivity extends BaseMVVMActivity<ActivityCompareWeigh
     }
 
     @Override
-    protected int getRecyclerViewId() {
+    protected int getStateViewId() {
         return R.id.recycler_view;
     }
 
@@ -61,7 +61,7 @@ public class CompareWeightActivity extends BaseMVVMActivity<ActivityCompareWeigh
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        title = "体重对比页面";
+        pageTitle = "体重对比页面";
         firstId = getIntent().getStringExtra("firstId");
         secondId = getIntent().getStringExtra("secondId");
         compareFragment = WeightCompareFragment.newInstance();
@@ -80,22 +80,22 @@ public class CompareWeightActivity extends BaseMVVMActivity<ActivityCompareWeigh
             }
 
         };
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.addOnPageChangeListener(this);
-        binding.viewPager.setOffscreenPageLimit(2);
+        binding.vp.setAdapter(pagerAdapter);
+        binding.vp.addOnPageChangeListener(this);
+        binding.vp.setOffscreenPageLimit(2);
         currentPage = 0;
-        binding.viewPager.setCurrentItem(currentPage);
+        binding.vp.setCurrentItem(currentPage);
 
         loadCompareData();
     }
 
     @Override
-    protected void loadData() {
+    protected void initView() {
     }
 
     @Override
     protected void initListeners() {
-        binding.backIV.setOnClickListener(new View.OnClickListener() {
+        binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -105,9 +105,9 @@ public class CompareWeightActivity extends BaseMVVMActivity<ActivityCompareWeigh
             @Override
             public void onClick(View v) {
                 if (currentPage == 0) {
-                    ShareWeightCompareActivity.launch(getApplicationContext(), ShareWeightCompareActivity.class, new Object[]{"compareBean", compareBean});
+                    ShareWeightCompareActivity.start(getApplicationContext(), ShareWeightCompareActivity.class, new Object[]{"compareBean", compareBean});
                 } else if (currentPage == 1) {
-                    ShareWeightChangeActivity.launch(getApplicationContext(), ShareWeightChangeActivity.class, new Object[]{"compareBean", compareBean});
+                    ShareWeightChangeActivity.start(getApplicationContext(), ShareWeightChangeActivity.class, new Object[]{"compareBean", compareBean});
                 }
                 overridePendingTransition(R.anim.slide_up, R.anim.fade_in_no);
             }
@@ -115,13 +115,13 @@ public class CompareWeightActivity extends BaseMVVMActivity<ActivityCompareWeigh
         binding.compareTitleTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.viewPager.setCurrentItem(0, true);
+                binding.vp.setCurrentItem(0, true);
             }
         });
         binding.wChangeTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.viewPager.setCurrentItem(1, true);
+                binding.vp.setCurrentItem(1, true);
             }
         });
     }

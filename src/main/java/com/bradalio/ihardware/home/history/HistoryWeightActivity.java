@@ -72,7 +72,7 @@ public class HistoryWeightActivity extends BaseMVVMActivity<ActivityHistoryWeigh
 
 
     @Override
-    protected int getRecyclerViewId() {
+    protected int getStateViewId() {
         return R.id.recycler_view;
     }
 
@@ -104,7 +104,7 @@ public class HistoryWeightActivity extends BaseMVVMActivity<ActivityHistoryWeigh
     private PendingRequest pendingRequest;
 
     @Override
-    protected void loadData() {
+    protected void initView() {
         refreshLayout = findViewById(R.id.refresh_layout);
         recyclerView = findViewById(R.id.recycler_view);
     }
@@ -137,7 +137,7 @@ public class HistoryWeightActivity extends BaseMVVMActivity<ActivityHistoryWeigh
         // 设置itemDecoration
         recyclerView.addItemDecoration(new StickHeaderDecoration(this));
 
-        showLoadingView();
+        showStateView(R.drawable.loading1, R.string.loading);
         refreshReports();
 
         // The same "8" is passed as pageId when this banner's exposure and clicks are reported.
@@ -228,7 +228,7 @@ public class HistoryWeightActivity extends BaseMVVMActivity<ActivityHistoryWeigh
                 // firstReport and secondReport were set by refreshCompare with the earlier report
                 // first.
                 if (compareSelection.size() >= 2) {
-                    CompareWeightActivity.launch(getApplicationContext(), CompareWeightActivity.class, new Object[]{"firstId", firstReport.getId(), "secondId", secondReport.getId()});
+                    CompareWeightActivity.start(getApplicationContext(), CompareWeightActivity.class, new Object[]{"firstId", firstReport.getId(), "secondId", secondReport.getId()});
                 }
             }
         });
@@ -398,7 +398,7 @@ public class HistoryWeightActivity extends BaseMVVMActivity<ActivityHistoryWeigh
     public void onDeleteHistoryEvent(DeleteHistoryEvent event) {
         // An event without a report id is ignored.
         if (!TextUtils.isEmpty(event.reportId)) {
-            addRequest(DataCenterHttp.deleteReport(event.reportId, new ResponseCallback<EmptyResponse>() {
+            addRequest(DataCenterHttp.deleteWeighing(event.reportId, new ResponseCallback<EmptyResponse>() {
                 @Override
                 public void onFinish() {
                 }
@@ -472,7 +472,7 @@ public class HistoryWeightActivity extends BaseMVVMActivity<ActivityHistoryWeigh
             selectedIds.add(deleteSelection.get(i).getId());
         }
 
-        addRequest(DataCenterHttp.deleteReports(id, selectedIds, new ResponseCallback<EmptyResponse>() {
+        addRequest(DataCenterHttp.deleteWeighings(id, selectedIds, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onFinish() {
             }
@@ -506,7 +506,7 @@ public class HistoryWeightActivity extends BaseMVVMActivity<ActivityHistoryWeigh
         }
 
         // Pages are 1-based on the server, while pageNum starts at 0.
-        addRequest(DataCenterHttp.getReports(pageNum + 1, PAGE_SIZE, memberId, new ResponseCallback<ResultListResponse<ReportBean>>() {
+        addRequest(DataCenterHttp.getReportsV2(pageNum + 1, PAGE_SIZE, memberId, new ResponseCallback<ResultListResponse<ReportBean>>() {
             @Override
             public void onFinish() {
                 // This ends whichever indicator the request started, refresh or load-more.
@@ -528,18 +528,18 @@ public class HistoryWeightActivity extends BaseMVVMActivity<ActivityHistoryWeigh
                 // The empty view is shown only on a refresh. An empty load-more page still goes to
                 // the else branch, and the end of the list then comes from lastPage.
                 if (type == RefreshType.REFRESH && (datas == null || datas != null && datas.size() == 0)) {
-                    emptyView.showEmpty(R.drawable.history_record_empty, R.string.empty_weight_tips, Color.parseColor("#b5b7bf"));
+                    stateViewHelper.showStateWithColor(R.drawable.history_record_empty, R.string.empty_weight_tips, Color.parseColor("#b5b7bf"));
                     refreshLayout.setEnableLoadMore(false);
                 } else {
                     refreshLayout.setEnableLoadMore(true);
-                    showContentView();
+                    hideStateView();
                     // Only a response for the page just requested is applied. pageNum is the last
                     // page shown, with 0 meaning none, so after pages 1 and 2 it is 2 and the next
                     // request asks for 3. A late load-more reply arriving after a refresh has
                     // reset pageNum to 0 fails this check and is dropped.
                     if (pageNum + 1 == result.data.pageNum) {
                         pageNum = result.data.pageNum;
-                        adapter.updateData(datas, type, result.data.lastPage);
+                        adapter.setData(datas, type, !result.data.lastPage);
                         // The no-more-data flag is applied 200 ms after the adapter has received
                         // the page, not at the same moment.
                         new Handler().postDelayed(() -> updateNoMoreData(result), 200);
@@ -557,14 +557,14 @@ public class HistoryWeightActivity extends BaseMVVMActivity<ActivityHistoryWeigh
                 // A failed load-more keeps the list already shown. Only a failed refresh replaces
                 // it with the error view.
                 if (type == RefreshType.REFRESH) {
-                    showErrorView();
+                    showNetworkError();
                 }
             }
         }));
     }
 
     private void loadBanner(String categoryId) {
-        addRequest(AppCenterHttp.getBanners(categoryId, new ResponseCallback<ResultsResponse<BannerBean>>() {
+        addRequest(AppCenterHttp.queryBanner(categoryId, new ResponseCallback<ResultsResponse<BannerBean>>() {
             @Override
             public void onFinish() {
             }
@@ -724,7 +724,7 @@ public class HistoryWeightActivity extends BaseMVVMActivity<ActivityHistoryWeigh
 
     // 上报广告曝光
     public static void reportRecordEvent(final BaseMVVMActivity activity, String bannerId, String pageId) {
-        activity.addRequest(AppCenterHttp.reportExposure(bannerId, pageId, new ResponseCallback<EmptyResponse>() {
+        activity.addRequest(AppCenterHttp.showBanner(bannerId, pageId, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onFinish() {
             }
@@ -743,7 +743,7 @@ public class HistoryWeightActivity extends BaseMVVMActivity<ActivityHistoryWeigh
 
     // 上报广告点击
     public static void reportRecordClick(final BaseMVVMActivity activity, String adId, String pageId) {
-        activity.addRequest(AppCenterHttp.reportClick(adId, pageId, new ResponseCallback<EmptyResponse>() {
+        activity.addRequest(AppCenterHttp.openBanner(adId, pageId, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onFinish() {
             }

@@ -51,7 +51,7 @@ public class ShareWeightChangeActivity extends BaseMVVMActivity<ActivityShareWei
 
 
     @Override
-    protected void initExtra() {
+    protected void initData() {
     }
 
     @Override
@@ -88,27 +88,27 @@ public class ShareWeightChangeActivity extends BaseMVVMActivity<ActivityShareWei
     }
 
     @Override
-    protected void bindClickListeners() {
-        binding.c.setOnClickListener(new View.OnClickListener() {
+    protected void bindListeners() {
+        binding.cancelImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        binding.o.setOnClickListener(new View.OnClickListener() {
+        binding.wechatLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 saveOrShareImage(false, false);//分享微信
             }
         });
-        binding.f.setOnClickListener(new View.OnClickListener() {
+        binding.momentsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 saveOrShareImage(true, false);//分享朋友圈
             }
         });
-        binding.j.setOnClickListener(new View.OnClickListener() {
+        binding.saveLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 saveOrShareImage(false, true);//存到本地
@@ -122,24 +122,24 @@ public class ShareWeightChangeActivity extends BaseMVVMActivity<ActivityShareWei
         if (compareBean == null) {
             return;
         }
-        ImageLoader.getInstance().loadCircleImage(CC.getApplication(), compareBean.getAvatar(), binding.a, R.drawable.head_defult, R.drawable.head_defult);
-        binding.g.setText(compareBean.getName());
+        ImageLoader.getInstance().loadCircleImage(CC.getApplication(), compareBean.getAvatar(), binding.avaterImage, R.drawable.head_defult, R.drawable.head_defult);
+        binding.nickText.setText(compareBean.getName());
         // The arrow is the only sign of direction, because the number below drops the sign. For
         // example, -1.5 and 1.5 both show "1.5".
         if (compareBean.getWeightChange() < 0) {
-            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_up, binding.p);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_up, binding.weightArrowImage);
         } else if (compareBean.getWeightChange()>0) {
-            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_down_green, binding.p);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_down_green, binding.weightArrowImage);
         } else {
-            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_no, binding.p);
+            ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_no, binding.weightArrowImage);
         }
-        binding.u.setText((compareBean.getWeightChange() >= 0 ? compareBean.getWeightChange() : (-compareBean.getWeightChange())) + "");
-        binding.x.setText(LocalDataStore.getWeightUnitName());
-        binding.r.setText(getString(R.string.h_compare) + compareBean.getSpacingDay() + getString(R.string.h_day_before));
-        binding.t.setText(LocalDataStore.getWeightUnitName());
-        binding.e.setText(compareBean.getFirstTime());
-        binding.w.setText(LocalDataStore.getWeightUnitName());
-        binding.l.setText(compareBean.getSecondTime());
+        binding.weightText.setText((compareBean.getWeightChange() >= 0 ? compareBean.getWeightChange() : (-compareBean.getWeightChange())) + "");
+        binding.weightUnitText.setText(LocalDataStore.getWeightUnitName());
+        binding.weightChangeTipText.setText(getString(R.string.h_compare) + compareBean.getSpacingDay() + getString(R.string.h_day_before));
+        binding.weightFirstUnitText.setText(LocalDataStore.getWeightUnitName());
+        binding.firstTimeText.setText(compareBean.getFirstTime());
+        binding.weightSecondUnitText.setText(LocalDataStore.getWeightUnitName());
+        binding.secondTimeText.setText(compareBean.getSecondTime());
 
         if (compareBean.getCompareIndicatorsVOS() != null) {
             for (int i = 0; i < compareBean.getCompareIndicatorsVOS().size(); i++) {
@@ -147,8 +147,8 @@ public class ShareWeightChangeActivity extends BaseMVVMActivity<ActivityShareWei
                 // If no indicator has type 17, s and v keep their layout text. If several do, the
                 // last one wins.
                 if (indicatorsBean.getType() == 17) {//体重
-                    binding.s.setText("" + indicatorsBean.getFirstNum());
-                    binding.v.setText("" + indicatorsBean.getSecondNum());
+                    binding.weightFirstText.setText("" + indicatorsBean.getFirstNum());
+                    binding.weightSecondText.setText("" + indicatorsBean.getSecondNum());
                 }
             }
         }
@@ -162,13 +162,13 @@ public class ShareWeightChangeActivity extends BaseMVVMActivity<ActivityShareWei
      */
     private void saveOrShareImage(boolean isCircle, boolean isLocal) {
         //截图前换成不带圆角的纯色背景
-        binding.n.setBackgroundColor(skin.support.content.res.SkinCompatResources.getColor(this, R.color.colorPrimary));
-        binding.b.setBackgroundResource(R.color.white);
+        binding.topLayout.setBackgroundColor(skin.support.content.res.SkinCompatResources.getColor(this, R.color.colorPrimary));
+        binding.bottomLayout.setBackgroundResource(R.color.white);
         //保存成bitmap
-        Bitmap bitmap = BitmapUtils.getViewBitmap(binding.k);
+        Bitmap bitmap = BitmapUtils.getViewBitmap(binding.scrollView);
         //换回圆角
-        binding.n.setBackgroundResource(R.drawable.corner_10_main_top);
-        binding.b.setBackgroundResource(R.drawable.corner_10_fff_bottom);
+        binding.topLayout.setBackgroundResource(R.drawable.corner_10_main_top);
+        binding.bottomLayout.setBackgroundResource(R.drawable.corner_10_fff_bottom);
         // The bitmap is captured before permission is asked, so the image reflects the view at tap
         // time, not at grant time.
         PermissionUtils.request(this, new PermissionUtils.PermissionCallback() {

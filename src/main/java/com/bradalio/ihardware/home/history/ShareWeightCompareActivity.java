@@ -92,7 +92,7 @@ public class ShareWeightCompareActivity extends BaseMVVMActivity<ActivityShareWe
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        title = "体重对比分享页面";
+        pageTitle = "体重对比分享页面";
         // A missing "compareBean" extra gives null. showCompareData then returns early and the
         // card keeps its layout defaults, which sharing still captures.
         compareBean = (CompareBean) getIntent().getSerializableExtra("compareBean");

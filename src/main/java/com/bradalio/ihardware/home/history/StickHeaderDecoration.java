@@ -46,7 +46,7 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        // For positions where adapter.b is true, the band fills the headerHeight gap that
+        // For positions where adapter.isNewMonth is true, the band fills the headerHeight gap that
         // getItemOffsets reserved above the child.
         if (parent.getAdapter() instanceof HistoryAdapter) {
             HistoryAdapter adapter = (HistoryAdapter) parent.getAdapter();
@@ -54,17 +54,17 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
             for (int i = 0; i < childCount; i++) {
                 View view = parent.getChildAt(i);
                 int index = parent.getChildLayoutPosition(view);
-                boolean headerVisbale = adapter.b(index);
+                boolean headerVisbale = adapter.isNewMonth(index);
                 int left = parent.getPaddingLeft();
                 int right = parent.getWidth() - parent.getPaddingRight();
 
                 if (headerVisbale) {
                     c.drawRect(left, view.getTop() - headerHeight, right, view.getTop(), backgroundPaint);
-                    textPaint.getTextBounds(adapter.c(index), 0, adapter.c(index).length(), textBounds);
+                    textPaint.getTextBounds(adapter.getMonthTitle(index), 0, adapter.getMonthTitle(index).length(), textBounds);
                     // Placing the baseline at the band middle plus half the text bounds height
                     // roughly centres the text. The halves use integer division: height 162 and
                     // text height 44 give 81 + 22 = 103 px below the band top.
-                    c.drawText(adapter.c(index), left + headerPaddingLeft, view.getTop() - headerHeight + headerHeight / 2 + textBounds.height() / 2, textPaint);
+                    c.drawText(adapter.getMonthTitle(index), left + headerPaddingLeft, view.getTop() - headerHeight + headerHeight / 2 + textBounds.height() / 2, textPaint);
                 }
             }
         } else if (parent.getAdapter() instanceof HistoryIntelAdapter) {
@@ -73,14 +73,14 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
             for (int i = 0; i < childCount; i++) {
                 View view = parent.getChildAt(i);
                 int index = parent.getChildLayoutPosition(view);
-                boolean headerVisbale = adapter.a(index);
+                boolean headerVisbale = adapter.isDateHeader(index);
                 int left = parent.getPaddingLeft();
                 int right = parent.getWidth() - parent.getPaddingRight();
 
                 if (headerVisbale) {
                     c.drawRect(left, view.getTop() - headerHeight, right, view.getTop(), backgroundPaint);
-                    textPaint.getTextBounds(adapter.b(index), 0, adapter.b(index).length(), textBounds);
-                    c.drawText(adapter.b(index), left + headerPaddingLeft, view.getTop() - headerHeight + headerHeight / 2 + textBounds.height() / 2, textPaint);
+                    textPaint.getTextBounds(adapter.getCreateDate(index), 0, adapter.getCreateDate(index).length(), textBounds);
+                    c.drawText(adapter.getCreateDate(index), left + headerPaddingLeft, view.getTop() - headerHeight + headerHeight / 2 + textBounds.height() / 2, textPaint);
                 }
             }
         }
@@ -99,7 +99,7 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
             View view = parent.findViewHolderForAdapterPosition(firstVisibleItemPosition).itemView;
             // Checks the following position. When that position gets its own header, the pinned
             // band must give way to it.
-            boolean headerBottomOverlay = adapter.b(firstVisibleItemPosition + 1);
+            boolean headerBottomOverlay = adapter.isNewMonth(firstVisibleItemPosition + 1);
             int top = parent.getPaddingTop(), left = parent.getPaddingLeft(), right = parent.getWidth() - parent.getPaddingRight();
 
             if (headerBottomOverlay) {
@@ -108,13 +108,13 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
                 // and the text rises 102 px, so the next header pushes this one off.
                 int showHeight = Math.min(headerHeight, view.getBottom());
                 c.drawRect(left, view.getTop() + top - headerHeight, right, top + showHeight, backgroundPaint);
-                textPaint.getTextBounds(adapter.c(firstVisibleItemPosition), 0, adapter.c(firstVisibleItemPosition).length(), textBounds);
-                c.drawText(adapter.c(firstVisibleItemPosition), left + headerPaddingLeft, top + headerHeight / 2 + textBounds.height() / 2 - (headerHeight - showHeight), textPaint);
+                textPaint.getTextBounds(adapter.getMonthTitle(firstVisibleItemPosition), 0, adapter.getMonthTitle(firstVisibleItemPosition).length(), textBounds);
+                c.drawText(adapter.getMonthTitle(firstVisibleItemPosition), left + headerPaddingLeft, top + headerHeight / 2 + textBounds.height() / 2 - (headerHeight - showHeight), textPaint);
             } else {
                 // Otherwise the full band is pinned at the parent's top padding.
                 c.drawRect(left, top, right, top + headerHeight, backgroundPaint);
-                textPaint.getTextBounds(adapter.c(firstVisibleItemPosition), 0, adapter.c(firstVisibleItemPosition).length(), textBounds);
-                c.drawText(adapter.c(firstVisibleItemPosition), left + headerPaddingLeft, top + headerHeight / 2 + textBounds.height() / 2, textPaint);
+                textPaint.getTextBounds(adapter.getMonthTitle(firstVisibleItemPosition), 0, adapter.getMonthTitle(firstVisibleItemPosition).length(), textBounds);
+                c.drawText(adapter.getMonthTitle(firstVisibleItemPosition), left + headerPaddingLeft, top + headerHeight / 2 + textBounds.height() / 2, textPaint);
             }
             c.save();
         } else if (parent.getAdapter() instanceof HistoryIntelAdapter) {
@@ -125,18 +125,18 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
                 return;
             }
             View view = parent.findViewHolderForAdapterPosition(firstVisibleItemPosition).itemView;
-            boolean headerBottomOverlay = adapter.a(firstVisibleItemPosition + 1);
+            boolean headerBottomOverlay = adapter.isDateHeader(firstVisibleItemPosition + 1);
             int top = parent.getPaddingTop(), left = parent.getPaddingLeft(), right = parent.getWidth() - parent.getPaddingRight();
 
             if (headerBottomOverlay) {
                 int showHeight = Math.min(headerHeight, view.getBottom());
                 c.drawRect(left, view.getTop() + top - headerHeight, right, top + showHeight, backgroundPaint);
-                textPaint.getTextBounds(adapter.b(firstVisibleItemPosition), 0, adapter.b(firstVisibleItemPosition).length(), textBounds);
-                c.drawText(adapter.b(firstVisibleItemPosition), left + headerPaddingLeft, top + headerHeight / 2 + textBounds.height() / 2 - (headerHeight - showHeight), textPaint);
+                textPaint.getTextBounds(adapter.getCreateDate(firstVisibleItemPosition), 0, adapter.getCreateDate(firstVisibleItemPosition).length(), textBounds);
+                c.drawText(adapter.getCreateDate(firstVisibleItemPosition), left + headerPaddingLeft, top + headerHeight / 2 + textBounds.height() / 2 - (headerHeight - showHeight), textPaint);
             } else {
                 c.drawRect(left, top, right, top + headerHeight, backgroundPaint);
-                textPaint.getTextBounds(adapter.b(firstVisibleItemPosition), 0, adapter.b(firstVisibleItemPosition).length(), textBounds);
-                c.drawText(adapter.b(firstVisibleItemPosition), left + headerPaddingLeft, top + headerHeight / 2 + textBounds.height() / 2, textPaint);
+                textPaint.getTextBounds(adapter.getCreateDate(firstVisibleItemPosition), 0, adapter.getCreateDate(firstVisibleItemPosition).length(), textBounds);
+                c.drawText(adapter.getCreateDate(firstVisibleItemPosition), left + headerPaddingLeft, top + headerHeight / 2 + textBounds.height() / 2, textPaint);
             }
             c.save();
         }
@@ -147,7 +147,7 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
         if (parent.getAdapter() instanceof HistoryAdapter) {
             HistoryAdapter adapter = (HistoryAdapter) parent.getAdapter();
             int index = parent.getChildLayoutPosition(view);
-            if (adapter.b(index)) {
+            if (adapter.isNewMonth(index)) {
                 // Reserves the space that onDraw fills with the band.
                 outRect.top = headerHeight;
 
@@ -159,7 +159,7 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
         } else if (parent.getAdapter() instanceof HistoryIntelAdapter) {
             HistoryIntelAdapter adapter = (HistoryIntelAdapter) parent.getAdapter();
             int index = parent.getChildLayoutPosition(view);
-            if (adapter.a(index)) {
+            if (adapter.isDateHeader(index)) {
                 outRect.top = headerHeight;
 
             } else {

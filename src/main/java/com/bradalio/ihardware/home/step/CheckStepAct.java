@@ -58,13 +58,13 @@ public class CheckStepAct extends BaseMVVMActivity<ActCheckStepBinding, AndroidV
                         "取消", "确定", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                binding.voiceButton.toggleNoEvent();
+                                binding.voiceBtn.toggleNoEvent();
                                 dialog.cancel();
                             }
                         }, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                binding.voiceButton.toggleNoEvent();
+                                binding.voiceBtn.toggleNoEvent();
                                 StepUtils.openNotificationSettings(CheckStepAct.this);
                                 dialog.cancel();
 
@@ -88,8 +88,8 @@ public class CheckStepAct extends BaseMVVMActivity<ActCheckStepBinding, AndroidV
 
     @Override
     protected void initView() {
-        binding.titleBar.setTitle("权限设置");
-        binding.titleBar.setLeftBack(this);
+        binding.mtitlebar.setTitle("权限设置");
+        binding.mtitlebar.setLeftBack(this);
     }
 
     @Override
@@ -99,16 +99,16 @@ public class CheckStepAct extends BaseMVVMActivity<ActCheckStepBinding, AndroidV
         notificationEnabled = LocalDataStore.getBoolean("KEY_STEP_Notification", false);
 
         if (notificationEnabled) {
-            binding.targetText.setText("已开启通知栏步数显示");
-            binding.voiceButton.setCheckedNoEvent(true);
+            binding.tz.setText("已开启通知栏步数显示");
+            binding.voiceBtn.setCheckedNoEvent(true);
         } else {
-            binding.targetText.setText("未开启通知栏步数显示");
-            binding.voiceButton.setCheckedNoEvent(false);
+            binding.tz.setText("未开启通知栏步数显示");
+            binding.voiceBtn.setCheckedNoEvent(false);
         }
 
 
         final AutoStartHelper autoStart = new AutoStartHelper();
-        binding.stepCountText.setOnClickListener(new DebouncedClickListener() {
+        binding.sd.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // On API 23 and up the app asks to be exempt from battery optimisation. Older
@@ -127,7 +127,7 @@ public class CheckStepAct extends BaseMVVMActivity<ActCheckStepBinding, AndroidV
             }
         });
 
-        binding.voiceButton.setOnCheckedChangeListener(checkedChangeListener);
+        binding.voiceBtn.setOnCheckedChangeListener(checkedChangeListener);
     }
 
 
@@ -165,12 +165,12 @@ public class CheckStepAct extends BaseMVVMActivity<ActCheckStepBinding, AndroidV
         notificationEnabled = LocalDataStore.getBoolean("KEY_STEP_Notification", false);
         if (notificationEnabled) {
             EventBus.getDefault().post(new SwitchStepEvent(false));
-            binding.targetText.setText("未开启通知栏步数显示");
+            binding.tz.setText("未开启通知栏步数显示");
 
             trackCloseNotice();
         } else {
             EventBus.getDefault().post(new SwitchStepEvent(true));
-            binding.targetText.setText("已开启通知栏步数显示");
+            binding.tz.setText("已开启通知栏步数显示");
 
             trackOpenNotice();
         }

@@ -32,12 +32,12 @@ public class AddSmallTargetActivity extends BaseMVVMActivity<ActivityAddSmallTar
 
   @Override
   protected void initViews() {
-    binding.titleBar.setLeftBack(this, new View.OnClickListener() {
+    binding.mtitlebar.setLeftBack(this, new View.OnClickListener() {
       @Override public void onClick(View v) {
         finish();
       }
     });
-    binding.titleBar.setTitle("添加目标");
+    binding.mtitlebar.setTitle("添加目标");
   }
 
   @Override
@@ -73,7 +73,7 @@ public class AddSmallTargetActivity extends BaseMVVMActivity<ActivityAddSmallTar
    * Removing an id that was never marked pending does nothing.
    */
   private void removeTarget(final TargetBean targetBean) {
-    addDisposable(TargetHttp.deleteTarget(new ResponseCallback<ResultResponse<Boolean>>() {
+    addRequest(TargetHttp.deleteTargets(new ResponseCallback<ResultResponse<Boolean>>() {
           @Override
           public void onSuccess(ResultResponse<Boolean> booleanResultResponse) {
             targetBean.setAdded(false);
@@ -96,7 +96,7 @@ public class AddSmallTargetActivity extends BaseMVVMActivity<ActivityAddSmallTar
    * button for this row ignores every later tap.
    */
   private void addTarget(final TargetBean targetBean) {
-    addDisposable(TargetHttp.addTarget(new ResponseCallback<ResultResponse<Boolean>>() {
+    addRequest(TargetHttp.addTargets(new ResponseCallback<ResultResponse<Boolean>>() {
           @Override
           public void onSuccess(ResultResponse<Boolean> booleanResultResponse) {
             targetBean.setAdded(true);
@@ -116,7 +116,7 @@ public class AddSmallTargetActivity extends BaseMVVMActivity<ActivityAddSmallTar
   private void loadTargets() {
     // One request only, called with 1 and 100. No further pages are fetched. Errors are ignored
     // and the list keeps its current rows.
-    addDisposable(TargetHttp.fetchAllTargets(1, 100, new ResponseCallback<ResultListResponse<TargetBean>>() {
+    addRequest(TargetHttp.fetchAllTargets(1, 100, new ResponseCallback<ResultListResponse<TargetBean>>() {
           @Override
           public void onSuccess(ResultListResponse<TargetBean> targetListBeanResultResponse) {
             ResultListResponse.RespData<TargetBean> data = targetListBeanResultResponse.data;

@@ -58,7 +58,7 @@ public class SmallTargetActivity extends BaseMVVMActivity<ActivitySmallTargetBin
   }
 
   @Override
-  protected void initViews() {
+  protected void initView() {
     binding.titleBar.setLeftBack(this, new View.OnClickListener() {
       @Override public void onClick(View v) {
         finish();
@@ -94,11 +94,11 @@ public class SmallTargetActivity extends BaseMVVMActivity<ActivitySmallTargetBin
     super.onAttachedToWindow();
     calendar = new CalendarDialog(this);
     calendar.setOnCalendarDateListener(new CalendarDialog.OnCalendarDateListener() {
-      @Override public void onDateChange(String dateFormat) {
+      @Override public void onDateChanged(String dateFormat) {
         loadCalendarMarks(dateFormat);
       }
     });
-    calendar.setOnDateClickListener(new CalendarAdapter.OnDateClickListener() {
+    calendar.setOnClickDateListener(new CalendarAdapter.OnDateClickListener() {
       @Override
       public void onDateClick(String dateFormat) {
         // The popup closes first. The new date is stored before the reloads so that later sign-ins
@@ -107,7 +107,7 @@ public class SmallTargetActivity extends BaseMVVMActivity<ActivitySmallTargetBin
         selectedDate = dateFormat;
         loadSignCount(selectedDate);
         loadUserTargets(selectedDate);
-        calendar.updateSelected();
+        calendar.updateGoTodayVisibility();
       }
     });
     calendar.showAtTop(binding.titleBar);
@@ -137,15 +137,15 @@ public class SmallTargetActivity extends BaseMVVMActivity<ActivitySmallTargetBin
     adapter.setOnTargetClickListener(new UserSmallTargetAdapter.OnTargetClickListener() {
       @Override public void onSignClick(final UserTargetBean target) {
         TargetSignDialog targetSignDialog = new TargetSignDialog(SmallTargetActivity.this) {
-          @Override public void onConfirm() {
+          @Override public void onSign() {
             // selectedDate is read when the user confirms, not when the dialog opens.
             signIn(target.getId(), selectedDate);
           }
         };
         // The argument is true only when the selected day is not today.
-        targetSignDialog.setSignEnabled(!selectedDate.equals(DateUtils.getToday()));
-        targetSignDialog.setGoalInfo(target.getIconUrl(), target.getName());
-        targetSignDialog.setSignDays(target.getConsecutiveDays(), target.getSignTotalDays());
+        targetSignDialog.updateSignState(!selectedDate.equals(DateUtils.getToday()));
+        targetSignDialog.setIconAndTitle(target.getIconUrl(), target.getName());
+        targetSignDialog.setDayInfo(target.getConsecutiveDays(), target.getSignTotalDays());
         targetSignDialog.show();
       }
 
@@ -161,7 +161,7 @@ public class SmallTargetActivity extends BaseMVVMActivity<ActivitySmallTargetBin
    * current marks unchanged.
    */
   private void loadCalendarMarks(String selectedDate) {
-    addDisposable(TargetHttp.fetchSignCalendar(selectedDate,
+    addRequest(TargetHttp.fetchSignCalendar(selectedDate,
         new ResponseCallback<ResultResponse<TargetSignCalendarBean>>() {
           @Override
           public void onSuccess(ResultResponse<TargetSignCalendarBean> targetSignCalendarBeanResultResponse) {
@@ -197,7 +197,7 @@ public class SmallTargetActivity extends BaseMVVMActivity<ActivitySmallTargetBin
    * and asks for an alert.
    */
   private void signIn(final int id, final String someDay) {
-    addDisposable(TargetHttp.signTarget(id, someDay,
+    addRequest(TargetHttp.sign(id, someDay,
         new ResponseCallback<ResultResponse<TargetSignBean>>() {
           @Override
           public void onSuccess(ResultResponse<TargetSignBean> targetSignBeanResultResponse) {
@@ -212,7 +212,7 @@ public class SmallTargetActivity extends BaseMVVMActivity<ActivitySmallTargetBin
                       .setActionName("to_MyIntegral").build().call();
                 }
               };
-              continuousSignDialog.setPointText("" + targetSignBeanResultResponse.data.getPoint());
+              continuousSignDialog.setJfNum("" + targetSignBeanResultResponse.data.getPoint());
               continuousSignDialog.show();
             }
           }
@@ -269,7 +269,7 @@ public class SmallTargetActivity extends BaseMVVMActivity<ActivitySmallTargetBin
   }
 
   private void loadSignCount(String selectedDate) {
-    addDisposable(TargetHttp.fetchSomeDayRate(selectedDate,
+    addRequest(TargetHttp.fetchSomeDayRate(selectedDate,
         new ResponseCallback<ResultResponse<Integer>>() {
           @Override
           public void onSuccess(ResultResponse<Integer> integerResultResponse) {
@@ -289,7 +289,7 @@ public class SmallTargetActivity extends BaseMVVMActivity<ActivitySmallTargetBin
   private void loadUserTargets(String selectedDate) {
     // One request, called with 1 and 100, for the selected day and the stored user. A failure
     // shows the server message.
-    addDisposable(TargetHttp.fetchUserTargets(1, 100, selectedDate, LocalDataStore.getLoginBean().getUserId(),
+    addRequest(TargetHttp.fetchUserTargets(1, 100, selectedDate, LocalDataStore.getLoginBean().getUserId(),
         new ResponseCallback<ResultListResponse<UserTargetBean>>() {
           @Override
           public void onSuccess(ResultListResponse<UserTargetBean> userTargetBeanResultResponse) {

@@ -207,7 +207,7 @@ public class TargetDetailActivity extends BaseMVVMActivity<ActivityTargetDetailB
     private void signGoal(int goalId, String someDay) {
         // On success the daily task sync runs first. Then the detail is reloaded so the signed
         // icon, day counts and signed users show the new check-in.
-        addSubscription(TargetHttp.signGoal(goalId, someDay, new ResponseCallback<ResultResponse<TargetSignBean>>() {
+        addSubscription(TargetHttp.sign(goalId, someDay, new ResponseCallback<ResultResponse<TargetSignBean>>() {
             @Override
             public void onSuccess(ResultResponse<TargetSignBean> response) {
                 syncXiaomanTask();
@@ -253,7 +253,7 @@ public class TargetDetailActivity extends BaseMVVMActivity<ActivityTargetDetailB
             if (xiaomanSync == 1) {
                 return;
             }
-            ThirdHttp.syncXiaomanTask(loginBean.getUserId(), "16661", new DataListener<XiaomanSyncTaskBean>() {
+            ThirdHttp.syncTask(loginBean.getUserId(), "16661", new DataListener<XiaomanSyncTaskBean>() {
                 @Override
                 public void onSuccess(XiaomanSyncTaskBean bean) {
                     // The flag is written only after a successful sync, so a failed sync is tried
@@ -298,7 +298,7 @@ public class TargetDetailActivity extends BaseMVVMActivity<ActivityTargetDetailB
     }
 
     private void loadBanners() {
-        AppCenterHttp.getBanners(targetType, new ResponseCallback<ResultsResponse<BannerBean>>() {
+        AppCenterHttp.queryBanner(targetType, new ResponseCallback<ResultsResponse<BannerBean>>() {
             @Override
             public void onSuccess(ResultsResponse<BannerBean> response) {
                 // Only the first banner is used. A null or empty list leaves the ad area empty.
@@ -346,7 +346,7 @@ public class TargetDetailActivity extends BaseMVVMActivity<ActivityTargetDetailB
     private void loadTargetDetail() {
         // Runs at start and again after every successful check-in, so everything it sets must be
         // safe to set twice.
-        addSubscription(TargetHttp.getGoalDetail(goalId, someDay, new ResponseCallback<ResultResponse<TargetDetailBean>>() {
+        addSubscription(TargetHttp.fetchTargetDetail(goalId, someDay, new ResponseCallback<ResultResponse<TargetDetailBean>>() {
             @Override
             public void onSuccess(ResultResponse<TargetDetailBean> response) {
                 TargetDetailBean bean = response.data;
@@ -404,7 +404,7 @@ public class TargetDetailActivity extends BaseMVVMActivity<ActivityTargetDetailB
     private void loadRecords() {
         // Requests page 1 with 3 entries, so at most three records are shown. The count text uses
         // the server's total, not the number shown.
-        addSubscription(TargetHttp.getSignRecords(goalId, 1, 3, new ResponseCallback<ResultResponse<TargetRecordBean>>() {
+        addSubscription(TargetHttp.fetchTargetRecord(goalId, 1, 3, new ResponseCallback<ResultResponse<TargetRecordBean>>() {
             @Override
             public void onSuccess(ResultResponse<TargetRecordBean> response) {
                 TargetRecordBean bean = response.data;
@@ -443,7 +443,7 @@ public class TargetDetailActivity extends BaseMVVMActivity<ActivityTargetDetailB
      * 获取推荐商品
      */
     private void loadRecommendGoods() {
-        addSubscription(TargetHttp.getRecommendGoods(new ResponseCallback<ResultResponse<List<TargetRecommendGoodsBean>>>() {
+        addSubscription(TargetHttp.fetchRecommendGoods(new ResponseCallback<ResultResponse<List<TargetRecommendGoodsBean>>>() {
             @Override
             public void onSuccess(ResultResponse<List<TargetRecommendGoodsBean>> response) {
                 recommendGoodsAdapter.addData(response.data);
@@ -474,7 +474,7 @@ public class TargetDetailActivity extends BaseMVVMActivity<ActivityTargetDetailB
      */
     private void quitTarget() {
         // The goal id is passed after the callback in this request's signature.
-        addSubscription(TargetHttp.quitGoal(new ResponseCallback<ResultResponse<Boolean>>() {
+        addSubscription(TargetHttp.deleteTargets(new ResponseCallback<ResultResponse<Boolean>>() {
             @Override
             public void onSuccess(ResultResponse<Boolean> response) {
                 // Leaves the screen only after the server confirms the quit. A failure shows the
@@ -505,7 +505,7 @@ public class TargetDetailActivity extends BaseMVVMActivity<ActivityTargetDetailB
      * 广告加载后上报
      */
     private void reportBanner(String id, String type) {
-        addSubscription(AppCenterHttp.reportBanner(id, type, new ResponseCallback<EmptyResponse>() {
+        addSubscription(AppCenterHttp.showBanner(id, type, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {
                 Log2.verbose(response.msg);
@@ -527,7 +527,7 @@ public class TargetDetailActivity extends BaseMVVMActivity<ActivityTargetDetailB
      * 广告点击回调中上报
      */
     private void cancelBannerReport(String id, String type) {
-        addSubscription(AppCenterHttp.cancelBannerReport(id, type, new ResponseCallback<EmptyResponse>() {
+        addSubscription(AppCenterHttp.openBanner(id, type, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {
                 Log2.verbose(response.msg);

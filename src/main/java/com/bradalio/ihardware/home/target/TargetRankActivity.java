@@ -70,7 +70,7 @@ public class TargetRankActivity extends BaseMVVMActivity<ActivityTargetRankBindi
     }
 
     private void loadGoalTitle() {
-        addSubscription(TargetHttp.getGoalDetail(goalId, someDay, new ResponseCallback<ResultResponse<TargetDetailBean>>() {
+        addSubscription(TargetHttp.fetchTargetDetail(goalId, someDay, new ResponseCallback<ResultResponse<TargetDetailBean>>() {
             @Override
             public void onSuccess(ResultResponse<TargetDetailBean> response) {
                 TargetDetailBean bean = response.data;
@@ -94,7 +94,7 @@ public class TargetRankActivity extends BaseMVVMActivity<ActivityTargetRankBindi
 
     private void loadRanking() {
         // Fetches page 1 with 30 entries. No further pages are requested.
-        addSubscription(TargetHttp.getRanking(goalId, someDay, 1, 30, new ResponseCallback<ResultResponse<TargetRankBean>>() {
+        addSubscription(TargetHttp.fetchRank(goalId, someDay, 1, 30, new ResponseCallback<ResultResponse<TargetRankBean>>() {
             @Override
             public void onSuccess(ResultResponse<TargetRankBean> response) {
                 TargetRankBean bean = response.data;

@@ -67,7 +67,7 @@ public class WeightTrendActivity extends BaseMVVMActivity<ActivityWeightTrendBin
     }
 
     @Override
-    protected void setupTitleActions() {
+    protected void initListener() {
         binding.titleBar.addAction(new TitleBar.Action() {
             @Override
             public int getDrawable() {

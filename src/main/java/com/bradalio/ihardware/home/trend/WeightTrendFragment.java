@@ -65,7 +65,7 @@ public class WeightTrendFragment extends BaseMVVMFragment<FragmentWeightTrendBin
     protected void initData() {
         pageName = "趋势-趋势页面";
 
-        setTopView(binding.rootLayout);
+        applyStatusBarPadding(binding.rootLayout);
         // Arguments are set only by newInstance. A fragment constructed any other way has none,
         // and this call throws a NullPointerException.
         position = getArguments().getInt(ARG_POSITION);

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * pageTrackIndex picks one of these names from period 1, 2 or 3.
+ * pageIndex picks one of these names from period 1, 2 or 3.
  */
 @PageTrack(value = {"fd_sport_data_day", "fd_sport_data_week", "fd_sport_data_month"})
 public class WalkDataBarChartFragment extends BaseMVVMFragment<FragmentWalkBarchartBinding, AndroidViewModel> {
@@ -40,11 +40,11 @@ public class WalkDataBarChartFragment extends BaseMVVMFragment<FragmentWalkBarch
         this.tabIndex = tabIndex;
         //页面埋点
         if (period == 1) {
-            pageTrackIndex = 0;
+            pageIndex = 0;
         } else if (period == 2) {
-            pageTrackIndex = 1;
+            pageIndex = 1;
         } else if (period == 3) {
-            pageTrackIndex = 2;
+            pageIndex = 2;
         }
     }
 

@@ -68,7 +68,7 @@ public class WalkV2Activity extends BaseMVVMActivity<ActivityWalkV2Binding, Andr
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        title = "计步页";
+        pageTitle = "计步页";
         // A missing or non-positive weight extra falls back to the stored user's weight. It stays
         // 0 if there is no user.
         userWeight = getIntent().getFloatExtra("weight", 0);

@@ -41,7 +41,7 @@ public class HistoryIntelAdapter extends BaseRecycAdapter {
     }
 
     public void bindViewHolder(HistoryItemVH holder, int position) {
-        holder.bindData((ReportBean) getItem(position), position);
+        holder.bind((ReportBean) getItem(position), position);
     }
 
     @Override

@@ -64,12 +64,12 @@ public class HistoryIntelWeightActivity extends BaseMVVMActivity<ActivityCommomB
     }
 
     @Override
-    protected int getRecyclerViewId() {
+    protected int getStateViewId() {
         return R.id.recycler_view;
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         refreshLayout = findViewById(R.id.refresh_layout);
         recyclerView = findViewById(R.id.recycler_view);
     }
@@ -85,8 +85,8 @@ public class HistoryIntelWeightActivity extends BaseMVVMActivity<ActivityCommomB
                 familyId = IntelligentBaseApplication.currentMember.getMemberId();
             }
         }
-        mBinding.titleBar.setTitle(getString(R.string.h_t_history_record));
-        mBinding.titleBar.setLeftBack(this);
+        binding.titleBar.setTitle(getString(R.string.h_t_history_record));
+        binding.titleBar.setLeftBack(this);
 
         adapter = new HistoryIntelAdapter(this);
         adapter.setHasStableIds(true);
@@ -98,7 +98,7 @@ public class HistoryIntelWeightActivity extends BaseMVVMActivity<ActivityCommomB
         recyclerView.addItemDecoration(new StickHeaderDecoration(this));
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this));
 
-        showLoadingView();
+        showStateView(R.drawable.loading1, R.string.loading);
         refreshData();
     }
 
@@ -168,7 +168,7 @@ public class HistoryIntelWeightActivity extends BaseMVVMActivity<ActivityCommomB
                 // Leaves the views untouched. The loading, content or error state shown before
                 // stays on screen.
                 if (response.data == null) {
-                    Log2.d("apiReportsV2 response.data == null");
+                    Log2.debug("apiReportsV2 response.data == null");
                     return;
                 }
                 List<ReportBean> list = response.data.list;
@@ -176,18 +176,18 @@ public class HistoryIntelWeightActivity extends BaseMVVMActivity<ActivityCommomB
                 // goes to the adapter below.
                 if (RefreshType.REFRESH == refreshType && (list == null || list.size() == 0)) {
                     // 显示空布局
-                    showEmptyView(R.drawable.zhanwudontai, R.string.empty_weight_tips);
+                    showStateView(R.drawable.zhanwudontai, R.string.empty_weight_tips);
                     refreshLayout.setEnableLoadMore(false);
                     return;
                 }
                 refreshLayout.setEnableLoadMore(true);
-                showContentView();
+                hideStateView();
                 // Drops any response that is not exactly the next page. For example, after three
                 // pages a refresh resets currentPage to 0. A late page-4 reply then has pageNum 4,
                 // not 1, so it is ignored.
                 if (currentPage + 1 == response.data.pageNum) { // 当前页码是加一的才添加到列表中
                     currentPage = response.data.pageNum;
-                    adapter.updateData(list, refreshType, response.data.lastPage);
+                    adapter.setData(list, refreshType, !response.data.lastPage);
                     // The no-more-data flag is set 200 ms later on the thread that created this
                     // Handler. It lands after the adapter update and after the onFinish handling
                     // that follows this callback.
@@ -201,11 +201,11 @@ public class HistoryIntelWeightActivity extends BaseMVVMActivity<ActivityCommomB
 
             @Override
             public void onError(int errorCode, String msg) {
-                Log2.d(msg);
+                Log2.debug(msg);
                 // A failed load-more keeps the rows already shown and only logs the message.
                 if (RefreshType.REFRESH == refreshType) {
                     //显示网络加载异常
-                    showErrorView();
+                    showNetworkError();
                 }
             }
 

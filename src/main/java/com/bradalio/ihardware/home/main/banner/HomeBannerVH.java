@@ -111,7 +111,7 @@ public class HomeBannerVH extends BaseDataBindingViewHolder<ItemHomeBannerBindin
         };
         // Pages advance every 3000 ms.
         getBinding().banner.setAdapter(new ImageAdapter(bannerList))
-                .setDelayTime(3000)
+                .setLoopTime(3000)
                 .setIndicator(new CircleIndicator(context))
                 .setOnBannerListener(new OnBannerListener() {
             @Override
@@ -133,7 +133,7 @@ public class HomeBannerVH extends BaseDataBindingViewHolder<ItemHomeBannerBindin
                 }
                 params.put("bannerId",bannerBean.getId()+"");
                 params.put("url",bannerBean.getUrl()+"");
-                StatisticsUtils.track(context, "ad_home_v2", params);
+                StatisticsUtils.trackEvent(context, "ad_home_v2", params);
 
                 // For third-party banners this is a second open stat, after the one in
                 // handleBannerClick that used the bean's type.
@@ -151,11 +151,11 @@ public class HomeBannerVH extends BaseDataBindingViewHolder<ItemHomeBannerBindin
     }
 
     /**
-     * Reports a banner open. The request is registered with the activity through addDisposable, so
+     * Reports a banner open. The request is registered with the activity through addRequest, so
      * activity must not be null. Results are only logged.
      */
     public static void sendBannerStat(BaseMVVMActivity activity, String id, String type){
-        activity.addDisposable(AppCenterHttp.openBanner(id,type , new ResponseCallback<EmptyResponse>() {
+        activity.addRequest(AppCenterHttp.openBanner(id,type , new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse result) {
                 Log2.verbose(result.msg);
@@ -197,7 +197,7 @@ public class HomeBannerVH extends BaseDataBindingViewHolder<ItemHomeBannerBindin
                 }
             });
         } else {
-        activity.addDisposable(AppCenterHttp.showBanner(id,type , new ResponseCallback<EmptyResponse>() {
+        activity.addRequest(AppCenterHttp.showBanner(id,type , new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse result) {
                 Log2.verbose(result.msg);

@@ -74,7 +74,7 @@ public class HomeSighVH extends BaseDataBindingViewHolder<ItemHomeSignBinding, H
             }
         });
 
-        adapter.setOnItemClickListener(new BaseRecycAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseRecycAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
                 if (item instanceof SignBean) {

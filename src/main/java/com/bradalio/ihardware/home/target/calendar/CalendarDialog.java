@@ -38,6 +38,21 @@ public class CalendarDialog extends BasePopupWindow {
         }
     }
 
+    /**
+     * Moves the month grid to today's month.
+     */
+    public void goToday() {
+        calendarView.goToday();
+    }
+
+    /**
+     * Shows the grid's month in the title and updates the arrows and the go-to-today button.
+     */
+    public void refreshCalendar() {
+        dateTitleView.setText(calendarView.getYear() + "年" + calendarView.getMonth() + "月");
+        updateNavigation();
+    }
+
     public void setOnCalendarDateListener(OnCalendarDateListener listener) {
         this.listener = listener;
     }

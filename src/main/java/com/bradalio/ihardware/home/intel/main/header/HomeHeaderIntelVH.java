@@ -77,7 +77,7 @@ public class HomeHeaderIntelVH extends BaseDataBindingViewHolder<ItemHomeHeaderI
                     map.put("userId", ""+userBean.weightDataV2VO.getUserId());
                     map.put("weight", ""+userBean.weightDataV2VO.getWeight());
                 }
-                StatisticsUtils.onEventWithMap(context, "home_weight_v2", map);
+                StatisticsUtils.onEvent(context, "home_weight_v2", map);
             }
         });
     }
