@@ -421,7 +421,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
     }
 
     private void loadBanner() {
-        addSubscription(AppCenterHttp.getBanners("22", new ResponseCallback<ResultsResponse<BannerBean>>() {
+        addSubscription(AppCenterHttp.queryBanner("22", new ResponseCallback<ResultsResponse<BannerBean>>() {
             @Override
             public void onSuccess(ResultsResponse<BannerBean> response) {
                 // Only the first banner of placement "22" is used. Its show is reported when the
@@ -454,7 +454,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
     }
 
     private void reportOpenBanner(String bannerId, String type) {
-        addSubscription(AppCenterHttp.reportBannerClick(bannerId, type, new ResponseCallback<EmptyResponse>() {
+        addSubscription(AppCenterHttp.openBanner(bannerId, type, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onFinish() {
 
@@ -474,7 +474,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
 
     // 上报banner展示
     private void reportShowBanner(String bannerId, String type) {
-        addSubscription(AppCenterHttp.reportBannerShow(bannerId, type, new ResponseCallback<EmptyResponse>() {
+        addSubscription(AppCenterHttp.showBanner(bannerId, type, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onFinish() {
 
@@ -493,7 +493,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
     }
 
     private void loadBirthdayPoints() {
-        addSubscription(MarketingCenterHttp.getBirthdayPoints(new ResponseCallback<ResultResponse<VideoTaskBean>>() {
+        addSubscription(MarketingCenterHttp.getPointBirthdayTask(new ResponseCallback<ResultResponse<VideoTaskBean>>() {
             @Override
             public void onError(int code, String message) {
                 Log2.warn("生日积分", message);
@@ -740,10 +740,10 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
     }
 
     private void loadUserInfo() {
-        addSubscription(UserCenterHttp.getUserInfo(new ResponseCallback<ResultResponse<UserBean>>() {
+        addSubscription(UserCenterHttp.getUserInfo2(new ResponseCallback<ResultResponse<UserBean>>() {
             @Override
             public void onSuccess(ResultResponse<UserBean> response) {
-                LocalDataStore.put("user_bean", GsonUtils.toJson(response.data));
+                LocalDataStore.put("user_bean", GsonUtils.toJson3(response.data));
             }
 
             @Override
@@ -832,10 +832,10 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
 
     private void loadDevices() {
         // Asks for page 1 of size 100, so at most 100 devices are stored.
-        addSubscription(DataCenterHttp.getDevices(1, 100, "", new ResponseCallback<ResultListResponse<DeviceBean>>() {
+        addSubscription(DataCenterHttp.listDevices(1, 100, "", new ResponseCallback<ResultListResponse<DeviceBean>>() {
             @Override
             public void onSuccess(ResultListResponse<DeviceBean> response) {
-                LocalDataStore.put("key_devices", GsonUtils.toJson(response.data.list));
+                LocalDataStore.put("key_devices", GsonUtils.toJson3(response.data.list));
             }
 
             @Override

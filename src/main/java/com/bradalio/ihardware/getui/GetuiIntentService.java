@@ -15,9 +15,9 @@ import androidx.core.app.NotificationCompat;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.f.a.e_2;
-import com.bumptech.glide.f.b.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.message.GTCmdMessage;
 import com.igexin.sdk.message.GTNotificationMessage;
@@ -129,17 +129,17 @@ public class GetuiIntentService extends GTIntentService {
         RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.notification_view_layout);
         remoteViews.setTextViewText(R.id.titleTV,title);
         remoteViews.setTextViewText(R.id.contentTV,content);
-        b_2.c(context)
-                .k()
-                .b(icon)
-                .a(new e_2<Bitmap>() {
+        Glide.with(context)
+                .asBitmap()
+                .load(icon)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap resource, f_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         remoteViews.setImageViewBitmap(R.id.iconIV,resource);
                     }
 
                     @Override
-                    public void c(Drawable placeholder) {
+                    public void onLoadCleared(Drawable placeholder) {
 
                     }
                 });

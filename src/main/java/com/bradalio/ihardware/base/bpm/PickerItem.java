@@ -1,6 +1,6 @@
 package com.bradalio.ihardware.base.bpm;
 
-import org.jaaksi.pickerview.b.a_2;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Picker entry backed by one string, used as both value and display text. getSubs is always null,
  * so there is never a child level.
  */
-public class PickerItem implements a_2 {
+public class PickerItem implements OptionDataSet {
 
     private String text;
 
@@ -27,7 +27,7 @@ public class PickerItem implements a_2 {
     }
 
     @Override
-    public List<? extends a_2> getSubs() {
+    public List<? extends OptionDataSet> getSubs() {
         return null;
     }
 }

@@ -2,10 +2,10 @@ package com.bradalio.ihardware.base.picture;
 
 import android.util.Log;
 
-import com.luck.picture.lib.e.b_2;
-import com.luck.picture.lib.e.c_2;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.engine.PictureSelectorEngine;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.h.j;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import java.util.List;
 
@@ -13,25 +13,25 @@ import java.util.List;
  * Supplies the shared PictureImageLoader and a result callback that only logs. Selected media are
  * not kept here.
  */
-public class PictureSelectorProvider implements c_2 {
+public class PictureSelectorProvider implements PictureSelectorEngine {
     private static final String TAG = PictureSelectorProvider.class.getSimpleName();
 
     @Override
-    public b_2 a() {
+    public ImageEngine createEngine() {
         return PictureImageLoader.getInstance();
     }
 
     @Override
-    public j<LocalMedia> b() {
-        return new j<LocalMedia>() {
+    public OnResultCallbackListener<LocalMedia> getResultCallbackListener() {
+        return new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(List<LocalMedia> result) {
+            public void onResult(List<LocalMedia> result) {
                 // result must be non-null, since its size is read.
                 Log.i(TAG, "onResult:" + result.size());
             }
 
             @Override
-            public void a() {
+            public void onCancel() {
                 Log.i(TAG, "PictureSelector onCancel");
             }
         };

@@ -161,7 +161,7 @@ public class AdManager {
                 // Failure, close, completion and video error all end the ad through finishOnce.
                 // onAdFinished therefore runs once even when completion is followed by close.
                 rewardCallback.finishOnce();
-                app.j = 0;
+                app.backgroundTime = 0;
                 if (AdManager.this.bdNativeAd != null) {
                     // When the SDK gives no error object, bdNativeAd receives code 0.
                     if (error != null)
@@ -189,7 +189,7 @@ public class AdManager {
                 Log.e(adTag, "onVideoComplete");
                 //视频播放完毕
                 rewardCallback.finishOnce();
-                app.j = 0;
+                app.backgroundTime = 0;
                 if (AdManager.this.bdNativeAd != null) {
                     AdManager.this.bdNativeAd.onVideoComplete();
                 }
@@ -199,7 +199,7 @@ public class AdManager {
             public void onVideoError(ADSuyiRewardVodAdInfo adSuyiAdInfo, ADSuyiError error) {
                 Log.e(adTag, "onVideoError");
                 rewardCallback.finishOnce();
-                app.j = 0;
+                app.backgroundTime = 0;
                 if (AdManager.this.bdNativeAd != null) {
                     if (error != null)
                         AdManager.this.bdNativeAd.onError(error.getCode());
@@ -234,7 +234,7 @@ public class AdManager {
 
             private void handleClose(ADSuyiRewardVodAdInfo adSuyiAdInfo) {
                 rewardCallback.finishOnce();
-                app.j = 0;
+                app.backgroundTime = 0;
                 if (AdManager.this.bdNativeAd != null) {
                     AdManager.this.bdNativeAd.onADClose();
                 }

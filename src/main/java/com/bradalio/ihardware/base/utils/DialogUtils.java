@@ -195,7 +195,7 @@ public class DialogUtils {
 	}
 
 	public static MessageDialog showListDialog(Activity activity, List<String> contentList,
-			DialogListAdapter.OnItemClickListener l) {
+			DialogListAdapter.OnDialogItemClickListener l) {
 		if (activity == null || activity.isFinishing()) {
 			return null;
 		}

@@ -7,7 +7,7 @@ import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.IntelligentBaseApplication;
 import com.bradalio.ihardware.base.bluetooth.BluetoothManager;
 import com.bradalio.ihardware.base.event.EventMessage;
-import com.inuker.bluetooth.library.connect.a.b_2;
+import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
 import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.utils.helpers.ToastUtils;
 
@@ -66,9 +66,9 @@ public class PageRouter {
                 } else if (BluetoothManager.getInstance().isConnected()) {
                     CC.obtainBuilder("weight").setActionName("action_weighting").setContext(context).build().callAsync();
                 } else {
-                    BluetoothManager.getInstance().addConnectListener(new b_2() {
+                    BluetoothManager.getInstance().addConnectListener(new BluetoothStateListener() {
                         @Override
-                        public void a(boolean isConnected) {
+                        public void onBluetoothStateChanged(boolean isConnected) {
                             if (isConnected) {
                                 CC.obtainBuilder("weight").setActionName("action_weighting").setContext(context).build().callAsync();
                             }
@@ -123,7 +123,7 @@ public class PageRouter {
                 break;
             case "DiscoverSuperViewController":
                 // Posts an event instead of opening a page.
-                org.greenrobot.eventbus.c_2.a().d(new EventMessage(1, -1));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage(1, -1));
                 break;
             case "PublishDynamicViewController":
                 CC.obtainBuilder("find")

@@ -8,11 +8,14 @@ import android.widget.TextView;
 
 import com.bradalio.ihardware.base.R;
 
+import org.jaaksi.pickerview.topbar.ITopBar;
+import org.jaaksi.pickerview.util.Util;
+
 /**
  * Custom picker top bar: f, g, b and e return the confirm button, cancel button, root view and
  * title view.
  */
-public class PickerTopBar implements org.jaaksi.pickerview.d.b_2 {
+public class PickerTopBar implements ITopBar {
     private View rootView;
     private View divider;
     private TextView confirmButton;
@@ -21,12 +24,12 @@ public class PickerTopBar implements org.jaaksi.pickerview.d.b_2 {
     private Context context;
 
     @Override
-    public View f() {
+    public View getBtnConfirm() {
         return getConfirmButton();
     }
 
     @Override
-    public View g() {
+    public View getBtnCancel() {
         return getCancelButton();
     }
 
@@ -52,7 +55,7 @@ public class PickerTopBar implements org.jaaksi.pickerview.d.b_2 {
     }
 
     public PickerTopBar setDividerHeight(float dp) {
-        divider.getLayoutParams().height = org.jaaksi.pickerview.e.b_2.a(context, dp);
+        divider.getLayoutParams().height = Util.dip2px(context, dp);
         // Needed for the changed height to take effect.
         divider.requestLayout();
         return this;
@@ -64,7 +67,7 @@ public class PickerTopBar implements org.jaaksi.pickerview.d.b_2 {
 
 
     @Override
-    public View b() {
+    public View getTopBarView() {
         return rootView;
     }
 
@@ -77,7 +80,7 @@ public class PickerTopBar implements org.jaaksi.pickerview.d.b_2 {
     }
 
     @Override
-    public TextView e() {
+    public TextView getTitleView() {
         return titleView;
     }
 }

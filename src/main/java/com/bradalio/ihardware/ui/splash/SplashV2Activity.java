@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.AndroidViewModel;
 
@@ -23,6 +25,8 @@ import com.valnolin.android.network.core.ResponseCallback;
 public class SplashV2Activity extends BaseMVVMActivity<ActivitySplashBinding, AndroidViewModel> {
 
     private static final long SPLASH_DELAY = 1500;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private final Runnable goNext = new Runnable() {
         @Override
@@ -46,14 +50,14 @@ public class SplashV2Activity extends BaseMVVMActivity<ActivitySplashBinding, An
      * 上报banner点击
      */
     public static void reportBannerClick(Context context, String bannerId, String type) {
-        AppCenterHttp.reportBannerClick(bannerId, type, new EmptyCallback());
+        AppCenterHttp.openBanner(bannerId, type, new EmptyCallback());
     }
 
     /**
      * 上报banner展示
      */
     public static void reportBannerShow(Context context, String bannerId, String type) {
-        AppCenterHttp.reportBannerShow(bannerId, type, new EmptyCallback());
+        AppCenterHttp.showBanner(bannerId, type, new EmptyCallback());
     }
 
     @Override
@@ -78,7 +82,7 @@ public class SplashV2Activity extends BaseMVVMActivity<ActivitySplashBinding, An
             finish();
             return;
         }
-        binding.getRoot().postDelayed(goNext, SPLASH_DELAY);
+        handler.postDelayed(goNext, SPLASH_DELAY);
     }
 
     @Override
@@ -104,7 +108,7 @@ public class SplashV2Activity extends BaseMVVMActivity<ActivitySplashBinding, An
 
     @Override
     protected void onDestroy() {
-        binding.getRoot().removeCallbacks(goNext);
+        handler.removeCallbacks(goNext);
         super.onDestroy();
     }
 

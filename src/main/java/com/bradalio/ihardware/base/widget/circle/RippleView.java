@@ -15,7 +15,7 @@ import com.valnolin.android.utils.log.Log2;
 import java.util.ArrayList;
 import java.util.List;
 
-import skin.support.content.res.c_2;
+import skin.support.content.res.SkinCompatResources;
 
 /**
  * Draws concentric circles growing from the centre. Nothing is drawn until setStop(false), because
@@ -93,8 +93,8 @@ public class RippleView extends View {
 
     private void loadColor() {
         context=getContext();
-        // The theme's primary color, resolved through c_2.c.
-        color = c_2.c(context, R.color.colorPrimary);
+        // The theme's primary color, resolved through SkinCompatResources.getColor.
+        color = SkinCompatResources.getColor(context, R.color.colorPrimary);
     }
     /**
      * Changes only the paint. The color field keeps the theme color.

@@ -50,7 +50,7 @@ public class MessageDialog extends Dialog {
     private int iconRes;
     private String hint;
     private boolean leftAlign = false;
-    private DialogListAdapter.OnItemClickListener adapterListener = null;
+    private DialogListAdapter.OnDialogItemClickListener adapterListener = null;
     private boolean numberInput = false;
 
     /**
@@ -98,7 +98,7 @@ public class MessageDialog extends Dialog {
      * The type is always BOTTOMLIST here. The items list goes straight to the list adapter in
      * onCreate.
      */
-    public MessageDialog(Activity activity, int themeResId, List<String> items, DialogListAdapter.OnItemClickListener adapterListener) {
+    public MessageDialog(Activity activity, int themeResId, List<String> items, DialogListAdapter.OnDialogItemClickListener adapterListener) {
         super(activity, themeResId);
         this.type = DialogType.BOTTOMLIST;
         this.items = items;

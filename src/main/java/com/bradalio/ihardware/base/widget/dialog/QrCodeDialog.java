@@ -72,10 +72,10 @@ public class QrCodeDialog extends Dialog {
                         // The dialog closes whether the save succeeds or fails.
                         boolean saveToAlbum = BitmapUtils.saveToAlbum(context, qrCodeBitmap, "示例客服");
                         if (saveToAlbum) {
-                            ToastUtils.showLongToast(context, "保存成功");
+                            ToastUtils.showToast(context, "保存成功");
                             cancel();
                         } else {
-                            ToastUtils.showLongToast(context, "保存失败");
+                            ToastUtils.showToast(context, "保存失败");
                             cancel();
                         }
                     }

@@ -305,7 +305,7 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener {
                     @Override
                     public void onClick(View view) {
                         permissionDialog.cancel();
-                        AppSettingsUtils.openAppSettings(com.jeremyliao.liveeventbus.b.a_2.a());
+                        AppSettingsUtils.openAppSettings(com.jeremyliao.liveeventbus.utils.AppUtils.getApp());
                     }
                 });
             }

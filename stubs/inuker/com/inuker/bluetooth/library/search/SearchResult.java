@@ -1,0 +1,23 @@
+/*
+ * Stand-in for BluetoothKit's (com.inuker.bluetooth, not served by any registry) scan result: the
+ * device found, its signal strength and its advertisement bytes.
+ */
+package com.inuker.bluetooth.library.search;
+
+import android.bluetooth.BluetoothDevice;
+
+public class SearchResult {
+    public BluetoothDevice device;
+    public int rssi;
+    public byte[] scanRecord;
+
+    public SearchResult(BluetoothDevice device, int rssi, byte[] scanRecord) {
+        this.device = device;
+        this.rssi = rssi;
+        this.scanRecord = scanRecord;
+    }
+
+    public String getAddress() {
+        return device != null ? device.getAddress() : "";
+    }
+}
