@@ -19,7 +19,8 @@ public class StubServer {
             new AppRoutes(),
             new MarketingRoutes(),
             new WebRoutes(),
-            new FindRoutes());
+            new FindRoutes(),
+            new HomeRoutes());
 
     private final HttpServer server;
     private final Store store;

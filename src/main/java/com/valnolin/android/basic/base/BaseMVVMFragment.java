@@ -40,6 +40,7 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
     protected View rootView;
     protected CompositeDisposable requestCallbacks;
     protected int pageIndex = 0;
+    protected String pageName;
     public MultiStateHelper stateViewHelper;
     public int screenWidth = -1;
     protected int screenHeight = -1;
@@ -148,6 +149,10 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
         setClickListeners(getPaddingValues());
         initObservers();
         initData();
+        initPageName();
+        initListener();
+        initEvent();
+        setupListeners();
     }
 
     @Override
@@ -183,7 +188,24 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
 
     protected abstract void initData();
 
-    protected abstract void initObservers();
+    protected void initObservers() {
+    }
+
+    /**
+     * Hooks of the other page version: initPageName, initListener, initEvent and setupListeners,
+     * run after initData.
+     */
+    protected void initPageName() {
+    }
+
+    protected void initListener() {
+    }
+
+    protected void initEvent() {
+    }
+
+    protected void setupListeners() {
+    }
 
     protected int[] getPaddingValues() {
         return new int[0];
