@@ -331,6 +331,7 @@ public class FindRoutes implements Routes {
             List<Object> topics = new ArrayList<>();
             for (JsonObject topic : store.table("topics")) {
                 Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", topic.get("id"));
                 item.put("iconUrl", text(topic, "iconUrl"));
                 item.put("name", text(topic, "name"));
                 topics.add(item);

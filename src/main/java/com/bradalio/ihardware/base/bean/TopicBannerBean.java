@@ -13,8 +13,13 @@ public class TopicBannerBean implements Marker, Serializable {
     }
 
     public static class TopicV2VOSBean implements Marker, Serializable {
+        private int id;
         private String iconUrl;
         private String name;
+
+        public int getId() {
+            return id;
+        }
 
         public String getIconUrl() {
             return iconUrl;

@@ -107,9 +107,9 @@ public class DiscoveryFragment extends BaseMVVMFragment<FragmentFindDiscoveryBin
     }
 
     @Override
-    protected void initViews() {
-        refreshLayout = (SmartRefreshLayout) findView(R.id.refresh_layout);
-        recyclerView = (RecyclerView) findView(R.id.recycler_view);
+    protected void initView() {
+        refreshLayout = (SmartRefreshLayout) findViewById2(R.id.refresh_layout);
+        recyclerView = (RecyclerView) findViewById2(R.id.recycler_view);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class DiscoveryFragment extends BaseMVVMFragment<FragmentFindDiscoveryBin
     }
 
     @Override
-    protected void setListeners() {
+    protected void setupListeners() {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout layout) {

@@ -82,14 +82,14 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         refreshLayout = findViewById(R.id.refresh_layout);
         recyclerView = findViewById(R.id.recycler_view);
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        pageTag = "";
+        pageName = "";
         signBean = (SignBean) getIntent().getSerializableExtra("key_signBean");
         if (null == signBean) {
             ToastUtils.show(getApplicationContext(), "动态数据为空");
@@ -182,7 +182,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
             public void onPageChanged(long commentId, int position, RecyclerView recyclerView) {
                 commentDialog = DialogUtils.showListDialog(DynamicDetailActivity.this,
                         Arrays.asList(new String[]{"", ""}),
-                        new DialogListAdapter.OnItemClickListener() {
+                        new DialogListAdapter.OnDialogItemClickListener() {
                             @Override
                             public void onItemClick(View view, String name) {
                                 commentDialog.cancel();
@@ -262,7 +262,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
     }
 
     @Override
-    protected void setListeners() {
+    protected void initListener() {
         KeyboardUtils.setKeyboardListener(this, new KeyboardUtils.OnKeyboardListener() {
             @Override
             public void onKeyboardShow(int keyboardSize) {
@@ -372,7 +372,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
     public void OnDeleteEvent(CommentDeleteEvent event) {
         commentDialog = DialogUtils.showListDialog(DynamicDetailActivity.this,
                 Arrays.asList(new String[]{"", ""}),
-                new DialogListAdapter.OnItemClickListener() {
+                new DialogListAdapter.OnDialogItemClickListener() {
                     @Override
                     public void onItemClick(View view, String name) {
                         commentDialog.cancel();
@@ -534,7 +534,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
     private void showDeleteCommentDialog(final String type, final String commentId) {
         deleteDialog = DialogUtils.showListDialog(this,
                 Arrays.asList(new String[]{"", ""}),
-                new DialogListAdapter.OnItemClickListener() {
+                new DialogListAdapter.OnDialogItemClickListener() {
                     @Override
                     public void onItemClick(View view, String name) {
                         deleteDialog.cancel();

@@ -73,7 +73,7 @@ public class CategoryKnowledgeFragment extends BaseMVVMFragment<FragmentCategory
     }
 
     private void loadKnowledge() {
-        addSubscription(FindHttp.queryKnowledge(page + 1, 10, categoryId, null, new ResponseCallback<ResultListResponse<KnowledgeBean>>() {
+        addRequest(FindHttp.queryKnowledge(page + 1, 10, categoryId, null, new ResponseCallback<ResultListResponse<KnowledgeBean>>() {
             @Override
             public void onSuccess(ResultListResponse<KnowledgeBean> response) {
                 // The page comes from the response rather than a local increment, so the next load

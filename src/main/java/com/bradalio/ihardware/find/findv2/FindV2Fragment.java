@@ -122,7 +122,7 @@ public class FindV2Fragment   extends BaseMVVMFragment<FragFindBinding, AndroidV
     private void loadBanner() {
         // The same "14" is passed to queryBanner and to the showBanner and openBanner reports
         // below. Keep these values equal.
-        addSubscription(AppCenterHttp.queryBanner("14", new ResponseCallback<ResultsResponse<BannerBean>>() {
+        addRequest(AppCenterHttp.queryBanner("14", new ResponseCallback<ResultsResponse<BannerBean>>() {
             @Override
             public void onSuccess(ResultsResponse<BannerBean> response) {
                 List<BannerBean> banners = response.getData();
@@ -194,7 +194,7 @@ public class FindV2Fragment   extends BaseMVVMFragment<FragFindBinding, AndroidV
             // A refresh restarts from page 1.
             pageNum = 0;
         }
-        addSubscription(FindHttp.queryKnowledge(pageNum + 1, 10, null, "3", new ResponseCallback<ResultListResponse<KnowledgeBean>>() {
+        addRequest(FindHttp.queryKnowledge(pageNum + 1, 10, null, "3", new ResponseCallback<ResultListResponse<KnowledgeBean>>() {
             @Override
             public void onSuccess(ResultListResponse<KnowledgeBean> response) {
                 List<KnowledgeBean> list = response.data.list;
@@ -250,7 +250,7 @@ public class FindV2Fragment   extends BaseMVVMFragment<FragFindBinding, AndroidV
     }
 
     void loadTopBanner() {
-        addSubscription(FindHttp.queryFindBanner(new ResponseCallback<ResultResponse<FindTopBannerBean>>() {
+        addRequest(FindHttp.queryFindBanner(new ResponseCallback<ResultResponse<FindTopBannerBean>>() {
             @Override
             public void onSuccess(ResultResponse<FindTopBannerBean> response) {
                 FindTopBannerBean data = response.data;
@@ -284,7 +284,7 @@ public class FindV2Fragment   extends BaseMVVMFragment<FragFindBinding, AndroidV
      * Unread total is the sum of comment, concern and tag counts. For example, 2 + 1 + 0 stores 3.
      */
     private void loadUnreadCount() {
-        addSubscription(UserCenterHttp.getUnreadMessages(new ResponseCallback<ResultResponse<UnreadMsgBean>>() {
+        addRequest(UserCenterHttp.getUnreadMessages(new ResponseCallback<ResultResponse<UnreadMsgBean>>() {
             @Override
             public void onSuccess(ResultResponse<UnreadMsgBean> response) {
                 UnreadMsgBean unreadMsgBean = response.data;

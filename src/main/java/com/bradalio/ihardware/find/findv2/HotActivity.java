@@ -50,7 +50,7 @@ public class HotActivity extends BaseMVVMActivity<ActHotBinding, AndroidViewMode
 
     @Override
     protected void initListener() {
-        setTopView(binding.endLayout);
+        applyStatusBarPadding(binding.endLayout);
         binding.titleBar.setTitle("");
         binding.titleBar.setLeftBack(this);
     }

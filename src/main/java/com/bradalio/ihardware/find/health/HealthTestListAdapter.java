@@ -89,7 +89,7 @@ public class HealthTestListAdapter extends BaseAdapter {
         holder.getView(R.id.testTV).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                HealthTestActivity.start2(context, HealthTestActivity.class, "testId", bean.getId(), "title", bean.getTitle());
+                HealthTestActivity.start(context, HealthTestActivity.class, "testId", bean.getId(), "title", bean.getTitle());
             }
         });
 

@@ -104,7 +104,7 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
         binding.retryTestTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                HealthTestActivity.start2(HealthTestResultActivity.this, HealthTestActivity.class, "testId", testId, "title", title);
+                HealthTestActivity.start(HealthTestResultActivity.this, HealthTestActivity.class, "testId", testId, "title", title);
                 finish();
             }
         });
@@ -150,7 +150,7 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
     }
 
     @Override
-    protected void bindShareClick() {
+    protected void bindListeners() {
         binding.shareTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {

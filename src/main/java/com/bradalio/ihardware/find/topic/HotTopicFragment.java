@@ -65,8 +65,8 @@ public class HotTopicFragment extends BaseMVVMFragment<CommonRecyclerviewBinding
 
     @Override
     protected void initView() {
-        refreshLayout = findView(R.id.refresh_layout);
-        recyclerView = findView(R.id.recycler_view);
+        refreshLayout = findViewById2(R.id.refresh_layout);
+        recyclerView = findViewById2(R.id.recycler_view);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class HotTopicFragment extends BaseMVVMFragment<CommonRecyclerviewBinding
         if (refreshType == RefreshType.REFRESH) {
             pageIndex = 0;
         }
-        addSubscription(FindHttp.queryMoreTopics(topicType, pageIndex + 1, PAGE_SIZE, new ResponseCallback<ResultListResponse<TopicBean>>() {
+        addRequest(FindHttp.queryMoreTopics(topicType, pageIndex + 1, PAGE_SIZE, new ResponseCallback<ResultListResponse<TopicBean>>() {
             @Override
             public void onSuccess(ResultListResponse<TopicBean> resp) {
                 List<TopicBean> signs = resp.data.list;

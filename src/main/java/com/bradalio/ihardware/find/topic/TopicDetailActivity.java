@@ -91,7 +91,7 @@ public class TopicDetailActivity extends BaseMVVMActivity<ActivityTopicDetailBin
     }
 
     @Override
-    protected int getLoadingTargetId() {
+    protected int getStateViewId() {
         return R.id.recyclerView;
     }
 

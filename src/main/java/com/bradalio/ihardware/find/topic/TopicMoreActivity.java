@@ -63,7 +63,7 @@ public class TopicMoreActivity extends BaseMVVMActivity<ActivityTopicMoreBinding
 
     @Override
     protected void initData(Bundle intent) {
-        title = "体重对比页面";
+        pageTitle = "体重对比页面";
         firstId = getIntent().getStringExtra("firstId");
         secondId = getIntent().getStringExtra("secondId");
 

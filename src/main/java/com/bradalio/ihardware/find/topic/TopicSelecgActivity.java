@@ -64,7 +64,7 @@ public class TopicSelecgActivity extends BaseMVVMActivity<ActivityCommomBinding,
 
     @Override
     protected void initData(Bundle intent) {
-        title = "选择话题页";
+        pageTitle = "选择话题页";
         binding.titleBar.setTitle("选择话题");
         binding.titleBar.setLeftBack(this);
 

@@ -1,21 +1,33 @@
 package com.bradalio.ihardware.find.dynamic.dynamic;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradalio.ihardware.base.bean.FindTopBean;
 import com.bradalio.ihardware.base.bean.SignBean;
 import com.bradalio.ihardware.base.bean.TopicBannerBean;
 import com.bradalio.ihardware.base.business.dynamic.DynamicItemVH;
+import com.bradalio.ihardware.find.R;
+import com.bradalio.ihardware.find.topic.JingxuanTopicAdapter;
+import com.bradalio.ihardware.find.topic.TopicDetailActivity;
+import com.bradalio.ihardware.find.topic.TopicMoreActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The feed tabs' adapter: RecommendAdapter's sign cards, plus the display options and header data
- * the Recommend and Newest tabs hand it.
+ * The feed tabs' adapter: RecommendAdapter's sign cards and, when the tab shows a header, a first
+ * row with the topic banner's topics followed by a "more topics" entry.
  */
 public class JingxuanAdapter extends RecommendAdapter {
+    private static final int TYPE_HEADER = 100;
+
     private boolean showDelete;
     private boolean showFollow;
     private boolean showHeader;
@@ -59,6 +71,57 @@ public class JingxuanAdapter extends RecommendAdapter {
         }
     }
 
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + (showHeader ? 1 : 0);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return showHeader && position == 0 ? TYPE_HEADER : super.getItemViewType(position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType != TYPE_HEADER) {
+            return super.onCreateViewHolder(parent, viewType);
+        }
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_jingxuan_header, parent, false);
+        RecyclerView topics = view.findViewById(R.id.topicRecyclerView);
+        topics.setLayoutManager(new LinearLayoutManager(parent.getContext(), LinearLayoutManager.HORIZONTAL, false));
+        return new RecyclerView.ViewHolder(view) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (getItemViewType(position) != TYPE_HEADER) {
+            super.onBindViewHolder(holder, showHeader ? position - 1 : position);
+            return;
+        }
+        final Context context = holder.itemView.getContext();
+        RecyclerView topics = holder.itemView.findViewById(R.id.topicRecyclerView);
+        final List<TopicBannerBean.TopicV2VOSBean> items = new ArrayList<>();
+        if (topicBanner != null && topicBanner.getTopicV2VOS() != null) {
+            items.addAll(topicBanner.getTopicV2VOS());
+        }
+        // The null entry at the end is the adapter's "more topics" cell.
+        items.add(null);
+        JingxuanTopicAdapter topicAdapter = new JingxuanTopicAdapter() {
+            @Override
+            public void onItemClick(int position) {
+                TopicBannerBean.TopicV2VOSBean topic = items.get(position);
+                if (topic == null) {
+                    TopicMoreActivity.start(context, TopicMoreActivity.class);
+                } else {
+                    TopicDetailActivity.start(context, TopicDetailActivity.class, "topicId", "" + topic.getId());
+                }
+            }
+        };
+        topicAdapter.setData(items);
+        topics.setAdapter(topicAdapter);
+    }
+
     /**
      * Every sign of that user takes the new follow state.
      */
@@ -70,8 +133,17 @@ public class JingxuanAdapter extends RecommendAdapter {
             SignBean sign = dataList.get(i);
             if (sign.getUserId() == userId) {
                 sign.setConcerned(concerned);
-                notifyItemChanged(i);
             }
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void updateLikeState(long signId, boolean taged, int tagsNum) {
+        super.updateLikeState(signId, taged, tagsNum);
+        if (showHeader) {
+            // The rows sit one below their list index behind the header.
+            notifyDataSetChanged();
         }
     }
 }

@@ -97,7 +97,7 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
             // removed or added.
             if (event.type == 1) {
                 if (event.sign.isTaged()) {
-                    addDisposable(MarketingCenterHttp.removeSignTag(event.sign.getSignId(), new ResponseCallback<EmptyResponse>() {
+                    addRequest(MarketingCenterHttp.removeSignTag(event.sign.getSignId(), new ResponseCallback<EmptyResponse>() {
                         @Override
                         public void onSuccess(EmptyResponse response) {
                             event.sign.setTaged(false);
@@ -124,7 +124,7 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
                         }
                     }));
                 } else {
-                    addDisposable(MarketingCenterHttp.tagSign(event.sign.getSignId(), new ResponseCallback<EmptyResponse>() {
+                    addRequest(MarketingCenterHttp.tagSign(event.sign.getSignId(), new ResponseCallback<EmptyResponse>() {
                         @Override
                         public void onSuccess(EmptyResponse response) {
                             event.sign.setTaged(true);
@@ -158,7 +158,7 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
                 // posts a ConcernChangeEvent, which onFansConcernChangeEvent uses to refresh every
                 // item by that user.
                 if (event.concern == false) {
-                    addDisposable(UserCenterHttp.unconcernUser("" + user.getUserId(), new ResponseCallback<EmptyResponse>() {
+                    addRequest(UserCenterHttp.unconcernUser("" + user.getUserId(), new ResponseCallback<EmptyResponse>() {
                         @Override
                         public void onSuccess(EmptyResponse response) {
                             user.setConcern(false);
@@ -178,7 +178,7 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
                         }
                     }));
                 } else {
-                    addDisposable(UserCenterHttp.concernUser("" + user.getUserId(), new ResponseCallback<EmptyResponse>() {
+                    addRequest(UserCenterHttp.concernUser("" + user.getUserId(), new ResponseCallback<EmptyResponse>() {
                         @Override
                         public void onSuccess(EmptyResponse response) {
                             user.setConcern(true);
@@ -214,9 +214,9 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
     }
 
     @Override
-    protected void initViews() {
-        refreshLayout = (SmartRefreshLayout) findView(R.id.refresh_layout);
-        recyclerView = (RecyclerView) findView(R.id.recycler_view);
+    protected void initView() {
+        refreshLayout = (SmartRefreshLayout) findViewById2(R.id.refresh_layout);
+        recyclerView = (RecyclerView) findViewById2(R.id.recycler_view);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -242,7 +242,7 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
             @Override
             public void onFollowChanged(boolean follow, long userId) {
                 if (follow == false) {
-                    addDisposable(UserCenterHttp.unconcernUser("" + userId, new ResponseCallback<EmptyResponse>() {
+                    addRequest(UserCenterHttp.unconcernUser("" + userId, new ResponseCallback<EmptyResponse>() {
                         @Override
                         public void onSuccess(EmptyResponse response) {
                             UserBean user = new UserBean();
@@ -264,7 +264,7 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
                         }
                     }));
                 } else {
-                    addDisposable(UserCenterHttp.concernUser("" + userId, new ResponseCallback<EmptyResponse>() {
+                    addRequest(UserCenterHttp.concernUser("" + userId, new ResponseCallback<EmptyResponse>() {
                         @Override
                         public void onSuccess(EmptyResponse response) {
                             UserBean user = new UserBean();
@@ -306,7 +306,7 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
     }
 
     private void loadTopBeans() {
-        addDisposable(FindHttp.queryFindTop(new ResponseCallback<ResultResponse<List<FindTopBean>>>() {
+        addRequest(FindHttp.queryFindTop(new ResponseCallback<ResultResponse<List<FindTopBean>>>() {
             @Override
             public void onSuccess(ResultResponse<List<FindTopBean>> response) {
                 adapter.setTopList(response.data);
@@ -325,7 +325,7 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
     }
 
     @Override
-    protected void setListeners() {
+    protected void setupListeners() {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -375,7 +375,7 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
     }
 
     private void loadBanner() {
-        addDisposable(FindHttp.queryTopicBanner(new ResponseCallback<ResultResponse<TopicBannerBean>>() {
+        addRequest(FindHttp.queryTopicBanner(new ResponseCallback<ResultResponse<TopicBannerBean>>() {
             @Override
             public void onSuccess(ResultResponse<TopicBannerBean> response) {
                 TopicBannerBean bean = response.data;
@@ -406,7 +406,7 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
         }
         // Server pages are 1-based. For example, with page 2 loaded pageNum is 2 and this requests
         // page 3.
-        addDisposable(FindHttp.queryDisFeaturedSign2(
+        addRequest(FindHttp.queryDisFeaturedSign2(
                 pageNum + 1,
                 PAGE_SIZE,
                 new ResponseCallback<ResultListResponse<SignBean>>() {
