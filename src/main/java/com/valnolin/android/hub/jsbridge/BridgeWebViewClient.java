@@ -1,5 +1,7 @@
 package com.valnolin.android.hub.jsbridge;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -171,7 +173,7 @@ public class BridgeWebViewClient extends WebViewClient {
 
     private void dispatchMessage(final JSONObject message) {
         final String js = "WebViewJavascriptBridge._handleMessageFromNative(" + message.toString() + ");";
-        webView.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 webView.evaluateJavascript(js, null);
