@@ -107,23 +107,33 @@ public class Router implements HttpHandler {
     }
 
     public Router get(String path, Handler handler) {
-        routes.add(new Route("GET", path, handler));
+        add(new Route("GET", path, handler));
         return this;
     }
 
     public Router post(String path, Handler handler) {
-        routes.add(new Route("POST", path, handler));
+        add(new Route("POST", path, handler));
         return this;
     }
 
     public Router put(String path, Handler handler) {
-        routes.add(new Route("PUT", path, handler));
+        add(new Route("PUT", path, handler));
         return this;
     }
 
     public Router delete(String path, Handler handler) {
-        routes.add(new Route("DELETE", path, handler));
+        add(new Route("DELETE", path, handler));
         return this;
+    }
+
+    /** Two areas claiming the same endpoint is a mistake to see at start, not a silent first-wins. */
+    private void add(Route route) {
+        for (Route known : routes) {
+            if (known.method.equals(route.method) && String.join("/", known.parts).equals(String.join("/", route.parts))) {
+                throw new IllegalStateException("endpoint registered twice: " + route.method + " " + String.join("/", route.parts));
+            }
+        }
+        routes.add(route);
     }
 
     @Override
