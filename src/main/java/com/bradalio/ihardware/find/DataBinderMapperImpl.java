@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradalio.ihardware.base.databinding.ItemCommentBindingImpl;
 import com.bradalio.ihardware.find.databinding.ActHotBindingImpl;
 import com.bradalio.ihardware.find.databinding.ActivityAllKonwledgeBindingImpl;
 import com.bradalio.ihardware.find.databinding.ActivityArticleCommentsBindingImpl;
@@ -91,27 +92,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTRECOMMEND = 21;
 
-  private static final int LAYOUT_ITEMEMPTYCOMMENT = 22;
+  private static final int LAYOUT_ITEMCOMMENT = 22;
 
-  private static final int LAYOUT_ITEMFINDARTICLE = 23;
+  private static final int LAYOUT_ITEMEMPTYCOMMENT = 23;
 
-  private static final int LAYOUT_ITEMFINDBANNER = 24;
+  private static final int LAYOUT_ITEMFINDARTICLE = 24;
 
-  private static final int LAYOUT_ITEMFINDDYNAMIC = 25;
+  private static final int LAYOUT_ITEMFINDBANNER = 25;
 
-  private static final int LAYOUT_ITEMFINDHEADER = 26;
+  private static final int LAYOUT_ITEMFINDDYNAMIC = 26;
 
-  private static final int LAYOUT_ITEMFINDTOPBANNER = 27;
+  private static final int LAYOUT_ITEMFINDHEADER = 27;
 
-  private static final int LAYOUT_ITEMFINDTOPIC = 28;
+  private static final int LAYOUT_ITEMFINDTOPBANNER = 28;
 
-  private static final int LAYOUT_ITEMKNOWLEDGE = 29;
+  private static final int LAYOUT_ITEMFINDTOPIC = 29;
 
-  private static final int LAYOUT_ITEMTOPIC = 30;
+  private static final int LAYOUT_ITEMKNOWLEDGE = 30;
 
-  private static final int LAYOUT_ITEMTOPICSELECT = 31;
+  private static final int LAYOUT_ITEMTOPIC = 31;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  private static final int LAYOUT_ITEMTOPICSELECT = 32;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_hot, LAYOUT_ACTHOT);
@@ -135,6 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find_discovery, LAYOUT_FRAGMENTFINDDISCOVERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_newest, LAYOUT_FRAGMENTNEWEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommend, LAYOUT_FRAGMENTRECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment, LAYOUT_ITEMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty_comment, LAYOUT_ITEMEMPTYCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_find_article, LAYOUT_ITEMFINDARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_find_banner, LAYOUT_ITEMFINDBANNER);
@@ -282,6 +286,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_recommend is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCOMMENT: {
+          if ("layout/item_comment_0".equals(tag)) {
+            return new ItemCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMEMPTYCOMMENT: {
           if ("layout/item_empty_comment_0".equals(tag)) {
             return new ItemEmptyCommentBindingImpl(component, view);
@@ -395,7 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
     static {
       sKeys.put("layout/act_hot_0", R.layout.act_hot);
@@ -419,6 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_find_discovery_0", R.layout.fragment_find_discovery);
       sKeys.put("layout/fragment_newest_0", R.layout.fragment_newest);
       sKeys.put("layout/fragment_recommend_0", R.layout.fragment_recommend);
+      sKeys.put("layout/item_comment_0", R.layout.item_comment);
       sKeys.put("layout/item_empty_comment_0", R.layout.item_empty_comment);
       sKeys.put("layout/item_find_article_0", R.layout.item_find_article);
       sKeys.put("layout/item_find_banner_0", R.layout.item_find_banner);

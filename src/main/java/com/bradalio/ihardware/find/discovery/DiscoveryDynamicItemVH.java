@@ -145,6 +145,6 @@ public class DiscoveryDynamicItemVH extends BaseDataBindingViewHolder<ItemFindDy
             imageView.getGlobalVisibleRect(rect);
         }
         info.setBounds(rect);
-        info.setThumbUrl(info.getThumbUrl());
+        info.setThumbUrl(info.getUrl());
     }
 }

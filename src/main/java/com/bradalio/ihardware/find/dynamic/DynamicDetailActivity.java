@@ -164,7 +164,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
                 commentAdapter.setVisibleCount(1);
                 commentAdapter.setListener(adapter.getCommentListener());
                 commentAdapter.setShowMoreButton(isLastPage);
-                commentAdapter.setReplies(replies);
+                commentAdapter.addData(replies);
                 commentAdapter.notifyDataSetChanged();
             }
 
@@ -239,8 +239,8 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
                             final List<ReplyBean.ListBean> list = responseData.getList();
                             if (null != list) {
                                 commentAdapter.setVisibleCount(commentAdapter.getVisibleCount() + 1);
-                                commentAdapter.setReplies(list);
-                                if (commentAdapter.getReplies().size() > 2) {
+                                commentAdapter.addData(list);
+                                if (commentAdapter.getDataList().size() > 2) {
                                     commentAdapter.setShowMoreButton(true);
                                 } else {
                                     commentAdapter.setShowMoreButton(!responseData.isLastPage());
@@ -398,7 +398,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
                             ToastUtils.show(getApplicationContext(), "取消点赞成功");
                         }
                         if (null != event.recyclerView.getAdapter()) {
-                            ((SecondCommentAdapter) event.recyclerView.getAdapter()).updateLikeState(event.commentId, likeBean.isTaged());
+                            ((SecondCommentAdapter) event.recyclerView.getAdapter()).updateReplyLike(event.commentId, likeBean.isTaged());
                         }
                     }
                 }
@@ -450,7 +450,8 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
     public void onClickComentEvent(CommentClickEvent event) {
         if (null != LocalDataStore.getLoginBean()) {
             replyTarget = event;
-            binding.commentET.setHint("" + replyTarget.hint);
+            // A reply to a reply names its author in replyUserName, a reply to a comment in nickName.
+            binding.commentET.setHint("" + (replyTarget.type == CommentClickEvent.TYPE_REPLY ? replyTarget.replyUserName : replyTarget.nickName));
             showCommentInput();
         }
     }
@@ -476,8 +477,8 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
         if (null == signBean) {
             return;
         }
-        addRequest(MarketingCenterHttp.replyComment2(replyTarget.signId, replyTarget.commentId, replyTarget.replyType,
-                replyTarget.replyToUser, finalContent,
+        addRequest(MarketingCenterHttp.replyComment2(replyTarget.parentCommentId, replyTarget.commentId, replyTarget.type,
+                replyTarget.type == CommentClickEvent.TYPE_REPLY ? replyTarget.replyUserId : replyTarget.userId, finalContent,
                 new ResponseCallback<ResultResponse<Boolean>>() {
                     @Override
                     public void onSuccess(ResultResponse<Boolean> response) {

@@ -271,7 +271,7 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
         showAd(bannerBean);
         String resId = "1627456939887";
         int channel = LocalDataStore.getInt(adChannelKey, 4);
-        String adId = LocalDataStore.getString3(adIdKey, "YOUR_AD_POSITION_ID");
+        String adId = LocalDataStore.getString(adIdKey, "YOUR_AD_POSITION_ID");
         addRequest(AppCenterHttp.getAdConfig(resId, channel, adId, new ResponseCallback<ResultResponse<List<AdBean>>>() {
             @Override
             public void onSuccess(ResultResponse<List<AdBean>> resultResponse) {
@@ -299,7 +299,7 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
     private void showAd(BannerBean bannerBean) {
         int channel = LocalDataStore.getInt(adChannelKey, 4);
         AdPlatformAdapter adapter = null;
-        String adId = LocalDataStore.getString3(adIdKey, "YOUR_AD_POSITION_ID");
+        String adId = LocalDataStore.getString(adIdKey, "YOUR_AD_POSITION_ID");
         // Channels 4 and 5 select the two platform adapters. Any other value shows nothing and
         // sends no report.
         if (channel == 4) {

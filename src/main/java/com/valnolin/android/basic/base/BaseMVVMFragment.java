@@ -40,6 +40,7 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
     protected View rootView;
     protected CompositeDisposable requestCallbacks;
     protected int pageIndex = 0;
+    protected int tabIndex;
     protected String pageName;
     public MultiStateHelper stateViewHelper;
     public int screenWidth = -1;

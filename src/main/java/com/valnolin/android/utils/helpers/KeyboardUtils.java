@@ -1,6 +1,9 @@
 package com.valnolin.android.utils.helpers;
 
+import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -10,6 +13,40 @@ import java.util.TimerTask;
 import static android.content.Context.INPUT_METHOD_SERVICE;
 
 public class KeyboardUtils {
+    public interface OnKeyboardListener {
+        void onKeyboardShow(int keyboardSize);
+
+        void onKeyboardHide(int keyboardSize);
+    }
+
+    /**
+     * Tells the listener when the soft keyboard opens or closes over the activity: the window's
+     * visible part shrinking by more than a quarter of the screen counts as the keyboard.
+     */
+    public static void setKeyboardListener(Activity activity, final OnKeyboardListener listener) {
+        final View decor = activity.getWindow().getDecorView();
+        decor.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            private boolean shown;
+
+            @Override
+            public void onGlobalLayout() {
+                Rect visible = new Rect();
+                decor.getWindowVisibleDisplayFrame(visible);
+                int screen = decor.getRootView().getHeight();
+                int keyboard = screen - visible.bottom;
+                boolean open = keyboard > screen / 4;
+                if (open != shown) {
+                    shown = open;
+                    if (open) {
+                        listener.onKeyboardShow(keyboard);
+                    } else {
+                        listener.onKeyboardHide(keyboard);
+                    }
+                }
+            }
+        });
+    }
+
     //隐藏输入法软键盘
     public static void hideSoftInput(View v) {
         // The no-arg isActive() asks whether any view is active in the input method. If none is,

@@ -46,7 +46,7 @@ public class RecommendDynamicItemVH extends BaseDataBindingViewHolder<ItemFindDy
             mImgDetail.getGlobalVisibleRect(bounds);
         }
         viewInfo.setBounds(bounds);
-        viewInfo.setThumbUrl(viewInfo.getThumbUrl());
+        viewInfo.setThumbUrl(viewInfo.getUrl());
     }
 
     @Override
