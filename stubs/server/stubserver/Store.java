@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.BiConsumer;
 
 /**
  * Accounts, login tokens and issued codes are typed; other areas keep their records in named
@@ -68,6 +69,12 @@ public class Store {
     private Map<String, Session> sessions = new HashMap<>();
     private Map<String, Code> codes = new HashMap<>();
     private Map<String, List<JsonObject>> tables = new HashMap<>();
+
+    /**
+     * Fields other areas add to the user's own UserBean (fansNum, point, dreamWeight...): each part
+     * adds its filler in its Routes.register.
+     */
+    public final transient List<BiConsumer<Account, Map<String, Object>>> userInfoParts = new ArrayList<>();
 
     private transient Path file;
     private final transient SecureRandom random = new SecureRandom();

@@ -104,7 +104,7 @@ public class UserRoutes implements Routes {
             return login(store, account);
         });
 
-        router.get("usercenter/api/v1/userData/info", req -> userInfo(req.user()));
+        router.get("usercenter/api/v1/userData/info", req -> userInfo(store, req.user()));
 
         // A partial update: only the fields sent change.
         router.put("usercenter/api/v1/userData/info", req -> {
@@ -169,8 +169,8 @@ public class UserRoutes implements Routes {
         return bean;
     }
 
-    /** UserBean of the account itself. */
-    static Map<String, Object> userInfo(Account account) {
+    /** UserBean of the account itself, with the fields other areas fill in. */
+    static Map<String, Object> userInfo(Store store, Account account) {
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("userId", account.userId);
         bean.put("nickName", account.nickName);
@@ -184,6 +184,9 @@ public class UserRoutes implements Routes {
         bean.put("phoneNumber", account.mobile);
         bean.put("email", account.email);
         bean.put("registeredTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(account.registeredAt)));
+        for (java.util.function.BiConsumer<Account, Map<String, Object>> part : store.userInfoParts) {
+            part.accept(account, bean);
+        }
         return bean;
     }
 
