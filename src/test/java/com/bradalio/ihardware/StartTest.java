@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.ui.guide.GuideActivity;
+import com.bradalio.ihardware.ui.splash.SplashV2Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,14 +50,24 @@ public class StartTest {
     }
 
     @Test
+    public void guideSkipGoesBackToTheSplash() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+
+        guide.findViewById(R.id.guide_skip_tv).performClick();
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashV2Activity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+    }
+
+    @Test
     public void splashOpensLoginWhenNobodyIsLoggedIn() throws Exception {
         LocalDataStore.put(LocalDataStore.KEY_SHOW_GUIDE, true);
 
+        // the splash stays up for a moment first
         assertNull(launch(Duration.ofMillis(500)));
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNull(opened);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
         assertEquals("com.bradalio.ihardware.user.login.LoginV2Activity", opened.getComponent().getClassName());
     }
