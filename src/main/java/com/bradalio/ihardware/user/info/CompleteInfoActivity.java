@@ -514,7 +514,7 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
     }
 
     private void showAvatarSourceDialog() {
-        listDialog = DialogUtils.showListDialog(this, Arrays.asList(new String[]{getString(R.string.u_camera), getString(R.string.u_photo)}), new DialogListAdapter.OnItemClickListener() {
+        listDialog = DialogUtils.showListDialog(this, Arrays.asList(new String[]{getString(R.string.u_camera), getString(R.string.u_photo)}), new DialogListAdapter.OnDialogItemClickListener() {
             @Override
             public void onItemClick(View view, String item) {
                 listDialog.cancel();
