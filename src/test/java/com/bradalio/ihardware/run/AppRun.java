@@ -1,0 +1,154 @@
+package com.bradalio.ihardware.run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * Starts the app as a user would: the backend stand-in first, then the launcher activity from the
+ * manifest (Robolectric has created the Application before), following every screen it opens.
+ * Each screen is printed with its visible texts and drawn to target/screens/N.png.
+ *
+ * Run: mvn test -Dtest=AppRun [-Dapp.steps="type:phoneET=13800000000;click:Login;wait:2"]
+ * Steps: click:TEXT_OR_ID, type:ID=TEXT, wait:SECONDS, back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRun {
+  private static StubServer server;
+  private int shown;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = StubServer.start(Integer.getInteger("app.port", 0));
+    System.setProperty("ihardware.server", server.url());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+  }
+
+  @Test
+  public void start() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    Activity activity = show(launch);
+    for (String step : System.getProperty("app.steps", "").split(";")) {
+      if (step.isEmpty()) continue;
+      System.out.println("> " + step);
+      String[] kv = step.split(":", 2);
+      View root = activity.getWindow().getDecorView();
+      if (kv[0].equals("click")) find(root, kv[1]).performClick();
+      else if (kv[0].equals("type")) {
+        String[] idText = kv[1].split("=", 2);
+        ((EditText) find(root, idText[0])).setText(idText[1]);
+      } else if (kv[0].equals("back")) activity.onBackPressed();
+      else if (kv[0].equals("wait")) settle(Integer.parseInt(kv[1]) * 1000L);
+      activity = follow(activity);
+    }
+  }
+
+  /** Builds the activity an intent names and lets it run until it shows or moves on. */
+  private Activity show(Intent intent) throws Exception {
+    Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+    return follow(activity);
+  }
+
+  private Activity follow(Activity activity) throws Exception {
+    settle(3000);
+    print(activity);
+    Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
+    return next != null && next.getComponent() != null ? show(next) : activity;
+  }
+
+  /** Runs the main looper for the given time, in real time so background answers come in. */
+  private static void settle(long millis) throws InterruptedException {
+    for (long spent = 0; spent < millis; spent += 100) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+      Thread.sleep(100);
+    }
+  }
+
+  private void print(Activity activity) throws Exception {
+    View root = activity.getWindow().getDecorView();
+    List<String> texts = new ArrayList<>();
+    collect(root, texts);
+    System.out.println("== screen " + (++shown) + ": " + activity.getClass().getName()
+        + (activity.isFinishing() ? " (finishing)" : ""));
+    for (String text : texts) System.out.println("   " + text);
+    if (root.getWidth() > 0 && root.getHeight() > 0) {
+      Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+      root.draw(new Canvas(bitmap));
+      File file = new File("target/screens/" + shown + ".png");
+      file.getParentFile().mkdirs();
+      try (FileOutputStream out = new FileOutputStream(file)) {
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+      }
+      System.out.println("   [drawn to " + file + "]");
+    }
+  }
+
+  private static void collect(View view, List<String> texts) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    if (view instanceof TextView) {
+      CharSequence text = ((TextView) view).getText();
+      CharSequence hint = ((TextView) view).getHint();
+      String id = view.getId() != View.NO_ID ? name(view) + ": " : "";
+      if (text != null && text.length() > 0) texts.add(id + text);
+      else if (hint != null && hint.length() > 0) texts.add(id + "(" + hint + ")");
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+    }
+  }
+
+  private static View find(View view, String key) {
+    if (view.getVisibility() != View.VISIBLE) return null;
+    if (view.getId() != View.NO_ID && key.equals(name(view))) return view;
+    if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = find(group.getChildAt(i), key);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private static String name(View view) {
+    try {
+      return view.getResources().getResourceEntryName(view.getId());
+    } catch (RuntimeException e) {
+      return String.valueOf(view.getId());
+    }
+  }
+}
