@@ -10,9 +10,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.ui.guide.GuideActivity;
 import com.bradalio.ihardware.ui.splash.SplashV2Activity;
+import com.bradalio.ihardware.ui.splash.SplashV3Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +72,20 @@ public class StartTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
         assertEquals("com.bradalio.ihardware.user.login.LoginV2Activity", opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void returnFromBackgroundOpensTheAdSplash() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        CC.obtainBuilder("main").setContext(app).setActionName("action_to_splash")
+                .addParam("needLogo", true).addParam("postId", "ad-1").addParam("homeBack", true)
+                .build().call();
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashV3Activity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("ad-1", opened.getStringExtra("postId"));
+        assertTrue(opened.getBooleanExtra("homeBack", false));
     }
 
     @Test

@@ -11,19 +11,27 @@ public class AppConstants {
 
     public static final String FILES_DIR = Environment.getExternalStorageDirectory().getPath() + "/ihardware/files/";
 
+    /**
+     * A page on the web host (ApiConfig.webUrl, with or without its closing slash).
+     */
+    private static String web(String path) {
+        String root = ApiConfig.webUrl;
+        return root.endsWith("/") ? root + path : root + "/" + path;
+    }
+
     public static class Urls {
-        public static String WEB_BASE_URL = ApiConfig.webUrl + "/norms";
-        public static String WEB_ROOT_URL = ApiConfig.webUrl + "/help";
-        public static String WEB_HOME_URL = ApiConfig.webUrl + "/";
-        public static String TARGET_PAGE_URL = ApiConfig.webUrl + "/index";
-        public static String INSTRUCTIONS_URL = ApiConfig.webUrl + "/instructions";
-        public static String KNOWLEDGE_PAGE_URL = ApiConfig.webUrl + "/knowledge";
-        public static String AGREEMENT_URL = ApiConfig.webUrl + "/privacy";
-        public static String USER_AGREEMENT_URL = ApiConfig.webUrl + "/agreement";
-        public static String RECOMMEND_DETAIL_URL = ApiConfig.webUrl + "/article?id={0}";
-        public static String REPORT_PAGE_URL = ApiConfig.webUrl + "/report?id={0}&userId={1}";
-        public static String SHARE_PAGE_URL = ApiConfig.webUrl + "/share?detailType={0}";
-        public static String STRATEGY_PAGE_URL = ApiConfig.webUrl + "/articles";
+        public static String WEB_BASE_URL = web("norms");
+        public static String WEB_ROOT_URL = web("help");
+        public static String WEB_HOME_URL = web("");
+        public static String TARGET_PAGE_URL = web("index");
+        public static String INSTRUCTIONS_URL = web("instructions");
+        public static String KNOWLEDGE_PAGE_URL = web("knowledge");
+        public static String AGREEMENT_URL = web("privacy");
+        public static String USER_AGREEMENT_URL = web("agreement");
+        public static String RECOMMEND_DETAIL_URL = web("article?id={0}");
+        public static String REPORT_PAGE_URL = web("report?id={0}&userId={1}");
+        public static String SHARE_PAGE_URL = web("share?detailType={0}");
+        public static String STRATEGY_PAGE_URL = web("articles");
     }
 
     /**
