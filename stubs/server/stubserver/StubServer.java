@@ -20,7 +20,8 @@ public class StubServer {
             new MarketingRoutes(),
             new WebRoutes(),
             new FindRoutes(),
-            new HomeRoutes());
+            new HomeRoutes(),
+            new HubRoutes());
 
     private final HttpServer server;
     private final Store store;
