@@ -15,18 +15,33 @@ import androidx.fragment.app.FragmentActivity;
  */
 public class PermissionUtils {
 
-    public interface PermissionCallback {
-        void onGranted();
+    /**
+     * The answer to a request. Pages of one version take onGranted(), those of the other the
+     * request code with onGranted(int); each falls back on the other.
+     */
+    public abstract static class PermissionCallback {
+        public void onGranted() {
+        }
 
-        void onDenied();
+        public void onGranted(int requestCode) {
+            onGranted();
+        }
+
+        public void onDenied() {
+        }
     }
 
     public static void requestPermissions(Activity activity, PermissionCallback callback, String... permissions) {
+        requestPermissions(activity, RequestFragment.REQUEST_CODE, callback, permissions);
+    }
+
+    public static void requestPermissions(Activity activity, int requestCode, PermissionCallback callback, String... permissions) {
         if (isGranted(activity, permissions)) {
-            callback.onGranted();
+            callback.onGranted(requestCode);
         } else if (activity instanceof FragmentActivity) {
             RequestFragment fragment = new RequestFragment();
             fragment.callback = callback;
+            fragment.requestCode = requestCode;
             fragment.permissions = permissions;
             ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
                     .add(fragment, RequestFragment.TAG).commitAllowingStateLoss();
@@ -51,6 +66,7 @@ public class PermissionUtils {
         static final String TAG = "PermissionUtils";
         private static final int REQUEST_CODE = 0x5a;
         PermissionCallback callback;
+        int requestCode;
         String[] permissions;
 
         @Override
@@ -60,13 +76,13 @@ public class PermissionUtils {
                 remove();
                 return;
             }
-            requestPermissions(permissions, REQUEST_CODE);
+            requestPermissions(permissions, requestCode & 0xffff);
         }
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            if (requestCode != REQUEST_CODE) {
+            if (requestCode != (this.requestCode & 0xffff)) {
                 return;
             }
             boolean granted = grantResults.length > 0;
@@ -74,7 +90,7 @@ public class PermissionUtils {
                 granted &= result == PackageManager.PERMISSION_GRANTED;
             }
             if (granted) {
-                callback.onGranted();
+                callback.onGranted(this.requestCode);
             } else {
                 callback.onDenied();
             }
