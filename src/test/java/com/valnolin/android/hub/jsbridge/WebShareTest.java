@@ -1,0 +1,87 @@
+package com.valnolin.android.hub.jsbridge;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.bradalio.ihardware.base.data.LocalDataStore;
+import com.bradalio.ihardware.getui.MsgClickReceiver;
+import com.valnolin.android.network.ApiConfig;
+import com.valnolin.android.network.core.RequestManager;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebShareTest {
+    private static final StubServer SERVER = StubServer.start(0);
+
+    static {
+        System.setProperty(ApiConfig.SERVER_PROPERTY, SERVER.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SERVER.stop();
+    }
+
+    @Before
+    public void signIn() {
+        ApiConfig.baseUrl = SERVER.url();
+        RequestManager.getInstance().clear();
+        Store.Account reader = SERVER.store().newAccount();
+        String token = SERVER.store().issueToken(reader);
+        LocalDataStore.put(LocalDataStore.KEY_TOKEN, token);
+        LocalDataStore.put(LocalDataStore.KEY_LOGIN_BEAN, "{\"userId\":\"" + reader.userId + "\",\"userToken\":\"" + token + "\"}");
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void pushedPageIsSharedToWeChat() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        String page = SERVER.url() + "web/event/5";
+        new MsgClickReceiver().onReceive(app, new Intent(MsgClickReceiver.ACTION_MSG_CLICK)
+                .putExtra("data", "{\"contentType\":1,\"url\":\"" + page + "\",\"id\":5,\"shareAllow\":1}"));
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        web.webFragment.rightButton.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog share = ShadowDialog.getLatestDialog();
+        share.findViewById(com.bradalio.ihardware.base.R.id.wechat).performClick();
+
+        assertFalse(share.isShowing());
+        ShadowLog.LogItem shared = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ShareAction")) {
+            if (item.msg.startsWith("share to WEIXIN") && item.msg.contains("web/share/1/5")) {
+                shared = item;
+            }
+        }
+        assertNotNull(shared);
+    }
+}
