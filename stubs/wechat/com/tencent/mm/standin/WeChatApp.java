@@ -22,11 +22,12 @@ public class WeChatApp {
         resp.transaction = req.transaction;
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
+        // The SDK's handleIntent takes only what carries WeChat's message token.
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
 
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = context.getPackageName();
         args.content = "weixin://sendresp?appid=" + context.getPackageName();
-        args.token = "com.tencent.mm.openapi.token";
         args.bundle = bundle;
         return MMessageActV2.send(context, args);
     }

@@ -7,6 +7,9 @@ import com.bradalio.ihardware.base.bean.MemberBean;
 import com.bradalio.ihardware.base.init.BaseInitializer;
 import com.valnolin.android.basic.BaseApplication;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * 智能硬件应用基类：初始化基础库和推送组件，保存当前成员
  */
@@ -31,6 +34,15 @@ public class IntelligentBaseApplication extends BaseApplication {
                 .setActionName("init")
                 .build()
                 .callAsync();
+        // The umeng component holds the WeChat API the WeChat sign-in and share calls use.
+        Map<String, String> umengParams = new HashMap<>();
+        umengParams.put("weixin_app_id", "YOUR_WECHAT_APP_ID");
+        CC.obtainBuilder("umeng")
+                .setContext((Context) this)
+                .setActionName("init")
+                .addParam("init_params", umengParams)
+                .build()
+                .call();
     }
 
     /**

@@ -14,9 +14,11 @@ import com.bradalio.ihardware.MainV2Activity;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.user.info.CompleteInfoActivity;
 import com.bradalio.ihardware.user.login.LoginV2Activity;
+import com.valnolin.android.statistic.umeng.wxapi.WXEntryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -95,5 +97,20 @@ public class PasswordLoginTest extends UserTestBase {
 
         assertEquals("请同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
         assertFalse(LocalDataStore.isLoggedIn());
+    }
+
+    @Test
+    public void weChatLoginThroughTheWeChatStandInReachesTheMainScreen() {
+        Store.Account account = account(newPhone(), "secret66", true);
+        account.thirdParty.put("wx", "wx-code-standin");
+        LoginV2Activity screen = passwordScreen();
+        screen.findViewById(R.id.agreeLayout).performClick();
+
+        screen.findViewById(R.id.wechatImage).performClick();
+
+        Intent answer = startedScreenNamed(".wxapi.WXEntryActivity");
+        Robolectric.buildActivity(WXEntryActivity.class, answer).create();
+        startedScreen(MainV2Activity.class);
+        assertTrue(LocalDataStore.getLoginBeanJson().contains("\"userId\":\"" + account.userId + "\""));
     }
 }
