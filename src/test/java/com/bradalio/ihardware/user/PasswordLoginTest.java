@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.bradalio.ihardware.MainV2Activity;
 import com.bradalio.ihardware.base.data.LocalDataStore;
+import com.bradalio.ihardware.ui.splash.SplashV2Activity;
 import com.bradalio.ihardware.user.info.CompleteInfoActivity;
 import com.bradalio.ihardware.user.login.LoginV2Activity;
 import com.valnolin.android.statistic.umeng.wxapi.WXEntryActivity;
@@ -22,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import stubserver.Store;
 
@@ -42,11 +46,15 @@ public class PasswordLoginTest extends UserTestBase {
     }
 
     @Test
-    public void passwordLoginFromGotoLoginReachesTheMainScreen() {
+    public void passwordLoginFromTheLauncherReachesTheMainScreen() {
         String mobile = newPhone();
         Store.Account account = account(mobile, "secret66", true);
+        LocalDataStore.put(LocalDataStore.KEY_SHOW_GUIDE, true);
+        Robolectric.buildActivity(SplashV2Activity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        LoginV2Activity screen = open(LoginV2Activity.class, startedScreen(LoginV2Activity.class));
 
-        logIn(passwordScreen(), mobile, "secret66");
+        logIn(screen, mobile, "secret66");
 
         startedScreen(MainV2Activity.class);
         assertTrue(LocalDataStore.getLoginBeanJson().contains("\"userId\":\"" + account.userId + "\""));
