@@ -3,8 +3,11 @@ package com.bradalio.ihardware.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.bradalio.ihardware.user.login.LoginV2Activity;
 import com.bradalio.ihardware.user.login.LoginV3Activity;
@@ -14,6 +17,7 @@ import com.bradalio.ihardware.user.pwd.ForgetPwdV2Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
@@ -78,5 +82,26 @@ public class ForgetPasswordTest extends UserTestBase {
 
         assertEquals(pwdStep.getString(R.string.u_pwd_diff_tips), ShadowToast.getTextOfLatestToast());
         assertTrue(server.store().passwordMatches(account, "secret66"));
+    }
+
+    @Test
+    public void outsideThePhoneRegionTheCodeGoesByEmail() {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle meta = new Bundle();
+        meta.putInt("REGION_TYPE", 2);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
+        Store.Account account = account(null, "secret66", true);
+        account.email = "forgot@example.com";
+        ForgetPwdV2Activity codeStep = codeStep(account.email);
+        type(codeStep.findViewById(R.id.inputEdit), codeFor(account.email));
+        codeStep.findViewById(R.id.hintText).performClick();
+
+        ForgetPwd2V2Activity pwdStep = open(ForgetPwd2V2Activity.class, startedScreen(ForgetPwd2V2Activity.class));
+        type(pwdStep.findViewById(R.id.newPswET), "newpass88");
+        type(pwdStep.findViewById(R.id.renewPswET), "newpass88");
+        pwdStep.findViewById(R.id.modifyTV).performClick();
+
+        startedScreen(LoginV3Activity.class);
+        assertTrue(server.store().passwordMatches(account, "newpass88"));
     }
 }
