@@ -10,6 +10,7 @@ final class ComponentRegistry {
     static final String[] COMPONENTS = {
             "com.bradalio.ihardware.MainComponent",
             "com.bradalio.ihardware.home.HomeComponent",
+            "com.bradalio.ihardware.find.FindComponent",
             "com.bradalio.ihardware.mine.MineComponent",
             "com.bradalio.ihardware.skip.SkipComponent",
             "com.bradalio.ihardware.school.SchoolComponent",

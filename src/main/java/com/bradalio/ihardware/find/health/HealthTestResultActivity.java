@@ -312,42 +312,39 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
             // open report.
             reportBannerClick(this, bannerBean.getId() + "", pageSize);
             adapter.showInteraction(HealthTestResultActivity.this, adId, binding.rootLayout, new AdListener() {
-                @Override
                 public void onAdLoaded() {
 
                 }
 
                 @Override
-                public void onAdClicked() {
+                public void onClick() {
                     reportBannerView(HealthTestResultActivity.this, bannerBean.getId() + "", pageSize);
                 }
 
                 @Override
-                public void onAdShown() {
+                public void onShow() {
 
                 }
 
                 @Override
-                public void onAdClosed() {
+                public void onClose() {
 
                 }
 
-                @Override
                 public void onAdExposed() {
 
                 }
 
                 @Override
-                public void onVideoCompleted() {
+                public void onVideoComplete() {
 
                 }
 
                 @Override
-                public void onAdSkipped() {
+                public void onSkip() {
 
                 }
 
-                @Override
                 public void onExpireTime(long expirationTimestamp) {
 
                 }

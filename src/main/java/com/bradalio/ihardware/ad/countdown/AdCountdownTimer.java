@@ -1,0 +1,47 @@
+package com.bradalio.ihardware.ad.countdown;
+
+import android.os.CountDownTimer;
+
+/**
+ * Counts a splash ad's time down, one tick a second, then reports the end.
+ */
+public class AdCountdownTimer {
+    public interface TickListener {
+        void onTick2(long millisUntilFinished);
+
+        void onFinish2();
+    }
+
+    private final CountDownTimer timer;
+    private TickListener listener;
+
+    public AdCountdownTimer(long millis) {
+        timer = new CountDownTimer(millis, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                if (listener != null) {
+                    listener.onTick2(millisUntilFinished);
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                if (listener != null) {
+                    listener.onFinish2();
+                }
+            }
+        };
+    }
+
+    public void setListener(TickListener listener) {
+        this.listener = listener;
+    }
+
+    public void start() {
+        timer.start();
+    }
+
+    public void cancel() {
+        timer.cancel();
+    }
+}

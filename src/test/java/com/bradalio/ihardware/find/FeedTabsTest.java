@@ -1,0 +1,80 @@
+package com.bradalio.ihardware.find;
+
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.bradalio.ihardware.find.concern.ConcernFragment;
+import com.bradalio.ihardware.find.dynamic.DynamicFragment;
+import com.bradalio.ihardware.find.dynamic.dynamic.RecommendFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.Store;
+
+/**
+ * The community feed in its three tabs: recommended, newest and the people one follows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedTabsTest extends FindAppTest {
+
+    private AppCompatActivity host;
+
+    private View openFeed() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, DynamicFragment.newInstance()).commitNow();
+        return host.getWindow().getDecorView();
+    }
+
+    /** The page of that tab, as the pager added it. */
+    private View page(Class<? extends Fragment> tab) {
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void recommendTabListsPublicPostsButNotPrivateOnes() {
+        Store.Account bob = store.newAccount();
+        bob.nickName = "Bob";
+        post(bob, "public squats", null);
+        JsonObject hidden = post(bob, "private diary", null);
+        hidden.addProperty("visible", "1");
+
+        openFeed();
+
+        await(() -> page(RecommendFragment.class) != null && shows(page(RecommendFragment.class), "public squats"));
+        assertFalse(shows(page(RecommendFragment.class), "private diary"));
+    }
+
+    @Test
+    public void concernTabListsOnlyFollowedPeople() {
+        Store.Account carl = store.newAccount();
+        carl.nickName = "Carl";
+        Store.Account dora = store.newAccount();
+        dora.nickName = "Dora";
+        post(carl, "carl's plank", null);
+        post(dora, "dora's yoga", null);
+        JsonObject follow = new JsonObject();
+        follow.addProperty("userId", me.userId);
+        follow.addProperty("concernUserId", carl.userId);
+        store.table("concerns").add(follow);
+
+        View feed = openFeed();
+        feed.findViewById(R.id.tab03Text).performClick();
+
+        await(() -> page(ConcernFragment.class) != null && shows(page(ConcernFragment.class), "carl's plank"));
+        assertFalse(shows(page(ConcernFragment.class), "dora's yoga"));
+    }
+}

@@ -1,0 +1,38 @@
+package com.bradalio.ihardware.find;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.billy.cc.core.component.CC;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.Store;
+
+/**
+ * Tab 1 of the main screen: the find component's fragment, as MainV2Activity asks for it, opened
+ * on discovery with the featured posts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FindTabTest extends FindAppTest {
+
+    @Test
+    public void findTabShowsTheFeaturedPosts() {
+        Store.Account ann = store.newAccount();
+        ann.nickName = "Ann";
+        post(ann, "morning run by the lake", null);
+
+        Fragment tab = (Fragment) CC.obtainBuilder("find").setActionName("getFindFragment").build().call()
+                .getDataItem("key_FindFragment");
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+
+        assertTrue(tab instanceof FindFragment);
+        await(() -> shows(main.getWindow().getDecorView(), "morning run by the lake"));
+    }
+}

@@ -1,0 +1,82 @@
+package com.bradalio.ihardware.find;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.find.findv2.AllKonwledgeActivity;
+import com.bradalio.ihardware.find.findv2.FindV2Activity;
+import com.bradalio.ihardware.find.findv2.HotActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The knowledge home (FindV2Activity), knowledge by category and the hot list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KnowledgeTest extends FindAppTest {
+
+    private void article(String id, String title, String categoryId) {
+        JsonObject article = new JsonObject();
+        article.addProperty("id", id);
+        article.addProperty("title", title);
+        article.addProperty("categoryId", categoryId);
+        article.addProperty("categoryDesc", "cat " + categoryId);
+        article.addProperty("url", SERVER.url() + "web/article/" + id);
+        store.table("articles").add(article);
+    }
+
+    private void category(String id, String name) {
+        JsonObject category = new JsonObject();
+        category.addProperty("id", id);
+        category.addProperty("name", name);
+        store.table("knowledgeCategories").add(category);
+    }
+
+    @Test
+    public void knowledgeHomeListsArticlesAndOpensACategory() {
+        category("c1", "Sleep");
+        category("c2", "Diet");
+        article("a1", "How long to sleep", "c1");
+        article("a2", "Less sugar", "c2");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+        CC.obtainBuilder("find").setActionName("action_goto_find_activity_v2").setContext(host).build().call();
+        FindV2Activity home = nextStarted(host, FindV2Activity.class);
+        View page = home.getWindow().getDecorView();
+        await(() -> shows(page, "How long to sleep") && shows(page, "Diet"));
+
+        ((View) find(page, "Diet").getParent()).performClick();
+        AllKonwledgeActivity all = nextStarted(home, AllKonwledgeActivity.class);
+        await(() -> shows(all.getWindow().getDecorView(), "Less sugar"));
+        assertTrue(shows(all.getWindow().getDecorView(), "Sleep"));
+    }
+
+    @Test
+    public void hotListSplitsOngoingAndEndedActivities() {
+        JsonObject running = new JsonObject();
+        running.addProperty("id", 1);
+        running.addProperty("actName", "Spring steps");
+        JsonObject over = new JsonObject();
+        over.addProperty("id", 2);
+        over.addProperty("actName", "Winter plank");
+        over.addProperty("end", true);
+        store.table("activities").add(running);
+        store.table("activities").add(over);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+        CC.obtainBuilder("find").setActionName("action_goto_hot_activity").setContext(host).build().call();
+        HotActivity hot = nextStarted(host, HotActivity.class);
+        await(() -> shows(hot.findViewById(R.id.llingLayout), "Spring steps"));
+
+        assertTrue(shows(hot.findViewById(R.id.bodyLayout), "Winter plank"));
+        assertEquals(View.GONE, hot.findViewById(R.id.noTextView).getVisibility());
+    }
+}

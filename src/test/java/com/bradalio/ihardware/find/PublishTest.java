@@ -1,0 +1,79 @@
+package com.bradalio.ihardware.find;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.EditText;
+
+import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.find.dynamic.post.PostDynamicActivity;
+import com.bradalio.ihardware.find.topic.TopicSelecgActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Publishing a post: refused without a picture and text; with them it goes up with its topic.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishTest extends FindAppTest {
+
+    private PostDynamicActivity open(String sharedImage) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CC.obtainBuilder("find").setActionName("toto_post_dynamic_activity").setContext(host)
+                .addParam("shareImagePath", sharedImage).build().call();
+        return nextStarted(host, PostDynamicActivity.class);
+    }
+
+    private static void publish(PostDynamicActivity page) {
+        find(page.getWindow().getDecorView(), page.getString(R.string.f_post_publish)).performClick();
+    }
+
+    @Test
+    public void postWithoutPictureOrTextIsRefused() {
+        int before = store.table("signs").size();
+        PostDynamicActivity page = open(null);
+
+        publish(page);
+        await(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals(page.getString(R.string.f_please_select_one_pic), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, store.table("signs").size());
+    }
+
+    @Test
+    public void postWithPictureTextAndTopicIsPublished() throws Exception {
+        JsonObject topic = topic("Morning runs", 1);
+        File picture = File.createTempFile("run", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PostDynamicActivity page = open(picture.getPath());
+        ((EditText) page.findViewById(R.id.cententET)).setText("5 km before work");
+
+        page.findViewById(R.id.selectTopicTV).performClick();
+        TopicSelecgActivity topics = nextStarted(page, TopicSelecgActivity.class);
+        await(() -> shows(topics.getWindow().getDecorView(), "Morning runs"));
+        ((View) find(topics.getWindow().getDecorView(), "Morning runs").getParent()).performClick();
+        await(() -> shows(page.getWindow().getDecorView(), "#Morning runs"));
+
+        int before = store.table("signs").size();
+        publish(page);
+
+        await(() -> store.table("signs").size() == before + 1);
+        JsonObject sign = store.table("signs").get(before);
+        assertEquals("5 km before work", sign.get("textShow").getAsString());
+        assertEquals(topic.get("id").getAsString(), sign.get("topicId").getAsString());
+        assertEquals(1, sign.getAsJsonArray("fileIds").size());
+        assertEquals(me.userId, sign.get("userId").getAsLong());
+    }
+}
