@@ -8,8 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradalio.ihardware.base.databinding.ActivityBluetoothV2BindingImpl;
+import com.bradalio.ihardware.base.databinding.ActivityCommomBindingImpl;
 import com.bradalio.ihardware.base.databinding.BItemEmptyBindingImpl;
+import com.bradalio.ihardware.base.databinding.CommonRecyclerviewBindingImpl;
 import com.bradalio.ihardware.base.databinding.DynamicItemCommentBindingImpl;
+import com.bradalio.ihardware.base.databinding.GameRankItemBindingImpl;
 import com.bradalio.ihardware.base.databinding.ItemConcernRecommendBindingImpl;
 import com.bradalio.ihardware.base.databinding.ItemDynamicBindingImpl;
 import com.bradalio.ihardware.base.databinding.ItemDynamicActionsBindingImpl;
@@ -42,10 +46,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMREPORT = 8;
 
+  private static final int LAYOUT_ACTIVITYCOMMOM = 9;
+
+  private static final int LAYOUT_COMMONRECYCLERVIEW = 10;
+
+  private static final int LAYOUT_GAMERANKITEM = 11;
+
+  private static final int LAYOUT_ACTIVITYBLUETOOTHV2 = 12;
+
   /**
    * Keyed by R.layout id, valued by the local code used in the switch.
    */
-  private static final SparseIntArray layoutCodes = new SparseIntArray(8);
+  private static final SparseIntArray layoutCodes = new SparseIntArray(12);
 
   static {
     layoutCodes.put(R.layout.b_item_empty, LAYOUT_BITEMEMPTY);
@@ -56,6 +68,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.item_dynamic_comments, LAYOUT_ITEMDYNAMICCOMMENTS);
     layoutCodes.put(R.layout.item_recommend, LAYOUT_ITEMRECOMMEND);
     layoutCodes.put(R.layout.item_report, LAYOUT_ITEMREPORT);
+    layoutCodes.put(R.layout.activity_commom, LAYOUT_ACTIVITYCOMMOM);
+    layoutCodes.put(R.layout.common_recyclerview, LAYOUT_COMMONRECYCLERVIEW);
+    layoutCodes.put(R.layout.game_rank_item, LAYOUT_GAMERANKITEM);
+    layoutCodes.put(R.layout.activity_bluetooth_v2, LAYOUT_ACTIVITYBLUETOOTHV2);
   }
 
   @Override
@@ -115,6 +131,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_report is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCOMMOM: {
+          if ("layout/activity_commom_0".equals(tag)) {
+            return new ActivityCommomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_commom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMONRECYCLERVIEW: {
+          if ("layout/common_recyclerview_0".equals(tag)) {
+            return new CommonRecyclerviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_recyclerview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMERANKITEM: {
+          if ("layout/game_rank_item_0".equals(tag)) {
+            return new GameRankItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_rank_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBLUETOOTHV2: {
+          if ("layout/activity_bluetooth_v2_0".equals(tag)) {
+            return new ActivityBluetoothV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bluetooth_v2 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -171,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutTags {
-    static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>(12);
 
     static {
       layoutTags.put("layout/b_item_empty_0", R.layout.b_item_empty);
@@ -182,6 +222,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTags.put("layout/item_dynamic_comments_0", R.layout.item_dynamic_comments);
       layoutTags.put("layout/item_recommend_0", R.layout.item_recommend);
       layoutTags.put("layout/item_report_0", R.layout.item_report);
+      layoutTags.put("layout/activity_commom_0", R.layout.activity_commom);
+      layoutTags.put("layout/common_recyclerview_0", R.layout.common_recyclerview);
+      layoutTags.put("layout/game_rank_item_0", R.layout.game_rank_item);
+      layoutTags.put("layout/activity_bluetooth_v2_0", R.layout.activity_bluetooth_v2);
     }
   }
 }
