@@ -22,8 +22,7 @@ public class MainComponent implements IComponent {
         // Switching on a null action name throws NullPointerException.
         switch (actionName) {
             case "action_to_splash":
-                openSplash(call);
-                break;
+                return openSplash(call);
             case "to_mainactivity":
                 return openMain(call);
             case "share_success":
@@ -33,8 +32,7 @@ public class MainComponent implements IComponent {
             default:
                 break;
         }
-        // Reached by any action without its own return, which includes "action_to_splash" after it
-        // breaks.
+        // Reached by any action without its own return.
         CC.sendCCResult(call.getCallId(), CCResult.error("unsupported action:" + actionName));
         return false;
     }
@@ -48,6 +46,7 @@ public class MainComponent implements IComponent {
         SplashV3Activity.start(call.getContext(), SplashV3Activity.class, "needLogo", call.getParamItem("needLogo"), "postId",
                 call.getParamItem("postId"), "channelId", call.getParamItem("channelId"), "homeBack",
                 call.getParamItem("homeBack"));
+        CC.sendCCResult(call.getCallId(), CCResult.success());
         return false;
     }
 

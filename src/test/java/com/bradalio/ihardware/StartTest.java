@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.ui.guide.GuideActivity;
 import com.bradalio.ihardware.ui.splash.SplashV2Activity;
@@ -78,9 +79,11 @@ public class StartTest {
     public void returnFromBackgroundOpensTheAdSplash() {
         Application app = RuntimeEnvironment.getApplication();
 
-        CC.obtainBuilder("main").setContext(app).setActionName("action_to_splash")
+        CCResult result = CC.obtainBuilder("main").setContext(app).setActionName("action_to_splash")
                 .addParam("needLogo", true).addParam("postId", "ad-1").addParam("homeBack", true)
                 .build().call();
+
+        assertTrue(result.isSuccess());
 
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(SplashV3Activity.class.getName(), opened.getComponent().getClassName());
