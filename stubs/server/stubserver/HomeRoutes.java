@@ -120,13 +120,22 @@ public class HomeRoutes implements Routes {
             data.put("secondMaxWeight", second);
             data.put("secondMinWeight", second);
             List<Map<String, Object>> indicators = new ArrayList<>();
-            indicators.add(compared(WEIGHT_TYPE, "体重", "kg", first, second));
+            Map<String, Object> weights = compared(WEIGHT_TYPE, "体重", "kg", first, second);
+            indicators.add(weights);
             Float bmiA = bmi(user, first);
             Float bmiB = bmi(user, second);
             if (bmiA != null) {
                 data.put("bmiChange", round(bmiA - bmiB, 1));
                 data.put("bmiFlag", Float.compare(bmiB, bmiA));
-                indicators.add(compared(BMI_TYPE, "BMI", "", bmiA, bmiB));
+                Map<String, Object> bmis = compared(BMI_TYPE, "BMI", "", bmiA, bmiB);
+                indicators.add(bmis);
+                // both rows are judged by the BMI band of each weighing
+                for (Map<String, Object> row : indicators) {
+                    row.put("firstLevel", bmiLevel(bmiA)[0]);
+                    row.put("firstLevelColor", bmiLevel(bmiA)[1]);
+                    row.put("secondLevel", bmiLevel(bmiB)[0]);
+                    row.put("secondLevelColor", bmiLevel(bmiB)[1]);
+                }
             }
             data.put("compareIndicatorsVOS", indicators);
             return data;

@@ -18,12 +18,12 @@ public class ActivityWalkBarchartBindingImpl extends ActivityWalkBarchartBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.backIV, 1);
-        sViewsWithIds.put(R.id.iconIV, 2);
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.shareIV, 2);
         sViewsWithIds.put(R.id.hintTV, 3);
-        sViewsWithIds.put(R.id.titleTV, 4);
-        sViewsWithIds.put(R.id.leftTV, 5);
-        sViewsWithIds.put(R.id.rightTV, 6);
+        sViewsWithIds.put(R.id.tab01TV, 4);
+        sViewsWithIds.put(R.id.tab02TV, 5);
+        sViewsWithIds.put(R.id.tab03TV, 6);
         sViewsWithIds.put(R.id.viewPager, 7);
     }
     // views

@@ -19,7 +19,7 @@ public class ActivityWalkShareBindingImpl extends ActivityWalkShareBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mainLayout, 1);
-        sViewsWithIds.put(R.id.backIV, 2);
+        sViewsWithIds.put(R.id.back, 2);
         sViewsWithIds.put(R.id.circleIV, 3);
         sViewsWithIds.put(R.id.frientIV, 4);
         sViewsWithIds.put(R.id.headIV, 5);

@@ -617,7 +617,7 @@ public class HistoryWeightActivity extends BaseMVVMActivity<ActivityHistoryWeigh
 
     void bindTpBanner(BannerBean bannerBean) {
         AdManager cold_start = new AdManager();
-        cold_start.showBanner(HistoryWeightActivity.this, bannerBean.getTpBannerId(), new View.OnClickListener() {
+        cold_start.loadInterstitialAd(HistoryWeightActivity.this, bannerBean.getTpBannerId(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 HistoryWeightActivity.reportRecordClick(HistoryWeightActivity.this, bannerBean.getId() + "", "8");
@@ -676,46 +676,42 @@ public class HistoryWeightActivity extends BaseMVVMActivity<ActivityHistoryWeigh
 
             youliangHui.showInteraction(this, bannerId, binding.rootLayout, new AdListener() {
                 @Override
-                public void onAdClose() {
+                public void onClose() {
                 }
 
                 @Override
-                public void onAdClick() {
+                public void onClick() {
                     reportRecordClick(HistoryWeightActivity.this, bannerBean.getId() + "", "8");
                 }
 
                 @Override
-                public void onAdShow() {
+                public void onShow() {
 
                 }
 
                 @Override
-                public void onAdError(int position, String msg) {
+                public void onError(int position, String msg) {
 
                 }
 
-                @Override
                 public void onAdLoad(long expireTimeMills) {
 
                 }
 
-                @Override
                 public void onAdExposure() {
 
                 }
 
-                @Override
                 public void onRenderSuccess() {
 
                 }
 
-                @Override
                 public void onRenderFail() {
 
                 }
 
                 @Override
-                public void onAdSkip() {
+                public void onSkip() {
 
                 }
             });

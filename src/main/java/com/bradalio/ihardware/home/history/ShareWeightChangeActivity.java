@@ -14,7 +14,6 @@ import android.widget.Toast;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.billy.cc.core.component.CC;
-import com.bradalio.ihardware.ad.utils.ToastHelper;
 import com.bradalio.ihardware.base.api.ThirdHttp;
 import com.bradalio.ihardware.base.bean.CompareBean;
 import com.bradalio.ihardware.base.bean.LoginBean;
@@ -165,13 +164,13 @@ public class ShareWeightChangeActivity extends BaseMVVMActivity<ActivityShareWei
         binding.topLayout.setBackgroundColor(skin.support.content.res.SkinCompatResources.getColor(this, R.color.colorPrimary));
         binding.bottomLayout.setBackgroundResource(R.color.white);
         //保存成bitmap
-        Bitmap bitmap = BitmapUtils.getViewBitmap(binding.scrollView);
+        Bitmap bitmap = BitmapUtils.captureView(binding.scrollView);
         //换回圆角
         binding.topLayout.setBackgroundResource(R.drawable.corner_10_main_top);
         binding.bottomLayout.setBackgroundResource(R.drawable.corner_10_fff_bottom);
         // The bitmap is captured before permission is asked, so the image reflects the view at tap
         // time, not at grant time.
-        PermissionUtils.request(this, new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestPermissions(this, new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted() {
                 // Runs on every grant before saving or sharing, whether or not those later
@@ -199,7 +198,7 @@ public class ShareWeightChangeActivity extends BaseMVVMActivity<ActivityShareWei
                 } else {
                     try {
                         File imageFile = ImageShareUtils.saveBitmap(ShareWeightChangeActivity.this, bitmap, "share_image.jpg");
-                        String url = ImageShareUtils.getSharePath(ShareWeightChangeActivity.this, imageFile);
+                        String url = ImageShareUtils.getShareUri(ShareWeightChangeActivity.this, imageFile);
                         // An empty share path shows a toast and skips sharing entirely.
                         if (!TextUtils.isEmpty(url)){
                             // Only the image path is set. The text fields are empty because the
@@ -218,7 +217,7 @@ public class ShareWeightChangeActivity extends BaseMVVMActivity<ActivityShareWei
 
                     } catch (IOException e) {
                         e.printStackTrace();
-                        ToastHelper.show(ShareWeightChangeActivity.this, "分享失败");
+                        ToastUtils.show(ShareWeightChangeActivity.this, "分享失败");
                     }
                 }
             }

@@ -17,7 +17,6 @@ import android.widget.Toast;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.billy.cc.core.component.CC;
-import com.bradalio.ihardware.ad.utils.ToastHelper;
 import com.bradalio.ihardware.base.api.ShareHttp;
 import com.bradalio.ihardware.base.api.ThirdHttp;
 import com.bradalio.ihardware.base.bean.CompareBean;
@@ -341,7 +340,7 @@ public class ShareWeightCompareActivity extends BaseMVVMActivity<ActivityShareWe
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                ToastHelper.showToast(ShareWeightCompareActivity.this, "分享失败");
+                                ToastUtils.showToast(ShareWeightCompareActivity.this, "分享失败");
                             }
                         }
                     }

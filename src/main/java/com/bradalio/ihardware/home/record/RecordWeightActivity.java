@@ -13,7 +13,7 @@ import com.bradalio.ihardware.base.IntelligentBaseApplication;
 import com.bradalio.ihardware.base.api.DataCenterHttp;
 import com.bradalio.ihardware.base.bean.UserBean;
 import com.bradalio.ihardware.base.data.LocalDataStore;
-import com.bradalio.ihardware.base.manager.DataRefreshManager;
+import com.bradalio.ihardware.base.cache.CacheCleaner;
 import com.bradalio.ihardware.base.utils.DialogUtils;
 import com.bradalio.ihardware.base.widget.RulerView;
 import com.bradalio.ihardware.base.widget.dialog.MessageDialog;
@@ -117,11 +117,11 @@ public class RecordWeightActivity extends BaseMVVMActivity<ActivityRecordWeightB
         addSubscription(DataCenterHttp.handWeighing2(userId, weightText, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {
-                DataRefreshManager.INSTANCE.notifyDataChanged();
+                CacheCleaner.INSTANCE.clear();
                 if (user != null) {
                     // The same sent value, halved or not, is saved as the user's weight.
                     user.setWeight(Float.parseFloat(weightText));
-                    LocalDataStore.put("user_bean", GsonUtils.toJson(user));
+                    LocalDataStore.put("user_bean", GsonUtils.toJson3(user));
                 }
                 toastDialog = DialogUtils.showTypedDialog(RecordWeightActivity.this, MessageDialog.DialogType.SUCCESS, R.drawable.toasticon_suc, getString(R.string.h_add_sucess));
                 // Finishes one second after the success dialog. onDestroy dismisses the dialog if

@@ -48,7 +48,7 @@ public class CheckStepAct extends BaseMVVMActivity<ActCheckStepBinding, AndroidV
                 if (Build.VERSION.SDK_INT >= 26) {
                     toggleNotification();
                 } else {
-                    ToastUtils.showToastMessage(CheckStepAct.this, "手机暂不支持");
+                    ToastUtils.showToast(CheckStepAct.this, "手机暂不支持");
                 }
 
             } else {

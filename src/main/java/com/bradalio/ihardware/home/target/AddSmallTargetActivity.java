@@ -31,7 +31,7 @@ public class AddSmallTargetActivity extends BaseMVVMActivity<ActivityAddSmallTar
   }
 
   @Override
-  protected void initViews() {
+  protected void initView() {
     binding.mtitlebar.setLeftBack(this, new View.OnClickListener() {
       @Override public void onClick(View v) {
         finish();
@@ -54,8 +54,8 @@ public class AddSmallTargetActivity extends BaseMVVMActivity<ActivityAddSmallTar
     adapter = new SmallTargetAdapter();
     // Stable ids let updateItem's notifyItemChanged redraw one row in place.
     adapter.setHasStableIds(true);
-    binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-    binding.recyclerView.setAdapter(adapter);
+    binding.rv.setLayoutManager(new LinearLayoutManager(this));
+    binding.rv.setAdapter(adapter);
     adapter.setListener(new SmallTargetAdapter.TargetActionListener() {
       @Override public void onAddClick(TargetBean targetBean) {
         addTarget(targetBean);

@@ -25,7 +25,7 @@ public class RankAdapter extends BaseAdapter {
   }
 
   @Override
-  public int getItemLayoutId() {
+  public int getLayoutId() {
     return R.layout.rank_item;
   }
 

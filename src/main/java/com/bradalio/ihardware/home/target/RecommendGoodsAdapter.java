@@ -24,7 +24,7 @@ public abstract class RecommendGoodsAdapter extends BaseAdapter {
   }
 
   @Override
-  public int getItemLayoutId() {
+  public int getLayoutId() {
     return R.layout.recommend_goods_item;
   }
 

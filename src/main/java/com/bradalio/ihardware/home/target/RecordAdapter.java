@@ -21,7 +21,7 @@ public class RecordAdapter extends BaseAdapter {
   }
 
   @Override
-  public int getItemLayoutId() {
+  public int getLayoutId() {
     return R.layout.target_record_item;
   }
 

@@ -22,7 +22,7 @@ public class SignedAdapter extends BaseAdapter {
   }
 
   @Override
-  public int getItemLayoutId() {
+  public int getLayoutId() {
     return R.layout.signed_item;
   }
 

@@ -14,6 +14,7 @@ import com.valnolin.android.basic.util.DebouncedClickListener;
 import com.valnolin.android.utils.image.ImageLoader;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -46,9 +47,9 @@ public class SmallTargetAdapter extends BaseAdapter {
    * that row. With no data or no match nothing changes.
    */
   public void updateItem(TargetBean targetBean) {
-    if (data != null) {
+    if (dataList != null) {
       int index = 0;
-      for (TargetBean targetBean1 : data) {
+      for (TargetBean targetBean1 : (List<TargetBean>) dataList) {
         if (targetBean1.getId() == targetBean.getId()) {
           targetBean1.setAdded(targetBean.isAdded());
           notifyItemChanged(index);
@@ -64,7 +65,7 @@ public class SmallTargetAdapter extends BaseAdapter {
   }
 
   @Override
-  public int getItemLayoutId() {
+  public int getLayoutId() {
     return R.layout.small_target_item;
   }
 

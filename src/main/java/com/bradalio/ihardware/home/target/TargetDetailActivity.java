@@ -172,7 +172,7 @@ public class TargetDetailActivity extends BaseMVVMActivity<ActivityTargetDetailB
             public void onClick(View v) {
                 new ExitTargetDialog(TargetDetailActivity.this) {
                     @Override
-                    public void onConfirm() {
+                    public void onExit() {
                         quitTarget();
                     }
                 }.show();
@@ -222,7 +222,7 @@ public class TargetDetailActivity extends BaseMVVMActivity<ActivityTargetDetailB
                             CC.obtainBuilder("mine").setContext(TargetDetailActivity.this).setActionName("to_MyIntegral").build().call();
                         }
                     };
-                    continueDialog.setPoint(response.data.getPoint() + "");
+                    continueDialog.setJfNum(response.data.getPoint() + "");
                     continueDialog.show();
                 }
             }
@@ -310,10 +310,14 @@ public class TargetDetailActivity extends BaseMVVMActivity<ActivityTargetDetailB
                     bannerTpId = list.get(0).getTpBannerId();
                     adManager.loadNativeAd(TargetDetailActivity.this, bannerTpId, nativeAdAdapter, new AdManager.AdLoadCallback() {
                         @Override
-                        public void onLoadFinish() {
+                        public void onLoaded() {
                             // Ends the refresh or load-more state for whichever gesture was
                             // recorded last.
-                            binding.ggRefreshLayout.finish(refreshMode, false, false);
+                            if (refreshMode == 1) {
+                                binding.ggRefreshLayout.finishLoadMore();
+                            } else {
+                                binding.ggRefreshLayout.finishRefresh();
+                            }
                         }
                     }, new View.OnClickListener() {
                         @Override

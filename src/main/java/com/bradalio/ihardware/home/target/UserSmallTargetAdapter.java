@@ -12,6 +12,7 @@ import com.bradalio.ihardware.base.widget.CommonViewHolder;
 import com.bradalio.ihardware.home.R;
 import com.valnolin.android.basic.util.DebouncedClickListener;
 import com.valnolin.android.utils.image.ImageLoader;
+import java.util.List;
 
 /**
  * Binds each UserTargetBean row and sends sign and row taps to an optional OnTargetClickListener.
@@ -37,7 +38,7 @@ public class UserSmallTargetAdapter extends BaseAdapter {
     public void setSignedById(int targetId, boolean isSigned) {
         if (dataList != null) {
             int index = 0;
-            for (final UserTargetBean bean : dataList) {
+            for (final UserTargetBean bean : (List<UserTargetBean>) dataList) {
                 if (bean.getId() == targetId) {
                     bean.setSigned(isSigned);
                     notifyItemChanged(index);

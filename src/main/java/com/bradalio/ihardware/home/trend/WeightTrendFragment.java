@@ -88,7 +88,7 @@ public class WeightTrendFragment extends BaseMVVMFragment<FragmentWeightTrendBin
     }
 
     @Override
-    protected void initEvent() {
+    protected void initView() {
 
     }
 

@@ -77,7 +77,7 @@ public class ShareDialog extends BaseDialog {
         if(bitmap == null){
             return;
         }
-        PermissionUtils.request((Activity) context2, new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestPermissions((Activity) context2, new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted() {
                 try {
@@ -96,7 +96,7 @@ public class ShareDialog extends BaseDialog {
                                 .build()
                                 .call();
                     }else{
-                        if(BitmapSaveUtils.saveImage(context2,bitmap, Bitmap.CompressFormat.PNG,100,false) != null){
+                        if(BitmapSaveUtils.saveBitmap(context2,bitmap, Bitmap.CompressFormat.PNG,100,false) != null){
                             ToastUtils.show(context2,"保存成功");
                         }else{
                             ToastUtils.show(context2,"保存失败");

@@ -202,7 +202,7 @@ public class WalkBarChartView extends View implements View.OnClickListener {
                 WalkStepInfo stepInfo = barData.get(i);
                 float left = paddingH + (barWidth + barGap) * (i);
                 float top = baseY - stepInfo.getSteps() * scale;
-                Log2.d("计步统计图", "y轴：" + maxItem.getSteps() + "，高度：" + viewHeight + ";top:" + top);
+                Log2.debug("计步统计图", "y轴：" + maxItem.getSteps() + "，高度：" + viewHeight + ";top:" + top);
                 float right = left + barWidth;
                 float bottom = baseY;
                 canvas.drawRect(left, top, right, bottom, i == clickPosition ? highlightPaint : fillPaint);
@@ -236,14 +236,14 @@ public class WalkBarChartView extends View implements View.OnClickListener {
         float position = (clickX - paddingH) / (barWidth + barGap);
         BigDecimal b = new BigDecimal(position);
         clickPosition = b.setScale(1, RoundingMode.HALF_UP).intValue();
-        Log2.d("点击位置：" + clickPosition);
+        Log2.debug("点击位置：" + clickPosition);
         invalidate();
         if (null != listener) {
             // The listener only receives indices inside barData.
             if (clickPosition < barData.size()) {
                 listener.onBarSelected(clickPosition);
             } else {
-                Log2.d("计算位置出错");
+                Log2.debug("计算位置出错");
             }
         }
     }

@@ -200,7 +200,7 @@ public class WalkShareActivity extends BaseMVVMActivity<ActivityWalkShareBinding
         // platform null means save the PNG to the gallery; any other value writes a temporary PNG
         // named after the current milliseconds and hands its share URI to the umeng component as
         // an image share.
-        PermissionUtils.request((Activity) context, new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestPermissions((Activity) context, new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted() {
                 try {
@@ -214,7 +214,7 @@ public class WalkShareActivity extends BaseMVVMActivity<ActivityWalkShareBinding
                                 .addParam("um_share_listener", null).addParam("um_share_bean", shareInfoBean)
                                 .addParam("um_share_type", ShareMediaType.IMAGE).build().call();
                     } else {
-                        if (BitmapSaveUtils.saveBitmapToGallery(context, bitmap, Bitmap.CompressFormat.PNG, 100, false) != null) {
+                        if (BitmapSaveUtils.saveBitmap(context, bitmap, Bitmap.CompressFormat.PNG, 100, false) != null) {
                             ToastUtils.showToast(context, "保存成功");
                         } else {
                             ToastUtils.showToast(context, "保存失败");

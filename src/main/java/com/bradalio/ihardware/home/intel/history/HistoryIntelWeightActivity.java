@@ -69,7 +69,7 @@ public class HistoryIntelWeightActivity extends BaseMVVMActivity<ActivityCommomB
     }
 
     @Override
-    protected void initView() {
+    protected void initView(Bundle savedInstanceState) {
         refreshLayout = findViewById(R.id.refresh_layout);
         recyclerView = findViewById(R.id.recycler_view);
     }

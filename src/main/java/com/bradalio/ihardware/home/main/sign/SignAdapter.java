@@ -31,7 +31,7 @@ public class SignAdapter extends BaseRecycAdapter {
     }
 
     public void bindSignVH(SignVH viewHolder, int position) {
-        super.bindItem(viewHolder, position);
+        super.bindItemClick(viewHolder, position);
         viewHolder.bind((SignBean) getItem(position), position);
     }
 

@@ -1,0 +1,137 @@
+package com.bradalio.ihardware.home;
+
+import static com.bradalio.ihardware.home.HomeBackend.server;
+import static com.bradalio.ihardware.home.HomeBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.bradalio.ihardware.base.data.LocalDataStore;
+import com.bradalio.ihardware.home.step.CheckStepAct;
+import com.bradalio.ihardware.home.step.ForegroundStepService;
+import com.bradalio.ihardware.home.step.StepService;
+import com.bradalio.ihardware.home.walk.WalkBarChartActivity;
+import com.bradalio.ihardware.home.walk.WalkV2Activity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Steps: the step service counting what the step sensor reports (the device is Robolectric's
+ * sensor manager, fed counts here), the step page, the notification-bar setting and the charts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StepJobsTest {
+    private Application app;
+    private Sensor counter;
+
+    @BeforeClass
+    public static void startBackend() {
+        HomeBackend.start();
+    }
+
+
+    @Before
+    public void signInWithAStepCounter() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        HomeBackend.signIn("stepper" + System.nanoTime(), 175);
+        counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).addSensor(counter);
+    }
+
+    /** The counter reports the steps since the phone started. */
+    private void walkTo(float stepsSinceBoot) {
+        shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder().setSensor(counter).setValues(new float[]{stepsSinceBoot})
+                        .setTimestamp(System.nanoTime()).build());
+    }
+
+    @Test
+    public void serviceCountsTheStepsSinceItStarted() {
+        StepService service = Robolectric.buildService(StepService.class).create().get();
+        int[] told = {-1};
+        service.addStepCountListener(stepCount -> told[0] = stepCount);
+
+        walkTo(5000);
+        assertEquals(0, service.getSteps());
+        walkTo(5012);
+        walkTo(5030);
+
+        assertEquals(30, service.getSteps());
+        assertEquals(30, told[0]);
+    }
+
+    @Test
+    public void stepPageShowsTheStepsAndTheLastMonth() throws Exception {
+        JsonObject today = new JsonObject();
+        today.addProperty("userId", new com.google.gson.JsonParser().parse(LocalDataStore.getLoginBeanJson())
+                .getAsJsonObject().get("userId").getAsLong());
+        today.addProperty("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        today.addProperty("stepNumber", 9000);
+        server.store().table("steps").add(today);
+        HomeBackend.bindable(app, StepService.class);
+
+        WalkV2Activity page = Robolectric.buildActivity(WalkV2Activity.class).setup().get();
+        walkTo(100);
+        walkTo(150);
+
+        waitFor(() -> "50".equals(((TextView) page.findViewById(R.id.walkTV)).getText().toString()));
+        // 9000 steps in the last 30 days make 300 a day
+        waitFor(() -> "300".equals(((TextView) page.findViewById(R.id.perStepTV)).getText().toString()));
+    }
+
+    @Test
+    public void notificationBarCountIsSwitchedOnInTheSettings() throws Exception {
+        HomeBackend.bindable(app, StepService.class);
+        HomeBackend.bindable(app, ForegroundStepService.class);
+        CCResult result = CC.obtainBuilder("home").setActionName("getHomeFragment").build().call();
+        HomeFragment home = result.getDataItem("homeFragment");
+        WeightJobsTest.HostActivity host = Robolectric.buildActivity(WeightJobsTest.HostActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        shadowOf(app).clearStartedServices();
+
+        CheckStepAct settings = Robolectric.buildActivity(CheckStepAct.class).setup().get();
+        settings.findViewById(R.id.voiceBtn).performClick();
+
+        assertTrue(LocalDataStore.getBoolean(LocalDataStore.KEY_STEP_NOTIFICATION, false));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(ForegroundStepService.class.getName(), started.getComponent().getClassName());
+        ForegroundStepService foreground = Robolectric.buildService(ForegroundStepService.class, started).create().get();
+        assertNotNull(shadowOf(foreground).getLastForegroundNotification());
+    }
+
+    @Test
+    public void barChartsShowTheWeek() throws Exception {
+        CC.obtainBuilder("home").setActionName("action_goto_walk_bar_activity").setContext(app).build().call();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(WalkBarChartActivity.class.getName(), opened.getComponent().getClassName());
+
+        WalkBarChartActivity page = Robolectric.buildActivity(WalkBarChartActivity.class, opened).setup().get();
+        waitFor(() -> {
+            ViewGroup chart = page.findViewById(R.id.hsv);
+            return chart != null && chart.getChildCount() == 1;
+        });
+    }
+}

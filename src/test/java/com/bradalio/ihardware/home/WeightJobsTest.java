@@ -1,0 +1,195 @@
+package com.bradalio.ihardware.home;
+
+import static com.bradalio.ihardware.home.HomeBackend.call;
+import static com.bradalio.ihardware.home.HomeBackend.server;
+import static com.bradalio.ihardware.home.HomeBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.bradalio.ihardware.home.history.CompareWeightActivity;
+import com.bradalio.ihardware.home.history.HistoryWeightActivity;
+import com.bradalio.ihardware.home.intel.history.HistoryIntelWeightActivity;
+import com.bradalio.ihardware.home.record.RecordWeightActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+
+/**
+ * The weight jobs of the home part, run through CC "home" and the app's screens against the
+ * backend stand-in: the home tab, entering a weight by hand, the history in both modes with its
+ * delete and compare.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WeightJobsTest {
+    private Application app;
+
+    @BeforeClass
+    public static void startBackend() {
+        HomeBackend.start();
+    }
+
+
+    @Before
+    public void signIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        HomeBackend.signIn("weigher" + System.nanoTime(), 170);
+        HomeBackend.bindable(app, com.bradalio.ihardware.home.step.StepService.class);
+    }
+
+    private String weigh(float kg) throws Exception {
+        call("POST", "datacenter/api/v1/physical/handWeighing", "{\"familyId\":\"\",\"weight\":\"" + kg + "\"}");
+        JsonObject page = call("GET", "datacenter/api/v2/physical/reports?pageNum=1&pageSize=1", null);
+        return page.getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+    }
+
+    private int rows() throws Exception {
+        return call("GET", "datacenter/api/v2/physical/reports?pageNum=1&pageSize=50", null)
+                .getAsJsonObject("data").get("total").getAsInt();
+    }
+
+    private static <T extends android.app.Activity> T open(Intent intent, Class<T> type) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        return controller.get();
+    }
+
+    @Test
+    public void homeTabIsTheFragmentOfCcHome() throws Exception {
+        JsonObject banner = new JsonObject();
+        banner.addProperty("id", 31);
+        banner.addProperty("type", "3");
+        banner.addProperty("imageUrl", "http://127.0.0.1/banner.png");
+        server.store().table("banners").add(banner);
+
+        CCResult result = CC.obtainBuilder("home").setActionName("getHomeFragment").build().call();
+        assertTrue(result.isSuccess());
+        HomeFragment fragment = result.getDataItem("homeFragment");
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        RecyclerView list = fragment.getView().findViewById(R.id.recycler_view);
+        // the header, then the banner row once the backend answered
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(R.layout.item_home_header, list.getAdapter().getItemViewType(0));
+        assertEquals(R.layout.item_home_banner, list.getAdapter().getItemViewType(1));
+    }
+
+    @Test
+    public void weightEnteredByHandIsStored() throws Exception {
+        CC.obtainBuilder("home").setActionName("geto_RecordWeightActivity").setContext(app).build().call();
+        RecordWeightActivity page = open(shadowOf(app).getNextStartedActivity(), RecordWeightActivity.class);
+
+        android.widget.TextView weight = page.findViewById(R.id.weightMTV);
+        weight.setText("65.5");
+        page.findViewById(R.id.finishTV).performClick();
+
+        waitFor(() -> {
+            try {
+                return rows() == 1;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        JsonObject stored = call("GET", "datacenter/api/v2/physical/reports?pageNum=1&pageSize=1", null)
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(65.5f, stored.get("weight").getAsFloat(), 0.001f);
+        // BMI of 65.5 kg at 170 cm
+        assertEquals("22.7", stored.get("bmiNum").getAsString());
+    }
+
+    @Test
+    public void historyListsAndDeletesTheChosenWeighings() throws Exception {
+        weigh(70f);
+        weigh(69f);
+        weigh(68f);
+
+        CC.obtainBuilder("home").setActionName("goto_history_weight_activity").setContext(app).build().call();
+        HistoryWeightActivity page = open(shadowOf(app).getNextStartedActivity(), HistoryWeightActivity.class);
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+
+        page.findViewById(R.id.deleteIV).performClick();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.leftSelectImage).performClick();
+        page.findViewById(R.id.confirmDeleteTV).performClick();
+
+        waitFor(() -> {
+            try {
+                return rows() == 2;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void historyPageFollowsTheAppMode() throws Exception {
+        CCResult result = CC.obtainBuilder("home").setActionName("getHomeFragment").build().call();
+        HomeFragment fragment = result.getDataItem("homeFragment");
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() > 0);
+        View historyEntry = list.getChildAt(0).findViewById(R.id.historyTV);
+
+        historyEntry.performClick();
+        assertEquals(HistoryWeightActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData = new android.os.Bundle();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putInt("APP_MODE", 2);
+        Thread.sleep(600); // the entry ignores a second tap within 500 ms
+        historyEntry.performClick();
+        Intent intel = shadowOf(app).getNextStartedActivity();
+        assertEquals(HistoryIntelWeightActivity.class.getName(), intel.getComponent().getClassName());
+
+        weigh(80f);
+        HistoryIntelWeightActivity page = open(intel, HistoryIntelWeightActivity.class);
+        RecyclerView intelList = page.findViewById(R.id.recycler_view);
+        waitFor(() -> intelList.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void twoWeighingsAreCompared() throws Exception {
+        String first = weigh(72f);
+        String second = weigh(70.5f);
+
+        Intent intent = new Intent(app, CompareWeightActivity.class).putExtra("firstId", first).putExtra("secondId", second);
+        CompareWeightActivity page = Robolectric.buildActivity(CompareWeightActivity.class, intent).setup().get();
+
+        waitFor(() -> {
+            android.widget.TextView change = page.findViewById(R.id.weightMTV);
+            return change != null && "1.5".equals(change.getText().toString());
+        });
+    }
+
+    /** A plain page to hold the home fragment, as MainV2Activity does. */
+    public static class HostActivity extends androidx.appcompat.app.AppCompatActivity {
+        @Override
+        protected void onCreate(android.os.Bundle savedInstanceState) {
+            setTheme(com.bradalio.ihardware.R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+        }
+    }
+}
