@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.bradalio.ihardware.MainV2Activity;
@@ -58,6 +60,7 @@ public class PasswordLoginTest extends UserTestBase {
 
         startedScreen(MainV2Activity.class);
         assertTrue(LocalDataStore.getLoginBeanJson().contains("\"userId\":\"" + account.userId + "\""));
+        assertEquals(String.valueOf(account.userId), JPushInterface.getAlias(RuntimeEnvironment.getApplication()));
         CCResult info = CC.obtainBuilder("login").setActionName("getLoginInfo").build().call();
         assertTrue(info.isSuccess());
         assertEquals(LocalDataStore.getLoginBeanJson(), info.getDataItem("login"));
