@@ -77,6 +77,7 @@ public class ArticleDetailTest {
         TextView collect = article.findViewById(R.id.collectIV);
 
         awaitText(collect, "收藏 0");
+        assertEquals("评论 0", ((TextView) article.findViewById(R.id.commentTV)).getText().toString());
         assertEquals(SERVER.url() + "web/article/7", shadowOf(article.webFragment.webView).getLastLoadedUrl());
 
         collect.performClick();
