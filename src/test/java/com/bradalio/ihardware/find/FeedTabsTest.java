@@ -1,6 +1,7 @@
 package com.bradalio.ihardware.find;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bradalio.ihardware.find.concern.ConcernFragment;
 import com.bradalio.ihardware.find.dynamic.DynamicFragment;
+import com.bradalio.ihardware.find.dynamic.dynamic.NewestFragment;
 import com.bradalio.ihardware.find.dynamic.dynamic.RecommendFragment;
 import com.google.gson.JsonObject;
 
@@ -56,6 +58,20 @@ public class FeedTabsTest extends FindAppTest {
 
         await(() -> page(RecommendFragment.class) != null && shows(page(RecommendFragment.class), "public squats"));
         assertFalse(shows(page(RecommendFragment.class), "private diary"));
+    }
+
+    @Test
+    public void newestTabShowsTheTopicsAboveThePosts() {
+        topic("Yoga week", 1);
+        Store.Account fay = store.newAccount();
+        fay.nickName = "Fay";
+        post(fay, "sun salutation", null);
+
+        View feed = openFeed();
+        feed.findViewById(R.id.tab02Text).performClick();
+
+        await(() -> page(NewestFragment.class) != null && shows(page(NewestFragment.class), "sun salutation"));
+        assertTrue(shows(page(NewestFragment.class), "Yoga week"));
     }
 
     @Test
