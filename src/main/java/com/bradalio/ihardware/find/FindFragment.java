@@ -26,6 +26,8 @@ import java.util.List;
 /**
  * The find tab of the main screen: discovery, the community feed (its own three tabs) and the
  * knowledge home, one page each. MainV2Activity picks a page with a sticky TabJumpEvent (0..2).
+ * The feed's own pager puts its pages in this fragment's manager too, so the two pagers carry
+ * different view ids (a page's tag is made of its pager's id and position).
  */
 @ActivityConfig
 public class FindFragment extends BaseMVVMFragment<FragmentFindBinding, AndroidViewModel> {
@@ -55,7 +57,7 @@ public class FindFragment extends BaseMVVMFragment<FragmentFindBinding, AndroidV
             tabs[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    binding.viewPager.setCurrentItem(index, true);
+                    binding.findViewPager.setCurrentItem(index, true);
                 }
             });
         }
@@ -67,7 +69,7 @@ public class FindFragment extends BaseMVVMFragment<FragmentFindBinding, AndroidV
         fragments.add(DiscoveryFragment.newInstance());
         fragments.add(DynamicFragment.newInstance());
         fragments.add(FindV2Fragment.newInstance());
-        binding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        binding.findViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
@@ -78,8 +80,8 @@ public class FindFragment extends BaseMVVMFragment<FragmentFindBinding, AndroidV
                 return fragments.size();
             }
         });
-        binding.viewPager.setOffscreenPageLimit(fragments.size() - 1);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        binding.findViewPager.setOffscreenPageLimit(fragments.size() - 1);
+        binding.findViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 selectTab(position);
@@ -92,7 +94,7 @@ public class FindFragment extends BaseMVVMFragment<FragmentFindBinding, AndroidV
     public void onTabJumpEvent(TabJumpEvent event) {
         EventBus.getDefault().removeStickyEvent(event);
         if (binding != null && event.index >= 0 && event.index < tabs.length) {
-            binding.viewPager.setCurrentItem(event.index, false);
+            binding.findViewPager.setCurrentItem(event.index, false);
             selectTab(event.index);
         }
     }

@@ -2,10 +2,13 @@ package com.bradalio.ihardware.find;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.find.dynamic.dynamic.RecommendFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +37,18 @@ public class FindTabTest extends FindAppTest {
 
         assertTrue(tab instanceof FindFragment);
         await(() -> shows(main.getWindow().getDecorView(), "morning run by the lake"));
+
+        // The feed page: its own tabs, recommended first.
+        main.findViewById(R.id.dynamicText).performClick();
+        await(() -> recommend(tab) != null && shows(recommend(tab), "morning run by the lake"));
+    }
+
+    private static View recommend(Fragment tab) {
+        for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+            if (page instanceof RecommendFragment) {
+                return page.getView();
+            }
+        }
+        return null;
     }
 }

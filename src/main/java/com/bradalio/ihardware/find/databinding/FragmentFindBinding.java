@@ -24,21 +24,21 @@ public abstract class FragmentFindBinding extends ViewDataBinding {
   public final TextView dynamicText;
 
   @NonNull
-  public final TextView knowledgeText;
+  public final ViewPager findViewPager;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final TextView knowledgeText;
 
   protected FragmentFindBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView discoveryText,
       TextView dynamicText,
-      TextView knowledgeText,
-      ViewPager viewPager) {
+      ViewPager findViewPager,
+      TextView knowledgeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.discoveryText = discoveryText;
     this.dynamicText = dynamicText;
+    this.findViewPager = findViewPager;
     this.knowledgeText = knowledgeText;
-    this.viewPager = viewPager;
   }
 
   @NonNull

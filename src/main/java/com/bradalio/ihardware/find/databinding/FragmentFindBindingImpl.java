@@ -28,7 +28,7 @@ public class FragmentFindBindingImpl extends FragmentFindBinding {
         sViewsWithIds.put(R.id.discoveryText, 1);
         sViewsWithIds.put(R.id.dynamicText, 2);
         sViewsWithIds.put(R.id.knowledgeText, 3);
-        sViewsWithIds.put(R.id.viewPager, 4);
+        sViewsWithIds.put(R.id.findViewPager, 4);
     }
 
     public FragmentFindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -38,8 +38,8 @@ public class FragmentFindBindingImpl extends FragmentFindBinding {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]
-            , (TextView) bindings[3]
             , (ViewPager) bindings[4]
+            , (TextView) bindings[3]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
