@@ -51,7 +51,7 @@ public class BridgeWebViewClient extends WebViewClient {
             + "var h=handlers[m.handlerName];if(h){h(m.data,r);}});}};"
             + "var cbs=window.WVJBCallbacks;delete window.WVJBCallbacks;"
             + "if(cbs){for(var i=0;i<cbs.length;i++){cbs[i](window.WebViewJavascriptBridge);}}"
-            + "var e=document.createEvent('Events');e.initEvent('WebViewJavascriptBridgeReady');"
+            + "var e=document.createEvent('Events');e.initEvent('WebViewJavascriptBridgeReady',false,false);"
             + "e.bridge=window.WebViewJavascriptBridge;document.dispatchEvent(e);"
             + "})();";
 
