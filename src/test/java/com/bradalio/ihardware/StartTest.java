@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
@@ -89,6 +90,29 @@ public class StartTest {
         assertEquals(SplashV3Activity.class.getName(), opened.getComponent().getClassName());
         assertEquals("ad-1", opened.getStringExtra("postId"));
         assertTrue(opened.getBooleanExtra("homeBack", false));
+    }
+
+    @Test
+    public void adSplashShowsItsAdThenReturnsToThePage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashV3Activity.class)
+                .putExtra("postId", "ad-1").putExtra("homeBack", true);
+        SplashV3Activity splash = Robolectric.buildActivity(SplashV3Activity.class, intent).setup().get();
+
+        ViewGroup container = splash.findViewById(R.id.splash_container);
+        assertEquals(1, container.getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void adSplashWithoutAdGoesOnToTheStartSplash() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashV3Activity.class);
+        Robolectric.buildActivity(SplashV3Activity.class, intent).setup();
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashV2Activity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.bradalio.ihardware.ui.splash;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.AndroidViewModel;
 
@@ -19,6 +21,7 @@ public class SplashV3Activity extends BaseMVVMActivity<ActivitySplashV3Binding, 
 
     private boolean homeBack;
     private boolean finished;
+    private TextView skipView;
 
     @Override
     protected int getLayoutId() {
@@ -38,12 +41,13 @@ public class SplashV3Activity extends BaseMVVMActivity<ActivitySplashV3Binding, 
     @Override
     protected void initView(Bundle savedInstanceState) {
         boolean needLogo = getIntent().getBooleanExtra("needLogo", true);
-        binding.bottomLogoLL.setVisibility(needLogo ? View.VISIBLE : View.GONE);
+        findViewById(R.id.bottomLogoLL).setVisibility(needLogo ? View.VISIBLE : View.GONE);
+        skipView = findViewById(R.id.skip_view);
 
         AdManager adManager = new AdManager();
         adManager.initSdk(getApplicationContext());
         adManager.setSplashCallback(this);
-        adManager.loadSplashAd(this, binding.splashContainer, binding.skipView,
+        adManager.loadSplashAd(this, (ViewGroup) findViewById(R.id.splash_container), skipView,
                 getIntent().getStringExtra("postId"), false);
     }
 
@@ -66,12 +70,12 @@ public class SplashV3Activity extends BaseMVVMActivity<ActivitySplashV3Binding, 
 
     @Override
     public void onTick(long millisUntilFinished) {
-        binding.skipView.setText(getString(R.string.splash_skip, Math.round(millisUntilFinished / 1000f)));
+        skipView.setText(getString(R.string.splash_skip, Math.round(millisUntilFinished / 1000f)));
     }
 
     @Override
     public void onExpose(String platform) {
-        binding.skipView.setVisibility(View.VISIBLE);
+        skipView.setVisibility(View.VISIBLE);
     }
 
     @Override
