@@ -184,6 +184,47 @@ public class WeightJobsTest {
         });
     }
 
+    @Test
+    public void intelHomeShowsTheLatestReport() throws Exception {
+        weigh(66f);
+
+        CCResult result = CC.obtainBuilder("home").setActionName("getHomeIFragment").build().call();
+        assertTrue(result.isSuccess());
+        com.bradalio.ihardware.home.intel.HomeIntelFragment fragment = result.getDataItem("homeFragment");
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        RecyclerView list = fragment.getView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(R.layout.item_home_report_intel, list.getAdapter().getItemViewType(1));
+    }
+
+    @Test
+    public void weighingForTheHeaderAnswersItsCall() throws Exception {
+        CCResult[] answer = new CCResult[1];
+        CC.obtainBuilder("home").setActionName("ACTION_GOTO_RECORD_WEIGHT_ACTIVITY_RESULT").setContext(app)
+                .build().callAsyncCallbackOnMainThread((cc, result) -> answer[0] = result);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        RecordWeightActivity page = open(shadowOf(app).getNextStartedActivity(), RecordWeightActivity.class);
+        assertTrue(answer[0] == null);
+
+        page.findViewById(R.id.finishTV).performClick();
+
+        waitFor(() -> answer[0] != null);
+        assertTrue(answer[0].isSuccess());
+    }
+
+    @Test
+    public void baseShareShowsTheShareSheet() {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        CCResult result = CC.obtainBuilder("home").setActionName("baseShare").setContext(host)
+                .addParam("shareName", "My week").addParam("shareContent", "Steps and weight")
+                .addParam("shareUrl", "http://127.0.0.1/web/share").build().call();
+
+        assertTrue(result.isSuccess());
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** A plain page to hold the home fragment, as MainV2Activity does. */
     public static class HostActivity extends androidx.appcompat.app.AppCompatActivity {
         @Override
