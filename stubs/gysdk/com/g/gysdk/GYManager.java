@@ -12,15 +12,11 @@ import com.cmic.sso.sdk.AuthRegisterViewConfig;
 import com.g.gysdk.cta.AuthPageListener;
 import com.g.gysdk.cta.ELoginThemeConfig;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class GYManager {
     private static final GYManager INSTANCE = new GYManager();
     private static final String GYUID = "gy-standin-device";
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Map<String, AuthRegisterViewConfig> registerViews = new HashMap<>();
     private AuthPageListener authPageListener;
     private boolean preLoginValid;
 
@@ -54,8 +50,8 @@ public class GYManager {
         });
     }
 
+    /** A view for the auth page; the stand-in shows no auth page. */
     public void addRegisterViewConfig(String name, AuthRegisterViewConfig config) {
-        registerViews.put(name, config);
     }
 
     public void setAuthPageListener(AuthPageListener listener) {

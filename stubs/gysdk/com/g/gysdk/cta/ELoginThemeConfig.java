@@ -12,129 +12,125 @@ public class ELoginThemeConfig {
     }
 
     public static class Builder {
-        private Builder put(String name, Object value) {
+        public Builder setStatusBar(int color, int navigationColor, boolean lightColor) {
             return this;
         }
 
-        public Builder setStatusBar(int color, int navigationColor, boolean lightColor) {
-            return put("statusBar", new Object[]{color, navigationColor, lightColor});
-        }
-
         public Builder setAuthNavLayout(int color, int height, boolean transparent, boolean hidden) {
-            return put("authNavLayout", new Object[]{color, height, transparent, hidden});
+            return this;
         }
 
         public Builder setNavColor(int color) {
-            return put("navColor", color);
+            return this;
         }
 
         public Builder setSloganColor(int color) {
-            return put("sloganColor", color);
+            return this;
         }
 
         public Builder setLogoImgPath(String path) {
-            return put("logoImgPath", path);
+            return this;
         }
 
         public Builder setLogoHeight(int height) {
-            return put("logoHeight", height);
+            return this;
         }
 
         public Builder setLogoWidth(int width) {
-            return put("logoWidth", width);
+            return this;
         }
 
         public Builder setLogoOffsetY(int offsetY) {
-            return put("logoOffsetY", offsetY);
+            return this;
         }
 
         public Builder setNumFieldOffsetY(int offsetY) {
-            return put("numFieldOffsetY", offsetY);
+            return this;
         }
 
         public Builder setLogBtnTextSize(int size) {
-            return put("logBtnTextSize", size);
+            return this;
         }
 
         public Builder setLogBtnHeight(int height) {
-            return put("logBtnHeight", height);
+            return this;
         }
 
         public Builder setLogBtnWidth(int width) {
-            return put("logBtnWidth", width);
+            return this;
         }
 
         public Builder setLoginButtonBgDrawable(Drawable drawable) {
-            return put("loginButtonBgDrawable", drawable);
+            return this;
         }
 
         public Builder setLogBtnOffsetY(int offsetY) {
-            return put("logBtnOffsetY", offsetY);
+            return this;
         }
 
         public Builder setSwitchAccHidden(boolean hidden) {
-            return put("switchAccHidden", hidden);
+            return this;
         }
 
         public Builder setNavReturnImgHidden(boolean hidden) {
-            return put("navReturnImgHidden", hidden);
+            return this;
         }
 
         public Builder setUnCheckedImgPath(String path) {
-            return put("unCheckedImgPath", path);
+            return this;
         }
 
         public Builder setCheckedImgPath(String path) {
-            return put("checkedImgPath", path);
+            return this;
         }
 
         public Builder setPrivacyCheckBoxWidth(int width) {
-            return put("privacyCheckBoxWidth", width);
+            return this;
         }
 
         public Builder setPrivacyCheckBoxHeight(int height) {
-            return put("privacyCheckBoxHeight", height);
+            return this;
         }
 
         public Builder setShowPrivacyUncheckedToast(boolean show) {
-            return put("showPrivacyUncheckedToast", show);
+            return this;
         }
 
         public Builder setPrivacyClausetextSize(int size) {
-            return put("privacyClauseTextSize", size);
+            return this;
         }
 
         public Builder setPrivacyClauseText(String name1, String url1, String name2, String url2,
                                             String name3, String url3) {
-            return put("privacyClauseText", new String[]{name1, url1, name2, url2, name3, url3});
+            return this;
         }
 
         public Builder setPrivacyState(boolean checked) {
-            return put("privacyState", checked);
+            return this;
         }
 
         public Builder setPrivacyTextViewTv1(String text) {
-            return put("privacyTextViewTv1", text);
+            return this;
         }
 
         public Builder setPrivacyTextViewTv2(String text) {
-            return put("privacyTextViewTv2", text);
+            return this;
         }
 
         public Builder setPrivacyTextViewTv4(String text) {
-            return put("privacyTextViewTv4", text);
+            return this;
         }
 
         public Builder setPrivacyClauseView(int baseColor, int clauseColor, int textSize) {
-            return put("privacyClauseView", new int[]{baseColor, clauseColor, textSize});
+            return this;
         }
 
         public Builder setHasQuotationMarkOnCarrierProtocol(boolean has) {
-            return put("hasQuotationMarkOnCarrierProtocol", has);
+            return this;
         }
 
         public Builder setPrivacyStatusBar(StatusBarConfig config) {
-            return put("privacyStatusBar", config);
+            return this;
         }
 
         public ELoginThemeConfig build() {
