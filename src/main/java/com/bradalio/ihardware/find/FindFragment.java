@@ -34,6 +34,11 @@ public class FindFragment extends BaseMVVMFragment<FragmentFindBinding, AndroidV
 
     private TextView[] tabs;
     private List<Fragment> fragments;
+    /**
+     * The page a TabJumpEvent asked for before the pager had its pages (a sticky event arrives as
+     * soon as the fragment registers).
+     */
+    private int pendingPage = 0;
 
     public static FindFragment newInstance() {
         return new FindFragment();
@@ -87,16 +92,22 @@ public class FindFragment extends BaseMVVMFragment<FragmentFindBinding, AndroidV
                 selectTab(position);
             }
         });
-        selectTab(0);
+        binding.findViewPager.setCurrentItem(pendingPage, false);
+        selectTab(pendingPage);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onTabJumpEvent(TabJumpEvent event) {
         EventBus.getDefault().removeStickyEvent(event);
-        if (binding != null && event.index >= 0 && event.index < tabs.length) {
-            binding.findViewPager.setCurrentItem(event.index, false);
-            selectTab(event.index);
+        if (event.index < 0 || event.index > 2) {
+            return;
         }
+        if (fragments == null) {
+            pendingPage = event.index;
+            return;
+        }
+        binding.findViewPager.setCurrentItem(event.index, false);
+        selectTab(event.index);
     }
 
     private void selectTab(int position) {

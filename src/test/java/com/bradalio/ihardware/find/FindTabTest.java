@@ -1,15 +1,19 @@
 package com.bradalio.ihardware.find;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.base.event.TabJumpEvent;
 import com.bradalio.ihardware.find.dynamic.dynamic.RecommendFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +45,19 @@ public class FindTabTest extends FindAppTest {
         // The feed page: its own tabs, recommended first.
         main.findViewById(R.id.dynamicText).performClick();
         await(() -> recommend(tab) != null && shows(recommend(tab), "morning run by the lake"));
+    }
+
+    @Test
+    public void tabJumpEventOpensThatPage() {
+        Fragment tab = (Fragment) CC.obtainBuilder("find").setActionName("getFindFragment").build().call()
+                .getDataItem("key_FindFragment");
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // MainV2Activity posts it sticky when a page asks for the find tab's third page.
+        EventBus.getDefault().postSticky(new TabJumpEvent(2));
+
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.findViewPager)).getCurrentItem());
     }
 
     private static View recommend(Fragment tab) {
