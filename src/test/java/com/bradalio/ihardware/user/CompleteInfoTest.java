@@ -26,7 +26,7 @@ import stubserver.Store;
 @RunWith(RobolectricTestRunner.class)
 public class CompleteInfoTest extends UserTestBase {
 
-    private static void pick(CompleteInfoActivity screen, int row) {
+    static void pick(CompleteInfoActivity screen, int row) {
         screen.findViewById(row).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

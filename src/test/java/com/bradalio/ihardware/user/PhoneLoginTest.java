@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.MainV2Activity;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.user.info.CompleteInfoActivity;
+import com.bradalio.ihardware.user.login.LoginV2Activity;
 import com.bradalio.ihardware.user.login.LoginV3Activity;
 
 import org.junit.After;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
@@ -37,21 +40,35 @@ public class PhoneLoginTest extends UserTestBase {
     }
 
     @Test
-    public void aNewNumberSignsInByCodeAndCompletesItsProfile() {
+    public void aNewUserSignsInByCodeFromThePasswordScreenCompletesTheProfileAndReachesMain() {
         String mobile = newPhone();
-        LoginV3Activity screen = codeScreen();
+        CC.obtainBuilder("login").setActionName("goto_login").setContext(RuntimeEnvironment.getApplication())
+                .build().call();
+        LoginV2Activity passwordScreen = open(LoginV2Activity.class, startedScreen(LoginV2Activity.class));
+        passwordScreen.findViewById(R.id.phoneLoginText).performClick();
+        Intent toCodeScreen = startedScreen(LoginV3Activity.class);
+        assertFalse(toCodeScreen.getBooleanExtra("openElogin", true));
+        LoginV3Activity screen = open(LoginV3Activity.class, toCodeScreen);
         type(screen.findViewById(R.id.phoneInput), mobile);
         screen.findViewById(R.id.getCodeText).performClick();
         assertEquals("发送成功", waitForToast());
         type(screen.findViewById(R.id.codeInput), codeFor(mobile));
         screen.findViewById(R.id.agreeLayout).performClick();
-
         screen.findViewById(R.id.loginButton).performClick();
 
-        Intent complete = startedScreen(CompleteInfoActivity.class);
-        assertNotNull(complete.getSerializableExtra("userBean"));
-        assertEquals(mobile, server.store().accountByMobile(mobile).mobile);
-        assertNotNull(LocalDataStore.getToken());
+        CompleteInfoActivity profile = open(CompleteInfoActivity.class, startedScreen(CompleteInfoActivity.class));
+        CompleteInfoTest.pick(profile, R.id.heightLL);
+        CompleteInfoTest.pick(profile, R.id.weightLL);
+        CompleteInfoTest.pick(profile, R.id.yaoweiLL);
+        profile.findViewById(R.id.nickTV).performClick();
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.input_dialog_message)).setText("Newbie");
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_confirm_btn).performClick();
+        profile.findViewById(R.id.finishTV).performClick();
+
+        startedScreen(MainV2Activity.class);
+        Store.Account account = server.store().accountByMobile(mobile);
+        assertEquals("Newbie", account.nickName);
+        assertEquals(Integer.valueOf(160), account.height);
     }
 
     @Test
