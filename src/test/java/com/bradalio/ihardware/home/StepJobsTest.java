@@ -134,4 +134,23 @@ public class StepJobsTest {
             return chart != null && chart.getChildCount() == 1;
         });
     }
+
+    @Test
+    public void weekIsSharedToWeChatFromTheCharts() throws Exception {
+        WalkBarChartActivity charts = Robolectric.buildActivity(WalkBarChartActivity.class).setup().get();
+        waitFor(() -> {
+            ViewGroup chart = charts.findViewById(R.id.hsv);
+            return chart != null && chart.getChildCount() == 1;
+        });
+        charts.findViewById(R.id.shareIV).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.bradalio.ihardware.home.walk.WalkShareActivity.class.getName(), opened.getComponent().getClassName());
+
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        android.app.Activity card = Robolectric.buildActivity(com.bradalio.ihardware.home.walk.WalkShareActivity.class, opened).setup().get();
+        card.findViewById(R.id.frientIV).performClick();
+        // the card is drawn into the image handed to the share
+        java.io.File images = new java.io.File(app.getExternalFilesDir(null), "umeng_cache");
+        waitFor(() -> images.list() != null && images.list().length == 1 && images.list()[0].endsWith(".png"));
+    }
 }

@@ -176,7 +176,11 @@ public class WeightJobsTest {
         String second = weigh(70.5f);
 
         Intent intent = new Intent(app, CompareWeightActivity.class).putExtra("firstId", first).putExtra("secondId", second);
-        CompareWeightActivity page = Robolectric.buildActivity(CompareWeightActivity.class, intent).setup().get();
+        CompareWeightActivity page;
+        // the pages' fragments are made when the page is laid out; the answer comes after that
+        synchronized (server.store()) {
+            page = Robolectric.buildActivity(CompareWeightActivity.class, intent).setup().get();
+        }
 
         waitFor(() -> {
             android.widget.TextView change = page.findViewById(R.id.weightMTV);
@@ -223,6 +227,33 @@ public class WeightJobsTest {
 
         assertTrue(result.isSuccess());
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void weightChangeIsSharedToWeChatAsAnImage() throws Exception {
+        String first = weigh(75f);
+        String second = weigh(73f);
+        Intent intent = new Intent(app, CompareWeightActivity.class).putExtra("firstId", first).putExtra("secondId", second);
+        CompareWeightActivity compare;
+        // the pages' fragments are made when the page is laid out; the answer comes after that
+        synchronized (server.store()) {
+            compare = Robolectric.buildActivity(CompareWeightActivity.class, intent).setup().get();
+        }
+        waitFor(() -> "2.0".equals(((android.widget.TextView) compare.findViewById(R.id.weightMTV)).getText().toString()));
+
+        androidx.viewpager.widget.ViewPager pages = compare.findViewById(R.id.vp);
+        pages.setCurrentItem(1);
+        compare.findViewById(R.id.shareIV).performClick();
+        Intent share = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.bradalio.ihardware.home.history.ShareWeightChangeActivity.class.getName(), share.getComponent().getClassName());
+
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        android.app.Activity card = Robolectric.buildActivity(com.bradalio.ihardware.home.history.ShareWeightChangeActivity.class, share).setup().get();
+        assertEquals("2.0", ((android.widget.TextView) card.findViewById(R.id.weightMTV)).getText().toString());
+        card.findViewById(R.id.wechat).performClick();
+        // the card is drawn into the image handed to WeChat
+        java.io.File image = new java.io.File(new java.io.File(app.getExternalFilesDir(null), "umeng_cache"), "share_image.jpg");
+        waitFor(() -> image.length() > 0);
     }
 
     /** A plain page to hold the home fragment, as MainV2Activity does. */
