@@ -1,6 +1,12 @@
 package com.bradalio.ihardware.base.bluetooth;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.billy.cc.core.component.CC;
 
 import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
 
@@ -8,13 +14,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 秤的蓝牙连接：是否支持蓝牙、是否已连接，连接结果通知给监听者
+ * 秤的蓝牙连接：是否支持、是否打开、是否已连接；蓝牙开关和连接结果通知给监听者
  */
 public class BluetoothManager {
     private static final BluetoothManager INSTANCE = new BluetoothManager();
 
     private final List<BluetoothStateListener> connectListeners = new ArrayList<>();
+    private final List<BluetoothStateListener> stateListeners = new ArrayList<>();
     private boolean connected;
+    private BroadcastReceiver stateReceiver;
 
     public static BluetoothManager getInstance() {
         return INSTANCE;
@@ -22,6 +30,51 @@ public class BluetoothManager {
 
     public static boolean isBluetoothSupported() {
         return BluetoothAdapter.getDefaultAdapter() != null;
+    }
+
+    public boolean isEnabled() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        return adapter != null && adapter.isEnabled();
+    }
+
+    /**
+     * Told true when Bluetooth is switched on and false when it is switched off.
+     */
+    public synchronized void addStateListener(BluetoothStateListener listener) {
+        if (listener == null || stateListeners.contains(listener)) {
+            return;
+        }
+        stateListeners.add(listener);
+        if (stateReceiver == null) {
+            stateReceiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
+                    if (state == BluetoothAdapter.STATE_ON || state == BluetoothAdapter.STATE_OFF) {
+                        notifyState(state == BluetoothAdapter.STATE_ON);
+                    }
+                }
+            };
+            CC.getApplication().registerReceiver(stateReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
+        }
+    }
+
+    public synchronized void removeStateListener(BluetoothStateListener listener) {
+        stateListeners.remove(listener);
+        if (stateListeners.isEmpty() && stateReceiver != null) {
+            CC.getApplication().unregisterReceiver(stateReceiver);
+            stateReceiver = null;
+        }
+    }
+
+    private void notifyState(boolean enabled) {
+        List<BluetoothStateListener> listeners;
+        synchronized (this) {
+            listeners = new ArrayList<>(stateListeners);
+        }
+        for (BluetoothStateListener listener : listeners) {
+            listener.onBluetoothStateChanged(enabled);
+        }
     }
 
     public boolean isConnected() {
