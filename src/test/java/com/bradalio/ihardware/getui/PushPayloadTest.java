@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 
+import com.bradalio.ihardware.home.target.SmallTargetActivity;
 import com.igexin.sdk.GTIntentService;
 import com.valnolin.android.hub.jsbridge.ArticleDetailActivity;
 import com.valnolin.android.hub.jsbridge.WebActivity;
@@ -62,5 +63,12 @@ public class PushPayloadTest {
         assertEquals(ArticleDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("4", opened.getStringExtra("id"));
         assertEquals("http://localhost/web/article/4", opened.getStringExtra("url"));
+    }
+
+    @Test
+    public void activityPushOpensTheSmallTargets() throws Exception {
+        Intent opened = tapOnPush("{\"title\":\"Goal\",\"content\":\"Join\",\"contentType\":3}");
+
+        assertEquals(SmallTargetActivity.class.getName(), opened.getComponent().getClassName());
     }
 }
