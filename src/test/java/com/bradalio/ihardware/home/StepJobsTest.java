@@ -119,7 +119,29 @@ public class StepJobsTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(ForegroundStepService.class.getName(), started.getComponent().getClassName());
         ForegroundStepService foreground = Robolectric.buildService(ForegroundStepService.class, started).create().get();
-        assertNotNull(shadowOf(foreground).getLastForegroundNotification());
+        android.app.Notification shown = shadowOf(foreground).getLastForegroundNotification();
+        assertNotNull(shown);
+        // a tap on it opens the step page
+        assertEquals(WalkV2Activity.class.getName(),
+                shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void stepsOnTheHomeHeaderOpenTheStepPage() throws Exception {
+        HomeBackend.bindable(app, StepService.class);
+        CCResult result = CC.obtainBuilder("home").setActionName("getHomeFragment").build().call();
+        HomeFragment home = result.getDataItem("homeFragment");
+        WeightJobsTest.HostActivity host = Robolectric.buildActivity(WeightJobsTest.HostActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        androidx.recyclerview.widget.RecyclerView list = home.getView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() > 0);
+
+        walkTo(2000);
+        walkTo(2040);
+        waitFor(() -> "40".equals(((TextView) list.getChildAt(0).findViewById(R.id.stepNumTV)).getText().toString()));
+        list.getChildAt(0).findViewById(R.id.stepsLL).performClick();
+
+        assertEquals(WalkV2Activity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
