@@ -8,11 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradalio.ihardware.user.R;
-
 /**
- * Index 0 of the bindings array is the root view. The indices below are the ids of the views found
- * by mapBindings.
+ * Index 0 of the bindings array is the root view; the layout has no other views with ids.
  */
 @SuppressWarnings("unchecked")
 public class ActivityLoginOrRegisterBindingImpl extends ActivityLoginOrRegisterBinding {
