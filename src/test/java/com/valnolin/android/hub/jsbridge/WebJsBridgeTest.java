@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
@@ -91,5 +92,13 @@ public class WebJsBridgeTest {
 
         assertEquals(1, answers.size());
         assertEquals("done", answers.get(0));
+    }
+
+    @Test
+    public void pageShowsTheWeChatQrCode() {
+        pageSends("[{\"handlerName\":\"callComponent\",\"data\":{\"componentName\":\"web\","
+                + "\"actionName\":\"showWXQRCode\",\"params\":{\"url\":\"https://weixin.example/qr/abc\"}}}]");
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
