@@ -135,7 +135,7 @@ public class HomeComponent implements IComponent,IMainThread {
     }
 
     private boolean startRecordWeightResult(CC cc) {
-        // This is the only handler returning true without posting a result. The call id cc.i()
+        // This is the only handler returning true without posting a result. The call id cc.getCallId()
         // goes to RecordWeightActivity as the "id" extra.
         RecordWeightActivity.start(cc.getContext(), RecordWeightActivity.class,"id",cc.getCallId());
         return true;
