@@ -1,7 +1,6 @@
 package com.bradalio.ihardware.find;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -70,8 +69,8 @@ public class FeedTabsTest extends FindAppTest {
         View feed = openFeed();
         feed.findViewById(R.id.tab02Text).performClick();
 
-        await(() -> page(NewestFragment.class) != null && shows(page(NewestFragment.class), "sun salutation"));
-        assertTrue(shows(page(NewestFragment.class), "Yoga week"));
+        await(() -> page(NewestFragment.class) != null && shows(page(NewestFragment.class), "sun salutation")
+                && shows(page(NewestFragment.class), "Yoga week"));
     }
 
     @Test

@@ -20,31 +20,42 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * What the find tests share: the backend stand-in (one for the run, named to the app before its
- * Application starts), a signed-in user and a wait for the app's answers.
+ * What the find tests share: the backend stand-in (one a test class, so each class sees only its
+ * own records; the first is named to the app before its Application starts), a signed-in user and
+ * a wait for the app's answers.
  */
 public abstract class FindAppTest {
-    protected static final StubServer SERVER = StubServer.start(0);
+    private static final Map<Class<?>, StubServer> SERVERS = new HashMap<>();
+    private static StubServer first = StubServer.start(0);
 
     static {
-        System.setProperty(ApiConfig.SERVER_PROPERTY, SERVER.url());
+        System.setProperty(ApiConfig.SERVER_PROPERTY, first.url());
     }
 
+    protected StubServer server;
     protected Store store;
     protected Store.Account me;
 
     @Before
     public void useTheStandIn() {
-        // The Robolectric sandbox may have read the setting for another test class's server.
-        ApiConfig.baseUrl = SERVER.url();
+        server = SERVERS.get(getClass());
+        if (server == null) {
+            server = first != null ? first : StubServer.start(0);
+            first = null;
+            SERVERS.put(getClass(), server);
+        }
+        // The Robolectric sandbox keeps the setting another test class's server was read under.
+        ApiConfig.baseUrl = server.url();
         RequestManager.getInstance().clear();
-        store = SERVER.store();
+        store = server.store();
         me = signIn("me" + System.nanoTime());
     }
 

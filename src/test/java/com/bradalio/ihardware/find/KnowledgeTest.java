@@ -29,7 +29,7 @@ public class KnowledgeTest extends FindAppTest {
         article.addProperty("title", title);
         article.addProperty("categoryId", categoryId);
         article.addProperty("categoryDesc", "cat " + categoryId);
-        article.addProperty("url", SERVER.url() + "web/article/" + id);
+        article.addProperty("url", server.url() + "web/article/" + id);
         store.table("articles").add(article);
     }
 
