@@ -174,7 +174,7 @@ public class LocalDataPlugin implements IComponent {
     private boolean getFloat(CC cc) {
         String filed = (String) cc.getParamItem("key");
         String fileName = (String) cc.getParamItem("fileName", null);
-        float value = LocalDataStore.getFloat(filed, cc.getParamItem("value", 0), fileName);
+        float value = LocalDataStore.getFloat(filed, cc.getParamItem("value", 0f), fileName);
         CC.sendCCResult(cc.getCallId(), CCResult.success("value", value));
         return false;
     }

@@ -32,10 +32,12 @@ public class LocalDataPluginTest {
         LocalData.put("nickname", "Ann");
         LocalData.put("steps", 1200);
         LocalData.put("voice", true);
+        LocalData.put("weight", 61.5f);
 
         assertEquals("Ann", LocalData.getString("nickname", null));
         assertEquals(1200, LocalData.getInt("steps", 0));
         assertTrue(LocalData.getBoolean("voice", false));
+        assertEquals(61.5f, LocalData.getFloat("weight", 0f), 0f);
         assertEquals(7L, LocalData.getLong("absent", 7L));
     }
 
