@@ -11,6 +11,7 @@ import com.billy.cc.core.component.CCResult;
 import com.valnolin.android.basic.share.ShareAuthCallback;
 import com.valnolin.android.basic.share.ShareInfoBean;
 import com.valnolin.android.basic.share.ShareMediaType;
+import com.valnolin.android.basic.share.ShareResultListener;
 import com.valnolin.android.basic.share.SharePlatform;
 
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class UmengActionHandlerTest {
@@ -75,5 +77,37 @@ public class UmengActionHandlerTest {
                 .setActionName("share").build().call();
 
         assertFalse(result.isSuccess());
+    }
+
+    @Test
+    public void weChatProfileReachesTheSignInListener() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final List<Object[]> completed = new ArrayList<>();
+        ShareResultListener listener = new ShareResultListener() {
+            @Override
+            public void onStart(SharePlatform platform) {
+            }
+
+            @Override
+            public void onStatus(SharePlatform platform, int status) {
+            }
+
+            @Override
+            public void onError(SharePlatform platform, int status, Throwable error) {
+            }
+
+            @Override
+            public void onComplete(SharePlatform platform, int status, Map<String, String> data) {
+                completed.add(new Object[]{platform, data});
+            }
+        };
+
+        CC.obtainBuilder("umeng").setContext(activity).setActionName("getPlatformInfo")
+                .addParam("share_platform", SharePlatform.WEIXIN).addParam("um_auth_listener", listener)
+                .build().call();
+
+        assertEquals(1, completed.size());
+        assertEquals(SharePlatform.WEIXIN, completed.get(0)[0]);
+        assertFalse(((Map<?, ?>) completed.get(0)[1]).isEmpty());
     }
 }
