@@ -256,6 +256,15 @@ public class WeightJobsTest {
         waitFor(() -> image.length() > 0);
     }
 
+    @Test
+    public void trendPageShowsItsPeriodsWithoutData() throws Exception {
+        CC.obtainBuilder("home").setActionName("geto_WeightTrendActivity").setContext(app).build().call();
+        com.bradalio.ihardware.home.trend.WeightTrendActivity page = open(shadowOf(app).getNextStartedActivity(), com.bradalio.ihardware.home.trend.WeightTrendActivity.class);
+        androidx.viewpager.widget.ViewPager periods = page.findViewById(R.id.pager);
+        assertEquals(4, periods.getAdapter().getCount());
+        waitFor(() -> page.findViewById(R.id.LCT) != null && page.findViewById(R.id.emptyLL).getVisibility() == View.VISIBLE);
+    }
+
     /** A plain page to hold the home fragment, as MainV2Activity does. */
     public static class HostActivity extends androidx.appcompat.app.AppCompatActivity {
         @Override
