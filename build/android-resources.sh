@@ -52,6 +52,10 @@ aapt package -f -m --auto-add-overlay \
   -M "$ROOT/src/main/AndroidManifest.xml" -S "$ROOT/src/main/res" "${res_args[@]}" \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/app.ap_" "${assets[@]}" \
   --extra-packages "$extra"
+# The AARs read R.styleable.ColorStateListItem_android_lStar, which the dropped android:lStar (API 31)
+# leaves out of R: it gets the slot of the library's own lStar attribute, which carries the same value.
+find "$T/generated-sources/r" -name R.java -exec sed -i -E \
+  's/^(\s*)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' {} +
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$ROOT/src/main/AndroidManifest.xml
