@@ -84,6 +84,20 @@ public class StepJobsTest {
     }
 
     @Test
+    public void restartedServiceGoesOnFromTheDaysCount() {
+        org.robolectric.android.controller.ServiceController<StepService> first = Robolectric.buildService(StepService.class).create();
+        walkTo(100);
+        walkTo(130);
+        first.destroy();
+
+        StepService again = Robolectric.buildService(StepService.class).create().get();
+        assertEquals(30, again.getSteps());
+        walkTo(900);
+        walkTo(912);
+        assertEquals(42, again.getSteps());
+    }
+
+    @Test
     public void stepPageShowsTheStepsAndTheLastMonth() throws Exception {
         JsonObject today = new JsonObject();
         today.addProperty("userId", new com.google.gson.JsonParser().parse(LocalDataStore.getLoginBeanJson())

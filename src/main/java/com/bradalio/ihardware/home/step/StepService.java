@@ -13,14 +13,19 @@ import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
 
+import com.bradalio.ihardware.base.data.LocalDataStore;
+import com.bradalio.ihardware.base.utils.DateUtils;
 import com.bradalio.ihardware.home.walk.WalkV2Activity;
 
 /**
  * Counts today's steps from the step sensor (the cumulative counter, else the per-step detector)
- * and tells the bound page of each new count. This plain service shows no notification;
+ * and tells the bound page of each new count. The day's count is kept, so a restarted service
+ * goes on from it, and starts again from 0 on a new day. This plain service shows no notification;
  * ForegroundStepService adds one.
  */
 public class StepService extends Service implements SensorEventListener {
+    private static final String KEY_STEP_DAY = "step_service_day";
+    private static final String KEY_STEP_COUNT = "step_service_count";
 
     protected int currentStep;
     protected NotificationCompat.Builder notificationBuilder;
@@ -37,6 +42,7 @@ public class StepService extends Service implements SensorEventListener {
      */
     private int counterBase = -1;
     private int stepsBefore;
+    private String day;
     private final StepBinder binder = new StepBinder();
 
     public class StepBinder extends Binder {
@@ -48,6 +54,10 @@ public class StepService extends Service implements SensorEventListener {
     @Override
     public void onCreate() {
         super.onCreate();
+        day = DateUtils.getToday();
+        if (day.equals(LocalDataStore.getString(KEY_STEP_DAY, ""))) {
+            currentStep = LocalDataStore.getInt(KEY_STEP_COUNT, 0);
+        }
         initNotification();
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         stepSensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
@@ -79,6 +89,12 @@ public class StepService extends Service implements SensorEventListener {
 
     @Override
     public void onSensorChanged(SensorEvent event) {
+        String today = DateUtils.getToday();
+        if (!today.equals(day)) {
+            day = today;
+            currentStep = 0;
+            counterBase = -1;
+        }
         if (event.sensor.getType() == Sensor.TYPE_STEP_COUNTER) {
             int reading = (int) event.values[0];
             if (counterBase < 0) {
@@ -89,6 +105,8 @@ public class StepService extends Service implements SensorEventListener {
         } else if (event.values[0] == 1.0f) {
             currentStep++;
         }
+        LocalDataStore.put(KEY_STEP_DAY, day);
+        LocalDataStore.put(KEY_STEP_COUNT, currentStep);
         updateNotification();
     }
 
