@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.user.info.CompleteInfoActivity;
 import com.bradalio.ihardware.user.register.RegisterV2Activity;
 
@@ -50,5 +51,18 @@ public class RegisterTest extends UserTestBase {
         filledIn(mobile, "other666").findViewById(R.id.registerText).performClick();
 
         waitUntil("the refusal", () -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void weChatOnTheRegisterScreenSignsInItsBoundAccount() {
+        Store.Account account = account(newPhone(), "secret66", false);
+        account.thirdParty.put("wx", "standin_weixin");
+        RegisterV2Activity screen = open(RegisterV2Activity.class, new Intent());
+        screen.findViewById(R.id.image).performClick();
+
+        screen.findViewById(R.id.wxLoginImage).performClick();
+
+        startedScreen(CompleteInfoActivity.class);
+        assertTrue(LocalDataStore.getLoginBeanJson().contains("\"userId\":\"" + account.userId + "\""));
     }
 }
