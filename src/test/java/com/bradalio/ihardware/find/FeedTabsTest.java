@@ -1,5 +1,6 @@
 package com.bradalio.ihardware.find;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
@@ -57,6 +58,22 @@ public class FeedTabsTest extends FindAppTest {
 
         await(() -> page(RecommendFragment.class) != null && shows(page(RecommendFragment.class), "public squats"));
         assertFalse(shows(page(RecommendFragment.class), "private diary"));
+    }
+
+    @Test
+    public void authorIsFollowedFromTheirCard() {
+        Store.Account hal = store.newAccount();
+        hal.nickName = "Hal";
+        post(hal, "hill sprints", null);
+
+        openFeed();
+        await(() -> page(RecommendFragment.class) != null && shows(page(RecommendFragment.class), "+关注"));
+        find(page(RecommendFragment.class), "+关注").performClick();
+
+        await(() -> shows(page(RecommendFragment.class), "已关注"));
+        JsonObject follow = store.table("concerns").get(store.table("concerns").size() - 1);
+        assertEquals(me.userId, follow.get("userId").getAsLong());
+        assertEquals(hal.userId, follow.get("concernUserId").getAsLong());
     }
 
     @Test

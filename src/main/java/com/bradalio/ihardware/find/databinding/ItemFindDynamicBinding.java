@@ -22,6 +22,9 @@ public abstract class ItemFindDynamicBinding extends ViewDataBinding {
   public final TextView contentText;
 
   @NonNull
+  public final TextView followText;
+
+  @NonNull
   public final ImageView headImage;
 
   @NonNull
@@ -38,6 +41,7 @@ public abstract class ItemFindDynamicBinding extends ViewDataBinding {
 
   protected ItemFindDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView contentText,
+      TextView followText,
       ImageView headImage,
       LinearLayout headerLayout,
       ImageView image,
@@ -45,6 +49,7 @@ public abstract class ItemFindDynamicBinding extends ViewDataBinding {
       TextView nickText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentText = contentText;
+    this.followText = followText;
     this.headImage = headImage;
     this.headerLayout = headerLayout;
     this.image = image;

@@ -30,19 +30,21 @@ public class ItemFindDynamicBindingImpl extends ItemFindDynamicBinding {
         sViewsWithIds.put(R.id.headerLayout, 3);
         sViewsWithIds.put(R.id.headImage, 4);
         sViewsWithIds.put(R.id.nickText, 5);
-        sViewsWithIds.put(R.id.likeNumText, 6);
+        sViewsWithIds.put(R.id.followText, 6);
+        sViewsWithIds.put(R.id.likeNumText, 7);
     }
 
     public ItemFindDynamicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemFindDynamicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
+            , (TextView) bindings[6]
             , (ImageView) bindings[4]
             , (LinearLayout) bindings[3]
             , (ImageView) bindings[1]
-            , (TextView) bindings[6]
+            , (TextView) bindings[7]
             , (TextView) bindings[5]
             );
         ((LinearLayout) bindings[0]).setTag(null);

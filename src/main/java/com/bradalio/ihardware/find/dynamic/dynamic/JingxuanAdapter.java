@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -12,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradalio.ihardware.base.bean.FindTopBean;
 import com.bradalio.ihardware.base.bean.SignBean;
 import com.bradalio.ihardware.base.bean.TopicBannerBean;
+import com.bradalio.ihardware.base.bean.UserBean;
 import com.bradalio.ihardware.base.business.dynamic.DynamicItemVH;
+import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.find.R;
 import com.bradalio.ihardware.find.topic.JingxuanTopicAdapter;
 import com.bradalio.ihardware.find.topic.TopicDetailActivity;
@@ -22,8 +25,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The feed tabs' adapter: RecommendAdapter's sign cards and, when the tab shows a header, a first
- * row with the topic banner's topics followed by a "more topics" entry.
+ * The feed tabs' adapter: RecommendAdapter's sign cards, with a follow button on each when the tab
+ * shows one, and, when the tab shows a header, a first row with the topic banner's topics followed
+ * by a "more topics" entry.
  */
 public class JingxuanAdapter extends RecommendAdapter {
     private static final int TYPE_HEADER = 100;
@@ -31,7 +35,6 @@ public class JingxuanAdapter extends RecommendAdapter {
     private boolean showDelete;
     private boolean showFollow;
     private boolean showHeader;
-    private boolean showConcern;
     private DynamicItemVH.OnFollowListener followListener;
     private List<FindTopBean> topList;
     private TopicBannerBean topicBanner;
@@ -50,10 +53,6 @@ public class JingxuanAdapter extends RecommendAdapter {
 
     public void setShowHeader(boolean showHeader) {
         this.showHeader = showHeader;
-    }
-
-    public void setShowConcern(boolean showConcern) {
-        this.showConcern = showConcern;
     }
 
     public void setOnFollowListener(DynamicItemVH.OnFollowListener listener) {
@@ -96,7 +95,9 @@ public class JingxuanAdapter extends RecommendAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) != TYPE_HEADER) {
-            super.onBindViewHolder(holder, showHeader ? position - 1 : position);
+            int index = showHeader ? position - 1 : position;
+            super.onBindViewHolder(holder, index);
+            bindFollow(holder.itemView.findViewById(R.id.followText), getItem(index));
             return;
         }
         final Context context = holder.itemView.getContext();
@@ -120,6 +121,26 @@ public class JingxuanAdapter extends RecommendAdapter {
         };
         topicAdapter.setData(items);
         topics.setAdapter(topicAdapter);
+    }
+
+    /**
+     * The card's follow button, when the tab shows one: it asks the tab's listener to follow or
+     * unfollow the author (not on one's own posts).
+     */
+    private void bindFollow(TextView follow, final SignBean sign) {
+        UserBean me = LocalDataStore.getUserBean();
+        if (!showFollow || followListener == null || (me != null && me.getUserId() == sign.getUserId())) {
+            follow.setVisibility(View.GONE);
+            return;
+        }
+        follow.setVisibility(View.VISIBLE);
+        follow.setText(sign.isConcerned() ? "已关注" : "+关注");
+        follow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                followListener.onFollowChanged(!sign.isConcerned(), sign.getUserId());
+            }
+        });
     }
 
     /**

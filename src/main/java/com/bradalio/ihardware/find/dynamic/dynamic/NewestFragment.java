@@ -235,7 +235,7 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
         adapter = new JingxuanAdapter(getContext(), this);
         adapter.setShowHeader(true);
         adapter.setHasStableIds(true);
-        adapter.setShowConcern(true);
+        adapter.setShowFollow(true);
         // On success a fresh UserBean carrying only the id and the new state is posted. That is
         // all onFansConcernChangeEvent reads from it.
         adapter.setOnFollowListener(new DynamicItemVH.OnFollowListener() {
