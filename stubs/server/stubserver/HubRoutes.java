@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (not an Android library): the web part - an article's detail
-// with the reader's collect state and the counts, collecting and un-collecting it, and the share
-// info (link, picture, title) the share dialog is filled with.
+// with the reader's collect state and the counts, collecting and un-collecting it, the share info
+// (link, picture, title) the share dialog is filled with, and the push client id of a user.
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -11,8 +11,8 @@ import java.util.Map;
 
 /**
  * Tables: "articles" (ArticleBean rows, kept by an operator; FindRoutes lists them) and
- * "articleCollects" (userId, articleId), written by the app's calls; comments are FindRoutes'
- * "articleComments".
+ * "articleCollects" (userId, articleId) and "getuiCids" (userId, cid), written by the app's calls;
+ * comments are FindRoutes' "articleComments".
  */
 public class HubRoutes implements Routes {
     private static final String M = "marketingcenter/api/";
@@ -51,6 +51,18 @@ public class HubRoutes implements Routes {
         router.delete(M + "v1/article/collectCancel/{id}", req -> {
             Store.Account me = req.user();
             store.table("articleCollects").remove(collect(store, String.valueOf(me.userId), req.str("id")));
+            return null;
+        });
+
+        // the push client id of the signed-in user's device (one a user)
+        router.post("usercenter/api/v1/user/bindGetuiCid", req -> {
+            Store.Account me = req.user();
+            String cid = req.need("cid");
+            store.table("getuiCids").removeIf(row -> String.valueOf(me.userId).equals(text(row, "userId")));
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", String.valueOf(me.userId));
+            row.addProperty("cid", cid);
+            store.table("getuiCids").add(row);
             return null;
         });
 
