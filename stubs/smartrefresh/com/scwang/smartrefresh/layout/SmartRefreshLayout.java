@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -31,6 +33,14 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean pullingUp;
     private final int touchSlop;
     private final float triggerDistance;
+    private float dragRate = 1f;
+    private boolean overScrollBounce;
+    private boolean overScrollDrag;
+    private int reboundDuration;
+    private boolean disableContentWhenRefresh;
+    private boolean disableContentWhenLoading;
+    private RefreshHeader refreshHeader;
+    private RefreshFooter refreshFooter;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -92,9 +102,73 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /** Ends the refresh; the stand-in shows no success or failure state. */
+    public RefreshLayout finishRefresh(boolean success) {
+        return finishRefresh();
+    }
+
     @Override
     public RefreshLayout finishLoadMore() {
         loading = false;
+        return this;
+    }
+
+    /** Ends the load after delayed ms; noMoreData stops further loads as setNoMoreData does. */
+    public RefreshLayout finishLoadMore(int delayed, boolean success, final boolean noMoreData) {
+        if (delayed <= 0) {
+            finishLoadMore();
+            return setNoMoreData(noMoreData);
+        }
+        postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                finishLoadMore();
+                setNoMoreData(noMoreData);
+            }
+        }, delayed);
+        return this;
+    }
+
+    /** The share of the finger's travel the content follows; a pull triggers at triggerDistance of it. */
+    public RefreshLayout setDragRate(float rate) {
+        dragRate = rate;
+        return this;
+    }
+
+    public RefreshLayout setEnableOverScrollBounce(boolean enabled) {
+        overScrollBounce = enabled;
+        return this;
+    }
+
+    public RefreshLayout setEnableOverScrollDrag(boolean enabled) {
+        overScrollDrag = enabled;
+        return this;
+    }
+
+    public RefreshLayout setReboundDuration(int duration) {
+        reboundDuration = duration;
+        return this;
+    }
+
+    public RefreshLayout setRefreshHeader(RefreshHeader header) {
+        refreshHeader = header;
+        return this;
+    }
+
+    public RefreshLayout setRefreshFooter(RefreshFooter footer) {
+        refreshFooter = footer;
+        return this;
+    }
+
+    /** When true, the content gets no touches while a refresh runs. */
+    public RefreshLayout setDisableContentWhenRefresh(boolean disable) {
+        disableContentWhenRefresh = disable;
+        return this;
+    }
+
+    /** When true, the content gets no touches while a load runs. */
+    public RefreshLayout setDisableContentWhenLoading(boolean disable) {
+        disableContentWhenLoading = disable;
         return this;
     }
 
@@ -144,7 +218,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (refreshing || loading) {
-            return false;
+            return refreshing && disableContentWhenRefresh || loading && disableContentWhenLoading;
         }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -169,10 +243,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         int action = ev.getActionMasked();
+        if (refreshing && disableContentWhenRefresh || loading && disableContentWhenLoading) {
+            return true;
+        }
         if (pullingUp) {
             if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 pullingUp = false;
-                if (action == MotionEvent.ACTION_UP && downY - ev.getY() >= triggerDistance) {
+                if (action == MotionEvent.ACTION_UP && (downY - ev.getY()) * dragRate >= triggerDistance) {
                     loading = true;
                     loadMoreListener.onLoadMore(this);
                 }
@@ -184,7 +261,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             pulling = false;
-            if (action == MotionEvent.ACTION_UP && ev.getY() - downY >= triggerDistance) {
+            if (action == MotionEvent.ACTION_UP && (ev.getY() - downY) * dragRate >= triggerDistance) {
                 refreshing = true;
                 if (refreshListener != null) {
                     refreshListener.onRefresh(this);

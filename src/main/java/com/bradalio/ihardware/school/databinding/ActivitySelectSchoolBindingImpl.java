@@ -55,7 +55,7 @@ public class ActivitySelectSchoolBindingImpl extends ActivitySelectSchoolBinding
             );
         // mapBindings has already read the root's tag to locate it, so the tag is cleared once the
         // array is built.
-        this.listLayout.setTag(null);
+        this.normalLayout.setTag(null);
         setRootTag(root);
         // Marks every binding dirty so the first rebind runs executeBindings.
         invalidateAll();

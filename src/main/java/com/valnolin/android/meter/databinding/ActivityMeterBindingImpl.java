@@ -101,7 +101,7 @@ public class ActivityMeterBindingImpl extends ActivityMeterBinding  {
             , (android.widget.TextView) bindings[23]
             );
         // Clears the tag the root carried while mapBindings located the views.
-        this.rootLayout.setTag(null);
+        this.frameLayout.setTag(null);
         // Attaches this binding to the root view so it can be found from that view later.
         setRootTag(root);
         // Runs last, after every field is assigned, so the first rebind never meets an unset view.

@@ -313,10 +313,10 @@ public class Indicator2View extends LinearLayout implements View.OnClickListener
             ((GradientDrawable) binding.secondTop.name.getBackground()).setColor(Color.parseColor("#ffeceef3"));
             binding.thirdTop.name.setTextColor(context.getResources().getColor(R.color.text_disable));
             ((GradientDrawable) binding.thirdTop.name.getBackground()).setColor(Color.parseColor("#ffeceef3"));
-            binding.firstBottom.name.setTextColor(context.getResources().getColor(R.color.text_disable));
-            ((GradientDrawable) binding.firstBottom.name.getBackground()).setColor(Color.parseColor("#ffeceef3"));
-            binding.secondBottom.name.setTextColor(context.getResources().getColor(R.color.text_disable));
-            ((GradientDrawable) binding.secondBottom.name.getBackground()).setColor(Color.parseColor("#ffeceef3"));
+            binding.firstBottom.indexText.setTextColor(context.getResources().getColor(R.color.text_disable));
+            ((GradientDrawable) binding.firstBottom.indexText.getBackground()).setColor(Color.parseColor("#ffeceef3"));
+            binding.secondBottom.indexText.setTextColor(context.getResources().getColor(R.color.text_disable));
+            ((GradientDrawable) binding.secondBottom.indexText.getBackground()).setColor(Color.parseColor("#ffeceef3"));
             GradientDrawable gd = null;
             // The highlight must follow the same alternating order as the names below, or the
             // colored slot would not carry the current level's name.
@@ -324,14 +324,14 @@ public class Indicator2View extends LinearLayout implements View.OnClickListener
                 gd = (GradientDrawable) binding.firstTop.name.getBackground();
                 binding.firstTop.name.setTextColor(context.getResources().getColor(R.color.white));
             } else if (index == 1) {
-                gd = (GradientDrawable) binding.firstBottom.name.getBackground();
-                binding.firstBottom.name.setTextColor(context.getResources().getColor(R.color.white));
+                gd = (GradientDrawable) binding.firstBottom.indexText.getBackground();
+                binding.firstBottom.indexText.setTextColor(context.getResources().getColor(R.color.white));
             } else if (index == 2) {
                 gd = (GradientDrawable) binding.secondTop.name.getBackground();
                 binding.secondTop.name.setTextColor(context.getResources().getColor(R.color.white));
             } else if (index == 3) {
-                gd = (GradientDrawable) binding.secondBottom.name.getBackground();
-                binding.secondBottom.name.setTextColor(context.getResources().getColor(R.color.white));
+                gd = (GradientDrawable) binding.secondBottom.indexText.getBackground();
+                binding.secondBottom.indexText.setTextColor(context.getResources().getColor(R.color.white));
             } else if (index == 4) {
                 gd = (GradientDrawable) binding.thirdTop.name.getBackground();
                 binding.thirdTop.name.setTextColor(context.getResources().getColor(R.color.white));
@@ -343,32 +343,32 @@ public class Indicator2View extends LinearLayout implements View.OnClickListener
             // For 5 levels, names 0, 2 and 4 fill the top row and names 1 and 3 fill the bottom
             // row.
             binding.firstTop.name.setText(bean.getLevelNormNameArr().get(0));
-            binding.firstBottom.name.setText(bean.getLevelNormNameArr().get(1));
+            binding.firstBottom.indexText.setText(bean.getLevelNormNameArr().get(1));
             binding.secondTop.name.setText(bean.getLevelNormNameArr().get(2));
-            binding.secondBottom.name.setText(bean.getLevelNormNameArr().get(3));
+            binding.secondBottom.indexText.setText(bean.getLevelNormNameArr().get(3));
             binding.thirdTop.name.setText(bean.getLevelNormNameArr().get(4));
 
             binding.firstTop.value.setText(bean.getLevelNormNumArr().get(0));
-            binding.firstBottom.value.setText(bean.getLevelNormNumArr().get(1));
+            binding.firstBottom.valueText.setText(bean.getLevelNormNumArr().get(1));
             binding.secondTop.value.setText(bean.getLevelNormNumArr().get(2));
-            binding.secondBottom.value.setText(bean.getLevelNormNumArr().get(3));
+            binding.secondBottom.valueText.setText(bean.getLevelNormNumArr().get(3));
             // The last slot has no upper boundary, so its value is blank. For 5 levels that leaves
             // 4 numbers on the first four slots.
             binding.thirdTop.value.setText("");
 
             try {
                 ((GradientDrawable) binding.firstTop.border.getBackground()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(0)), 2, 4);
-                ((GradientDrawable) binding.firstBottom.border.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(1)), 2, 4);
+                ((GradientDrawable) binding.firstBottom.indexRtv.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(1)), 2, 4);
                 ((GradientDrawable) binding.secondTop.border.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(2)), 2, 4);
-                ((GradientDrawable) binding.secondBottom.border.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(3)), 2, 4);
+                ((GradientDrawable) binding.secondBottom.indexRtv.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(3)), 2, 4);
                 ((GradientDrawable) binding.thirdTop.border.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(4)), 2, 4);
             } catch (Exception e) {
                 Log2.warn(e.getLocalizedMessage());
             }
             ((GradientDrawable) binding.firstTop.bar.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(0)));
-            ((GradientDrawable) binding.firstBottom.bar.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(1)));
+            ((GradientDrawable) binding.firstBottom.indexCtv.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(1)));
             ((GradientDrawable) binding.secondTop.bar.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(2)));
-            ((GradientDrawable) binding.secondBottom.bar.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(3)));
+            ((GradientDrawable) binding.secondBottom.indexCtv.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(3)));
             ((GradientDrawable) binding.thirdTop.bar.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(4)));
         } else if (size == 6) {
             // Same lookup as at the start of the method. The result does not change between the
@@ -380,12 +380,12 @@ public class Indicator2View extends LinearLayout implements View.OnClickListener
             ((GradientDrawable) binding.fifthTop.name.getBackground()).setColor(Color.parseColor("#ffeceef3"));
             binding.sixthTop.name.setTextColor(context.getResources().getColor(R.color.text_disable));
             ((GradientDrawable) binding.sixthTop.name.getBackground()).setColor(Color.parseColor("#ffeceef3"));
-            binding.fourthBottom.name.setTextColor(context.getResources().getColor(R.color.text_disable));
-            ((GradientDrawable) binding.fourthBottom.name.getBackground()).setColor(Color.parseColor("#ffeceef3"));
-            binding.fifthBottom.name.setTextColor(context.getResources().getColor(R.color.text_disable));
-            ((GradientDrawable) binding.fifthBottom.name.getBackground()).setColor(Color.parseColor("#ffeceef3"));
-            binding.sixthBottom.name.setTextColor(context.getResources().getColor(R.color.text_disable));
-            ((GradientDrawable) binding.sixthBottom.name.getBackground()).setColor(Color.parseColor("#ffeceef3"));
+            binding.fourthBottom.indexText.setTextColor(context.getResources().getColor(R.color.text_disable));
+            ((GradientDrawable) binding.fourthBottom.indexText.getBackground()).setColor(Color.parseColor("#ffeceef3"));
+            binding.fifthBottom.indexText.setTextColor(context.getResources().getColor(R.color.text_disable));
+            ((GradientDrawable) binding.fifthBottom.indexText.getBackground()).setColor(Color.parseColor("#ffeceef3"));
+            binding.sixthBottom.indexText.setTextColor(context.getResources().getColor(R.color.text_disable));
+            ((GradientDrawable) binding.sixthBottom.indexText.getBackground()).setColor(Color.parseColor("#ffeceef3"));
             GradientDrawable gd = null;
             // Six levels fill both rows evenly: even indexes go on top and odd indexes go below,
             // ending with sixthBottom.
@@ -393,55 +393,55 @@ public class Indicator2View extends LinearLayout implements View.OnClickListener
                 gd = (GradientDrawable) binding.fourthTop.name.getBackground();
                 binding.fourthTop.name.setTextColor(context.getResources().getColor(R.color.white));
             } else if (index == 1) {
-                gd = (GradientDrawable) binding.fourthBottom.name.getBackground();
-                binding.fourthBottom.name.setTextColor(context.getResources().getColor(R.color.white));
+                gd = (GradientDrawable) binding.fourthBottom.indexText.getBackground();
+                binding.fourthBottom.indexText.setTextColor(context.getResources().getColor(R.color.white));
             } else if (index == 2) {
                 gd = (GradientDrawable) binding.fifthTop.name.getBackground();
                 binding.fifthTop.name.setTextColor(context.getResources().getColor(R.color.white));
             } else if (index == 3) {
-                gd = (GradientDrawable) binding.fifthBottom.name.getBackground();
-                binding.fifthBottom.name.setTextColor(context.getResources().getColor(R.color.white));
+                gd = (GradientDrawable) binding.fifthBottom.indexText.getBackground();
+                binding.fifthBottom.indexText.setTextColor(context.getResources().getColor(R.color.white));
             } else if (index == 4) {
                 gd = (GradientDrawable) binding.sixthTop.name.getBackground();
                 binding.sixthTop.name.setTextColor(context.getResources().getColor(R.color.white));
             } else if (index == 5) {
-                gd = (GradientDrawable) binding.sixthBottom.name.getBackground();
-                binding.sixthBottom.name.setTextColor(context.getResources().getColor(R.color.white));
+                gd = (GradientDrawable) binding.sixthBottom.indexText.getBackground();
+                binding.sixthBottom.indexText.setTextColor(context.getResources().getColor(R.color.white));
             }
             if (gd != null) {
                 gd.setColor(Color.parseColor(bean.getLevelColor()));
             }
 
             binding.fourthTop.name.setText(bean.getLevelNormNameArr().get(0));
-            binding.fourthBottom.name.setText(bean.getLevelNormNameArr().get(1));
+            binding.fourthBottom.indexText.setText(bean.getLevelNormNameArr().get(1));
             binding.fifthTop.name.setText(bean.getLevelNormNameArr().get(2));
-            binding.fifthBottom.name.setText(bean.getLevelNormNameArr().get(3));
+            binding.fifthBottom.indexText.setText(bean.getLevelNormNameArr().get(3));
             binding.sixthTop.name.setText(bean.getLevelNormNameArr().get(4));
-            binding.sixthBottom.name.setText(bean.getLevelNormNameArr().get(5));
+            binding.sixthBottom.indexText.setText(bean.getLevelNormNameArr().get(5));
 
             binding.fourthTop.value.setText(bean.getLevelNormNumArr().get(0));
-            binding.fourthBottom.value.setText(bean.getLevelNormNumArr().get(1));
+            binding.fourthBottom.valueText.setText(bean.getLevelNormNumArr().get(1));
             binding.fifthTop.value.setText(bean.getLevelNormNumArr().get(2));
-            binding.fifthBottom.value.setText(bean.getLevelNormNumArr().get(3));
+            binding.fifthBottom.valueText.setText(bean.getLevelNormNumArr().get(3));
             binding.sixthTop.value.setText(bean.getLevelNormNumArr().get(4));
-            binding.sixthBottom.value.setText("");
+            binding.sixthBottom.valueText.setText("");
 
             try {
                 ((GradientDrawable) binding.fourthTop.border.getBackground()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(0)), 2, 4);
-                ((GradientDrawable) binding.fourthBottom.border.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(1)), 2, 4);
+                ((GradientDrawable) binding.fourthBottom.indexRtv.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(1)), 2, 4);
                 ((GradientDrawable) binding.fifthTop.border.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(2)), 2, 4);
-                ((GradientDrawable) binding.fifthBottom.border.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(3)), 2, 4);
+                ((GradientDrawable) binding.fifthBottom.indexRtv.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(3)), 2, 4);
                 ((GradientDrawable) binding.sixthTop.border.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(4)), 2, 4);
-                ((GradientDrawable) binding.sixthBottom.border.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(5)), 2, 4);
+                ((GradientDrawable) binding.sixthBottom.indexRtv.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(5)), 2, 4);
             } catch (Exception e) {
                 Log2.warn(e.getLocalizedMessage());
             }
             ((GradientDrawable) binding.fourthTop.bar.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(0)));
-            ((GradientDrawable) binding.fourthBottom.bar.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(1)));
+            ((GradientDrawable) binding.fourthBottom.indexCtv.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(1)));
             ((GradientDrawable) binding.fifthTop.bar.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(2)));
-            ((GradientDrawable) binding.fifthBottom.bar.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(3)));
+            ((GradientDrawable) binding.fifthBottom.indexCtv.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(3)));
             ((GradientDrawable) binding.sixthTop.bar.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(4)));
-            ((GradientDrawable) binding.sixthBottom.bar.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(5)));
+            ((GradientDrawable) binding.sixthBottom.indexCtv.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(5)));
         } else if (size == 7) {
             // Seven levels use four top slots (seventh to tenth) and three bottom slots (seventh
             // to ninth). That follows the same alternation, so the seventh level lands in
@@ -454,32 +454,32 @@ public class Indicator2View extends LinearLayout implements View.OnClickListener
             ((GradientDrawable) binding.ninthTop.name.getBackground()).setColor(Color.parseColor("#ffeceef3"));
             binding.tenthTop.name.setTextColor(context.getResources().getColor(R.color.text_disable));
             ((GradientDrawable) binding.tenthTop.name.getBackground()).setColor(Color.parseColor("#ffeceef3"));
-            binding.seventhBottom.name.setTextColor(context.getResources().getColor(R.color.text_disable));
-            ((GradientDrawable) binding.seventhBottom.name.getBackground()).setColor(Color.parseColor("#ffeceef3"));
-            binding.eighthBottom.name.setTextColor(context.getResources().getColor(R.color.text_disable));
-            ((GradientDrawable) binding.eighthBottom.name.getBackground()).setColor(Color.parseColor("#ffeceef3"));
-            binding.ninthBottom.name.setTextColor(context.getResources().getColor(R.color.text_disable));
-            ((GradientDrawable) binding.ninthBottom.name.getBackground()).setColor(Color.parseColor("#ffeceef3"));
+            binding.seventhBottom.indexText.setTextColor(context.getResources().getColor(R.color.text_disable));
+            ((GradientDrawable) binding.seventhBottom.indexText.getBackground()).setColor(Color.parseColor("#ffeceef3"));
+            binding.eighthBottom.indexText.setTextColor(context.getResources().getColor(R.color.text_disable));
+            ((GradientDrawable) binding.eighthBottom.indexText.getBackground()).setColor(Color.parseColor("#ffeceef3"));
+            binding.ninthBottom.indexText.setTextColor(context.getResources().getColor(R.color.text_disable));
+            ((GradientDrawable) binding.ninthBottom.indexText.getBackground()).setColor(Color.parseColor("#ffeceef3"));
             GradientDrawable gd = null;
             // index 6 is the only level in a top slot with no bottom partner.
             if (index == 0) {
                 gd = (GradientDrawable) binding.seventhTop.name.getBackground();
                 binding.seventhTop.name.setTextColor(context.getResources().getColor(R.color.white));
             } else if (index == 1) {
-                gd = (GradientDrawable) binding.seventhBottom.name.getBackground();
-                binding.seventhBottom.name.setTextColor(context.getResources().getColor(R.color.white));
+                gd = (GradientDrawable) binding.seventhBottom.indexText.getBackground();
+                binding.seventhBottom.indexText.setTextColor(context.getResources().getColor(R.color.white));
             } else if (index == 2) {
                 gd = (GradientDrawable) binding.eighthTop.name.getBackground();
                 binding.eighthTop.name.setTextColor(context.getResources().getColor(R.color.white));
             } else if (index == 3) {
-                gd = (GradientDrawable) binding.eighthBottom.name.getBackground();
-                binding.eighthBottom.name.setTextColor(context.getResources().getColor(R.color.white));
+                gd = (GradientDrawable) binding.eighthBottom.indexText.getBackground();
+                binding.eighthBottom.indexText.setTextColor(context.getResources().getColor(R.color.white));
             } else if (index == 4) {
                 gd = (GradientDrawable) binding.ninthTop.name.getBackground();
                 binding.ninthTop.name.setTextColor(context.getResources().getColor(R.color.white));
             } else if (index == 5) {
-                gd = (GradientDrawable) binding.ninthBottom.name.getBackground();
-                binding.ninthBottom.name.setTextColor(context.getResources().getColor(R.color.white));
+                gd = (GradientDrawable) binding.ninthBottom.indexText.getBackground();
+                binding.ninthBottom.indexText.setTextColor(context.getResources().getColor(R.color.white));
             } else if (index == 6) {
                 gd = (GradientDrawable) binding.tenthTop.name.getBackground();
                 binding.tenthTop.name.setTextColor(context.getResources().getColor(R.color.white));
@@ -489,40 +489,40 @@ public class Indicator2View extends LinearLayout implements View.OnClickListener
             }
 
             binding.seventhTop.name.setText(bean.getLevelNormNameArr().get(0));
-            binding.seventhBottom.name.setText(bean.getLevelNormNameArr().get(1));
+            binding.seventhBottom.indexText.setText(bean.getLevelNormNameArr().get(1));
             binding.eighthTop.name.setText(bean.getLevelNormNameArr().get(2));
-            binding.eighthBottom.name.setText(bean.getLevelNormNameArr().get(3));
+            binding.eighthBottom.indexText.setText(bean.getLevelNormNameArr().get(3));
             binding.ninthTop.name.setText(bean.getLevelNormNameArr().get(4));
-            binding.ninthBottom.name.setText(bean.getLevelNormNameArr().get(5));
+            binding.ninthBottom.indexText.setText(bean.getLevelNormNameArr().get(5));
             binding.tenthTop.name.setText(bean.getLevelNormNameArr().get(6));
 
             binding.seventhTop.value.setText(bean.getLevelNormNumArr().get(0));
-            binding.seventhBottom.value.setText(bean.getLevelNormNumArr().get(1));
+            binding.seventhBottom.valueText.setText(bean.getLevelNormNumArr().get(1));
             binding.eighthTop.value.setText(bean.getLevelNormNumArr().get(2));
-            binding.eighthBottom.value.setText(bean.getLevelNormNumArr().get(3));
+            binding.eighthBottom.valueText.setText(bean.getLevelNormNumArr().get(3));
             binding.ninthTop.value.setText(bean.getLevelNormNumArr().get(4));
-            binding.ninthBottom.value.setText(bean.getLevelNormNumArr().get(5));
+            binding.ninthBottom.valueText.setText(bean.getLevelNormNumArr().get(5));
             // Seven levels read six numbers, get(0) to get(5). The numbers list must hold at least
             // that many, or get() throws IndexOutOfBoundsException outside any guard.
             binding.tenthTop.value.setText("");
 
             try {
                 ((GradientDrawable) binding.seventhTop.border.getBackground()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(0)), 2, 4);
-                ((GradientDrawable) binding.seventhBottom.border.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(1)), 2, 4);
+                ((GradientDrawable) binding.seventhBottom.indexRtv.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(1)), 2, 4);
                 ((GradientDrawable) binding.eighthTop.border.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(2)), 2, 4);
-                ((GradientDrawable) binding.eighthBottom.border.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(3)), 2, 4);
+                ((GradientDrawable) binding.eighthBottom.indexRtv.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(3)), 2, 4);
                 ((GradientDrawable) binding.ninthTop.border.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(4)), 2, 4);
-                ((GradientDrawable) binding.ninthBottom.border.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(5)), 2, 4);
+                ((GradientDrawable) binding.ninthBottom.indexRtv.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(5)), 2, 4);
                 ((GradientDrawable) binding.tenthTop.border.getBackground().mutate()).setStroke(2, Color.parseColor(bean.getLevelNormColorArr().get(6)), 2, 4);
             } catch (Exception e) {
                 Log2.warn(e.getLocalizedMessage());
             }
             ((GradientDrawable) binding.seventhTop.bar.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(0)));
-            ((GradientDrawable) binding.seventhBottom.bar.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(1)));
+            ((GradientDrawable) binding.seventhBottom.indexCtv.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(1)));
             ((GradientDrawable) binding.eighthTop.bar.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(2)));
-            ((GradientDrawable) binding.eighthBottom.bar.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(3)));
+            ((GradientDrawable) binding.eighthBottom.indexCtv.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(3)));
             ((GradientDrawable) binding.ninthTop.bar.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(4)));
-            ((GradientDrawable) binding.ninthBottom.bar.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(5)));
+            ((GradientDrawable) binding.ninthBottom.indexCtv.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(5)));
             ((GradientDrawable) binding.tenthTop.bar.getBackground()).setColor(Color.parseColor(bean.getLevelNormColorArr().get(6)));
         }
     }
