@@ -32,6 +32,11 @@ public class ImagePreview {
         return this;
     }
 
+    /** One picture only. */
+    public ImagePreview setImage(String image) {
+        return setImageList(java.util.Collections.singletonList(image));
+    }
+
     public ImagePreview setIndex(int index) {
         this.index = index;
         return this;

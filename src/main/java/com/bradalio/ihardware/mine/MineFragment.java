@@ -1,5 +1,6 @@
 package com.bradalio.ihardware.mine;
 
+import com.jeremyliao.liveeventbus.utils.AppUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -14,9 +15,9 @@ import com.bradalio.ihardware.base.bean.DeviceBean;
 import com.bradalio.ihardware.base.bean.UnreadMsgBean;
 import com.bradalio.ihardware.base.bean.UserBean;
 import com.bradalio.ihardware.base.data.LocalDataStore;
-import com.bradalio.ihardware.base.event.CacheCleaner;
+import com.bradalio.ihardware.base.observer.CacheCleaner;
 import com.bradalio.ihardware.base.utils.DialogUtils;
-import com.bradalio.ihardware.base.utils.QrCodeParser;
+import com.bradalio.ihardware.base.utils.QrContentUtils;
 import com.bradalio.ihardware.base.utils.StatisticsUtils;
 import com.bradalio.ihardware.base.widget.dialog.MessageDialog;
 import com.bradalio.ihardware.mine.databinding.FragmentMineBinding;
@@ -113,7 +114,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
                 LocalDataStore.put("has_voice", isChecked);
                 Map<String, String> eventMap = new HashMap<>();
                 eventMap.put("voice", isChecked ? "1" : "0");
-                StatisticsUtils.trackEvent(com.jeremyliao.liveeventbus.b.a_2.a(), "mine_voice_v2", eventMap);
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_voice_v2", eventMap);
             }
         });
 
@@ -205,14 +206,14 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
                                 @Override
                                 public void onClick(View v) {
                                     scanDialog.cancel();
-                                    AppSettingsUtils.openAppSettings(com.jeremyliao.liveeventbus.b.a_2.a());
+                                    AppSettingsUtils.openAppSettings(AppUtils.getApp());
                                 }
                             });
                         })
                         // 已授权，打开扫码页面
                         .a(permissions -> {
                             startActivityForResult(new Intent(getActivity(), ScannerActivity.class), scanRequestCode);
-                            StatisticsUtils.trackEvent(com.jeremyliao.liveeventbus.b.a_2.a(), "scanner");
+                            StatisticsUtils.trackEvent(AppUtils.getApp(), "scanner");
                         })
                         .u_();
             }
@@ -223,7 +224,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             public void onClick(View v) {
                 //跳转到到设置页面
                 SettingV2Activity.start(getActivity(), SettingV2Activity.class);
-                StatisticsUtils.trackEvent(com.jeremyliao.liveeventbus.b.a_2.a(), "mine_setting_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_setting_v2");
             }
         });
         // 消息
@@ -232,7 +233,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             public void onClick(View v) {
                 // 消息列表
                 MsgV2Activity.start(getContext(), MsgV2Activity.class);
-                StatisticsUtils.trackEvent(com.jeremyliao.liveeventbus.b.a_2.a(), "mine_msg_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_msg_v2");
             }
         });
         // 点击用户进入详情
@@ -240,7 +241,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             @Override
             public void onClick(View v) {
                 UserActivity.start(getContext(), UserActivity.class);
-                StatisticsUtils.trackEvent(com.jeremyliao.liveeventbus.b.a_2.a(), "mine_user_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_user_v2");
             }
         });
 
@@ -250,7 +251,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             public void onClick(View v) {
                 // 点击进入成员管理列表
                 MembersV2Activity.start(getActivity(), MembersV2Activity.class);
-                StatisticsUtils.trackEvent(com.jeremyliao.liveeventbus.b.a_2.a(), "mine_members_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_members_v2");
             }
         });
         // 点击进入专家或者医生引导页面
@@ -259,7 +260,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             public void onClick(View v) {
                 // 专家或者医生引导页面
                 DocActivity.start(getActivity(), DocActivity.class);
-                StatisticsUtils.trackEvent(com.jeremyliao.liveeventbus.b.a_2.a(), "mine_doc_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_doc_v2");
             }
         });
         // 点击进入我的设备列表
@@ -267,7 +268,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             @Override
             public void onClick(View v) {
                 DevicesV2Activity.start(getActivity(), DevicesV2Activity.class);
-                StatisticsUtils.trackEvent(com.jeremyliao.liveeventbus.b.a_2.a(), "mine_devices_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_devices_v2");
             }
         });
 
@@ -276,7 +277,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             public void onClick(View v) {
                 // 个人动态
                 DynamicActivity.start(getContext(), DynamicActivity.class);
-                StatisticsUtils.trackEvent(com.jeremyliao.liveeventbus.b.a_2.a(), "mine_sign_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_sign_v2");
             }
         });
         // 点击进入粉丝列表
@@ -285,7 +286,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             public void onClick(View v) {
                 // 我的粉丝
                 FansV2Activity.start(getActivity(), FansV2Activity.class);
-                StatisticsUtils.trackEvent(com.jeremyliao.liveeventbus.b.a_2.a(), "mine_fans_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_fans_v2");
             }
         });
         // 点击进入关注列表
@@ -294,7 +295,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             public void onClick(View v) {
                 // 我的关注
                 ConcernV2Activity.start(getContext(), ConcernV2Activity.class);
-                StatisticsUtils.trackEvent(com.jeremyliao.liveeventbus.b.a_2.a(), "mine_cencern_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_cencern_v2");
             }
         });
         // 点击进入收藏列表
@@ -303,7 +304,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             public void onClick(View v) {
                 // 我的收藏
                 CollectV2Activity.start(getActivity(), CollectV2Activity.class);
-                StatisticsUtils.trackEvent(com.jeremyliao.liveeventbus.b.a_2.a(), "mine_collect_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_collect_v2");
             }
         });
 
@@ -319,7 +320,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
                         ToastUtils.showToast(getActivity(), getString(R.string.m_please_weight_tips));
                     }
                 }
-                StatisticsUtils.trackEvent(com.jeremyliao.liveeventbus.b.a_2.a(), "mine_weightTarget_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_weightTarget_v2");
             }
         });
 
@@ -329,7 +330,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             public void onClick(View v) {
                 // 修改目标步数
                 TargetStepV2Activity.start(getActivity(), TargetStepV2Activity.class);
-                StatisticsUtils.trackEvent(com.jeremyliao.liveeventbus.b.a_2.a(), "mine_stepTarget_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_stepTarget_v2");
             }
         });
 
@@ -345,7 +346,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
                     eventMap.put("userId", userBean.getUserId() + "");
                 }
 
-                StatisticsUtils.trackEvent(com.jeremyliao.liveeventbus.b.a_2.a(), "mine_units_v2", eventMap);
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_units_v2", eventMap);
             }
         });
 
@@ -385,7 +386,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
     }
 
     private void loadUserInfo(final CountDownBarrier barrier, final RefreshType type) {
-        addRequest(UserCenterHttp.getUserInfo(new ResponseCallback<ResultResponse<UserBean>>() {
+        addRequest(UserCenterHttp.getUserInfo2(new ResponseCallback<ResultResponse<UserBean>>() {
             @Override
             public void onSuccess(ResultResponse<UserBean> response) {
                 userBean = response.data;
@@ -416,7 +417,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
 
     private void bindUserInfo(UserBean userBean) {
         if (!TextUtils.isEmpty(userBean.getAvatar())) {
-            ImageLoader.getInstance().loadCircleImage(com.jeremyliao.liveeventbus.b.a_2.a(), userBean.getAvatar(), binding.avatarIv, R.drawable.head_defult, R.drawable.head_defult);
+            ImageLoader.getInstance().loadCircleImage(AppUtils.getApp(), userBean.getAvatar(), binding.avatarIv, R.drawable.head_defult, R.drawable.head_defult);
         }
         if (!TextUtils.isEmpty(userBean.getNickName())) {
             binding.nickNameTv.setText("" + userBean.getNickName());
@@ -424,9 +425,9 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             binding.nickNameTv.setText("" + userBean.getUserId());
         }
         if (userBean.getSex() == 1) {
-            ImageLoader.getInstance().loadResourceImage(com.jeremyliao.liveeventbus.b.a_2.a(), R.drawable.ic_male, binding.sexIv);
+            ImageLoader.getInstance().loadResourceImage(AppUtils.getApp(), R.drawable.ic_male, binding.sexIv);
         } else {
-            ImageLoader.getInstance().loadResourceImage(com.jeremyliao.liveeventbus.b.a_2.a(), R.drawable.ic_female, binding.sexIv);
+            ImageLoader.getInstance().loadResourceImage(AppUtils.getApp(), R.drawable.ic_female, binding.sexIv);
         }
         binding.signNumTv.setText("" + userBean.getSignNum());
         binding.fansNumTv.setText("" + userBean.getFansNum());
@@ -478,12 +479,12 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
     }
 
     private void loadUnreadCount() {
-        addRequest(UserCenterHttp.getUnreadMsgCount(new ResponseCallback<ResultResponse<UnreadMsgBean>>() {
+        addRequest(UserCenterHttp.getUnreadMessages(new ResponseCallback<ResultResponse<UnreadMsgBean>>() {
             @Override
             public void onSuccess(ResultResponse<UnreadMsgBean> response) {
                 UnreadMsgBean unreadMsgBean = response.data;
                 int totalSize = unreadMsgBean.getUnReadCommentMsgCount() + unreadMsgBean.getUnReadConcernMsgCount() + unreadMsgBean.getUnReadTagMsgCount();
-                CacheCleaner.registry.onNewMsgCount(totalSize);
+                CacheCleaner.registry.notifyNewMsgCount(totalSize);
             }
 
             @Override
@@ -504,7 +505,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == scanRequestCode && resultCode == Activity.RESULT_OK && data != null) {
             String result = data.getStringExtra("qrcodeContent");//接受传递过来的扫码结果
-            result = QrCodeParser.parse(result);
+            result = QrContentUtils.parseUserId(result);
             com.billy.cc.core.component.CC.obtainBuilder("mine").setActionName("to_DynamicActivity")
                     .setContext(getContext())
                     .addParam("otherUserId", result)

@@ -28,11 +28,11 @@ import com.bradalio.ihardware.base.bean.ScanQrcodeClassInfoBean;
 import com.bradalio.ihardware.base.bean.UnreadMsgBean;
 import com.bradalio.ihardware.base.bean.UserBean;
 import com.bradalio.ihardware.base.data.LocalDataStore;
-import com.bradalio.ihardware.base.message.CacheCleaner;
+import com.bradalio.ihardware.base.observer.CacheCleaner;
 import com.bradalio.ihardware.base.utils.DialogUtils;
 import com.bradalio.ihardware.base.utils.PageRouter;
 import com.bradalio.ihardware.base.utils.PermissionUtils;
-import com.bradalio.ihardware.base.utils.QrcodeParser;
+import com.bradalio.ihardware.base.utils.QrContentUtils;
 import com.bradalio.ihardware.base.utils.StatisticsUtils;
 import com.bradalio.ihardware.base.widget.dialog.MessageDialog;
 import com.bradalio.ihardware.mine.databinding.FragmentMineV2Binding;
@@ -49,7 +49,7 @@ import com.bradalio.ihardware.mine.setting.SkinSelectActivity;
 import com.bradalio.ihardware.mine.target.MyTargetActivity;
 import com.bradalio.ihardware.mine.user.DynamicActivity;
 import com.bradalio.ihardware.mine.user.MembersV2Activity;
-import com.jeremyliao.liveeventbus.b.a_2;
+import com.jeremyliao.liveeventbus.utils.AppUtils;
 import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
 import com.valnolin.android.basic.base.BaseMVVMFragment;
@@ -100,7 +100,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
     protected void initData() {
         // The locally stored user fills the header at once; fresh user info arrives only through
         // the observer's empty-unit change.
-        setToolbar(binding.titleLayout);
+        applyStatusBarPadding(binding.titleTar);
         user = LocalDataStore.getUserBean();
         updateUserView(user);
         loadAppBanner();
@@ -109,7 +109,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
 
     private void loadMarketingBanner() {
         // 营销中心
-        addSubscription(MarketingCenterHttp.getMineBannerShopUrl2(new ResponseCallback<ResultResponse<MineBannerShopUrlBean>>() {
+        addRequest(MarketingCenterHttp.getMineBannerShopUrl2(new ResponseCallback<ResultResponse<MineBannerShopUrlBean>>() {
             @Override
             public void onSuccess(ResultResponse<MineBannerShopUrlBean> response) {
                 MineBannerShopUrlBean bsu = response.data;
@@ -193,7 +193,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
     private void loadAppBanner() {
         // "15" is also passed as the banner type in the show and click reports below; keep the
         // three in step.
-        addSubscription(AppCenterHttp.queryBanner("15", new ResponseCallback<ResultsResponse<BannerBean>>() {
+        addRequest(AppCenterHttp.queryBanner("15", new ResponseCallback<ResultsResponse<BannerBean>>() {
             @Override
             public void onSuccess(ResultsResponse<BannerBean> response) {
                 List<BannerBean> banners = response.getData();
@@ -206,16 +206,16 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
                         // A ".gif" suffix is played as an animated GIF via Glide; any other URL,
                         // including null, goes to ImageLoader.
                         if (banners.get(0).getImageUrl() != null && banners.get(0).getImageUrl().endsWith(".gif")) {
-                            Glide.with(getActivity()).asGif().load(banners.get(0).getImageUrl()).into(binding.adImage);
+                            Glide.with(getActivity()).asGif().load(banners.get(0).getImageUrl()).into(binding.adAIV);
                         } else {
-                            ImageLoader.getInstance().loadImage(getActivity(), banners.get(0).getImageUrl(), binding.adImage);
+                            ImageLoader.getInstance().loadImage(getActivity(), banners.get(0).getImageUrl(), binding.adAIV);
                         }
-                        binding.adBottomLayout.setVisibility(View.VISIBLE);
+                        binding.adBottomRL.setVisibility(View.VISIBLE);
 
                         // 广告曝光
                         CC.obtainBuilder("weight").setContext(getActivity()).addParam("placeId", banners.get(0).getTpBannerId()).setActionName("action_xiaoman_expsosure").build().call();
 
-                        binding.adImage.setOnClickListener(new DebouncedClickListener() {
+                        binding.adAIV.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onSingleClick(View v) {
                                 // 上报点击
@@ -225,23 +225,23 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
                             }
                         });
                     } else if (banners.get(0).getShowTpBanner() == 13) {
-                        binding.adBottomLayout.setVisibility(View.VISIBLE);
+                        binding.adBottomRL.setVisibility(View.VISIBLE);
                         AdPlacement placement = new AdPlacement();
                         placement.setBannerType("15");
                         placement.setBannerId(response.data.get(0).getId() + "");
-                        placement.showFloatIcon(getActivity(), binding.adContainerLayout, response.data.get(0).getTpBannerId());
+                        placement.showFloatIcon(getActivity(), binding.adContainerFL, response.data.get(0).getTpBannerId());
                     }
 
                     // The close button only hides the layout for this view; the next successful
                     // load can show it again.
-                    binding.cancelImage.setOnClickListener(new DebouncedClickListener() {
+                    binding.cancelAIV.setOnClickListener(new DebouncedClickListener() {
                         @Override
                         public void onSingleClick(View v) {
-                            binding.adBottomLayout.setVisibility(View.GONE);
+                            binding.adBottomRL.setVisibility(View.GONE);
                         }
                     });
                 } else {
-                    binding.adBottomLayout.setVisibility(View.GONE);
+                    binding.adBottomRL.setVisibility(View.GONE);
                 }
             }
 
@@ -284,7 +284,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
                 }
             });
         } else {
-            activity.addSubscription(AppCenterHttp.openBanner(id, bannerType, new ResponseCallback<EmptyResponse>() {
+            activity.addRequest(AppCenterHttp.openBanner(id, bannerType, new ResponseCallback<EmptyResponse>() {
                 @Override
                 public void onSuccess(EmptyResponse response) {
                     Log2.verbose(response.msg);
@@ -329,7 +329,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
                 }
             });
         } else {
-            activity.addSubscription(AppCenterHttp.showBanner(id, bannerType, new ResponseCallback<EmptyResponse>() {
+            activity.addRequest(AppCenterHttp.showBanner(id, bannerType, new ResponseCallback<EmptyResponse>() {
                 @Override
                 public void onSuccess(EmptyResponse response) {
                     Log2.verbose(response.msg);
@@ -348,7 +348,6 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
         }
     }
 
-    @Override
     protected void lazyLoad() {
 
     }
@@ -371,21 +370,21 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
         // Without an avatar URL the current image is kept; the default drawable is used only as
         // placeholder and error image.
         if (!TextUtils.isEmpty(user.getAvatar())) {
-            ImageLoader.getInstance().loadCircleImage(a_2.a(), user.getAvatar(), binding.headImage, R.drawable.head_defult, R.drawable.head_defult);
+            ImageLoader.getInstance().loadCircleImage(AppUtils.getApp(), user.getAvatar(), binding.headIV, R.drawable.head_defult, R.drawable.head_defult);
         }
 
         if (!TextUtils.isEmpty(user.getNickName())) {
-            binding.nickText.setText(user.getNickName());
+            binding.nickTV.setText(user.getNickName());
         } else {
             // An empty nickname falls back to the numeric user id as text.
-            binding.nickText.setText(user.getUserId() + "");
+            binding.nickTV.setText(user.getUserId() + "");
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with register() in initListeners; the null check covers destruction before
+        // Pairs with register() in setupListeners; the null check covers destruction before
         // listeners were set up.
         if (msgWatcher != null) {
             msgWatcher.unregister();
@@ -393,7 +392,11 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
     }
 
     @Override
-    protected void initListeners() {
+    protected void initView() {
+    }
+
+    @Override
+    protected void setupListeners() {
         msgWatcher = new GlobalObserver(new GlobalObserver.GlobalObserverListener() {
             @Override
             public void onUnitChanged(String unit, String value) {
@@ -412,9 +415,9 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
                 // Any positive count shows the new-message icon; zero or a negative value shows
                 // the plain one.
                 if (count > 0) {
-                    binding.noticeImage.setImageResource(R.drawable.new_message_white);
+                    binding.noticeIV.setImageResource(R.drawable.new_message_white);
                 } else {
-                    binding.noticeImage.setImageResource(R.drawable.message_white);
+                    binding.noticeIV.setImageResource(R.drawable.message_white);
                 }
             }
 
@@ -426,23 +429,23 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
         });
         msgWatcher.register();
 
-        binding.settingImage.setOnClickListener(new DebouncedClickListener() {
+        binding.settingIV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 SettingV2Activity.start(getActivity(), SettingV2Activity.class);
-                StatisticsUtils.trackEvent(a_2.a(), "mine_setting_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_setting_v2");
             }
         });
-        binding.noticeImage.setOnClickListener(new DebouncedClickListener() {
+        binding.noticeIV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 MsgV2Activity.start(getContext(), MsgV2Activity.class);
-                StatisticsUtils.trackEvent(a_2.a(), "mine_msg_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_msg_v2");
             }
         });
 
         // 进商店
-        binding.shopLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.shopLL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // Clicks do nothing until loadMarketingBanner has supplied a non-empty shopUrl.
@@ -456,7 +459,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
         });
 
         // 邀请有礼
-        binding.inviteLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.inviteRL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 String url;
@@ -481,7 +484,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
         });
 
         // 体重提醒设置
-        binding.remindSettingLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.remindSettingRL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 WeightRemindActivity.start(getActivity(), WeightRemindActivity.class);
@@ -489,32 +492,32 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
         });
 
         // 我的成员
-        binding.membersLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.membersRL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 MembersV2Activity.start(getActivity(), MembersV2Activity.class);
-                StatisticsUtils.trackEvent(a_2.a(), "mine_members_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_members_v2");
             }
         });
 
         // 我的动态
-        binding.userInfoLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.userInfoLL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 DynamicActivity.start(getActivity(), DynamicActivity.class);
-                StatisticsUtils.trackEvent(a_2.a(), "mine_user_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_user_v2");
             }
         });
-        binding.headImage.setOnClickListener(new DebouncedClickListener() {
+        binding.headIV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 DynamicActivity.start(getActivity(), DynamicActivity.class);
-                StatisticsUtils.trackEvent(a_2.a(), "mine_user_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_user_v2");
             }
         });
 
         // 我的二维码
-        binding.qrcodeLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.qrcodeFL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 new ShareQrcodeDialog(getActivity()).show();
@@ -522,33 +525,33 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
         });
 
         // 我的颜色
-        binding.colorLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.colorFL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                SkinSelectActivity.start(a_2.a(), SkinSelectActivity.class);
+                SkinSelectActivity.start(AppUtils.getApp(), SkinSelectActivity.class);
             }
         });
 
         // 帮助与反馈
-        binding.helpLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.helpRL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 startActivity(new Intent(getActivity(), QuestionsActivity.class));
-                StatisticsUtils.trackEvent(a_2.a(), "setting_help_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "setting_help_v2");
             }
         });
 
         // 扫一扫
-        binding.scannerImage.setOnClickListener(new DebouncedClickListener() {
+        binding.scannerIV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                PermissionUtils.requestPermission(getActivity(), new PermissionUtils.PermissionCallback() {
+                PermissionUtils.requestPermissions(getActivity(), new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onGranted() {
                         // The scanner opens only after camera permission is granted; the result
                         // comes back in onActivityResult.
                         startActivityForResult(new Intent(getActivity(), ScannerActivity.class), scanRequestCode);
-                        StatisticsUtils.trackEvent(a_2.a(), "scanner");
+                        StatisticsUtils.trackEvent(AppUtils.getApp(), "scanner");
                     }
 
                     @Override
@@ -566,7 +569,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
                             public void onClick(View v) {
                                 permissionDialog.cancel();
                                 // 打开系统设置页面
-                                AppSettingsUtils.openAppSettings(a_2.a());
+                                AppSettingsUtils.openAppSettings(AppUtils.getApp());
                             }
                         });
                     }
@@ -575,34 +578,34 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
         });
 
         // 收藏
-        binding.myCollectLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.myCollectRL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 CollectV2Activity.start(getActivity(), CollectV2Activity.class);
-                StatisticsUtils.trackEvent(a_2.a(), "mine_collect_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_collect_v2");
             }
         });
 
         // 设备
-        binding.deviceLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.deviceRL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 DevicesV2Activity.start(getActivity(), DevicesV2Activity.class);
-                StatisticsUtils.trackEvent(a_2.a(), "mine_devices_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_devices_v2");
             }
         });
 
         // 签名
-        binding.homePageText.setOnClickListener(new DebouncedClickListener() {
+        binding.homePageTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 DynamicActivity.start(getActivity(), DynamicActivity.class);
-                StatisticsUtils.trackEvent(a_2.a(), "mine_sign_v2");
+                StatisticsUtils.trackEvent(AppUtils.getApp(), "mine_sign_v2");
             }
         });
 
         // 历史数据
-        binding.healthLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.healthRL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // 历史数据
@@ -611,7 +614,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
         });
 
         // 我的目标
-        binding.myTargetLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.myTargetRL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // 我的目标
@@ -622,7 +625,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
 
     private void loadUserInfo() {
         // 用户信息
-        addSubscription(UserCenterHttp.getUserInfo2(new ResponseCallback<ResultResponse<UserBean>>() {
+        addRequest(UserCenterHttp.getUserInfo2(new ResponseCallback<ResultResponse<UserBean>>() {
             @Override
             public void onSuccess(ResultResponse<UserBean> response) {
                 // The fetched user replaces the local copy and is cached as JSON under
@@ -645,7 +648,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
     }
 
     private void loadUnreadCount() {
-        addSubscription(UserCenterHttp.getUnreadMessages(new ResponseCallback<ResultResponse<UnreadMsgBean>>() {
+        addRequest(UserCenterHttp.getUnreadMessages(new ResponseCallback<ResultResponse<UnreadMsgBean>>() {
             @Override
             public void onSuccess(ResultResponse<UnreadMsgBean> response) {
                 UnreadMsgBean bean = response.data;
@@ -668,7 +671,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
     }
 
     private void loadDevices() {
-        addSubscription(DataCenterHttp.listDevices(1, 100, "", new ResponseCallback<ResultListResponse<DeviceBean>>() {
+        addRequest(DataCenterHttp.listDevices(1, 100, "", new ResponseCallback<ResultListResponse<DeviceBean>>() {
             @Override
             public void onSuccess(ResultListResponse<DeviceBean> response) {
                 // The device list is cached as JSON under "key_devices"; nothing on this screen
@@ -706,7 +709,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
                 } else {
                     // Any scanned content not starting with "http" is treated as a user code and
                     // opens that user's dynamic page.
-                    String userId = QrcodeParser.parseUserId(code);
+                    String userId = QrContentUtils.parseUserId(code);
                     // 跳转到指定用户
                     CC.obtainBuilder("mine").setActionName("to_DynamicActivity").setContext(getContext()).addParam("otherUserId", userId).build().call();
                 }
@@ -716,7 +719,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
 
     private void joinClassByQrcode(String qrcode) {
         // 获取二维码班级信息
-        addSubscription(SchoolHttp.getJoinClassInfo2(qrcode, new ResponseCallback<ResultResponse<ScanQrcodeClassInfoBean>>() {
+        addRequest(SchoolHttp.getJoinClassInfo2(qrcode, new ResponseCallback<ResultResponse<ScanQrcodeClassInfoBean>>() {
             @Override
             public void onSuccess(ResultResponse<ScanQrcodeClassInfoBean> response) {
                 ScanQrcodeClassInfoBean data = response.data;
@@ -742,7 +745,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                ToastUtils.showError(a_2.a(), errorMsg);
+                ToastUtils.showError(AppUtils.getApp(), errorMsg);
             }
 
             @Override
@@ -755,14 +758,14 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
     void shakeMessageIcon() {
         // Rotates between -20 and 20 degrees about a pivot at half the icon's width.
         PivotRotateAnimation animation = new PivotRotateAnimation(0.0f, -20.0f, 20.0f, 0,
-                binding.noticeImage.getWidth() / 2, 0, 0.0f);
+                binding.noticeIV.getWidth() / 2, 0, 0.0f);
         animation.setInterpolator(new LinearInterpolator());
         animation.setDuration(200);
         // One repeat plays the swing twice: 2 × 200 ms = 400 ms in all. fillAfter false returns
         // the icon to its resting angle.
         animation.setRepeatCount(1);
         animation.setFillAfter(false);
-        binding.noticeImage.setAnimation(animation);
+        binding.noticeIV.setAnimation(animation);
     }
 
     @Override

@@ -54,9 +54,34 @@ public class MyIntegralBottomBean implements Marker, Serializable {
 
         public static class TaskVOSBean implements Marker, Serializable {
             private boolean finished;
+            private String name;
+            private String point;
+            private String taskDesc;
+            private String buttonMsg;
+            private String actUrl;
 
             public boolean isFinished() {
                 return finished;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getPoint() {
+                return point;
+            }
+
+            public String getTaskDesc() {
+                return taskDesc;
+            }
+
+            public String getButtonMsg() {
+                return buttonMsg;
+            }
+
+            public String getActUrl() {
+                return actUrl;
             }
         }
     }
@@ -80,5 +105,25 @@ public class MyIntegralBottomBean implements Marker, Serializable {
     }
 
     public static class ItemVOSBean implements Marker, Serializable {
+        private String itemName;
+        private String iconUrl;
+        private int point;
+        private String actUrl;
+
+        public String getItemName() {
+            return itemName;
+        }
+
+        public String getIconUrl() {
+            return iconUrl;
+        }
+
+        public int getPoint() {
+            return point;
+        }
+
+        public String getActUrl() {
+            return actUrl;
+        }
     }
 }

@@ -288,6 +288,21 @@ public class DateUtils {
         }
     }
 
+    /**
+     * 今天是否是生日（"yyyy-MM-dd"，只比较月和日）
+     */
+    public static boolean isBirthdayToday(String birthDay) {
+        try {
+            Calendar birth = Calendar.getInstance();
+            birth.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(birthDay));
+            Calendar now = Calendar.getInstance();
+            return birth.get(Calendar.MONTH) == now.get(Calendar.MONTH)
+                    && birth.get(Calendar.DAY_OF_MONTH) == now.get(Calendar.DAY_OF_MONTH);
+        } catch (ParseException | NullPointerException e) {
+            return false;
+        }
+    }
+
 
 
 

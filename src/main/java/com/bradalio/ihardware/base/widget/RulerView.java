@@ -21,6 +21,7 @@ public class RulerView extends View {
     private float step = 1;
     private float lastX;
     private OnValueChangeListener listener;
+    private boolean periodText;
 
     public interface OnValueChangeListener {
         void onValueChange(float value);
@@ -48,6 +49,12 @@ public class RulerView extends View {
         this.max = max;
         this.step = step;
         this.value = clamp(value);
+        invalidate();
+    }
+
+    /** Labels the marks as whole weeks ("12周") instead of plain values. */
+    public void showPeriodText(boolean show) {
+        periodText = show;
         invalidate();
     }
 
@@ -101,7 +108,8 @@ public class RulerView extends View {
             float length = mark % 10 == 0 ? getHeight() / 2f : getHeight() / 4f;
             canvas.drawLine(x, 0, x, length, paint);
             if (mark % 10 == 0) {
-                canvas.drawText(String.valueOf(Math.round(v * 10) / 10f), x, getHeight() - 4, paint);
+                String label = periodText ? Math.round(v) + "周" : String.valueOf(Math.round(v * 10) / 10f);
+                canvas.drawText(label, x, getHeight() - 4, paint);
             }
         }
         canvas.drawLine(centre, 0, centre, getHeight() * 0.6f, paint);

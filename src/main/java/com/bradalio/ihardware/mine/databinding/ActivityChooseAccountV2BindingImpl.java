@@ -72,7 +72,7 @@ public class ActivityChooseAccountV2BindingImpl extends ActivityChooseAccountV2B
             );
         // Clears the tag on the root LinearLayout now that its slot is filled. setRootTag then
         // tags the passed view with this binding.
-        this.root.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -54,7 +54,7 @@ public class ActivitySettingIntelBindingImpl extends ActivitySettingIntelBinding
             , (TitleBar) bindings[1]
             , (LinearLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
+        this.versionLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

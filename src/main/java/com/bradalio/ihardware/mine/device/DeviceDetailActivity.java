@@ -112,7 +112,7 @@ public class DeviceDetailActivity extends BaseMVVMActivity<ActivityDeviceDetailB
      * 解绑设备
      */
     private void unbindDevice(String id) {
-        addSubscription(DataCenterHttp.unbindEquipment(id, new ResponseCallback<EmptyResponse>() {
+        addSubscription(DataCenterHttp.unbindDevice(id, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse emptyResponse) {
                 // Kept in a field so onDestroy can dismiss it.
@@ -139,7 +139,7 @@ public class DeviceDetailActivity extends BaseMVVMActivity<ActivityDeviceDetailB
                 }
                 params.put("deviceId", id + "");
                 params.put("status", "1");
-                StatisticsUtils.onEventWithParams(getApplicationContext(),"deviceDetail_unbind_v2", params);
+                StatisticsUtils.trackEvent(getApplicationContext(),"deviceDetail_unbind_v2", params);
             }
 
             @Override
@@ -152,7 +152,7 @@ public class DeviceDetailActivity extends BaseMVVMActivity<ActivityDeviceDetailB
                 }
                 params.put("deviceId", id + "");
                 params.put("status", "0");
-                StatisticsUtils.onEventWithParams(getApplicationContext(),"deviceDetail_unbind_v2", params);
+                StatisticsUtils.trackEvent(getApplicationContext(),"deviceDetail_unbind_v2", params);
             }
 
             @Override

@@ -28,7 +28,7 @@ public class DeviceItemVH extends BaseDataBindingViewHolder<ItemDeviceBinding, D
 
     @Override
     public void bind(DeviceV2Bean item, int position) {
-        // Must stay first, because the code below reads the base field data as well as item.
+        // Must stay first, because the code below reads the base field item.
         super.bind(item, position);
         binding.nameTV.setText(item.getEquipName());
         binding.hintTV.setText(item.getEquipSubtitle());
@@ -38,7 +38,7 @@ public class DeviceItemVH extends BaseDataBindingViewHolder<ItemDeviceBinding, D
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(DensityUtils.dp2px(context, 15.0F));
         drawable.setShape(GradientDrawable.RECTANGLE);
-        drawable.setColor(Color.parseColor(data.getEquipColor()));
+        drawable.setColor(Color.parseColor(item.getEquipColor()));
         binding.rootRL.setBackground(drawable);
 
         // Both branches set every text color, background, arrow and label, so a recycled holder
@@ -51,7 +51,7 @@ public class DeviceItemVH extends BaseDataBindingViewHolder<ItemDeviceBinding, D
             binding.statusTV.setText(context.getString(R.string.m_go_bind));
             binding.statusTV.setTextColor(Color.parseColor("#5F58F4"));
             binding.statusTV.setBackgroundResource(R.drawable.corners_4_coror_main);
-            ImageLoader.getInstance().loadImage(context, data.getEquipIconUrl(), binding.iconIV);
+            ImageLoader.getInstance().loadImage(context, item.getEquipIconUrl(), binding.iconIV);
 
 
         } else {
@@ -64,7 +64,7 @@ public class DeviceItemVH extends BaseDataBindingViewHolder<ItemDeviceBinding, D
             rightArrow = tintDrawable(rightArrow, ContextCompat.getColor(context, R.color.C_FFFFFF));
             binding.rightArrow.setImageDrawable(rightArrow);
             binding.statusTV.setText(context.getString(R.string.m_has_bind));
-            ImageLoader.getInstance().loadImage(context, data.getEquipIconUrl(), binding.iconIV);
+            ImageLoader.getInstance().loadImage(context, item.getEquipIconUrl(), binding.iconIV);
 
         }
 

@@ -38,7 +38,7 @@ public class DevicesAdapter extends BaseRecycAdapter {
     public void bindItemHolder(DeviceItemVH holder, int position) {
         // Base binding runs before the item is bound. Every item in the data must be a
         // DeviceV2Bean.
-        super.bindHolder(holder, position);
+        super.bindItemClick(holder, position);
         holder.bind((DeviceV2Bean) getItem(position), position);
     }
 

@@ -92,7 +92,7 @@ public class DevicesV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
                 loadDevices(RefreshType.REFRESH);
             }
         });
-        adapter.setOnItemClickListener(new BaseRecycAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseRecycAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
                 // getEquipType() must be non-null for these equals calls. Any type not matched
@@ -162,14 +162,14 @@ public class DevicesV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
             // here. The request is therefore always page 1 (pageIndex 0 + 1) with up to 100 items.
             pageIndex = 0;
         }
-        addSubscription(DataCenterHttp.getDeviceV2List((pageIndex + 1), 100, "", new ResponseCallback<ResultListResponse<DeviceV2Bean>>() {
+        addSubscription(DataCenterHttp.getDeviceListV2((pageIndex + 1), 100, "", new ResponseCallback<ResultListResponse<DeviceV2Bean>>() {
             @Override
             public void onSuccess(ResultListResponse<DeviceV2Bean> response) {
                 // A null data leaves the current list untouched; otherwise updateData applies the
                 // list with the given refresh type.
                 if (response.data != null) {
                     List<DeviceV2Bean> list = response.data.list;
-                    adapter.updateData(list, type, false);
+                    adapter.setData(list, type, false);
                 }
                 // Marks no more data 200 ms after each success. No load-more listener is set on
                 // this page, so a next page is never requested.

@@ -41,13 +41,13 @@ public class CollectItemVH extends BaseDataBindingViewHolder<ItemCollectBinding,
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = MessageFormat.format(AppConstants.Url.RecommendDetail_URL, item.getId());
+                String url = MessageFormat.format(AppConstants.Urls.RECOMMEND_DETAIL_URL, item.getId());
 
-                CC.obtainBuilder("").setActionName("gotoArticleDetail")
+                CC.obtainBuilder("web").setActionName("gotoArticleDetail")
                         .addParam("url", url)
                         .addParam("hasHeader", "1")
                         .addParam("title", context.getString(R.string.b_article_detail))
-                        .addParam("shareAllow", "" + item.getShareAllow()).addParam("", item.getId()).addParam("listener", new InitCallback() {
+                        .addParam("shareAllow", "" + item.getShareAllow()).addParam("id", item.getId()).addParam("listener", new InitCallback() {
                     @Override
                     public void onInit(Context context) {
                         ShareHelper.share(context, 2, "" + item.getId());

@@ -33,7 +33,6 @@ public class CollectV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
     private RecyclerView recyclerView;
     private CollectAdapter adapter;
 
-    @Override
     protected int getRecyclerViewId() {
         return R.id.recycler_view;
     }
@@ -56,7 +55,7 @@ public class CollectV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        pageKey="";
+        pageName="";
         binding.titleBar.setTitle(getString(R.string.m_t_my_collect));
         binding.titleBar.setLeftBack(this);
         adapter = new CollectAdapter(this);
@@ -65,7 +64,7 @@ public class CollectV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
         recyclerView.setAdapter(adapter);
 
         refreshLayout.setEnableLoadMore(true);//是否启用上拉加载功能
-        loadInitialData();
+        loadData(RefreshType.REFRESH);
     }
 
     @Override
@@ -140,7 +139,7 @@ public class CollectV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
             public void onError(int errorCode, String err) {
                 Log2.warn(err);
                 if (refreshType == RefreshType.REFRESH) {
-                    showErrorView();
+                    showNetworkError();
                 }
             }
 

@@ -49,7 +49,7 @@ public class ConcernConcernedVH extends BaseDataBindingViewHolder<ItemConcernCon
         binding.concernTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.getDefault().d(new ConcernChangeEvent2(item, false));
+                EventBus.getDefault().post(new ConcernChangeEvent2(item, false));
             }
         });
 

@@ -19,7 +19,7 @@ import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.valnolin.android.basic.sync.CountdownGate;
+import com.valnolin.android.basic.latch.CallbackLatch;
 import com.valnolin.android.basic.annotation.ActivityConfig;
 import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
@@ -50,11 +50,11 @@ public class ConcernV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
 
     /**
      * Removes whatever row sits at position 0, where loadConcernPreview places the preview list. A
-     * false cancelled flag leaves the list untouched.
+     * false hideRecommend flag leaves the list untouched.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCancelEvent(CancelEvent event) {//主线程运行
-        if (event.cancelled) {
+        if (event.hideRecommend) {
             adapter.removeItemAt(0);
         }
     }
@@ -154,7 +154,7 @@ public class ConcernV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
 
     @Override
     protected void initData(Bundle bundle) {
-        title = "我的关注";
+        pageTitle = "我的关注";
         binding.titleBar.setTitle(getString(R.string.m_my_concern));
         binding.titleBar.setLeftBack(this);
         adapter = new ConcernAdapter(this);
@@ -199,7 +199,7 @@ public class ConcernV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
     private void refreshAll(Runnable refreshAnim) {
         adapter.resetItems();
         // Count 2 matches the two requests below. Each one counts down once in its onFinish.
-        CountdownGate gate = CountdownGate.withCountAndDelay(2, 50L);
+        CallbackLatch gate = CallbackLatch.withCountAndDelay(2, 50L);
         loadConcernPreview(gate);
         loadConcernList(gate, RefreshType.REFRESH);
         gate.runAfterWait(() ->{
@@ -215,7 +215,7 @@ public class ConcernV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
      * Load the preview user list shown on top, at most 21 users
      *
      */
-    private void loadConcernPreview(CountdownGate gate) {
+    private void loadConcernPreview(CallbackLatch gate) {
         // The preview result either replaces row 0 or removes it.
         addRequest(UserCenterHttp.getRecommendUsers(new ResponseCallback<ResultsResponse<UserBean>>() {
             @Override
@@ -252,7 +252,7 @@ public class ConcernV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
      *
      * @param type refresh or load more
      */
-    private void loadConcernList(CountdownGate gate, RefreshType type) {
+    private void loadConcernList(CallbackLatch gate, RefreshType type) {
         addRequest(UserCenterHttp.getConcernUsers2(new ResponseCallback<ResultsResponse<UserBean>>() {
             @Override
             public void onSuccess(ResultsResponse<UserBean> response) {

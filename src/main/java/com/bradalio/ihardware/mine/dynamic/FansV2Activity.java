@@ -46,7 +46,7 @@ public class FansV2Activity extends BaseMVVMActivity<ActivityCommomBinding, Andr
     public static final int PAGE_SIZE = 10;
 
     @Override
-    protected int getLoadingViewId() {
+    protected int getStateViewId() {
         return R.id.recycler_view;
     }
 
@@ -138,7 +138,7 @@ public class FansV2Activity extends BaseMVVMActivity<ActivityCommomBinding, Andr
 
     @Override
     protected void initData(Bundle bundle) {
-        title = "我的粉丝";
+        pageTitle = "我的粉丝";
         binding.titleBar.setTitle(getString(R.string.m_my_fans));
         binding.titleBar.setLeftBack(this);
         adapter = new FansAdapter();
@@ -196,7 +196,7 @@ public class FansV2Activity extends BaseMVVMActivity<ActivityCommomBinding, Andr
                 // Any non-empty result, and any load-more result, hides the empty layout.
                 binding.emptyLayout.setVisibility(View.GONE);
                 hideLoading();
-                adapter.updateData(data,type,true);
+                adapter.setData(data,type,true);
                 // One response holds every fan, so the footer is switched to no-more-data.
                 new Handler().postDelayed(() -> refreshLayout.setNoMoreData(true), 200);
             }
@@ -206,7 +206,7 @@ public class FansV2Activity extends BaseMVVMActivity<ActivityCommomBinding, Andr
                 Log2.warn(message);
                 // Only a failed refresh shows the error view. A failed load-more is just logged.
                 if (type == RefreshType.REFRESH) {
-                    showLoadError();
+                    showNetworkError();
                 }
             }
 

@@ -37,7 +37,7 @@ import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.base.utils.AdManager;
 import com.bradalio.ihardware.base.utils.CountDownHelper;
 import com.bradalio.ihardware.base.utils.DateUtils;
-import com.bradalio.ihardware.base.utils.JumpUtils;
+import com.bradalio.ihardware.base.utils.PageRouter;
 import com.bradalio.ihardware.base.utils.StatisticsUtils;
 import com.bradalio.ihardware.mine.R;
 import com.bradalio.ihardware.mine.databinding.FragmentIntegralBinding;
@@ -167,30 +167,30 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
     @Override
     protected void initView() {
         adViewMap = new HashMap<>();
-        setStatusBarPadding(((FragmentIntegralBinding) binding).stickyBar.stickyBarLayout);
-        setStatusBarPadding(((FragmentIntegralBinding) binding).headerLayout);
+        applyStatusBarPadding(((FragmentIntegralBinding) binding).topTab.rootLayout);
+        applyStatusBarPadding(((FragmentIntegralBinding) binding).rootLLRev);
         // Order matters: index i corresponds to entry i of the server's sign-day list.
         dayLayouts = new FrameLayout[]{
-                ((FragmentIntegralBinding) binding).day01Layout,
-                ((FragmentIntegralBinding) binding).day02Layout,
-                ((FragmentIntegralBinding) binding).day03Layout,
-                ((FragmentIntegralBinding) binding).day04Layout,
-                ((FragmentIntegralBinding) binding).day05Layout,
-                ((FragmentIntegralBinding) binding).day06Layout,
-                ((FragmentIntegralBinding) binding).day07Layout
+                ((FragmentIntegralBinding) binding).sign01FL,
+                ((FragmentIntegralBinding) binding).sign02FL,
+                ((FragmentIntegralBinding) binding).sign03FL,
+                ((FragmentIntegralBinding) binding).sign04FL,
+                ((FragmentIntegralBinding) binding).sign05FL,
+                ((FragmentIntegralBinding) binding).sign06FL,
+                ((FragmentIntegralBinding) binding).sign07FL
         };
         dayTextViews = new TextView[]{
-                (TextView) findView(R.id.day01TV),
-                (TextView) findView(R.id.day02TV),
-                (TextView) findView(R.id.day03TV),
-                (TextView) findView(R.id.day04TV),
-                (TextView) findView(R.id.day05TV),
-                (TextView) findView(R.id.day06TV),
-                (TextView) findView(R.id.day07TV)
+                (TextView) rootView.findViewById(R.id.day01TV),
+                (TextView) rootView.findViewById(R.id.day02TV),
+                (TextView) rootView.findViewById(R.id.day03TV),
+                (TextView) rootView.findViewById(R.id.day04TV),
+                (TextView) rootView.findViewById(R.id.day05TV),
+                (TextView) rootView.findViewById(R.id.day06TV),
+                (TextView) rootView.findViewById(R.id.day07TV)
         };
         //吸顶标题
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ((FragmentIntegralBinding) binding).scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            ((FragmentIntegralBinding) binding).nsv.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     updateStickyTabs();
@@ -209,11 +209,11 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      */
     private void updateStickyTabs() {
         int[] location = new int[2];
-        ((FragmentIntegralBinding) binding).contentTabLayout.getLocationOnScreen(location);
+        ((FragmentIntegralBinding) binding).tabLL.getLocationOnScreen(location);
         if (location[1] <= getStatusBarHeight()) {
-            ((FragmentIntegralBinding) binding).stickyBar.stickyBarLayout.setVisibility(View.VISIBLE);
+            ((FragmentIntegralBinding) binding).topTab.rootLayout.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentIntegralBinding) binding).stickyBar.stickyBarLayout.setVisibility(View.INVISIBLE);
+            ((FragmentIntegralBinding) binding).topTab.rootLayout.setVisibility(View.INVISIBLE);
         }
         // Fallback when no section has crossed the line yet: the first section present. With no
         // banner, new-user or daily section it becomes 3 even when there is no item list, so
@@ -229,20 +229,20 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
             currentTab = 3;
         }
         if (hasNewUserTask) {
-            ((FragmentIntegralBinding) binding).task2Layout.getLocationOnScreen(location);
-            if (location[1] <= (((FragmentIntegralBinding) binding).stickyBar.stickyBarLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15))) {
+            ((FragmentIntegralBinding) binding).task2LL.getLocationOnScreen(location);
+            if (location[1] <= (((FragmentIntegralBinding) binding).topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15))) {
                 currentTab = 1;
             }
         }
         if (hasDailyTask) {
-            ((FragmentIntegralBinding) binding).task3Layout.getLocationOnScreen(location);
-            if (location[1] <= (((FragmentIntegralBinding) binding).stickyBar.stickyBarLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15))) {
+            ((FragmentIntegralBinding) binding).task3LL.getLocationOnScreen(location);
+            if (location[1] <= (((FragmentIntegralBinding) binding).topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15))) {
                 currentTab = 2;
             }
         }
         if (hasItemList) {
-            ((FragmentIntegralBinding) binding).task4Layout.getLocationOnScreen(location);
-            if (location[1] <= (((FragmentIntegralBinding) binding).stickyBar.stickyBarLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15))) {
+            ((FragmentIntegralBinding) binding).task4LL.getLocationOnScreen(location);
+            if (location[1] <= (((FragmentIntegralBinding) binding).topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15))) {
                 currentTab = 3;
             }
         }
@@ -250,17 +250,17 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
         //最后一块任务区域不足一屏时，拉高底部占位view
         View child = null;
         if (hasNewUserTask) {
-            child = ((FragmentIntegralBinding) binding).task2Layout;
+            child = ((FragmentIntegralBinding) binding).task2LL;
         }
         if (hasDailyTask) {
-            child = ((FragmentIntegralBinding) binding).task3Layout;
+            child = ((FragmentIntegralBinding) binding).task3LL;
         }
         if (hasItemList) {
-            child = ((FragmentIntegralBinding) binding).task4Layout;
+            child = ((FragmentIntegralBinding) binding).task4LL;
         }
         if (child != null) {
             int contentHeight = child.getHeight();
-            int titleHeight = ((FragmentIntegralBinding) binding).stickyBar.stickyBarLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15);
+            int titleHeight = ((FragmentIntegralBinding) binding).topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15);
             if (contentHeight < screenHeight - titleHeight) {
                 ViewGroup.LayoutParams layoutParams = ((FragmentIntegralBinding) binding).placeHolder.getLayoutParams();
                 if (layoutParams != null) {
@@ -277,7 +277,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      * 获取我的积分数据
      */
     private void loadIntegralHome() {
-        addSubscription(IntegralHttp.getMyIntegralHome2(new ResponseCallback<ResultResponse<MyIntegralHomeBean>>() {
+        addRequest(IntegralHttp.getMyIntegralHome2(new ResponseCallback<ResultResponse<MyIntegralHomeBean>>() {
             @Override
             public void onSuccess(ResultResponse<MyIntegralHomeBean> response) {
                 LogUtil.e("我的积分------->");
@@ -327,7 +327,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                 // them.
                                 return;
                             }
-                            // jumpType "1" opens a web page and "3" goes through JumpUtils. Any
+                            // jumpType "1" opens a web page and "3" goes through PageRouter. Any
                             // other value only reports the click.
                             if ("1".equals(item.getJumpType())) {
                                 CC.obtainBuilder("web")
@@ -339,24 +339,24 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                         .build()
                                         .call();
                             } else if ("3".equals(item.getJumpType())) {
-                                JumpUtils.jump(item.getUrl(), getActivity());
+                                PageRouter.navigate(item.getUrl(), getActivity());
                             }
                         }
                     };
                     adapter.setShowIndicator(false);
-                    ((FragmentIntegralBinding) binding).firstBanner.setVisibility(View.VISIBLE);
-                    ((FragmentIntegralBinding) binding).firstBanner
+                    ((FragmentIntegralBinding) binding).banner1.setVisibility(View.VISIBLE);
+                    ((FragmentIntegralBinding) binding).banner1
                             .addBannerLifecycleObserver(IntegralFragment.this)//添加生命周期观察者
                             .setAdapter(adapter)
                             .start();
                 } else {
-                    ((FragmentIntegralBinding) binding).firstBanner.setVisibility(View.GONE);
+                    ((FragmentIntegralBinding) binding).banner1.setVisibility(View.GONE);
                 }
 
-                ((FragmentIntegralBinding) binding).maxGetJfText.setText(bean.getExtraMsg());
-                ((FragmentIntegralBinding) binding).todayIntegralText.setText(String.format("今日已得%d享豆，明细", bean.getTodayPointNum()));
+                ((FragmentIntegralBinding) binding).maxGetJfTV.setText(bean.getExtraMsg());
+                ((FragmentIntegralBinding) binding).todayIntegralNumTV.setText(String.format("今日已得%d享豆，明细", bean.getTodayPointNum()));
                 int jf = bean.getPointNum();
-                ((FragmentIntegralBinding) binding).integralNumText.setText("" + jf);
+                ((FragmentIntegralBinding) binding).integralNumTV.setText("" + jf);
                 // Sign-in happens on its own whenever the server says today is not yet signed. A
                 // successful claim reloads this data, which then reports signed, so the loop ends.
                 // A failed claim is only retried on the next load.
@@ -399,7 +399,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      * Task id 2 is the daily sign-in claim.
      */
     private void claimSignInReward() {
-        addSubscription(IntegralHttp.accomplishTask2(2, new ResponseCallback<ResultResponse<IntegralAccomplishTaskBean>>() {
+        addRequest(IntegralHttp.accomplishTask2(2, new ResponseCallback<ResultResponse<IntegralAccomplishTaskBean>>() {
             @Override
             public void onSuccess(ResultResponse<IntegralAccomplishTaskBean> response) {
                 IntegralAccomplishTaskBean bean = response.getData();
@@ -475,7 +475,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      * 观看视频任务
      */
     private void loadVideoTask(boolean showDialog) {
-        addSubscription(IntegralHttp.getVideoTask2(new ResponseCallback<ResultResponse<VideoTaskBean>>() {
+        addRequest(IntegralHttp.getVideoTask2(new ResponseCallback<ResultResponse<VideoTaskBean>>() {
             @Override
             public void onSuccess(ResultResponse<VideoTaskBean> response) {
                 VideoTaskBean bean = response.getData();
@@ -514,7 +514,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      * 每日任务领取积分奖励，开宝箱
      */
     private void claimTaskReward(int taskId, boolean needShowTask) {
-        addSubscription(IntegralHttp.accomplishTask2(taskId, new ResponseCallback<ResultResponse<IntegralAccomplishTaskBean>>() {
+        addRequest(IntegralHttp.accomplishTask2(taskId, new ResponseCallback<ResultResponse<IntegralAccomplishTaskBean>>() {
             @Override
             public void onSuccess(ResultResponse<IntegralAccomplishTaskBean> response) {
                 IntegralAccomplishTaskBean bean = response.getData();
@@ -579,7 +579,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      */
     private void loadTaskList() {
         hasBanner = false;
-        addSubscription(MarketingCenterHttp.getTaskList(1, new ResponseCallback<ResultResponse<TaskListBean>>() {
+        addRequest(MarketingCenterHttp.getTaskList(1, new ResponseCallback<ResultResponse<TaskListBean>>() {
             @Override
             public void onSuccess(ResultResponse<TaskListBean> response) {
                 final TaskListBean listBean = response.data;
@@ -591,7 +591,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                     if (!TextUtils.isEmpty(listBean.getAdScope())) {
                         if (!adShown) {
                             adShown = true;
-                            ViewGroup.LayoutParams layoutParams = ((FragmentIntegralBinding) binding).bannerContainer.getLayoutParams();
+                            ViewGroup.LayoutParams layoutParams = ((FragmentIntegralBinding) binding).bannerContainerFL.getLayoutParams();
                             if (layoutParams != null) {
                                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layoutParams;
                                 params.leftMargin = DensityUtils.dp2px(getActivity(), 15);
@@ -603,10 +603,10 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                             int screenWidth = DensityUtils.px2dp(getActivity(), DensityUtils.getScreenWidth(getActivity()));
                             int adWidth = screenWidth - 30;
                             int adHeight = (int) (adWidth / 6.4f);
-                            ((FragmentIntegralBinding) binding).bannerContainer.removeAllViews();
+                            ((FragmentIntegralBinding) binding).bannerContainerFL.removeAllViews();
                             AdScopeUtils.getInstance(getActivity()).showBanner(getActivity(),
                                     listBean.getAdScope(),
-                                    ((FragmentIntegralBinding) binding).bannerContainer,
+                                    ((FragmentIntegralBinding) binding).bannerContainerFL,
                                     adWidth,
                                     adHeight);
                         }
@@ -653,25 +653,25 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                                     .build()
                                                     .call();
                                         } else if ("3".equals(item.getJumpType())) {
-                                            JumpUtils.jump(item.getUrl(), getActivity());
+                                            PageRouter.navigate(item.getUrl(), getActivity());
                                         }
                                     }
                                 };
-                                ((FragmentIntegralBinding) binding).bannerContainer.setVisibility(View.VISIBLE);
-                                ((FragmentIntegralBinding) binding).secondBanner
+                                ((FragmentIntegralBinding) binding).bannerContainerFL.setVisibility(View.VISIBLE);
+                                ((FragmentIntegralBinding) binding).banner2
                                         .addBannerLifecycleObserver(IntegralFragment.this)//添加生命周期观察者
                                         .setIndicator(new CircleIndicator(getActivity()))
                                         .setAdapter(adapter);
                             } else {
-                                ((FragmentIntegralBinding) binding).bannerContainer.setVisibility(View.GONE);
+                                ((FragmentIntegralBinding) binding).bannerContainerFL.setVisibility(View.GONE);
                             }
                         }
                     }
 
                     TaskListBean.EarnVoBean earnVo = listBean.getEarnVo();
                     if (earnVo != null) {
-                        ((FragmentIntegralBinding) binding).tab01Text.setText(earnVo.getTaskTypeName());
-                        ((FragmentIntegralBinding) binding).stickyBar.barTab01Text.setText(earnVo.getTaskTypeName());
+                        ((FragmentIntegralBinding) binding).tab01TV.setText(earnVo.getTaskTypeName());
+                        ((FragmentIntegralBinding) binding).topTab.tab1Text.setText(earnVo.getTaskTypeName());
                         final List<TaskListBean.EarnVoBean.GameVosBean> gameVos = earnVo.getGameVos();
                         // The game grid needs at least three entries. Only the first three are
                         // shown, and with fewer the grid is hidden.
@@ -691,10 +691,10 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                             // gives 428px. Before the first layout pass getWidth() is 0, so the
                             // height comes out 0.
                             if (gameVos.get(0).getShowTpBanner() == 13) {
-                                int height = (int) (((FragmentIntegralBinding) binding).game01Container.getWidth() * 150 * 1.0f / 105);
-                                ViewGroup.LayoutParams layoutParams = ((FragmentIntegralBinding) binding).adContainer01.getLayoutParams();
+                                int height = (int) (((FragmentIntegralBinding) binding).game01FL.getWidth() * 150 * 1.0f / 105);
+                                ViewGroup.LayoutParams layoutParams = ((FragmentIntegralBinding) binding).bxmContainer01FL.getLayoutParams();
                                 layoutParams.height = height;
-                                ((FragmentIntegralBinding) binding).adContainer01.setLayoutParams(layoutParams);
+                                ((FragmentIntegralBinding) binding).bxmContainer01FL.setLayoutParams(layoutParams);
                                 // AdPlacement objects are cached by tpBannerId, so a refresh
                                 // reuses the same instance. The banner id and type are only set
                                 // when the instance is created. onDestroy destroys every cached
@@ -706,14 +706,14 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                     adPlacement.setBannerType("" + gameVos.get(0).getType());
                                     adViewMap.put(gameVos.get(0).getTpBannerId(), adPlacement);
                                 }
-                                adPlacement.showButton(getActivity(), ((FragmentIntegralBinding) binding).adContainer01, gameVos.get(0).getTpBannerId());
+                                adPlacement.showButton(getActivity(), ((FragmentIntegralBinding) binding).bxmContainer01FL, gameVos.get(0).getTpBannerId());
                             } else {
                                 ImageLoader.getInstance().loadImageWithPlaceholderForActivity(getActivity(),
                                         gameVos.get(0).getIconUrl(),
-                                        ((FragmentIntegralBinding) binding).game01Icon,
+                                        ((FragmentIntegralBinding) binding).game01IV,
                                         R.mipmap.placeholder_icon,
                                         R.mipmap.placeholder_icon);
-                                ((FragmentIntegralBinding) binding).game01Icon.setOnClickListener(new DebouncedClickListener() {
+                                ((FragmentIntegralBinding) binding).game01IV.setOnClickListener(new DebouncedClickListener() {
                                     @Override
                                     public void onSingleClick(View v) {
                                         reportAppEvent("" + gameVos.get(0).getId(), "" + gameVos.get(0).getType());
@@ -722,10 +722,10 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                 });
                             }
                             if (gameVos.get(1).getShowTpBanner() == 13) {
-                                int height = (int) (((FragmentIntegralBinding) binding).game02Container.getWidth() * 150 * 1.0f / 105);
-                                ViewGroup.LayoutParams layoutParams = ((FragmentIntegralBinding) binding).adContainer02.getLayoutParams();
+                                int height = (int) (((FragmentIntegralBinding) binding).game02FL.getWidth() * 150 * 1.0f / 105);
+                                ViewGroup.LayoutParams layoutParams = ((FragmentIntegralBinding) binding).bxmContainer02FL.getLayoutParams();
                                 layoutParams.height = height;
-                                ((FragmentIntegralBinding) binding).adContainer02.setLayoutParams(layoutParams);
+                                ((FragmentIntegralBinding) binding).bxmContainer02FL.setLayoutParams(layoutParams);
                                 AdPlacement adPlacement = adViewMap.get(gameVos.get(1).getTpBannerId());
                                 if (adPlacement == null) {
                                     adPlacement = new AdPlacement();
@@ -733,14 +733,14 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                     adPlacement.setBannerType("" + gameVos.get(1).getType());
                                     adViewMap.put(gameVos.get(1).getTpBannerId(), adPlacement);
                                 }
-                                adPlacement.showButton(getActivity(), ((FragmentIntegralBinding) binding).adContainer02, gameVos.get(1).getTpBannerId());
+                                adPlacement.showButton(getActivity(), ((FragmentIntegralBinding) binding).bxmContainer02FL, gameVos.get(1).getTpBannerId());
                             } else {
                                 ImageLoader.getInstance().loadImageWithPlaceholderForActivity(getActivity(),
                                         gameVos.get(1).getIconUrl(),
-                                        ((FragmentIntegralBinding) binding).game02Icon,
+                                        ((FragmentIntegralBinding) binding).game02IV,
                                         R.mipmap.placeholder_icon,
                                         R.mipmap.placeholder_icon);
-                                ((FragmentIntegralBinding) binding).game02Icon.setOnClickListener(new DebouncedClickListener() {
+                                ((FragmentIntegralBinding) binding).game02IV.setOnClickListener(new DebouncedClickListener() {
                                     @Override
                                     public void onSingleClick(View v) {
                                         reportAppEvent("" + gameVos.get(1).getId(), "" + gameVos.get(1).getType());
@@ -749,10 +749,10 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                 });
                             }
                             if (gameVos.get(2).getShowTpBanner() == 13) {
-                                int height = (int) (((FragmentIntegralBinding) binding).game03Container.getWidth() * 150 * 1.0f / 105);
-                                ViewGroup.LayoutParams layoutParams = ((FragmentIntegralBinding) binding).adContainer03.getLayoutParams();
+                                int height = (int) (((FragmentIntegralBinding) binding).game03FL.getWidth() * 150 * 1.0f / 105);
+                                ViewGroup.LayoutParams layoutParams = ((FragmentIntegralBinding) binding).bxmContainer03FL.getLayoutParams();
                                 layoutParams.height = height;
-                                ((FragmentIntegralBinding) binding).adContainer03.setLayoutParams(layoutParams);
+                                ((FragmentIntegralBinding) binding).bxmContainer03FL.setLayoutParams(layoutParams);
                                 AdPlacement adPlacement = adViewMap.get(gameVos.get(2).getTpBannerId());
                                 if (adPlacement == null) {
                                     adPlacement = new AdPlacement();
@@ -760,14 +760,14 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                     adPlacement.setBannerType("" + gameVos.get(2).getType());
                                     adViewMap.put(gameVos.get(2).getTpBannerId(), adPlacement);
                                 }
-                                adPlacement.showButton(getActivity(), ((FragmentIntegralBinding) binding).adContainer03, gameVos.get(2).getTpBannerId());
+                                adPlacement.showButton(getActivity(), ((FragmentIntegralBinding) binding).bxmContainer03FL, gameVos.get(2).getTpBannerId());
                             } else {
                                 ImageLoader.getInstance().loadImageWithPlaceholderForActivity(getActivity(),
                                         gameVos.get(2).getIconUrl(),
-                                        ((FragmentIntegralBinding) binding).game03Icon,
+                                        ((FragmentIntegralBinding) binding).game03IV,
                                         R.mipmap.placeholder_icon,
                                         R.mipmap.placeholder_icon);
-                                ((FragmentIntegralBinding) binding).game03Icon.setOnClickListener(new DebouncedClickListener() {
+                                ((FragmentIntegralBinding) binding).game03IV.setOnClickListener(new DebouncedClickListener() {
                                     @Override
                                     public void onSingleClick(View v) {
                                         reportAppEvent("" + gameVos.get(2).getId(), "" + gameVos.get(2).getType());
@@ -775,9 +775,9 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                     }
                                 });
                             }
-                            ((FragmentIntegralBinding) binding).gameSquareLayout.setVisibility(View.VISIBLE);
+                            ((FragmentIntegralBinding) binding).gameSquareLL.setVisibility(View.VISIBLE);
                         } else {
-                            ((FragmentIntegralBinding) binding).gameSquareLayout.setVisibility(View.GONE);
+                            ((FragmentIntegralBinding) binding).gameSquareLL.setVisibility(View.GONE);
                         }
 
                         // The button strip is rebuilt from scratch on every load. Type 7 entries
@@ -786,8 +786,8 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                         final List<TaskListBean.EarnVoBean.ButtonVosBean> buttonVos = earnVo.getButtonVos();
                         if (buttonVos != null && buttonVos.size() > 0) {
                             hasBanner = true;
-                            ((FragmentIntegralBinding) binding).gameBannerScroll.setVisibility(View.VISIBLE);
-                            ((FragmentIntegralBinding) binding).gameBannerLayout.removeAllViews();
+                            ((FragmentIntegralBinding) binding).gameBannerHSV.setVisibility(View.VISIBLE);
+                            ((FragmentIntegralBinding) binding).gameBannerLL.removeAllViews();
                             for (int i = 0; i < buttonVos.size(); i++) {
                                 if (buttonVos.get(i).getShowTpBanner() == 7) {
                                     tpBannerIds.add(buttonVos.get(i).getTpBannerId());
@@ -806,7 +806,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                     itemWidth = (int) (bannerWidth / 9.0f * 2);
                                 }
                                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
-                                ((FragmentIntegralBinding) binding).gameBannerLayout.addView(childView, params);
+                                ((FragmentIntegralBinding) binding).gameBannerLL.addView(childView, params);
 
                                 if (buttonVos.get(i).getShowTpBanner() == 13) {
                                     AdPlacement adPlacement = adViewMap.get(buttonVos.get(i).getTpBannerId());
@@ -832,65 +832,65 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                 }
                             }
                         } else {
-                            ((FragmentIntegralBinding) binding).gameBannerScroll.setVisibility(View.GONE);
+                            ((FragmentIntegralBinding) binding).gameBannerHSV.setVisibility(View.GONE);
                         }
                     } else {
-                        ((FragmentIntegralBinding) binding).gameSquareLayout.setVisibility(View.GONE);
-                        ((FragmentIntegralBinding) binding).gameBannerScroll.setVisibility(View.GONE);
+                        ((FragmentIntegralBinding) binding).gameSquareLL.setVisibility(View.GONE);
+                        ((FragmentIntegralBinding) binding).gameBannerHSV.setVisibility(View.GONE);
                     }
 
                     // The first tab exists when any of the plain banners, the game grid or the
                     // button strip filled in. Visible tabs get weight 1 and hidden ones weight 0,
                     // so the remaining tabs share the row equally.
                     if (hasBanner) {
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab01Layout.getLayoutParams();
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab01LL.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 1.0f;
                         }
-                        ((FragmentIntegralBinding) binding).tab01Layout.setLayoutParams(layoutParams);
-                        ((FragmentIntegralBinding) binding).tab01Layout.setVisibility(View.VISIBLE);
-                        ((FragmentIntegralBinding) binding).stickyBar.barTab01Layout.setVisibility(View.VISIBLE);
+                        ((FragmentIntegralBinding) binding).tab01LL.setLayoutParams(layoutParams);
+                        ((FragmentIntegralBinding) binding).tab01LL.setVisibility(View.VISIBLE);
+                        ((FragmentIntegralBinding) binding).topTab.tab1Container.setVisibility(View.VISIBLE);
                     } else {
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab01Layout.getLayoutParams();
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab01LL.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 0.0f;
                         }
-                        ((FragmentIntegralBinding) binding).tab01Layout.setLayoutParams(layoutParams);
-                        ((FragmentIntegralBinding) binding).tab01Layout.setVisibility(View.GONE);
-                        ((FragmentIntegralBinding) binding).stickyBar.barTab01Layout.setVisibility(View.GONE);
-                        ((FragmentIntegralBinding) binding).gameBannerScroll.setVisibility(View.GONE);
-                        ((FragmentIntegralBinding) binding).gameSquareLayout.setVisibility(View.GONE);
+                        ((FragmentIntegralBinding) binding).tab01LL.setLayoutParams(layoutParams);
+                        ((FragmentIntegralBinding) binding).tab01LL.setVisibility(View.GONE);
+                        ((FragmentIntegralBinding) binding).topTab.tab1Container.setVisibility(View.GONE);
+                        ((FragmentIntegralBinding) binding).gameBannerHSV.setVisibility(View.GONE);
+                        ((FragmentIntegralBinding) binding).gameSquareLL.setVisibility(View.GONE);
                     }
 
                     TaskListBean.ItemListVoBean itemListVoBean = listBean.getItemListVo();
                     if (itemListVoBean != null && itemListVoBean.getVos() != null && itemListVoBean.getVos().size() > 0) {
-                        ((FragmentIntegralBinding) binding).tab04Text.setText(itemListVoBean.getTaskTypeName());
-                        ((FragmentIntegralBinding) binding).stickyBar.barTab04Text.setText(itemListVoBean.getTaskTypeName());
-                        ((FragmentIntegralBinding) binding).shopLabel.setText(itemListVoBean.getTaskTypeName());
+                        ((FragmentIntegralBinding) binding).tab04TV.setText(itemListVoBean.getTaskTypeName());
+                        ((FragmentIntegralBinding) binding).topTab.tab4Text.setText(itemListVoBean.getTaskTypeName());
+                        ((FragmentIntegralBinding) binding).shopLabelTV.setText(itemListVoBean.getTaskTypeName());
                         hasItemList = true;
                         List<MyIntegralBottomBean.ItemVOSBean> goods = itemListVoBean.getVos();
                         IntegralGiftAdapter adapter = new IntegralGiftAdapter();
                         adapter.setData(goods);
                         adapter.notifyDataSetChanged();
-                        ((FragmentIntegralBinding) binding).integralGiftList.setAdapter(adapter);
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab04Layout.getLayoutParams();
+                        ((FragmentIntegralBinding) binding).integralGiftRV.setAdapter(adapter);
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab04LL.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 1.0f;
                         }
-                        ((FragmentIntegralBinding) binding).tab04Layout.setLayoutParams(layoutParams);
-                        ((FragmentIntegralBinding) binding).tab04Layout.setVisibility(View.VISIBLE);
-                        ((FragmentIntegralBinding) binding).stickyBar.barTab04Layout.setVisibility(View.VISIBLE);
-                        ((FragmentIntegralBinding) binding).task4Layout.setVisibility(View.VISIBLE);
+                        ((FragmentIntegralBinding) binding).tab04LL.setLayoutParams(layoutParams);
+                        ((FragmentIntegralBinding) binding).tab04LL.setVisibility(View.VISIBLE);
+                        ((FragmentIntegralBinding) binding).topTab.tab4Container.setVisibility(View.VISIBLE);
+                        ((FragmentIntegralBinding) binding).task4LL.setVisibility(View.VISIBLE);
                     } else {
                         hasItemList = false;
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab04Layout.getLayoutParams();
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab04LL.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 0.0f;
                         }
-                        ((FragmentIntegralBinding) binding).tab04Layout.setLayoutParams(layoutParams);
-                        ((FragmentIntegralBinding) binding).tab04Layout.setVisibility(View.GONE);
-                        ((FragmentIntegralBinding) binding).stickyBar.barTab04Layout.setVisibility(View.GONE);
-                        ((FragmentIntegralBinding) binding).task4Layout.setVisibility(View.GONE);
+                        ((FragmentIntegralBinding) binding).tab04LL.setLayoutParams(layoutParams);
+                        ((FragmentIntegralBinding) binding).tab04LL.setVisibility(View.GONE);
+                        ((FragmentIntegralBinding) binding).topTab.tab4Container.setVisibility(View.GONE);
+                        ((FragmentIntegralBinding) binding).task4LL.setVisibility(View.GONE);
                     }
 
                     //批量曝光
@@ -921,18 +921,18 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      * 新手/每日任务接口
      */
     private void loadNewUserAndDailyTasks() {
-        addSubscription(MarketingCenterHttp.getTaskList(2, new ResponseCallback<ResultResponse<TaskListBean>>() {
+        addRequest(MarketingCenterHttp.getTaskList(2, new ResponseCallback<ResultResponse<TaskListBean>>() {
             @Override
             public void onSuccess(ResultResponse<TaskListBean> response) {
                 final TaskListBean listBean = response.data;
                 if (listBean != null) {
                     TaskListBean.NewUserTaskVoBean newUserTaskVoBean = listBean.getNewUserTaskVo();
-                    ((FragmentIntegralBinding) binding).newTaskLayout.removeAllViews();
+                    ((FragmentIntegralBinding) binding).newTaskLL.removeAllViews();
                     if (newUserTaskVoBean != null && newUserTaskVoBean.getTaskVOS() != null && newUserTaskVoBean.getTaskVOS().size() > 0) {
                         hasNewUserTask = true;
-                        ((FragmentIntegralBinding) binding).tab02Text.setText(newUserTaskVoBean.getTaskTypeName());
-                        ((FragmentIntegralBinding) binding).stickyBar.barTab02Text.setText(newUserTaskVoBean.getTaskTypeName());
-                        ((FragmentIntegralBinding) binding).newUserLabel.setText(newUserTaskVoBean.getTaskTypeName());
+                        ((FragmentIntegralBinding) binding).tab02TV.setText(newUserTaskVoBean.getTaskTypeName());
+                        ((FragmentIntegralBinding) binding).topTab.tab2Text.setText(newUserTaskVoBean.getTaskTypeName());
+                        ((FragmentIntegralBinding) binding).newUserLabelTV.setText(newUserTaskVoBean.getTaskTypeName());
                         int index = 1;
                         for (TaskListBean.NewUserTaskVoBean.TaskVOSBean bean : newUserTaskVoBean.getTaskVOS()) {
                             View childView = LayoutInflater.from(getActivity()).inflate(R.layout.task_item, null);
@@ -959,7 +959,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                                 .build()
                                                 .callAsync();
                                     } else if ("3".equals(bean.getJumpType())) {
-                                        JumpUtils.jump(bean.getTaskUrl(), getActivity());
+                                        PageRouter.navigate(bean.getTaskUrl(), getActivity());
                                     }
                                 }
                             });
@@ -969,14 +969,14 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                 childView.setVisibility(View.GONE);
                             }
                             index++;
-                            ((FragmentIntegralBinding) binding).newTaskLayout.addView(childView);
+                            ((FragmentIntegralBinding) binding).newTaskLL.addView(childView);
                         }
                         // The "more" row is always the last child. That is why the toggle loop
                         // runs from child 4 up to childCount - 2. Example: 7 tasks give 8
                         // children, and children 4, 5 and 6 are toggled.
                         if (newUserTaskVoBean.getTaskVOS().size() > 4) {
                             View childView = LayoutInflater.from(getActivity()).inflate(R.layout.task_show_more_view, null);
-                            ((FragmentIntegralBinding) binding).newTaskLayout.addView(childView);
+                            ((FragmentIntegralBinding) binding).newTaskLL.addView(childView);
                             TextView moreTV = childView.findViewById(R.id.moreTV);
                             final ImageView moreIV = childView.findViewById(R.id.moreIV);
                             updateMoreButton(moreIV, moreTV, expandNewUserTasks);
@@ -984,16 +984,16 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                 @Override
                                 public void onSingleClick(View v) {
                                     expandNewUserTasks = !expandNewUserTasks;
-                                    for (int i = 4; i < ((FragmentIntegralBinding) binding).newTaskLayout.getChildCount() - 1; i++) {
+                                    for (int i = 4; i < ((FragmentIntegralBinding) binding).newTaskLL.getChildCount() - 1; i++) {
                                         if (expandNewUserTasks) {
-                                            ((FragmentIntegralBinding) binding).newTaskLayout.getChildAt(i).setVisibility(View.VISIBLE);
+                                            ((FragmentIntegralBinding) binding).newTaskLL.getChildAt(i).setVisibility(View.VISIBLE);
                                         } else {
-                                            ((FragmentIntegralBinding) binding).newTaskLayout.getChildAt(i).setVisibility(View.GONE);
+                                            ((FragmentIntegralBinding) binding).newTaskLL.getChildAt(i).setVisibility(View.GONE);
                                         }
                                     }
                                     updateMoreButton(moreIV, moreTV, expandNewUserTasks);
                                     //重新计算顶部tab的位置
-                                    ((FragmentIntegralBinding) binding).newTaskLayout.postDelayed(new Runnable() {
+                                    ((FragmentIntegralBinding) binding).newTaskLL.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
                                             updateStickyTabs();
@@ -1002,45 +1002,45 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                 }
                             });
                         }
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab02Layout.getLayoutParams();
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab02LL.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 1.0f;
                         }
-                        ((FragmentIntegralBinding) binding).tab02Layout.setLayoutParams(layoutParams);
+                        ((FragmentIntegralBinding) binding).tab02LL.setLayoutParams(layoutParams);
 
-                        layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).stickyBar.barTab02Layout.getLayoutParams();
+                        layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).topTab.tab2Container.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 1.0f;
                         }
-                        ((FragmentIntegralBinding) binding).stickyBar.barTab02Layout.setLayoutParams(layoutParams);
-                        ((FragmentIntegralBinding) binding).tab02Layout.setVisibility(View.VISIBLE);
-                        ((FragmentIntegralBinding) binding).stickyBar.barTab02Layout.setVisibility(View.VISIBLE);
-                        ((FragmentIntegralBinding) binding).task2Layout.setVisibility(View.VISIBLE);
+                        ((FragmentIntegralBinding) binding).topTab.tab2Container.setLayoutParams(layoutParams);
+                        ((FragmentIntegralBinding) binding).tab02LL.setVisibility(View.VISIBLE);
+                        ((FragmentIntegralBinding) binding).topTab.tab2Container.setVisibility(View.VISIBLE);
+                        ((FragmentIntegralBinding) binding).task2LL.setVisibility(View.VISIBLE);
                     } else {
                         hasNewUserTask = false;
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab02Layout.getLayoutParams();
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab02LL.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 0.0f;
                         }
-                        ((FragmentIntegralBinding) binding).tab02Layout.setLayoutParams(layoutParams);
+                        ((FragmentIntegralBinding) binding).tab02LL.setLayoutParams(layoutParams);
 
-                        layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).stickyBar.barTab02Layout.getLayoutParams();
+                        layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).topTab.tab2Container.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 0.0f;
                         }
-                        ((FragmentIntegralBinding) binding).stickyBar.barTab02Layout.setLayoutParams(layoutParams);
-                        ((FragmentIntegralBinding) binding).tab02Layout.setVisibility(View.GONE);
-                        ((FragmentIntegralBinding) binding).stickyBar.barTab02Layout.setVisibility(View.GONE);
-                        ((FragmentIntegralBinding) binding).task2Layout.setVisibility(View.GONE);
+                        ((FragmentIntegralBinding) binding).topTab.tab2Container.setLayoutParams(layoutParams);
+                        ((FragmentIntegralBinding) binding).tab02LL.setVisibility(View.GONE);
+                        ((FragmentIntegralBinding) binding).topTab.tab2Container.setVisibility(View.GONE);
+                        ((FragmentIntegralBinding) binding).task2LL.setVisibility(View.GONE);
                     }
 
                     TaskListBean.DailyTaskVoBean dailyTaskVoBean = listBean.getDailyTaskVo();
-                    ((FragmentIntegralBinding) binding).dailyTaskList.removeAllViews();
+                    ((FragmentIntegralBinding) binding).dailyTaskLL.removeAllViews();
                     if (dailyTaskVoBean != null && dailyTaskVoBean.getTaskVOS() != null && dailyTaskVoBean.getTaskVOS().size() > 0) {
                         hasDailyTask = true;
-                        ((FragmentIntegralBinding) binding).tab03Text.setText(dailyTaskVoBean.getTaskTypeName());
-                        ((FragmentIntegralBinding) binding).stickyBar.barTab03Text.setText(dailyTaskVoBean.getTaskTypeName());
-                        ((FragmentIntegralBinding) binding).dailyLabel.setText(dailyTaskVoBean.getTaskTypeName());
+                        ((FragmentIntegralBinding) binding).tab03TV.setText(dailyTaskVoBean.getTaskTypeName());
+                        ((FragmentIntegralBinding) binding).topTab.tab3Text.setText(dailyTaskVoBean.getTaskTypeName());
+                        ((FragmentIntegralBinding) binding).dailyLabelTV.setText(dailyTaskVoBean.getTaskTypeName());
                         int index = 1;
                         for (TaskListBean.DailyTaskVoBean.TaskVOSBean bean : dailyTaskVoBean.getTaskVOS()) {
                             View childView = LayoutInflater.from(getActivity()).inflate(R.layout.task_item, null);
@@ -1074,7 +1074,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                                     .build()
                                                     .callAsync();
                                         } else if ("3".equals(bean.getJumpType())) {
-                                            JumpUtils.jump(bean.getTaskUrl(), getActivity());
+                                            PageRouter.navigate(bean.getTaskUrl(), getActivity());
                                         }
                                     }
                                 }
@@ -1083,11 +1083,11 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                 childView.setVisibility(View.GONE);
                             }
                             index++;
-                            ((FragmentIntegralBinding) binding).dailyTaskList.addView(childView);
+                            ((FragmentIntegralBinding) binding).dailyTaskLL.addView(childView);
                         }
                         if (dailyTaskVoBean.getTaskVOS().size() > 4) {
                             View childView = LayoutInflater.from(getActivity()).inflate(R.layout.task_show_more_view, null);
-                            ((FragmentIntegralBinding) binding).dailyTaskList.addView(childView);
+                            ((FragmentIntegralBinding) binding).dailyTaskLL.addView(childView);
                             TextView moreTV = childView.findViewById(R.id.moreTV);
                             final ImageView moreIV = childView.findViewById(R.id.moreIV);
                             updateMoreButton(moreIV, moreTV, expandDailyTasks);
@@ -1095,16 +1095,16 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                 @Override
                                 public void onSingleClick(View v) {
                                     expandDailyTasks = !expandDailyTasks;
-                                    for (int i = 4; i < ((FragmentIntegralBinding) binding).dailyTaskList.getChildCount() - 1; i++) {
+                                    for (int i = 4; i < ((FragmentIntegralBinding) binding).dailyTaskLL.getChildCount() - 1; i++) {
                                         if (expandDailyTasks) {
-                                            ((FragmentIntegralBinding) binding).dailyTaskList.getChildAt(i).setVisibility(View.VISIBLE);
+                                            ((FragmentIntegralBinding) binding).dailyTaskLL.getChildAt(i).setVisibility(View.VISIBLE);
                                         } else {
-                                            ((FragmentIntegralBinding) binding).dailyTaskList.getChildAt(i).setVisibility(View.GONE);
+                                            ((FragmentIntegralBinding) binding).dailyTaskLL.getChildAt(i).setVisibility(View.GONE);
                                         }
                                     }
                                     updateMoreButton(moreIV, moreTV, expandDailyTasks);
                                     //重新计算顶部tab的位置
-                                    ((FragmentIntegralBinding) binding).dailyTaskList.postDelayed(new Runnable() {
+                                    ((FragmentIntegralBinding) binding).dailyTaskLL.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
                                             updateStickyTabs();
@@ -1113,41 +1113,41 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                 }
                             });
                         }
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab03Layout.getLayoutParams();
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab03LL.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 1.0f;
                         }
-                        ((FragmentIntegralBinding) binding).tab03Layout.setLayoutParams(layoutParams);
-                        layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).stickyBar.barTab03Layout.getLayoutParams();
+                        ((FragmentIntegralBinding) binding).tab03LL.setLayoutParams(layoutParams);
+                        layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).topTab.tab3Container.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 1.0f;
                         }
-                        ((FragmentIntegralBinding) binding).stickyBar.barTab03Layout.setLayoutParams(layoutParams);
+                        ((FragmentIntegralBinding) binding).topTab.tab3Container.setLayoutParams(layoutParams);
 
-                        ((FragmentIntegralBinding) binding).tab03Layout.setVisibility(View.VISIBLE);
-                        ((FragmentIntegralBinding) binding).stickyBar.barTab03Layout.setVisibility(View.VISIBLE);
-                        ((FragmentIntegralBinding) binding).task3Layout.setVisibility(View.VISIBLE);
+                        ((FragmentIntegralBinding) binding).tab03LL.setVisibility(View.VISIBLE);
+                        ((FragmentIntegralBinding) binding).topTab.tab3Container.setVisibility(View.VISIBLE);
+                        ((FragmentIntegralBinding) binding).task3LL.setVisibility(View.VISIBLE);
                     } else {
                         hasDailyTask = false;
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab03Layout.getLayoutParams();
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab03LL.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 0.0f;
                         }
-                        ((FragmentIntegralBinding) binding).tab03Layout.setLayoutParams(layoutParams);
-                        layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).stickyBar.barTab03Layout.getLayoutParams();
+                        ((FragmentIntegralBinding) binding).tab03LL.setLayoutParams(layoutParams);
+                        layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).topTab.tab3Container.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 0.0f;
                         }
-                        ((FragmentIntegralBinding) binding).stickyBar.barTab03Layout.setLayoutParams(layoutParams);
+                        ((FragmentIntegralBinding) binding).topTab.tab3Container.setLayoutParams(layoutParams);
 
-                        ((FragmentIntegralBinding) binding).tab03Layout.setVisibility(View.GONE);
-                        ((FragmentIntegralBinding) binding).stickyBar.barTab03Layout.setVisibility(View.GONE);
-                        ((FragmentIntegralBinding) binding).task3Layout.setVisibility(View.GONE);
+                        ((FragmentIntegralBinding) binding).tab03LL.setVisibility(View.GONE);
+                        ((FragmentIntegralBinding) binding).topTab.tab3Container.setVisibility(View.GONE);
+                        ((FragmentIntegralBinding) binding).task3LL.setVisibility(View.GONE);
                     }
 
 
                     //重新计算顶部tab的位置
-                    ((FragmentIntegralBinding) binding).todayIntegralText.postDelayed(new Runnable() {
+                    ((FragmentIntegralBinding) binding).todayIntegralNumTV.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             updateStickyTabs();
@@ -1173,7 +1173,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      * ignored.
      */
     private void reportAppEvent(String id, String type) {
-        addSubscription(AppCenterHttp.openBanner(id, type, new ResponseCallback<EmptyResponse>() {
+        addRequest(AppCenterHttp.openBanner(id, type, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onFinish() {
 
@@ -1224,29 +1224,29 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      */
     private void selectTab(int tabIndex) {
         TextView[] tabTexts = new TextView[]{
-                ((FragmentIntegralBinding) binding).tab01Text,
-                ((FragmentIntegralBinding) binding).tab02Text,
-                ((FragmentIntegralBinding) binding).tab03Text,
-                ((FragmentIntegralBinding) binding).tab04Text
+                ((FragmentIntegralBinding) binding).tab01TV,
+                ((FragmentIntegralBinding) binding).tab02TV,
+                ((FragmentIntegralBinding) binding).tab03TV,
+                ((FragmentIntegralBinding) binding).tab04TV
         };
         View[] tabLines = new View[]{
-                ((FragmentIntegralBinding) binding).tab01LineContainer,
-                ((FragmentIntegralBinding) binding).tab02LineContainer,
-                ((FragmentIntegralBinding) binding).tab03LineContainer,
-                ((FragmentIntegralBinding) binding).tab04LineContainer
+                ((FragmentIntegralBinding) binding).tab01LineFL,
+                ((FragmentIntegralBinding) binding).tab02LineFL,
+                ((FragmentIntegralBinding) binding).tab03LineFL,
+                ((FragmentIntegralBinding) binding).tab04LineFL
         };
 
         TextView[] barTexts = new TextView[]{
-                ((FragmentIntegralBinding) binding).stickyBar.barTab01Text,
-                ((FragmentIntegralBinding) binding).stickyBar.barTab02Text,
-                ((FragmentIntegralBinding) binding).stickyBar.barTab03Text,
-                ((FragmentIntegralBinding) binding).stickyBar.barTab04Text
+                ((FragmentIntegralBinding) binding).topTab.tab1Text,
+                ((FragmentIntegralBinding) binding).topTab.tab2Text,
+                ((FragmentIntegralBinding) binding).topTab.tab3Text,
+                ((FragmentIntegralBinding) binding).topTab.tab4Text
         };
         View[] barLines = new View[]{
-                ((FragmentIntegralBinding) binding).stickyBar.barTab01Line,
-                ((FragmentIntegralBinding) binding).stickyBar.barTab02Line,
-                ((FragmentIntegralBinding) binding).stickyBar.barTab03Line,
-                ((FragmentIntegralBinding) binding).stickyBar.barTab04Line,
+                ((FragmentIntegralBinding) binding).topTab.tab1Icon,
+                ((FragmentIntegralBinding) binding).topTab.tab2Icon,
+                ((FragmentIntegralBinding) binding).topTab.tab3Icon,
+                ((FragmentIntegralBinding) binding).topTab.tab4Icon,
         };
         for (TextView textView : tabTexts) {
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -1295,7 +1295,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
             YmConfig.setOutUserId(bean.getUserId());
         }
         screenHeight = DensityUtils.getScreenHeight(getActivity());
-        ((FragmentIntegralBinding) binding).integralGiftList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        ((FragmentIntegralBinding) binding).integralGiftRV.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         // Fetches the video state without a dialog, so videoTaskId and videoFinished are ready
         // before the first play.
         loadVideoTask(false);
@@ -1311,56 +1311,56 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
             @Override
             public void onSingleClick(View v) {
                 if (currentTab != 0) {
-                    ((FragmentIntegralBinding) binding).scrollView.smoothScrollTo(0, 0);
+                    ((FragmentIntegralBinding) binding).nsv.smoothScrollTo(0, 0);
                 }
             }
         };
-        ((FragmentIntegralBinding) binding).stickyBar.barTab01Layout.setOnClickListener(clickListener);
-        ((FragmentIntegralBinding) binding).tab01Layout.setOnClickListener(clickListener);
+        ((FragmentIntegralBinding) binding).topTab.tab1Container.setOnClickListener(clickListener);
+        ((FragmentIntegralBinding) binding).tab01LL.setOnClickListener(clickListener);
 
         clickListener = new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (currentTab != 1) {
                     int[] location = new int[2];
-                    ((FragmentIntegralBinding) binding).task2Layout.getLocationOnScreen(location);
-                    int titleHeight = ((FragmentIntegralBinding) binding).stickyBar.stickyBarLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15);
-                    ((FragmentIntegralBinding) binding).scrollView.smoothScrollBy(0, location[1] - titleHeight);
+                    ((FragmentIntegralBinding) binding).task2LL.getLocationOnScreen(location);
+                    int titleHeight = ((FragmentIntegralBinding) binding).topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15);
+                    ((FragmentIntegralBinding) binding).nsv.smoothScrollBy(0, location[1] - titleHeight);
                 }
             }
         };
-        ((FragmentIntegralBinding) binding).tab02Layout.setOnClickListener(clickListener);
-        ((FragmentIntegralBinding) binding).stickyBar.barTab02Layout.setOnClickListener(clickListener);
+        ((FragmentIntegralBinding) binding).tab02LL.setOnClickListener(clickListener);
+        ((FragmentIntegralBinding) binding).topTab.tab2Container.setOnClickListener(clickListener);
 
         clickListener = new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (currentTab != 2) {
                     int[] location = new int[2];
-                    ((FragmentIntegralBinding) binding).task3Layout.getLocationOnScreen(location);
-                    int titleHeight = ((FragmentIntegralBinding) binding).stickyBar.stickyBarLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15);
-                    ((FragmentIntegralBinding) binding).scrollView.smoothScrollBy(0, location[1] - titleHeight);
+                    ((FragmentIntegralBinding) binding).task3LL.getLocationOnScreen(location);
+                    int titleHeight = ((FragmentIntegralBinding) binding).topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15);
+                    ((FragmentIntegralBinding) binding).nsv.smoothScrollBy(0, location[1] - titleHeight);
                 }
             }
         };
-        ((FragmentIntegralBinding) binding).tab03Layout.setOnClickListener(clickListener);
-        ((FragmentIntegralBinding) binding).stickyBar.barTab03Layout.setOnClickListener(clickListener);
+        ((FragmentIntegralBinding) binding).tab03LL.setOnClickListener(clickListener);
+        ((FragmentIntegralBinding) binding).topTab.tab3Container.setOnClickListener(clickListener);
 
         clickListener = new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (currentTab != 3) {
                     int[] location = new int[2];
-                    ((FragmentIntegralBinding) binding).task4Layout.getLocationOnScreen(location);
-                    int titleHeight = ((FragmentIntegralBinding) binding).stickyBar.stickyBarLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15);
-                    ((FragmentIntegralBinding) binding).scrollView.smoothScrollBy(0, location[1] - titleHeight);
+                    ((FragmentIntegralBinding) binding).task4LL.getLocationOnScreen(location);
+                    int titleHeight = ((FragmentIntegralBinding) binding).topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15);
+                    ((FragmentIntegralBinding) binding).nsv.smoothScrollBy(0, location[1] - titleHeight);
                 }
             }
         };
-        ((FragmentIntegralBinding) binding).tab04Layout.setOnClickListener(clickListener);
-        ((FragmentIntegralBinding) binding).stickyBar.barTab04Layout.setOnClickListener(clickListener);
+        ((FragmentIntegralBinding) binding).tab04LL.setOnClickListener(clickListener);
+        ((FragmentIntegralBinding) binding).topTab.tab4Container.setOnClickListener(clickListener);
 
-        ((FragmentIntegralBinding) binding).shopLayout.setOnClickListener(new DebouncedClickListener() {
+        ((FragmentIntegralBinding) binding).shopLL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // Clicks before the home data has loaded, or with an empty shop URL, are ignored.
@@ -1377,7 +1377,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
             }
         });
 
-        ((FragmentIntegralBinding) binding).shop2Text.setOnClickListener(new DebouncedClickListener() {
+        ((FragmentIntegralBinding) binding).shop2LL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (!TextUtils.isEmpty(shopUrl)) {
@@ -1393,7 +1393,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
             }
         });
 
-        ((FragmentIntegralBinding) binding).todayIntegralText.setOnClickListener(new DebouncedClickListener() {
+        ((FragmentIntegralBinding) binding).todayIntegralNumTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 //今日已得%d 享豆，明细
@@ -1401,7 +1401,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
             }
         });
 
-        ((FragmentIntegralBinding) binding).boxContainer.setOnClickListener(new DebouncedClickListener() {
+        ((FragmentIntegralBinding) binding).boxLL.setOnClickListener(new DebouncedClickListener() {
             // Until the chest is unlocked, this listener only shows the wait message.
             // bindTreasureChest replaces it.
             @Override
@@ -1437,12 +1437,12 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      * shows millis / 1000 formatted as hours, minutes and seconds.
      */
     private void loadTreasureChest() {
-        addSubscription(MarketingCenterHttp.openTreasureChest(new ResponseCallback<ResultResponse<VideoTaskBean>>() {
+        addRequest(MarketingCenterHttp.openTreasureChest(new ResponseCallback<ResultResponse<VideoTaskBean>>() {
             @Override
             public void onSuccess(ResultResponse<VideoTaskBean> response) {
                 if (response.data != null) {
                     videoTask = response.data;
-                    ((FragmentIntegralBinding) binding).boxContainer.setVisibility(View.VISIBLE);
+                    ((FragmentIntegralBinding) binding).boxLL.setVisibility(View.VISIBLE);
                     if (response.data.getNextVideoSeconds() > 0) {
                         treasureReady = false;
                         if (videoCountdownTimer != null) {
@@ -1452,7 +1452,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                         videoCountdownTimer.setListener(new CountDownHelper.CountDownListener() {
                             @Override
                             public void onTick3(long millis) {
-                                ((FragmentIntegralBinding) binding).openBoxText.setText(DateUtils.formatTimeHms(millis / 1000));
+                                ((FragmentIntegralBinding) binding).openBoxTV.setText(DateUtils.formatTimeHms(millis / 1000));
                             }
 
                             @Override
@@ -1465,7 +1465,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                         bindTreasureChest(videoTask);
                     }
                 } else {
-                    ((FragmentIntegralBinding) binding).boxContainer.setVisibility(View.GONE);
+                    ((FragmentIntegralBinding) binding).boxLL.setVisibility(View.GONE);
                 }
             }
 
@@ -1488,9 +1488,9 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      * finishes.
      */
     private void bindTreasureChest(final VideoTaskBean task) {
-        ((FragmentIntegralBinding) binding).openBoxText.setText("开宝箱得享豆");
+        ((FragmentIntegralBinding) binding).openBoxTV.setText("开宝箱得享豆");
         treasureReady = true;
-        ((FragmentIntegralBinding) binding).boxContainer.setOnClickListener(new DebouncedClickListener() {
+        ((FragmentIntegralBinding) binding).boxLL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 if (!treasureReady) {
@@ -1508,7 +1508,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      * 上报广告点击量
      */
     public static void openBanner(BaseMVVMActivity activity, String id, String type) {
-        activity.addSubscription(AppCenterHttp.openBanner(id, type, new ResponseCallback<EmptyResponse>() {
+        activity.addRequest(AppCenterHttp.openBanner(id, type, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {
                 Log2.verbose(response.msg);
@@ -1530,7 +1530,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      * 上报广告曝光量
      */
     public static void showBanner(BaseMVVMActivity activity, String id, String type) {
-        activity.addSubscription(AppCenterHttp.showBanner(id, type, new ResponseCallback<EmptyResponse>() {
+        activity.addRequest(AppCenterHttp.showBanner(id, type, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {
                 Log2.verbose(response.msg);

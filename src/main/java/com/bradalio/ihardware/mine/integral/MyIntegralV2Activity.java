@@ -110,7 +110,7 @@ public class MyIntegralV2Activity extends BaseMVVMActivity<ActivityMyIntegralV2B
     }
 
     private void loadHomeData() {
-        addDisposable(IntegralHttp.getMyIntegralHome2(new ResponseCallback<ResultResponse<MyIntegralHomeBean>>() {
+        addRequest(IntegralHttp.getMyIntegralHome2(new ResponseCallback<ResultResponse<MyIntegralHomeBean>>() {
             @Override
             public void onFinish() {
 
@@ -167,7 +167,7 @@ public class MyIntegralV2Activity extends BaseMVVMActivity<ActivityMyIntegralV2B
      * 签到成功发放积分
      */
     private void loadSignInReward() {
-        addDisposable(IntegralHttp.accomplishTask2(2, new ResponseCallback<ResultResponse<IntegralAccomplishTaskBean>>() {
+        addRequest(IntegralHttp.accomplishTask2(2, new ResponseCallback<ResultResponse<IntegralAccomplishTaskBean>>() {
             @Override
             public void onFinish() {
 
@@ -229,7 +229,7 @@ public class MyIntegralV2Activity extends BaseMVVMActivity<ActivityMyIntegralV2B
                     if (lShareHomeBanners.getJumpType().equals("1")) {
                         TaskListActivity.launch(MyIntegralV2Activity.this, TaskListActivity.class);
                     } else if (lShareHomeBanners.getJumpType().equals("2")) {
-                        CC.obtainBuilder("")
+                        CC.obtainBuilder("web")
                                 .setActionName("gotoWebPage")
                                 .setContext(MyIntegralV2Activity.this)
                                 .addParam("url", lShareHomeBanners.getActUrl())
@@ -243,7 +243,7 @@ public class MyIntegralV2Activity extends BaseMVVMActivity<ActivityMyIntegralV2B
     }
 
     private void loadBottomData() {
-        addDisposable(IntegralHttp.getMyIntegralBottom2(new ResponseCallback<ResultResponse<MyIntegralBottomBean>>() {
+        addRequest(IntegralHttp.getMyIntegralBottom2(new ResponseCallback<ResultResponse<MyIntegralBottomBean>>() {
             @Override
             public void onFinish() {
 
@@ -270,7 +270,7 @@ public class MyIntegralV2Activity extends BaseMVVMActivity<ActivityMyIntegralV2B
     }
 
     private void loadVideoTask(boolean showTipDialog) {
-        addDisposable(IntegralHttp.getVideoTask2(new ResponseCallback<ResultResponse<VideoTaskBean>>() {
+        addRequest(IntegralHttp.getVideoTask2(new ResponseCallback<ResultResponse<VideoTaskBean>>() {
             @Override
             public void onFinish() {
 
@@ -307,7 +307,7 @@ public class MyIntegralV2Activity extends BaseMVVMActivity<ActivityMyIntegralV2B
     }
 
     private void loadTaskReward(int taskId) {
-        addDisposable(IntegralHttp.accomplishTask2(taskId, new ResponseCallback<ResultResponse<IntegralAccomplishTaskBean>>() {
+        addRequest(IntegralHttp.accomplishTask2(taskId, new ResponseCallback<ResultResponse<IntegralAccomplishTaskBean>>() {
             @Override
             public void onFinish() {
 
@@ -404,7 +404,7 @@ public class MyIntegralV2Activity extends BaseMVVMActivity<ActivityMyIntegralV2B
                         @Override
                         public void onSuccess(ResultResponse<String> result) {
                             webUrl = result.getData();
-                            CC.obtainBuilder("")
+                            CC.obtainBuilder("web")
                                     .setActionName("gotoWebPage")
                                     .setContext(MyIntegralV2Activity.this)
                                     .addParam("url", webUrl)
@@ -418,7 +418,7 @@ public class MyIntegralV2Activity extends BaseMVVMActivity<ActivityMyIntegralV2B
                         }
                     });
                 } else {
-                    CC.obtainBuilder("")
+                    CC.obtainBuilder("web")
                             .setActionName("gotoWebPage")
                             .setContext(MyIntegralV2Activity.this)
                             .addParam("url", webUrl)

@@ -18,7 +18,7 @@ public class NovelActivity extends BaseMVVMActivity<ActivityNovelBinding, Androi
 
     @Override
     protected void initViews() {
-        binding.titleBar.setLeftBack(this, new DebouncedClickListener() {
+        binding.mtitlebar.setLeftBack(this, new DebouncedClickListener() {
 
 
             @Override
@@ -30,8 +30,8 @@ public class NovelActivity extends BaseMVVMActivity<ActivityNovelBinding, Androi
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        binding.titleBar.setTitle("");
-        binding.webView.openBookStore();
+        binding.mtitlebar.setTitle("");
+        binding.ywv.openBookStore();
     }
 
     @Override

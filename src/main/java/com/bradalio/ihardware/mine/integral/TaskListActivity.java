@@ -16,7 +16,7 @@ import com.facebook.stetho.common.LogUtil;
 import com.bradalio.ihardware.base.api.IntegralHttp;
 import com.bradalio.ihardware.base.bean.MyIntegralBottomBean;
 import com.bradalio.ihardware.base.bean.MyIntegralHomeBean;
-import com.bradalio.ihardware.base.utils.ScreenUtils;
+import com.valnolin.android.utils.helpers.DisplayUtils;
 import com.bradalio.ihardware.mine.R;
 import com.bradalio.ihardware.mine.databinding.ActivityMyIntegralBinding;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
@@ -38,8 +38,8 @@ public class TaskListActivity extends BaseMVVMActivity<ActivityMyIntegralBinding
 
     @Override
     protected void initView() {
-        binding.placeV1.setHeight(ScreenUtils.getStatusBarHeight(this));
-        binding.placeV2.setHeight(ScreenUtils.getStatusBarHeight(this));
+        binding.placeV1.setHeight(DisplayUtils.getStatusBarHeight(this));
+        binding.placeV2.setHeight(DisplayUtils.getStatusBarHeight(this));
         context = this;
         loadPointNum();
         if (Build.MODEL != null && Build.MODEL.equalsIgnoreCase("")) {
@@ -59,7 +59,7 @@ public class TaskListActivity extends BaseMVVMActivity<ActivityMyIntegralBinding
     private void loadPointNum() {
         addSubscription(IntegralHttp.getMyIntegralHome2(new ResponseCallback<ResultResponse<MyIntegralHomeBean>>() {
             @Override
-            public void onComplete() {
+            public void onFinish() {
             }
 
             @Override
@@ -98,7 +98,7 @@ public class TaskListActivity extends BaseMVVMActivity<ActivityMyIntegralBinding
                 MyIntegralBottomBean.LotteryVOSBean bannerBean = b.get(position);
                 if (bannerBean == null) return;
                 CC
-                        .obtainBuilder("")
+                        .obtainBuilder("web")
                         .setActionName("gotoWebPage")
                         .setContext(TaskListActivity.this)
                         .addParam("url", bannerBean.getActUrl())
@@ -117,7 +117,7 @@ public class TaskListActivity extends BaseMVVMActivity<ActivityMyIntegralBinding
     private void loadTaskList() {
         addSubscription(IntegralHttp.getMyIntegralBottom2(new ResponseCallback<ResultResponse<MyIntegralBottomBean>>() {
             @Override
-            public void onComplete() {
+            public void onFinish() {
             }
 
             @Override

@@ -50,7 +50,6 @@ public class MsgCommentsActivity extends BaseMVVMActivity<ActivityCommomBinding,
 
     SignBean signBean;
 
-    @Override
     protected int getRecyclerViewId() {
         return R.id.recycler_view;
     }
@@ -129,7 +128,7 @@ public class MsgCommentsActivity extends BaseMVVMActivity<ActivityCommomBinding,
                     binding.emptyText.setText("暂无消息");
                 } else {
                     binding.emptyLayout.setVisibility(View.GONE);
-                    showContent();
+                    hideStateView();
 
                     adapter.setData(comments, refreshType, true);
 
@@ -145,7 +144,7 @@ public class MsgCommentsActivity extends BaseMVVMActivity<ActivityCommomBinding,
                 // A failed load-more keeps the current list; only a failed refresh switches to the
                 // error view.
                 if (refreshType == RefreshType.REFRESH) {
-                    showError();
+                    showNetworkError();
                 }
             }
 

@@ -37,7 +37,7 @@ public class FeedbackAdapter extends BaseRecycAdapter implements SkipConstants {
     }
 
     public void bindItemViewHolder(FeedbackAdapter.ItemChaVH holder, int position) {
-        super.bindItem(holder, position);
+        super.bindItemClick(holder, position);
 
         holder.bind((FeedbackListBean) getDataList().get(position), position);
 

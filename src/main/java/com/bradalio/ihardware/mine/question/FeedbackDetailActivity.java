@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cc.shinichi.library.b_2;
+import cc.shinichi.library.ImagePreview;
 
 import com.bradalio.ihardware.base.api.DataCenterHttp;
 import com.bradalio.ihardware.base.bean.FeedbackDetailBean;
@@ -78,7 +78,7 @@ public class FeedbackDetailActivity extends BaseMVVMActivity {
 
 
     private void loadDetail() {
-        addRequest(DataCenterHttp.getFeedbackDetail2(feedbackId,new ResponseCallback<ResultResponse<FeedbackDetailBean>>() {
+        addRequest(DataCenterHttp.getFeedbackDetail(feedbackId,new ResponseCallback<ResultResponse<FeedbackDetailBean>>() {
             @Override
             public void onSuccess(ResultResponse<FeedbackDetailBean> response) {
                 detail = response.data;
@@ -121,7 +121,7 @@ public class FeedbackDetailActivity extends BaseMVVMActivity {
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        b_2.a().a(FeedbackDetailActivity.this).b(picture).E();
+                        ImagePreview.getInstance().setContext(FeedbackDetailActivity.this).setImage(picture).start();
                     }
                 });
             }
@@ -144,7 +144,7 @@ public class FeedbackDetailActivity extends BaseMVVMActivity {
                     answerImageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            b_2.a().a(FeedbackDetailActivity.this).b(answerPicture).E();
+                            ImagePreview.getInstance().setContext(FeedbackDetailActivity.this).setImage(answerPicture).start();
                         }
                     });
                 }

@@ -49,7 +49,7 @@ public class FeedbackTypeListActivity extends BaseMVVMActivity {
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         type = getIntent().getIntExtra("type",10);
         title = getIntent().getStringExtra("title");
-        TextView titleView = findViewById(R.id.title);
+        TextView titleView = (TextView) findViewById(R.id.title);
         titleView.setText(title);
     }
 
@@ -115,7 +115,7 @@ public class FeedbackTypeListActivity extends BaseMVVMActivity {
                 List<ProblemBean> data = response.data.list;
                 if (pageNum + 1 == response.data.pageNum) {
                     pageNum = response.data.pageNum;
-                    adapter.updateData(data, refreshType, response.data.lastPage);
+                    adapter.setData(data, refreshType, response.data.lastPage);
                     new Handler().postDelayed(() -> updateNoMoreData(response), 200);
                 }
             }

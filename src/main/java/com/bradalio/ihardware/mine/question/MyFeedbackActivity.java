@@ -99,15 +99,15 @@ public class MyFeedbackActivity extends BaseMVVMActivity {
                 }
                 if (pageNum + 1 == response.data.pageNum) {
                     pageNum = response.data.pageNum;
-                    adapter.updateData(data, refreshType, response.data.lastPage);
+                    adapter.setData(data, refreshType, response.data.lastPage);
                     new Handler().postDelayed(() -> updateNoMoreData(response), 200);
                 }
-                adapter.setOnItemClickListener(new BaseRecycAdapter.OnItemClickListener() {
+                adapter.setOnItemClickListener(new BaseRecycAdapter.ItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position, Object data) {
                         if (data instanceof FeedbackListBean){
                             FeedbackListBean mData = (FeedbackListBean) data;
-                            launchWithExtras(MyFeedbackActivity.this, FeedbackDetailActivity.class, new Object[]{"data", mData});
+                            launch(MyFeedbackActivity.this, FeedbackDetailActivity.class, new Object[]{"data", mData});
                         }
                     }
                 });

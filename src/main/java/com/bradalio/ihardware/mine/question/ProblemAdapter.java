@@ -39,7 +39,7 @@ public class ProblemAdapter extends BaseRecycAdapter implements SkipConstants {
     }
 
     public void bindItemViewHolder(ProblemAdapter.ItemChaVH holder, int position) {
-        super.bindItem(holder, position);
+        super.bindItemClick(holder, position);
 
         holder.bind((ProblemBean) getDataList().get(position), position);
 
@@ -59,7 +59,7 @@ public class ProblemAdapter extends BaseRecycAdapter implements SkipConstants {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CC.obtainBuilder("")
+                    CC.obtainBuilder("web")
                             .setActionName("gotoWebPage")
                             .addParam("url",data.getProblemUrl())
                             .addParam("hasHeader","1")

@@ -186,7 +186,7 @@ public class QuestionsActivity extends BaseMVVMActivity {
                 List<ProblemBean> data = response.data.list;
                 if (pageNum + 1 == response.data.pageNum) {
                     pageNum = response.data.pageNum;
-                    adapter.updateData(data, refreshType, response.data.lastPage);
+                    adapter.setData(data, refreshType, response.data.lastPage);
                     new Handler().postDelayed(() -> updateNoMoreData(response), 200);
                 }
             }
@@ -226,7 +226,7 @@ public class QuestionsActivity extends BaseMVVMActivity {
             typeView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onSingleClick(View v) {
-                    launchWithExtras(QuestionsActivity.this, FeedbackTypeListActivity.class, new Object[]{"type", item.getType(), "title", item.getName()});
+                    launch(QuestionsActivity.this, FeedbackTypeListActivity.class, new Object[]{"type", item.getType(), "title", item.getName()});
                 }
             });
         }

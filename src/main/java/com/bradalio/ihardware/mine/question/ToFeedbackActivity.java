@@ -1,5 +1,8 @@
 package com.bradalio.ihardware.mine.question;
 
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.tools.SdkVersionUtils;
+import com.luck.picture.lib.PictureSelector;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -21,11 +24,12 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.a.a.a.k;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import com.bumptech.glide.f.h_2;
-import com.bumptech.glide.j;
-import com.bumptech.glide.load.n;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.bradalio.ihardware.base.api.DataCenterHttp;
 import com.bradalio.ihardware.base.bean.FileResponse;
 import com.bradalio.ihardware.base.bean.ProblemTypeBean;
@@ -35,7 +39,6 @@ import com.bradalio.ihardware.base.widget.PictureHelper;
 import com.bradalio.ihardware.base.widget.dialog.MessageDialog;
 import com.bradalio.ihardware.mine.R;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.m.l;
 import com.luck.picture.lib.style.PictureCropParameterStyle;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
@@ -92,12 +95,12 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
 
     @Override
     protected void initView() {
-        name = findViewById(R.id.name);
-        phone = findViewById(R.id.sj);
-        add = findViewById(R.id.add);
-        imgsLin = findViewById(R.id.ll_imgs);
-        tj = findViewById(R.id.tj);
-        llq = findViewById(R.id.llq);
+        name = (EditText) findViewById(R.id.name);
+        phone = (EditText) findViewById(R.id.sj);
+        add = (RelativeLayout) findViewById(R.id.add);
+        imgsLin = (LinearLayout) findViewById(R.id.ll_imgs);
+        tj = (TextView) findViewById(R.id.tj);
+        llq = (LinearLayout) findViewById(R.id.llq);
         // The type list loads asynchronously. Until it returns, typeViews and Qtype are unset.
         loadProblemTypes();
 
@@ -203,66 +206,66 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
             public void onClick(View v) {
                 int id = v.getId();
                 if (id == R.id.tv_album) {
-                    com.luck.picture.lib.e_2.a(ToFeedbackActivity.this)
-                            .a(com.luck.picture.lib.config.b_2.b())
-                            .b(PictureImageLoader.getInstance())
-                            .b(false)
-                            .u(true)
-                            .a(mPictureParameterStyle)
-                            .a(mCropParameterStyle)
-                            .a(mWindowAnimationStyle)
-                            .o(true)
-                            .p(true)
-                            .j(maxSelectNum)
-                            .k(1)
-                            .l(1)
-                            .r(4)
-                            .x(false)
-                            .q(true)
-                            .r(!l.a())
-                            .c(-1)
-                            .B(false)
-                            .d(2)
-                            .I(true)
-                            .F(true)
-                            .C(true)
-                            .d(true)
-                            .w(true)
-                            .v(85)
-                            .y(true)
-                            .n(false)
-                            .l(true)
-                            .m(true)
-                            .N(false)
-                            .b(selectedMedia)
-                            .u(90)
-                            .s(100)
-                            .E(188);
+                    PictureSelector.create(ToFeedbackActivity.this)
+                            .openGallery(PictureMimeType.ofImage())
+                            .imageEngine(PictureImageLoader.getInstance())
+                            .isWeChatStyle(false)
+                            .isUseCustomCamera(true)
+                            .setPictureStyle(mPictureParameterStyle)
+                            .setPictureCropStyle(mCropParameterStyle)
+                            .setPictureWindowAnimationStyle(mWindowAnimationStyle)
+                            .isWithVideoImage(true)
+                            .isMaxSelectEnabledMask(true)
+                            .maxSelectNum(maxSelectNum)
+                            .minSelectNum(1)
+                            .maxVideoSelectNum(1)
+                            .imageSpanCount(4)
+                            .isReturnEmpty(false)
+                            .isPreviewEggs(true)
+                            .isAndroidQTransform(!SdkVersionUtils.isQ())
+                            .setRequestedOrientation(-1)
+                            .isOriginalImageControl(false)
+                            .selectionMode(2)
+                            .isSingleDirectReturn(true)
+                            .isPreviewImage(true)
+                            .isCamera(true)
+                            .isEnableCrop(true)
+                            .isCompress(true)
+                            .compressQuality(85)
+                            .synOrAsy(true)
+                            .isGif(false)
+                            .freeStyleCropEnabled(true)
+                            .circleDimmedLayer(true)
+                            .showCropFrame(false)
+                            .selectionData(selectedMedia)
+                            .cutOutQuality(90)
+                            .minimumCompressSize(100)
+                            .forResult(188);
                 } else if (id == R.id.tv_camera) {
-                    com.luck.picture.lib.e_2.a(ToFeedbackActivity.this)
-                            .b(com.luck.picture.lib.config.b_2.b())
-                            .b(PictureImageLoader.getInstance())
-                            .a(mPictureParameterStyle)
-                            .a(mCropParameterStyle)
-                            .a(mWindowAnimationStyle)
-                            .j(maxSelectNum)
-                            .k(1)
-                            .q(true)
-                            .r(!l.a())
-                            .d(2)
-                            .I(true)
-                            .F(true)
-                            .d(true)
-                            .w(true)
-                            .v(70)
-                            .n(false)
-                            .l(true)
-                            .m(true)
-                            .N(false)
-                            .b(selectedMedia)
-                            .u(90)
-                            .s(100)
-                            .E(188);
+                    PictureSelector.create(ToFeedbackActivity.this)
+                            .openCamera(PictureMimeType.ofImage())
+                            .imageEngine(PictureImageLoader.getInstance())
+                            .setPictureStyle(mPictureParameterStyle)
+                            .setPictureCropStyle(mCropParameterStyle)
+                            .setPictureWindowAnimationStyle(mWindowAnimationStyle)
+                            .maxSelectNum(maxSelectNum)
+                            .minSelectNum(1)
+                            .isPreviewEggs(true)
+                            .isAndroidQTransform(!SdkVersionUtils.isQ())
+                            .selectionMode(2)
+                            .isSingleDirectReturn(true)
+                            .isPreviewImage(true)
+                            .isEnableCrop(true)
+                            .isCompress(true)
+                            .compressQuality(70)
+                            .isGif(false)
+                            .freeStyleCropEnabled(true)
+                            .circleDimmedLayer(true)
+                            .showCropFrame(false)
+                            .selectionData(selectedMedia)
+                            .cutOutQuality(90)
+                            .minimumCompressSize(100)
+                            .forResult(188);
                 }
                 // Every choice, including cancel, dismisses the popup, and that also restores the
                 // window alpha.
@@ -303,7 +306,7 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
                 // 188 is the request code passed to E(188) by both the album and the camera
                 // chains, so all three must stay equal.
                 case 188:
-                    selectedMedia = (ArrayList<LocalMedia>) com.luck.picture.lib.e_2.a(data);
+                    selectedMedia = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
                     // Rebuilt for each new selection, with one false entry per chosen item.
                     uploadStatus = new HashMap<>();
                     for (int i = 0; i < selectedMedia.size(); i++) {
@@ -312,16 +315,16 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
                         uploadStatus.put(i, false);
                     }
                     for (LocalMedia media : selectedMedia) {
-                        Log.i(TAG, "是否压缩:" + media.l());
-                        Log.i(TAG, "压缩:" + media.b());
-                        Log.i(TAG, "原图:" + media.a());
-                        Log.i(TAG, "是否裁剪:" + media.h());
-                        Log.i(TAG, "裁剪:" + media.c());
-                        Log.i(TAG, "是否开启原图:" + media.q());
-                        Log.i(TAG, "原图路径:" + media.r());
-                        Log.i(TAG, "Android Q 特有Path:" + media.d());
-                        Log.i(TAG, "宽高: " + media.m() + "x" + media.n());
-                        Log.i(TAG, "Size: " + media.p());
+                        Log.i(className, "是否压缩:" + media.isCompressed());
+                        Log.i(className, "压缩:" + media.getCompressPath());
+                        Log.i(className, "原图:" + media.getPath());
+                        Log.i(className, "是否裁剪:" + media.isCut());
+                        Log.i(className, "裁剪:" + media.getCutPath());
+                        Log.i(className, "是否开启原图:" + media.isOriginal());
+                        Log.i(className, "原图路径:" + media.getOriginalPath());
+                        Log.i(className, "Android Q 特有Path:" + media.getAndroidQToPath());
+                        Log.i(className, "宽高: " + media.getWidth() + "x" + media.getHeight());
+                        Log.i(className, "Size: " + media.getSize());
                     }
                     refreshImageViews();
                     break;
@@ -358,26 +361,26 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
                         List<LocalMedia> selectList = selectedMedia;
                         if (selectList.size() > 0) {
                             LocalMedia media = selectList.get(filterId);
-                            String pictureType = media.k();
-                            switch (com.luck.picture.lib.config.b_2.k(pictureType)) {
+                            String pictureType = media.getMimeType();
+                            switch (PictureMimeType.getMimeType(pictureType)) {
                                 case 2:
-                                    com.luck.picture.lib.e_2.a(ToFeedbackActivity.this)
-                                            .c(com.luck.picture.lib.R.style.picture_default_style)
-                                            .a(mPictureParameterStyle)
-                                            .h(TextUtils.isEmpty(media.d()) ? media.a() : media.d());
+                                    PictureSelector.create(ToFeedbackActivity.this)
+                                            .themeStyle(com.luck.picture.lib.R.style.picture_default_style)
+                                            .setPictureStyle(mPictureParameterStyle)
+                                            .externalPictureVideo(TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getPath() : media.getAndroidQToPath());
                                     break;
                                 case 3:
-                                    com.luck.picture.lib.e_2.a(ToFeedbackActivity.this)
-                                            .b(com.luck.picture.lib.config.b_2.m(media.a()) ? media.d() : media.a());
+                                    PictureSelector.create(ToFeedbackActivity.this)
+                                            .externalPictureAudio(PictureMimeType.isContent(media.getPath()) ? media.getAndroidQToPath() : media.getPath());
                                     break;
                                 default:
-                                    com.luck.picture.lib.e_2.a(ToFeedbackActivity.this)
-                                            .c(com.luck.picture.lib.R.style.picture_default_style)
-                                            .a(mPictureParameterStyle)
-                                            .c(-1)
-                                            .L(true)
-                                            .b(PictureImageLoader.getInstance())
-                                            .a(filterId, selectList);
+                                    PictureSelector.create(ToFeedbackActivity.this)
+                                            .themeStyle(com.luck.picture.lib.R.style.picture_default_style)
+                                            .setPictureStyle(mPictureParameterStyle)
+                                            .setRequestedOrientation(-1)
+                                            .isNotPreviewDownload(true)
+                                            .imageEngine(PictureImageLoader.getInstance())
+                                            .openExternalPreview(filterId, selectList);
                                     break;
                             }
                         }
@@ -403,36 +406,36 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
     private void loadMediaInto(ImageView view, LocalMedia media) {
         // With no media or an empty a(), nothing is loaded and the view keeps whatever it showed
         // before.
-        if (media == null || TextUtils.isEmpty(media.a())) {
+        if (media == null || TextUtils.isEmpty(media.getPath())) {
             return;
         }
-        media.o();
+        media.getSize();
         // 图片路径
-        String pictureUrl = (media.h() && !media.l()) ? media.c() : (media.l()) ? media.b() : media.a();
-        Log.i(TAG, "原图地址::" + media.a());
+        String pictureUrl = (media.isCut() && !media.isCompressed()) ? media.getCutPath() : (media.isCompressed()) ? media.getCompressPath() : media.getPath();
+        Log.i(className, "原图地址::" + media.getPath());
 
-        if (media.h()) {
-            Log.i(TAG, "裁剪地址::" + media.c());
+        if (media.isCut()) {
+            Log.i(className, "裁剪地址::" + media.getCutPath());
         }
-        if (media.l()) {
-            Log.i(TAG, "压缩地址::" + media.b());
-            Log.i(TAG, "压缩后文件大小::" + new File(media.b()).length() / 1024 + "k");
+        if (media.isCompressed()) {
+            Log.i(className, "压缩地址::" + media.getCompressPath());
+            Log.i(className, "压缩后文件大小::" + new File(media.getCompressPath()).length() / 1024 + "k");
         }
-        if (!TextUtils.isEmpty(media.d())) {
-            Log.i(TAG, "Android Q特有地址::" + media.d());
+        if (!TextUtils.isEmpty(media.getAndroidQToPath())) {
+            Log.i(className, "Android Q特有地址::" + media.getAndroidQToPath());
         }
-        if (media.q()) {
-            Log.i(TAG, "是否开启原图功能::" + true);
-            Log.i(TAG, "开启原图功能后地址::" + media.r());
+        if (media.isOriginal()) {
+            Log.i(className, "是否开启原图功能::" + true);
+            Log.i(className, "开启原图功能后地址::" + media.getOriginalPath());
         }
-        h_2 requestOptions = new h_2()
-                .a(new n[]{new com.bumptech.glide.load.resource.a.l(),  new k(DensityUtils.dpToPx(view.getContext(), 10), 0)});
+        RequestOptions requestOptions = new RequestOptions()
+                .transform(new CenterCrop(),  new RoundedCornersTransformation(DensityUtils.dpToPx(view.getContext(), 10), 0));
 
-        ((j) com.bumptech.glide.b_2.a(this)
-                .b(com.luck.picture.lib.config.b_2.m(pictureUrl) && !media.h() && !media.l() ? Uri.parse(pictureUrl) : pictureUrl)
-                .a(requestOptions)
-                .a(com.bumptech.glide.load.b.j.a))
-                .a(view);
+        Glide.with(this)
+                .load(PictureMimeType.isContent(pictureUrl) && !media.isCut() && !media.isCompressed() ? Uri.parse(pictureUrl) : pictureUrl)
+                .apply(requestOptions)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(view);
     }
 
 
@@ -446,12 +449,12 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
 
             // The fallback order b(), then c(), then f() must stay the same as in onSuccess.
             // Otherwise the name compared there would differ from the file that was sent.
-            String path1 = media.b();
+            String path1 = media.getCompressPath();
             if (TextUtils.isEmpty(path1)) {
-                path1 = media.c();
+                path1 = media.getCutPath();
             }
             if (TextUtils.isEmpty(path1)) {
-                path1 = media.f();
+                path1 = media.getRealPath();
             }
             Log2.warn("path path= " + path1);
             // Entries with no usable path or no file on disk are skipped without sending a
@@ -467,7 +470,7 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
 
             // One request per file, all in flight at once. Responses can return in any order, so
             // onSuccess finds its slot by file name rather than by the loop index.
-            addDisposable(DataCenterHttp.uploadFileBytes(file.getName(), compressImageToBytes(path), new ResponseCallback<FileResponse>() {
+            addRequest(DataCenterHttp.uploadFileBytes(file.getName(), compressImageToBytes(path), new ResponseCallback<FileResponse>() {
                 @Override
                 public void onSuccess(FileResponse response) {
                     Log2.warn("path onSuccess ");
@@ -479,12 +482,12 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
                     for (int i = 0; i < selectedList.size(); i++) {
                         LocalMedia media = selectedList.get(i);
 
-                        String path1 = media.b();
+                        String path1 = media.getCompressPath();
                         if (TextUtils.isEmpty(path1)) {
-                            path1 = media.c();
+                            path1 = media.getCutPath();
                         }
                         if (TextUtils.isEmpty(path1)) {
-                            path1 = media.f();
+                            path1 = media.getRealPath();
                         }
                         Log2.warn("path path1= " + path1);
                         if (TextUtils.isEmpty(path1)) {
@@ -568,10 +571,10 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
         // Qtype stays null if the type list failed to load or came back empty. Submission is then
         // refused with a toast.
         if (Qtype == null) {
-            com.bradalio.ihardware.ad.countdown.ToastUtils.showToast(this, "问题类型不能为空");
+            ToastUtils.show(this, "问题类型不能为空");
             return;
         }
-        addDisposable(DataCenterHttp.postProblem2(uploadUrls, phone.getText().toString(),
+        addRequest(DataCenterHttp.postProblem2(uploadUrls, phone.getText().toString(),
                 name.getText().toString(), Qtype, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {
@@ -598,7 +601,7 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
     }
 
     private void loadProblemTypes() {
-        addDisposable(DataCenterHttp.getProblemTypeList2(new ResponseCallback<ResultsResponse<ProblemTypeBean>>() {
+        addRequest(DataCenterHttp.getProblemTypeList2(new ResponseCallback<ResultsResponse<ProblemTypeBean>>() {
             @Override
             public void onSuccess(ResultsResponse<ProblemTypeBean> response) {
                 types = (ArrayList<ProblemTypeBean>) response.data;

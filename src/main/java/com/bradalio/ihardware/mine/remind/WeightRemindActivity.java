@@ -27,7 +27,9 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 
-import org.jaaksi.pickerview.c.b_2;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
+import org.jaaksi.pickerview.picker.OptionPicker;
+import org.jaaksi.pickerview.picker.TimePicker;
 
 /**
  * Screen with three switches, one each for morning, noon and evening weigh-in reminders. Each
@@ -47,9 +49,9 @@ public class WeightRemindActivity extends BaseMVVMActivity<ActivityWeightRemindB
 
     private static final String LABEL_AFTERNOON = CC.getApplication().getString(R.string.m_weight_afternoon);
 
-    private b_2 morningPicker;
-    private b_2 moonPicker;
-    private b_2 afternoonPicker;
+    private TimePicker morningPicker;
+    private TimePicker moonPicker;
+    private TimePicker afternoonPicker;
     /**
      * Defaults until restoreReminders or a picker callback replaces them. Each value is always
      * 24-hour "HH:mm", because applyReminder parses it back with that same pattern.
@@ -99,10 +101,10 @@ public class WeightRemindActivity extends BaseMVVMActivity<ActivityWeightRemindB
         // Each picker is bounded to its own window: morning 05:00–10:00, noon 10:00–14:00, evening
         // 14:00–23:00.
         try {
-            morningPicker = new b_2.a_2(this, 2,
-                    new b_2.d_2() {
+            morningPicker = new TimePicker.Builder(this, 2,
+                    new TimePicker.OnTimeSelectListener() {
                         @Override
-                        public void a(b_2 picker, Date time) {
+                        public void onTimeSelect(TimePicker picker, Date time) {
                             // Picking 6:30 pm stores "18:30". Only the field and the label change
                             // here; nothing is written to the calendar until a switch is turned
                             // on.
@@ -111,38 +113,38 @@ public class WeightRemindActivity extends BaseMVVMActivity<ActivityWeightRemindB
                             Log2.debug("morningWeightTime=", morningTime);
                         }
                     })
-                    .b(true).a(10)
-                    .a(new SimpleDateFormat("HH:mm").parse("05:00").getTime(),
+                    .setContainsEndDate(true).setTimeMinuteOffset(10)
+                    .setRangDate(new SimpleDateFormat("HH:mm").parse("05:00").getTime(),
                             new SimpleDateFormat("HH:mm").parse("10:00").getTime())
-                    .a();
+                    .create();
 
-            moonPicker = new b_2.a_2(this, 2,
-                    new b_2.d_2() {
+            moonPicker = new TimePicker.Builder(this, 2,
+                    new TimePicker.OnTimeSelectListener() {
                         @Override
-                        public void a(b_2 picker, Date time) {
+                        public void onTimeSelect(TimePicker picker, Date time) {
                             moonTime = new SimpleDateFormat("HH:mm").format(time);
                             binding.moonTimeText.setText(moonTime);
                             Log2.debug("moonWeightTime=", moonTime);
                         }
                     })
-                    .b(true).a(10)
-                    .a(new SimpleDateFormat("HH:mm").parse("10:00").getTime(),
+                    .setContainsEndDate(true).setTimeMinuteOffset(10)
+                    .setRangDate(new SimpleDateFormat("HH:mm").parse("10:00").getTime(),
                             new SimpleDateFormat("HH:mm").parse("14:00").getTime())
-                    .a();
+                    .create();
 
-            afternoonPicker = new b_2.a_2(this, 2,
-                    new b_2.d_2() {
+            afternoonPicker = new TimePicker.Builder(this, 2,
+                    new TimePicker.OnTimeSelectListener() {
                         @Override
-                        public void a(b_2 picker, Date time) {
+                        public void onTimeSelect(TimePicker picker, Date time) {
                             afternoonTime = new SimpleDateFormat("HH:mm").format(time);
                             binding.afternoonTimeText.setText(afternoonTime);
                             Log2.debug("afternoonWeightTime=", afternoonTime);
                         }
                     })
-                    .b(true).a(10)
-                    .a(new SimpleDateFormat("HH:mm").parse("14:00").getTime(),
+                    .setContainsEndDate(true).setTimeMinuteOffset(10)
+                    .setRangDate(new SimpleDateFormat("HH:mm").parse("14:00").getTime(),
                             new SimpleDateFormat("HH:mm").parse("23:00").getTime())
-                    .a();
+                    .create();
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -175,33 +177,33 @@ public class WeightRemindActivity extends BaseMVVMActivity<ActivityWeightRemindB
             @Override
             public void onClick(View v) {
                 try {
-                    morningPicker.a(new SimpleDateFormat("HH:mm").parse("07:00").getTime());
+                    morningPicker.setSelectedDate(new SimpleDateFormat("HH:mm").parse("07:00").getTime());
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                morningPicker.g();
+                morningPicker.show();
             }
         });
         binding.moonTimeItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
-                    moonPicker.a(new SimpleDateFormat("HH:mm").parse("12:00").getTime());
+                    moonPicker.setSelectedDate(new SimpleDateFormat("HH:mm").parse("12:00").getTime());
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                moonPicker.g();
+                moonPicker.show();
             }
         });
         binding.afternoonTimeItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
-                    afternoonPicker.a(new SimpleDateFormat("HH:mm").parse("18:00").getTime());
+                    afternoonPicker.setSelectedDate(new SimpleDateFormat("HH:mm").parse("18:00").getTime());
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                afternoonPicker.g();
+                afternoonPicker.show();
             }
         });
     }
@@ -244,13 +246,13 @@ public class WeightRemindActivity extends BaseMVVMActivity<ActivityWeightRemindB
         // Calendar read and write permission is requested on every toggle. The add or delete runs
         // only from the granted callback, so nothing is changed or stored when access is refused.
         AndPermission.with(this)
-                .a()
-                .a(
+                .runtime()
+                .permission(
                         "android.permission.READ_CALENDAR",
                         "android.permission.WRITE_CALENDAR")
-                .a(permissions -> onPermissionGranted(type, isDelete, permissions))
-                .b(permissions -> onPermissionDenied(permissions))
-                .u_();
+                .onGranted(permissions -> onPermissionGranted(type, isDelete, permissions))
+                .onDenied(permissions -> onPermissionDenied(permissions))
+                .start();
     }
 
     private void onPermissionGranted(int type, boolean isDelete, List<String> permissions) {
@@ -293,7 +295,7 @@ public class WeightRemindActivity extends BaseMVVMActivity<ActivityWeightRemindB
                     // event had this title. The stored time is therefore cleared in that case too.
                     if (CalendarUtils.deleteEventsByTitle(this, LABEL_MORNING)) {
                         ToastUtils.showToast(getApplicationContext(), getString(R.string.m_clear_sucess));
-                        LocalDataStore.putValue("weight_remind_morning", "");
+                        LocalDataStore.put("weight_remind_morning", "");
                     }
                 } else {
                     try {
@@ -312,7 +314,7 @@ public class WeightRemindActivity extends BaseMVVMActivity<ActivityWeightRemindB
                         // the alert comes at 06:50 each day.
                         if (CalendarUtils.addReminder(this, LABEL_MORNING, getString(R.string.m_morning_w_tips), calendar.getTime().getTime(), 10)) {
                             ToastUtils.showToast(getApplicationContext(), getString(R.string.m_setting_sucess));
-                            LocalDataStore.putValue("weight_remind_morning", morningTime);
+                            LocalDataStore.put("weight_remind_morning", morningTime);
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -322,7 +324,7 @@ public class WeightRemindActivity extends BaseMVVMActivity<ActivityWeightRemindB
                 if (isDelete) {
                     if (CalendarUtils.deleteEventsByTitle(this, LABEL_MOON)) {
                         ToastUtils.showToast(getApplicationContext(), getString(R.string.m_clear_sucess));
-                        LocalDataStore.putValue("weight_remind_moon", "");
+                        LocalDataStore.put("weight_remind_moon", "");
                     }
                 } else {
                     try {
@@ -336,7 +338,7 @@ public class WeightRemindActivity extends BaseMVVMActivity<ActivityWeightRemindB
                         calendar.set(Calendar.SECOND, 0);
                         if (CalendarUtils.addReminder(this, LABEL_MOON, getString(R.string.m_moon_w_tips), calendar.getTime().getTime(), 10)) {
                             ToastUtils.showToast(getApplicationContext(), getString(R.string.m_setting_sucess));
-                            LocalDataStore.putValue("weight_remind_moon", moonTime);
+                            LocalDataStore.put("weight_remind_moon", moonTime);
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -346,7 +348,7 @@ public class WeightRemindActivity extends BaseMVVMActivity<ActivityWeightRemindB
                 if (isDelete) {
                     if (CalendarUtils.deleteEventsByTitle(this, LABEL_AFTERNOON)) {
                         ToastUtils.showToast(getApplicationContext(), getString(R.string.m_clear_sucess));
-                        LocalDataStore.putValue("weight_remind_afternoon", "");
+                        LocalDataStore.put("weight_remind_afternoon", "");
                     }
                 } else {
                     try {
@@ -360,7 +362,7 @@ public class WeightRemindActivity extends BaseMVVMActivity<ActivityWeightRemindB
                         calendar.set(Calendar.SECOND, 0);
                         if (CalendarUtils.addReminder(this, LABEL_AFTERNOON, getString(R.string.m_afternoon_w_tips), calendar.getTime().getTime(), 10)) {
                             ToastUtils.showToast(getApplicationContext(), getString(R.string.m_setting_sucess));
-                            LocalDataStore.putValue("weight_remind_afternoon", afternoonTime);
+                            LocalDataStore.put("weight_remind_afternoon", afternoonTime);
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();

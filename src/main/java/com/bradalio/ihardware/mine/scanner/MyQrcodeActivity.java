@@ -58,8 +58,8 @@ public class MyQrcodeActivity extends BaseMVVMActivity<ActivityMyqrcodeBinding, 
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.setTitle(getString(R.string.my_qr_code));
-        binding.titleBar.setLeftBack(this);
+        binding.mtitlebar.setTitle(getString(R.string.my_qr_code));
+        binding.mtitlebar.setLeftBack(this);
 
         findViewById(R.id.friendTV).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -83,16 +83,16 @@ public class MyQrcodeActivity extends BaseMVVMActivity<ActivityMyqrcodeBinding, 
         UserBean userBean = LocalDataStore.getUserBean();
         if (userBean != null) {
             if (!TextUtils.isEmpty(userBean.getAvatar())) {
-                ImageLoader.getInstance().loadCircleImage(getApplicationContext(), userBean.getAvatar(), binding.userPic, R.drawable.head_defult, R.drawable.head_defult);
+                ImageLoader.getInstance().loadCircleImage(getApplicationContext(), userBean.getAvatar(), binding.userPicIV, R.drawable.head_defult, R.drawable.head_defult);
             }
-            binding.name.setText(userBean.getNickName());
+            binding.nameTV.setText(userBean.getNickName());
             if (userBean.getSex() == 1) {
-                binding.sex.setImageResource(R.drawable.ic_male);
+                binding.sexIV.setImageResource(R.drawable.ic_male);
             } else {
-                binding.sex.setImageResource(R.drawable.ic_female);
+                binding.sexIV.setImageResource(R.drawable.ic_female);
             }
             qrCodeBitmap = QRCodeEncoder.syncEncodeQRCode(QrContentUtils.encodeContent(userBean.getUserId() + ""), 480, Color.BLACK);
-            binding.qrCode.setImageBitmap(qrCodeBitmap);
+            binding.qrcodeIV.setImageBitmap(qrCodeBitmap);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.bradalio.ihardware.mine.scanner;
 
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -26,13 +28,12 @@ import com.billy.cc.core.component.CCResult;
 import com.bradalio.ihardware.base.picture.PictureImageLoader;
 import com.bradalio.ihardware.base.utils.DialogUtils;
 import com.bradalio.ihardware.base.utils.PermissionUtils;
-import com.bradalio.ihardware.base.utils.ScreenUtils;
+import com.valnolin.android.utils.helpers.DisplayUtils;
 import com.bradalio.ihardware.base.widget.dialog.MessageDialog;
 import com.bradalio.ihardware.mine.R;
 import com.bradalio.ihardware.mine.databinding.ActivityScannerBinding;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.m.l;
 import com.luck.picture.lib.style.PictureCropParameterStyle;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
@@ -97,7 +98,7 @@ public class ScannerActivity extends BaseMVVMActivity<ActivityScannerBinding, An
 
     @Override
     protected void initListener() {
-        binding.close.setPadding(0, ScreenUtils.getStatusBarHeight(getApplicationContext()), 0, 0);
+        binding.closeIV.setPadding(0, DisplayUtils.getStatusBarHeight(getApplicationContext()), 0, 0);
         scanDelegate = new QRCodeView.Delegate() {
             @Override
             public void onScanQRCodeSuccess(String rec) {
@@ -119,20 +120,20 @@ public class ScannerActivity extends BaseMVVMActivity<ActivityScannerBinding, An
                 finish();
             }
         };
-        binding.close.setOnClickListener(new View.OnClickListener() {
+        binding.closeIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setResult(Activity.RESULT_CANCELED);
                 finish();
             }
         });
-        binding.qrCode.setOnClickListener(new View.OnClickListener() {
+        binding.qrCodeIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MyQrcodeActivity.launch(ScannerActivity.this, MyQrcodeActivity.class);
             }
         });
-        binding.photo.setOnClickListener(new View.OnClickListener() {
+        binding.photoIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PermissionUtils.requestPermissions(ScannerActivity.this, new PermissionUtils.PermissionCallback() {
@@ -194,16 +195,16 @@ public class ScannerActivity extends BaseMVVMActivity<ActivityScannerBinding, An
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList != null && selectList.size() > 0) {
                         LocalMedia image = selectList.get(0);
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && image.d() != null) {
-                            image.e(image.d());
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && image.getAndroidQToPath() != null) {
+                            image.setRealPath(image.getAndroidQToPath());
                         }
-                        if (image.f() == null) {
-                            image.e(image.a());
+                        if (image.getRealPath() == null) {
+                            image.setRealPath(image.getPath());
                         }
                         new Thread() {
                             @Override
                             public void run() {
-                                String qrContent = QRCodeDecoder.syncDecodeQRCode(image.f());
+                                String qrContent = QRCodeDecoder.syncDecodeQRCode(image.getRealPath());
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -277,67 +278,67 @@ public class ScannerActivity extends BaseMVVMActivity<ActivityScannerBinding, An
         if (isCamera) {
             // 进入相机
             PictureSelector.create(ScannerActivity.this)
-                    .b(com.luck.picture.lib.config.b_2.b())
-                    .b(PictureImageLoader.getInstance())
-                    .a((PictureParameterStyle) null)
-                    .a((PictureCropParameterStyle) null)
-                    .a((PictureWindowAnimationStyle) null)
-                    .j(1)
-                    .k(1)
-                    .q(true)
-                    .r(!l.a())
-                    .d(2)
-                    .I(true)
-                    .F(true)
-                    .d(false)
-                    .w(false)
-                    .v(70)
-                    .d(160, 160)
-                    .n(false)
-                    .l(true)
-                    .m(true)
-                    .N(true)
-                    .b((List) null)
-                    .u(90)
-                    .s(100)
-                    .E(188);
+                    .openCamera(PictureMimeType.ofImage())
+                    .imageEngine(PictureImageLoader.getInstance())
+                    .setPictureStyle((PictureParameterStyle) null)
+                    .setPictureCropStyle((PictureCropParameterStyle) null)
+                    .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                    .maxSelectNum(1)
+                    .minSelectNum(1)
+                    .isPreviewEggs(true)
+                    .isAndroidQTransform(!SdkVersionUtils.isQ())
+                    .selectionMode(2)
+                    .isSingleDirectReturn(true)
+                    .isPreviewImage(true)
+                    .isEnableCrop(false)
+                    .isCompress(false)
+                    .compressQuality(70)
+                    .withAspectRatio(160, 160)
+                    .isGif(false)
+                    .freeStyleCropEnabled(true)
+                    .circleDimmedLayer(true)
+                    .showCropFrame(true)
+                    .selectionData((List) null)
+                    .cutOutQuality(90)
+                    .minimumCompressSize(100)
+                    .forResult(188);
         } else {
             // 进入相册
             PictureSelector.create(ScannerActivity.this)
-                    .a(com.luck.picture.lib.config.b_2.b())
-                    .b(PictureImageLoader.getInstance())
-                    .b(false)
-                    .u(true)
-                    .a((PictureParameterStyle) null)
-                    .a((PictureCropParameterStyle) null)
-                    .a((PictureWindowAnimationStyle) null)
-                    .o(true)
-                    .p(true)
-                    .j(1)
-                    .k(1)
-                    .l(1)
-                    .r(4)
-                    .x(false)
-                    .q(true)
-                    .r(!l.a())
-                    .c(-1)
-                    .B(false)
-                    .d(2)
-                    .I(true)
-                    .F(true)
-                    .C(true)
-                    .d(false)
-                    .w(false)
-                    .v(85)
-                    .y(true)
-                    .n(false)
-                    .l(true)
-                    .m(true)
-                    .N(true)
-                    .b((List) null)
-                    .u(90)
-                    .s(100)
-                    .E(188);
+                    .openGallery(PictureMimeType.ofImage())
+                    .imageEngine(PictureImageLoader.getInstance())
+                    .isWeChatStyle(false)
+                    .isUseCustomCamera(true)
+                    .setPictureStyle((PictureParameterStyle) null)
+                    .setPictureCropStyle((PictureCropParameterStyle) null)
+                    .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                    .isWithVideoImage(true)
+                    .isMaxSelectEnabledMask(true)
+                    .maxSelectNum(1)
+                    .minSelectNum(1)
+                    .maxVideoSelectNum(1)
+                    .imageSpanCount(4)
+                    .isReturnEmpty(false)
+                    .isPreviewEggs(true)
+                    .isAndroidQTransform(!SdkVersionUtils.isQ())
+                    .setRequestedOrientation(-1)
+                    .isOriginalImageControl(false)
+                    .selectionMode(2)
+                    .isSingleDirectReturn(true)
+                    .isPreviewImage(true)
+                    .isCamera(true)
+                    .isEnableCrop(false)
+                    .isCompress(false)
+                    .compressQuality(85)
+                    .synOrAsy(true)
+                    .isGif(false)
+                    .freeStyleCropEnabled(true)
+                    .circleDimmedLayer(true)
+                    .showCropFrame(true)
+                    .selectionData((List) null)
+                    .cutOutQuality(90)
+                    .minimumCompressSize(100)
+                    .forResult(188);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.bradalio.ihardware.mine.scanner;
 
+import com.jeremyliao.liveeventbus.utils.AppUtils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -58,7 +59,7 @@ public class ShareQrcodeDialog extends BaseDialog {
             ImageView sexIV = findViewById(R.id.sexIV);
             ImageView qrcodeIV = findViewById(R.id.qrcodeIV);
             if (!TextUtils.isEmpty(userBean.getAvatar())) {
-                ImageLoader.getInstance().loadCircleImage(com.jeremyliao.liveeventbus.b.a_2.a(), userBean.getAvatar(), headIV, R.drawable.head_defult, R.drawable.head_defult);
+                ImageLoader.getInstance().loadCircleImage(AppUtils.getApp(), userBean.getAvatar(), headIV, R.drawable.head_defult, R.drawable.head_defult);
             }
             if (!TextUtils.isEmpty(userBean.getNickName())) {
                 nameTV.setText("" + userBean.getNickName());
@@ -139,7 +140,7 @@ public class ShareQrcodeDialog extends BaseDialog {
                             @Override
                             public void onClick(View v) {
                                 alertDialog.cancel();
-                                AppSettingsUtils.openAppSettings(com.jeremyliao.liveeventbus.b.a_2.a());
+                                AppSettingsUtils.openAppSettings(AppUtils.getApp());
                             }
                         });
             }
@@ -147,12 +148,12 @@ public class ShareQrcodeDialog extends BaseDialog {
     }
 
     @Override
-    public int getDialogWidth() {
+    public int getWidth() {
         return WindowManager.LayoutParams.MATCH_PARENT;
     }
 
     @Override
-    public int getDialogHeight() {
+    public int getHeight() {
         return WindowManager.LayoutParams.MATCH_PARENT;
     }
 }

@@ -32,20 +32,20 @@ public class AttentWechatActivity extends BaseMVVMActivity<ActivityAttentWechatB
 
     @Override
     protected void initView() {
-        binding.a.setLeftBack(this, new DebouncedClickListener() {
+        binding.titleBar.setLeftBack(this, new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 finish();
             }
         });
-        binding.a.setTitle("关注流程");
-        binding.b.setOnClickListener(new DebouncedClickListener() {
+        binding.titleBar.setTitle("关注流程");
+        binding.copyText.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 copyWechatAccount();
             }
         });
-        binding.d.setOnClickListener(new DebouncedClickListener() {
+        binding.submitText.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 validateAndSubmit();
@@ -74,7 +74,7 @@ public class AttentWechatActivity extends BaseMVVMActivity<ActivityAttentWechatB
      * 校验口令并提交
      */
     private void validateAndSubmit() {
-        String password = binding.e.getText().toString();
+        String password = binding.passwordEdit.getText().toString();
 
         // An empty field gets its own prompt before the length rule, so the two cases show
         // different messages.

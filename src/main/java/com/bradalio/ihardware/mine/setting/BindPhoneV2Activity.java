@@ -71,9 +71,9 @@ public class BindPhoneV2Activity extends BaseMVVMActivity<ActivityBindPhoneV2Bin
 
     @Override
     protected void initView() {
-        binding.f.setTitle(getString(R.string.m_t_bind_phone));
-        binding.f.setLeftBack(this);
-        binding.d.setText(getString(R.string.m_bind_phone_tips1));
+        binding.titleBar.setTitle(getString(R.string.m_t_bind_phone));
+        binding.titleBar.setLeftBack(this);
+        binding.tipsText.setText(getString(R.string.m_bind_phone_tips1));
     }
 
     @Override
@@ -94,20 +94,20 @@ public class BindPhoneV2Activity extends BaseMVVMActivity<ActivityBindPhoneV2Bin
 
     @Override
     protected void initListener() {
-        binding.h.addTextChangedListener(new TextWatcher() {//获取输入手机号的文本框输入的文本
+        binding.phoneEdit.addTextChangedListener(new TextWatcher() {//获取输入手机号的文本框输入的文本
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Empty text hides the icon but keeps its space. Exactly 11 characters shows the
                 // success drawable; any other length shows the x drawable.
                 if (s.length() > 0) {
-                    binding.j.setVisibility(View.VISIBLE);
+                    binding.phoneStateImage.setVisibility(View.VISIBLE);
                     if (s.length() == 11) {
-                        ImageLoader.getInstance().loadResourceImage(BindPhoneV2Activity.this, R.drawable.login_btn_success, binding.j);
+                        ImageLoader.getInstance().loadResourceImage(BindPhoneV2Activity.this, R.drawable.login_btn_success, binding.phoneStateImage);
                     } else {
-                        ImageLoader.getInstance().loadResourceImage(BindPhoneV2Activity.this, R.drawable.login_x, binding.j);
+                        ImageLoader.getInstance().loadResourceImage(BindPhoneV2Activity.this, R.drawable.login_x, binding.phoneStateImage);
                     }
                 } else {
-                    binding.j.setVisibility(View.INVISIBLE);
+                    binding.phoneStateImage.setVisibility(View.INVISIBLE);
                 }
                 // Every watcher calls this, so the button state reflects all three fields after
                 // any edit.
@@ -126,7 +126,7 @@ public class BindPhoneV2Activity extends BaseMVVMActivity<ActivityBindPhoneV2Bin
         });
 
         // 监听验证码输入框
-        binding.a.addTextChangedListener(new TextWatcher() {
+        binding.codeEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -140,7 +140,7 @@ public class BindPhoneV2Activity extends BaseMVVMActivity<ActivityBindPhoneV2Bin
         });
 
         // 监听密码输入框
-        binding.g.addTextChangedListener(new TextWatcher() {
+        binding.passwordEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -152,34 +152,34 @@ public class BindPhoneV2Activity extends BaseMVVMActivity<ActivityBindPhoneV2Bin
             @Override
             public void afterTextChanged(Editable s) {}
         });
-        binding.e.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.eyeCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
                 if (checked) {
-                    binding.e.setBackgroundResource(R.drawable.login_eye_display);
-                    binding.g.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.eyeCheck.setBackgroundResource(R.drawable.login_eye_display);
+                    binding.passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     // Moves the cursor back to the end of the text after the transformation
                     // change.
-                    binding.g.setSelection(binding.g.getText().toString().length());
+                    binding.passwordEdit.setSelection(binding.passwordEdit.getText().toString().length());
                 } else {
-                    binding.e.setBackgroundResource(R.drawable.login_eye_hide);
-                    binding.g.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    binding.g.setSelection(binding.g.getText().toString().length());
+                    binding.eyeCheck.setBackgroundResource(R.drawable.login_eye_hide);
+                    binding.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.passwordEdit.setSelection(binding.passwordEdit.getText().toString().length());
                 }
             }
         });
 
-        binding.c.setOnClickListener(new View.OnClickListener() {
+        binding.getCodeText.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 // Only the length is checked here, not the characters.
-                if (binding.h.getText().length() != 11) {
+                if (binding.phoneEdit.getText().length() != 11) {
                     ToastUtils.show(BindPhoneV2Activity.this, getString(R.string.m_please_input_correct_phone));
                     return;
                 }
 
-                viewModel.bindPhone(binding.h.getText().toString(), "4", new ResponseCallback<EmptyResponse>() {
+                viewModel.bindPhone(binding.phoneEdit.getText().toString(), "4", new ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onSuccess(EmptyResponse result) {
                         ToastUtils.show(BindPhoneV2Activity.this, getString(R.string.m_send_sucess));
@@ -188,14 +188,14 @@ public class BindPhoneV2Activity extends BaseMVVMActivity<ActivityBindPhoneV2Bin
 
                             @Override
                             public void onTick(long millisUntilFinished) {
-                                binding.c.setEnabled(false);
-                                binding.c.setText(millisUntilFinished / 1000 + "s");
+                                binding.getCodeText.setEnabled(false);
+                                binding.getCodeText.setText(millisUntilFinished / 1000 + "s");
                             }
 
                             @Override
                             public void onFinish() {
-                                binding.c.setEnabled(true);
-                                binding.c.setText(R.string.m_recapture);
+                                binding.getCodeText.setEnabled(true);
+                                binding.getCodeText.setText(R.string.m_recapture);
                             }
                         }.start();
                     }
@@ -214,10 +214,10 @@ public class BindPhoneV2Activity extends BaseMVVMActivity<ActivityBindPhoneV2Bin
             }
         });
 
-        binding.b.setOnClickListener(new View.OnClickListener() {
+        binding.bindText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.mergeAccounts(binding.h.getText().toString(), binding.g.getText().toString(), binding.a.getText().toString(), thirdPartyUserId, thirdPartyType, new ResponseCallback<EmptyResponse>() {
+                viewModel.mergeAccounts(binding.phoneEdit.getText().toString(), binding.passwordEdit.getText().toString(), binding.codeEdit.getText().toString(), thirdPartyUserId, thirdPartyType, new ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onSuccess(EmptyResponse t) {
                         ToastUtils.show(BindPhoneV2Activity.this, getString(R.string.m_phone_bind_sucess));
@@ -255,7 +255,7 @@ public class BindPhoneV2Activity extends BaseMVVMActivity<ActivityBindPhoneV2Bin
                                         @Override
                                         public void onClick(View v) {
                                             alertDialog.cancel();
-                                            ChooseAccountV2Activity.startActivity2(BindPhoneV2Activity.this, ChooseAccountV2Activity.class, new Object[]{"mobile", binding.h.getText().toString()});
+                                            ChooseAccountV2Activity.startActivity2(BindPhoneV2Activity.this, ChooseAccountV2Activity.class, new Object[]{"mobile", binding.phoneEdit.getText().toString()});
                                             finish();
                                         }
                                     });
@@ -288,18 +288,18 @@ public class BindPhoneV2Activity extends BaseMVVMActivity<ActivityBindPhoneV2Bin
     }
     
     private void updateButtonState() {
-        int phoneLength = binding.h.getText().length();
-        int codeLength = binding.a.getText().length();
-        int passwordLength = binding.g.getText().length();
+        int phoneLength = binding.phoneEdit.getText().length();
+        int codeLength = binding.codeEdit.getText().length();
+        int passwordLength = binding.passwordEdit.getText().length();
         
-        // The button is enabled only when binding.h has exactly 11 characters, binding.a is not
-        // empty and binding.g has 6 to 16 characters inclusive. A length of 5 or 17 disables it.
+        // The button is enabled only when binding.phoneEdit has exactly 11 characters, binding.codeEdit is not
+        // empty and binding.passwordEdit has 6 to 16 characters inclusive. A length of 5 or 17 disables it.
         if (phoneLength == 11 && codeLength > 0 && passwordLength >= 6&&passwordLength<=16) {
-            binding.b.setEnabled(true);
-            binding.b.setBackgroundResource(R.drawable.login_btn_select);
+            binding.bindText.setEnabled(true);
+            binding.bindText.setBackgroundResource(R.drawable.login_btn_select);
         } else {
-            binding.b.setEnabled(false);
-            binding.b.setBackgroundResource(R.drawable.login_btn);
+            binding.bindText.setEnabled(false);
+            binding.bindText.setBackgroundResource(R.drawable.login_btn);
         }
     }
 

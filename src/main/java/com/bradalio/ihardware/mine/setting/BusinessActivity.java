@@ -55,8 +55,8 @@ public class BusinessActivity extends BaseMVVMActivity<ActivityBusinessBinding, 
 
     @Override
     protected void initListener() {
-        binding.b.setTitle("商务合作");
-        binding.b.setLeftBack(this, new DebouncedClickListener() {
+        binding.titleBar.setTitle("商务合作");
+        binding.titleBar.setLeftBack(this, new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 BusinessActivity.this.finish();
@@ -75,7 +75,7 @@ public class BusinessActivity extends BaseMVVMActivity<ActivityBusinessBinding, 
             @Override
             public void onSuccess(ResultResponse<List<BusinessInfoBean>> result) {
                 List<BusinessInfoBean> list = result.data;
-                // A null or empty list leaves binding.a unchanged and shows no message.
+                // A null or empty list leaves binding.containerLayout unchanged and shows no message.
                 if (list == null || list.size() < 1) return;
 
                 LayoutInflater inflater = LayoutInflater.from(BusinessActivity.this);
@@ -86,7 +86,7 @@ public class BusinessActivity extends BaseMVVMActivity<ActivityBusinessBinding, 
                     View labelView = inflater.inflate(R.layout.business_label, null);
                     TextView labelTV = labelView.findViewById(R.id.labelTV);
                     labelTV.setText(businessInfoBean.getTypeName());
-                    binding.a.addView(labelView);
+                    binding.containerLayout.addView(labelView);
 
                     // 添加标签下的子项
                     List<BusinessInfoBean.DetailVosBean> itemList = businessInfoBean.getDetailVos();
@@ -100,7 +100,7 @@ public class BusinessActivity extends BaseMVVMActivity<ActivityBusinessBinding, 
                             ImageView itemIconIV = itemView.findViewById(R.id.itemIconIV);
                             ImageLoader.getInstance().loadImageForActivity(BusinessActivity.this, detail.getNormalIcon(), itemIconIV);
 
-                            binding.a.addView(itemView);
+                            binding.containerLayout.addView(itemView);
 
                             itemView.setOnClickListener(new DebouncedClickListener() {
                                 @Override
@@ -143,7 +143,7 @@ public class BusinessActivity extends BaseMVVMActivity<ActivityBusinessBinding, 
                         lp.topMargin = margin;
                         lp.bottomMargin = margin;
                         divider.setLayoutParams(lp);
-                        binding.a.addView(divider);
+                        binding.containerLayout.addView(divider);
                     }
 
                     i++;
@@ -165,7 +165,7 @@ public class BusinessActivity extends BaseMVVMActivity<ActivityBusinessBinding, 
     // 拨打电话
     private void callPhone(String phoneNumber) {
         // ACTION_DIAL is started only after CALL_PHONE is granted. A denial only shows a toast.
-        PermissionUtils.requestPermission(this, new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestPermissions(this, new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted() {
                 Intent intent = new Intent();

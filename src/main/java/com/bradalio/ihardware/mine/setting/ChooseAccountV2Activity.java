@@ -37,7 +37,7 @@ public class ChooseAccountV2Activity extends BaseMVVMActivity<ActivityChooseAcco
 
     @Override
     protected void initToolbar() {
-        applyStatusBar();
+        initStatusBar();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ChooseAccountV2Activity extends BaseMVVMActivity<ActivityChooseAcco
 
     @Override
     protected void initListeners() {
-        binding.choosePhoneAccount.setOnClickListener(new View.OnClickListener() {
+        binding.secondTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Both accounts arrive asynchronously. A tap before both have loaded only logs and
@@ -87,7 +87,7 @@ public class ChooseAccountV2Activity extends BaseMVVMActivity<ActivityChooseAcco
                         "weChatUserId", "" + weChatUser.getUserId());
             }
         });
-        binding.chooseWeChatAccount.setOnClickListener(new View.OnClickListener() {
+        binding.sixthTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (phoneUser == null || weChatUser == null) {
@@ -116,18 +116,18 @@ public class ChooseAccountV2Activity extends BaseMVVMActivity<ActivityChooseAcco
         }
         if (isPhone) {
             if (!TextUtils.isEmpty(userBean.getAvatar())) {
-                ImageLoader.getInstance().loadCircleImage(this, userBean.getAvatar(), binding.phoneAvatar,
+                ImageLoader.getInstance().loadCircleImage(this, userBean.getAvatar(), binding.leftIcon,
                         com.bradalio.ihardware.mine.R.drawable.head_defult, com.bradalio.ihardware.mine.R.drawable.head_defult);
             }
-            binding.phoneNickname.setText(userBean.getNickName());
-            binding.phoneRegisterTime.setText(userBean.getRegisteredTime());
+            binding.firstTextView.setText(userBean.getNickName());
+            binding.thirdTextView.setText(userBean.getRegisteredTime());
         } else {
             if (!TextUtils.isEmpty(userBean.getAvatar())) {
-                ImageLoader.getInstance().loadCircleImage(this, userBean.getAvatar(), binding.weChatAvatar,
+                ImageLoader.getInstance().loadCircleImage(this, userBean.getAvatar(), binding.rightIcon,
                         com.bradalio.ihardware.mine.R.drawable.head_defult, com.bradalio.ihardware.mine.R.drawable.head_defult);
             }
-            binding.weChatNickname.setText(userBean.getNickName());
-            binding.weChatRegisterTime.setText(userBean.getRegisteredTime());
+            binding.fifthTextView.setText(userBean.getNickName());
+            binding.seventhTextView.setText(userBean.getRegisteredTime());
         }
     }
 

@@ -40,9 +40,9 @@ public class SetPwdActivity extends BaseMVVMActivity<ActivitySetPwdBinding, Sett
 
     @Override
     protected void initToolbar() {
-        applyStatusBar();
-        binding.titleBar.setTitle(getString(R.string.m_modify_pwd));
-        binding.titleBar.setLeftBack(this);
+        initStatusBar();
+        binding.mtitlebar.setTitle(getString(R.string.m_modify_pwd));
+        binding.mtitlebar.setLeftBack(this);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class SetPwdActivity extends BaseMVVMActivity<ActivitySetPwdBinding, Sett
 
     @Override
     protected void initListeners() {
-        binding.passwordInput.addTextChangedListener(new TextWatcher() {
+        binding.acpNewPsw.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -76,7 +76,7 @@ public class SetPwdActivity extends BaseMVVMActivity<ActivitySetPwdBinding, Sett
 
             }
         });
-        binding.passwordConfirmInput.addTextChangedListener(new TextWatcher() {
+        binding.acpConfirmPsw.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -92,15 +92,15 @@ public class SetPwdActivity extends BaseMVVMActivity<ActivitySetPwdBinding, Sett
 
             }
         });
-        binding.submitButton.setOnClickListener(new View.OnClickListener() {
+        binding.acpOver.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String password = binding.passwordInput.getText().toString();
+                String password = binding.acpNewPsw.getText().toString();
                 if (password == null && password.length() < 6 || password.length() > 16) {
                     ToastUtils.showToast(getApplicationContext(), "请输入6到16位密码");
                     return;
                 }
-                String passwordConfirm = binding.passwordConfirmInput.getText().toString();
+                String passwordConfirm = binding.acpConfirmPsw.getText().toString();
                 // A mismatch is caught only here, not by updateSubmitState, so an enabled button
                 // does not mean the two entries agree.
                 if (!password.equals(passwordConfirm)) {
@@ -112,34 +112,34 @@ public class SetPwdActivity extends BaseMVVMActivity<ActivitySetPwdBinding, Sett
         });
         // When checked, the eye shows plain text; when unchecked, it masks the text. Its own icon
         // changes to match.
-        binding.passwordEye.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.eyeNewPwdIV.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    binding.passwordEye.setBackgroundResource(R.drawable.login_eye_display);
-                    binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.eyeNewPwdIV.setBackgroundResource(R.drawable.login_eye_display);
+                    binding.acpNewPsw.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     // Swapping the transformation method moves the cursor to the start, and this
                     // puts it back after the last character.
-                    binding.passwordInput.setSelection(binding.passwordInput.getText().toString().length());
+                    binding.acpNewPsw.setSelection(binding.acpNewPsw.getText().toString().length());
                 } else {
-                    binding.passwordEye.setBackgroundResource(R.drawable.login_eye_hide);
-                    binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    binding.passwordInput.setSelection(binding.passwordInput.getText().toString().length());
+                    binding.eyeNewPwdIV.setBackgroundResource(R.drawable.login_eye_hide);
+                    binding.acpNewPsw.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.acpNewPsw.setSelection(binding.acpNewPsw.getText().toString().length());
                 }
             }
         });
         // This is the same toggle as above, applied to the confirmation field.
-        binding.passwordConfirmEye.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.eyeNewConfirmPwdIV.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    binding.passwordConfirmEye.setBackgroundResource(R.drawable.login_eye_display);
-                    binding.passwordConfirmInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    binding.passwordConfirmInput.setSelection(binding.passwordConfirmInput.getText().toString().length());
+                    binding.eyeNewConfirmPwdIV.setBackgroundResource(R.drawable.login_eye_display);
+                    binding.acpConfirmPsw.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.acpConfirmPsw.setSelection(binding.acpConfirmPsw.getText().toString().length());
                 } else {
-                    binding.passwordConfirmEye.setBackgroundResource(R.drawable.login_eye_hide);
-                    binding.passwordConfirmInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    binding.passwordConfirmInput.setSelection(binding.passwordConfirmInput.getText().toString().length());
+                    binding.eyeNewConfirmPwdIV.setBackgroundResource(R.drawable.login_eye_hide);
+                    binding.acpConfirmPsw.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.acpConfirmPsw.setSelection(binding.acpConfirmPsw.getText().toString().length());
                 }
             }
         });
@@ -174,9 +174,9 @@ public class SetPwdActivity extends BaseMVVMActivity<ActivitySetPwdBinding, Sett
      */
     private void showAccountInfo(UserBean mobileBean) {
         if (!TextUtils.isEmpty(mobileBean.getEmail())) {
-            binding.accountText.setText(getResources().getString(R.string.m_account_is) + mobileBean.getEmail());
+            binding.accountTV.setText(getResources().getString(R.string.m_account_is) + mobileBean.getEmail());
         } else if (!TextUtils.isEmpty(mobileBean.getPhoneNumber())) {
-            binding.accountText.setText(getResources().getString(R.string.m_account_is) + mobileBean.getPhoneNumber());
+            binding.accountTV.setText(getResources().getString(R.string.m_account_is) + mobileBean.getPhoneNumber());
         }
     }
 
@@ -186,15 +186,15 @@ public class SetPwdActivity extends BaseMVVMActivity<ActivitySetPwdBinding, Sett
      * field keep it disabled.
      */
     private void updateSubmitState() {
-        int pwdSize = binding.passwordInput.getText().length();
-        int pwdConfirmSize = binding.passwordConfirmInput.getText().length();
-        binding.submitButton.setEnabled(false);
-        binding.submitButton.setTextColor(getResources().getColor(R.color.text_disable));
-        binding.submitButton.setBackgroundResource(R.drawable.login_btn);
+        int pwdSize = binding.acpNewPsw.getText().length();
+        int pwdConfirmSize = binding.acpConfirmPsw.getText().length();
+        binding.acpOver.setEnabled(false);
+        binding.acpOver.setTextColor(getResources().getColor(R.color.text_disable));
+        binding.acpOver.setBackgroundResource(R.drawable.login_btn);
         if (!(pwdSize < 6 || pwdSize > 16 || pwdConfirmSize < 6 || pwdConfirmSize > 16)) {
-            binding.submitButton.setEnabled(true);
-            binding.submitButton.setTextColor(getResources().getColor(R.color.white));
-            binding.submitButton.setBackgroundResource(R.drawable.login_btn_select);
+            binding.acpOver.setEnabled(true);
+            binding.acpOver.setTextColor(getResources().getColor(R.color.white));
+            binding.acpOver.setBackgroundResource(R.drawable.login_btn_select);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.bradalio.ihardware.base.AppConstants;
 import com.bradalio.ihardware.base.bean.LoginBean;
 import com.bradalio.ihardware.base.bean.UserBean;
 import com.bradalio.ihardware.base.cache.CacheUtils;
-import com.bradalio.ihardware.base.cleanup.CacheCleaner;
+import com.bradalio.ihardware.base.observer.CacheCleaner;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.base.utils.DialogUtils;
 import com.bradalio.ihardware.base.utils.StatisticsUtils;
@@ -72,8 +72,8 @@ public class SettingV2Activity extends BaseMVVMActivity<ActivitySettingV2Binding
 
     @Override
     protected void initToolbar() {
-        binding.h.setTitle(getString(R.string.m_setting));
-        binding.h.setLeftBack(this);
+        binding.titleBar.setTitle(getString(R.string.m_setting));
+        binding.titleBar.setLeftBack(this);
     }
 
     @Override
@@ -82,20 +82,20 @@ public class SettingV2Activity extends BaseMVVMActivity<ActivitySettingV2Binding
         // Any exception from reading the cache size or the saved locale is swallowed, and the
         // affected labels keep their layout text.
         try {
-            binding.d.setText(CacheUtils.getCacheSize(getApplicationContext()));
+            binding.idText.setText(CacheUtils.getCacheSize(getApplicationContext()));
 
             Locale locale = LocaleUtils.getSavedLocale(this);
             // Both Chinese variants need a full locale match. English is matched by language only,
             // so any English region shows the English label. Every other locale shows the
             // follow-system label.
             if (LocaleUtils.isSameLocale(locale, Locale.CHINA)) {
-                binding.f.setText(getResources().getString(R.string.m_language_china_j));
+                binding.languageText.setText(getResources().getString(R.string.m_language_china_j));
             } else if (LocaleUtils.isSameLocale(locale, Locale.TAIWAN)) {
-                binding.f.setText(getResources().getString(R.string.m_language_china_f));
+                binding.languageText.setText(getResources().getString(R.string.m_language_china_f));
             } else if (LocaleUtils.isSameLanguage(locale, Locale.ENGLISH)) {
-                binding.f.setText(getResources().getString(R.string.m_language_english));
+                binding.languageText.setText(getResources().getString(R.string.m_language_english));
             } else {
-                binding.f.setText(getResources().getString(R.string.m_language_system));
+                binding.languageText.setText(getResources().getString(R.string.m_language_system));
             }
         } catch (Exception ex) {
 
@@ -104,17 +104,17 @@ public class SettingV2Activity extends BaseMVVMActivity<ActivitySettingV2Binding
         // Defaults to true, so voice shows as on until the user has turned it off once.
         boolean hasVoice = LocalDataStore.getBoolean("has_voice", true);
         if (hasVoice) {
-            binding.m.setCheckedNoEvent(true);
+            binding.voiceButton.setCheckedNoEvent(true);
         } else {
-            binding.m.setCheckedNoEvent(false);
+            binding.voiceButton.setCheckedNoEvent(false);
         }
 
         // The listener is attached after the saved state is restored, so restoring it is never
         // tracked as a user toggle.
-        binding.m.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.voiceButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                LocalDataStore.setBoolean("has_voice", Boolean.valueOf(isChecked));
+                LocalDataStore.put("has_voice", Boolean.valueOf(isChecked));
 
                 Map<String, String> parameters = new HashMap<>();
                 // The event records 1 for on and 0 for off.
@@ -128,7 +128,7 @@ public class SettingV2Activity extends BaseMVVMActivity<ActivitySettingV2Binding
 
     @Override
     protected void initListeners() {
-        binding.b.setOnClickListener(new View.OnClickListener() {
+        binding.accountLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //打开账号安全页
@@ -138,13 +138,13 @@ public class SettingV2Activity extends BaseMVVMActivity<ActivitySettingV2Binding
             }
         });
 
-        binding.i.setOnClickListener(new View.OnClickListener() {
+        binding.noticeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
 
-        binding.c.setOnClickListener(new View.OnClickListener() {
+        binding.clearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Any earlier confirm is dismissed before the field is replaced, so at most one
@@ -166,7 +166,7 @@ public class SettingV2Activity extends BaseMVVMActivity<ActivitySettingV2Binding
                                 // remains. If either call fails, the old text stays.
                                 try {
                                     CacheUtils.clearCache(getApplicationContext());
-                                    binding.d.setText(CacheUtils.getCacheSize(getApplicationContext()));
+                                    binding.idText.setText(CacheUtils.getCacheSize(getApplicationContext()));
                                 } catch (Exception ex) {
 
                                 }
@@ -175,14 +175,14 @@ public class SettingV2Activity extends BaseMVVMActivity<ActivitySettingV2Binding
             }
         });
 
-        binding.k.setOnClickListener(new View.OnClickListener() {
+        binding.sqgfLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CC.obtainBuilder("web").setActionName("gotoWebPage").addParam("url", AppConstants.UrlConfig.WEB_BASE_URL).addParam("hasHeader", "1").build().call();
             }
         });
 
-        binding.a.setOnClickListener(new View.OnClickListener() {
+        binding.aboutLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AboutV2Activity.startActivity3(SettingV2Activity.this, AboutV2Activity.class);
@@ -191,7 +191,7 @@ public class SettingV2Activity extends BaseMVVMActivity<ActivitySettingV2Binding
             }
         });
 
-        binding.g.setOnClickListener(new View.OnClickListener() {
+        binding.logoutText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DialogUtils.dismissDialog(dialog);
@@ -236,7 +236,7 @@ public class SettingV2Activity extends BaseMVVMActivity<ActivitySettingV2Binding
             }
         });
 
-        binding.l.setOnClickListener(new DebouncedClickListener() {
+        binding.unitSettingLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 UnitsV2Activity.startActivity3(SettingV2Activity.this, UnitsV2Activity.class);
@@ -249,7 +249,7 @@ public class SettingV2Activity extends BaseMVVMActivity<ActivitySettingV2Binding
             }
         });
 
-        binding.e.setOnClickListener(new View.OnClickListener() {
+        binding.languageLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 LanguageSelectActivity.startActivity3(getApplicationContext(), LanguageSelectActivity.class);
@@ -324,7 +324,7 @@ public class SettingV2Activity extends BaseMVVMActivity<ActivitySettingV2Binding
         });
         // Fallback after 3000 ms on the view's thread. If a callback has already set loginHandled,
         // this run does nothing, and the reverse also holds.
-        binding.g.postDelayed(new Runnable() {
+        binding.logoutText.postDelayed(new Runnable() {
             @Override
             public void run() {
                 synchronized (lock) {
@@ -361,8 +361,8 @@ public class SettingV2Activity extends BaseMVVMActivity<ActivitySettingV2Binding
                 .build().callAsync();
 
         // 清空所有页面
-        for (Activity openActivity : activityList) {
-            // Runs after the login page has been requested. Every activity in activityList is
+        for (Activity openActivity : activityStack) {
+            // Runs after the login page has been requested. Every activity in activityStack is
             // finished, the caller included.
             openActivity.finish();
         }

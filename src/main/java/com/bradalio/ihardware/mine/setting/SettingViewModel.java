@@ -39,10 +39,10 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     /**
-     * Despite its name, this only passes units to repository.getAppConfig.
+     * Despite its name, this only passes units to repository.checkVersion.
      */
     public void clearCache(String units) {
-        repository.getAppConfig(units);
+        repository.checkVersion(units);
     }
 
     /**
@@ -60,13 +60,13 @@ public class SettingViewModel extends AndroidViewModel {
     public void bindWeChat(String weixin, String weixinHead,
                            String loginName,
                            ResponseCallback<EmptyResponse> callback) {
-        repository.updateUserProfile(weixin, weixinHead, loginName, callback);
+        repository.updateUserInfo(weixin, weixinHead, loginName, callback);
     }
 
     public void mergeAccounts(String userPhoneAccount, String userId, String mobile,
                               String weChatAccount, String weChatNo,
                               ResponseCallback<EmptyResponse> callback) {
-        repository.updateUserDetails(userPhoneAccount, userId, mobile, weChatAccount, weChatNo, callback);
+        repository.updateUserProfile(userPhoneAccount, userId, mobile, weChatAccount, weChatNo, callback);
     }
 
     /**
@@ -80,15 +80,15 @@ public class SettingViewModel extends AndroidViewModel {
      * 解绑手机号
      */
     public void unbindPhone(String mobile, String verifyCode, ResponseCallback<EmptyResponse> callback) {
-        repository.removeUserRelation(mobile, verifyCode, callback);
+        repository.updateName(mobile, verifyCode, callback);
     }
 
     public void getUserInfoById(String userId, ResponseCallback<ResultResponse<UserBean>> callback) {
-        repository.getUserInfoById(userId, callback);
+        repository.queryUser(userId, callback);
     }
 
     public void getUserInfoByPhone(String phone, ResponseCallback<ResultResponse<UserBean>> callback) {
-        // The phone number is passed as the argument of getUserByCode.
-        repository.getUserByCode(phone, callback);
+        // The phone number is passed as the argument of queryUser.
+        repository.queryUser(phone, callback);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import com.bradalio.ihardware.base.cleanup.CacheCleaner;
+import com.bradalio.ihardware.base.observer.CacheCleaner;
 import com.bradalio.ihardware.mine.R;
 import com.bradalio.ihardware.mine.databinding.ActivitySkinSelectBinding;
 import com.valnolin.android.basic.annotation.PageTrack;
@@ -14,7 +14,7 @@ import com.valnolin.android.basic.base.BaseMVVMActivity;
 import com.valnolin.android.utils.log.Log2;
 
 import skin.support.SkinCompatManager;
-import skin.support.g.e_2;
+import skin.support.utils.SkinPreference;
 
 @PageTrack("fd_theme_color")
 public class SkinSelectActivity extends BaseMVVMActivity<ActivitySkinSelectBinding, AndroidViewModel> {
@@ -53,11 +53,11 @@ public class SkinSelectActivity extends BaseMVVMActivity<ActivitySkinSelectBindi
     @Override
     protected void initView(Bundle savedInstanceState) {
         className = "主题色";
-        binding.m.setTitle(getString(R.string.m_t_skin_select));
-        binding.m.setLeftBack(this);
+        binding.titleBar.setTitle(getString(R.string.m_t_skin_select));
+        binding.titleBar.setLeftBack(this);
 
         // The current skin name decides which marker is shown when the page opens.
-        String skinName = e_2.a().b();
+        String skinName = SkinPreference.getInstance().getSkinName();
         showSkinSelection(skinName);
     }
 
@@ -65,57 +65,57 @@ public class SkinSelectActivity extends BaseMVVMActivity<ActivitySkinSelectBindi
     protected void initListeners() {
         // Each option loads its skin first and then calls selectSkin. Its type must map to the
         // view that showSkinSelection shows for the same skin name.
-        binding.d.setOnClickListener(new View.OnClickListener() {
+        binding.defaultLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SkinCompatManager.a().h();
+                SkinCompatManager.getInstance().restoreDefaultTheme();
 
                 selectSkin(1);
             }
         });
 
-        binding.f.setOnClickListener(new View.OnClickListener() {
+        binding.greenLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // These skin names must match the names checked in showSkinSelection, or the
                 // choice is not marked when the page is reopened.
-                SkinCompatManager.a().a("green", 1);
+                SkinCompatManager.getInstance().loadSkin("green", SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
 
                 selectSkin(2);
             }
         });
 
-        binding.j.setOnClickListener(new View.OnClickListener() {
+        binding.pinkLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SkinCompatManager.a().a("pink", 1);
+                SkinCompatManager.getInstance().loadSkin("pink", SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
 
                 selectSkin(3);
             }
         });
 
-        binding.l.setOnClickListener(new View.OnClickListener() {
+        binding.redLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SkinCompatManager.a().a("red", 1);
+                SkinCompatManager.getInstance().loadSkin("red", SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
 
                 selectSkin(4);
             }
         });
 
-        binding.b.setOnClickListener(new View.OnClickListener() {
+        binding.blueLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SkinCompatManager.a().a("blue", 1);
+                SkinCompatManager.getInstance().loadSkin("blue", SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
 
                 selectSkin(5);
             }
         });
 
-        binding.h.setOnClickListener(new View.OnClickListener() {
+        binding.orangeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SkinCompatManager.a().a("orange", 1);
+                SkinCompatManager.getInstance().loadSkin("orange", SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
 
                 selectSkin(6);
             }
@@ -127,31 +127,31 @@ public class SkinSelectActivity extends BaseMVVMActivity<ActivitySkinSelectBindi
      * type 1, the option that passes no skin name.
      */
     private void showSkinSelection(String skinName) {
-        Log2.d("skinName= " + skinName);
+        Log2.debug("skinName= " + skinName);
 
-        binding.c.setVisibility(View.GONE);
-        binding.a.setVisibility(View.GONE);
-        binding.e.setVisibility(View.GONE);
-        binding.g.setVisibility(View.GONE);
-        binding.i.setVisibility(View.GONE);
-        binding.k.setVisibility(View.GONE);
+        binding.defaultIcon.setVisibility(View.GONE);
+        binding.blueIcon.setVisibility(View.GONE);
+        binding.greenIcon.setVisibility(View.GONE);
+        binding.orangeIcon.setVisibility(View.GONE);
+        binding.pinkIcon.setVisibility(View.GONE);
+        binding.redIcon.setVisibility(View.GONE);
 
         if (!TextUtils.isEmpty(skinName)) {
             if ("blue".equals(skinName)) {
-                binding.a.setVisibility(View.VISIBLE);
+                binding.blueIcon.setVisibility(View.VISIBLE);
             } else if ("green".equals(skinName)) {
-                binding.e.setVisibility(View.VISIBLE);
+                binding.greenIcon.setVisibility(View.VISIBLE);
             } else if ("orange".equals(skinName)) {
-                binding.g.setVisibility(View.VISIBLE);
+                binding.orangeIcon.setVisibility(View.VISIBLE);
             } else if ("pink".equals(skinName)) {
-                binding.i.setVisibility(View.VISIBLE);
+                binding.pinkIcon.setVisibility(View.VISIBLE);
             } else if ("red".equals(skinName)) {
-                binding.k.setVisibility(View.VISIBLE);
+                binding.redIcon.setVisibility(View.VISIBLE);
             } else {
-                binding.c.setVisibility(View.VISIBLE);
+                binding.defaultIcon.setVisibility(View.VISIBLE);
             }
         } else {
-            binding.c.setVisibility(View.VISIBLE);
+            binding.defaultIcon.setVisibility(View.VISIBLE);
         }
     }
 
@@ -162,25 +162,25 @@ public class SkinSelectActivity extends BaseMVVMActivity<ActivitySkinSelectBindi
     private void selectSkin(int type) {
         isClearCache = true;
 
-        binding.c.setVisibility(View.GONE);
-        binding.a.setVisibility(View.GONE);
-        binding.e.setVisibility(View.GONE);
-        binding.g.setVisibility(View.GONE);
-        binding.i.setVisibility(View.GONE);
-        binding.k.setVisibility(View.GONE);
+        binding.defaultIcon.setVisibility(View.GONE);
+        binding.blueIcon.setVisibility(View.GONE);
+        binding.greenIcon.setVisibility(View.GONE);
+        binding.orangeIcon.setVisibility(View.GONE);
+        binding.pinkIcon.setVisibility(View.GONE);
+        binding.redIcon.setVisibility(View.GONE);
 
         if (type == 1) {
-            binding.c.setVisibility(View.VISIBLE);
+            binding.defaultIcon.setVisibility(View.VISIBLE);
         } else if (type == 2) {
-            binding.e.setVisibility(View.VISIBLE);
+            binding.greenIcon.setVisibility(View.VISIBLE);
         } else if (type == 3) {
-            binding.i.setVisibility(View.VISIBLE);
+            binding.pinkIcon.setVisibility(View.VISIBLE);
         } else if (type == 4) {
-            binding.k.setVisibility(View.VISIBLE);
+            binding.redIcon.setVisibility(View.VISIBLE);
         } else if (type == 5) {
-            binding.a.setVisibility(View.VISIBLE);
+            binding.blueIcon.setVisibility(View.VISIBLE);
         } else if (type == 6) {
-            binding.g.setVisibility(View.VISIBLE);
+            binding.orangeIcon.setVisibility(View.VISIBLE);
         }
     }
     

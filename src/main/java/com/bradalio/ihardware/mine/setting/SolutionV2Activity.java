@@ -47,30 +47,30 @@ public class SolutionV2Activity extends BaseMVVMActivity<ActivitySolutionV2Bindi
         mobileUserId = intent.getStringExtra("mobileUserId");
         weChatUserId = intent.getStringExtra("weChatUserId");
 
-        binding.b.setTitle(getString(R.string.m_t_resolvent));
-        binding.b.setLeftBack(this);
+        binding.titleBar.setTitle(getString(R.string.m_t_resolvent));
+        binding.titleBar.setLeftBack(this);
         // The phone branch describes binding the WeChat account to the phone, and the other branch
         // binds the phone to WeChat. Nickname and mobile swap places in the texts.
         if (userPhoneAccount) {
-            binding.f.setText(getString(R.string.m_you_select_bind_phone));
-            binding.d.setText(getString(R.string.m_you_to_this_weixin)
+            binding.titleText.setText(getString(R.string.m_you_select_bind_phone));
+            binding.tips1Text.setText(getString(R.string.m_you_to_this_weixin)
                     + weixinNickName
                     + getString(R.string.m_bind_to) + mobile + getString(R.string.m_to_phone));
-            binding.e.setText(getString(R.string.m_resolvent_tips1));
-            binding.a.setText(getString(R.string.m_force_bind_to_phone));
+            binding.tips2Text.setText(getString(R.string.m_resolvent_tips1));
+            binding.forceBindText.setText(getString(R.string.m_force_bind_to_phone));
         } else {
-            binding.f.setText(getString(R.string.m_you_select_bind_weixin));
-            binding.d.setText(getString(R.string.m_if_you_current_phone)
+            binding.titleText.setText(getString(R.string.m_you_select_bind_weixin));
+            binding.tips1Text.setText(getString(R.string.m_if_you_current_phone)
                     + mobile + getString(R.string.m_bind_to_weixin)
                     + weixinNickName + getString(R.string.m_shang));
-            binding.e.setText(getString(R.string.m_resolvent_tips2));
-            binding.a.setText(getString(R.string.m_force_bind_to_weixin));
+            binding.tips2Text.setText(getString(R.string.m_resolvent_tips2));
+            binding.forceBindText.setText(getString(R.string.m_force_bind_to_weixin));
         }
     }
 
     @Override
     protected void initListeners() {
-        binding.a.setOnClickListener(new View.OnClickListener() {
+        binding.forceBindText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // userFrom is mobileUserId in the phone branch and weChatUserId otherwise. Both

@@ -29,8 +29,8 @@ public class MyTargetActivity extends BaseMVVMActivity<ActivityMyTargetBinding, 
 
     @Override
     protected void initData() {
-        binding.titleBar.setTitle("我的目标");
-        binding.titleBar.setLeftBack(this, new DebouncedClickListener() {
+        binding.mtitlebar.setTitle("我的目标");
+        binding.mtitlebar.setLeftBack(this, new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 finish();
@@ -43,8 +43,8 @@ public class MyTargetActivity extends BaseMVVMActivity<ActivityMyTargetBinding, 
         super.onResume();
         // Read on every resume so a goal saved on an edit screen shows here on return. An empty
         // string is used when nothing is stored yet, so the field shows blank.
-        binding.stepText.setText(LocalDataStore.getString("key_dream_step",""));
-        binding.weightText.setText(LocalDataStore.getString("key_dream_weight",""));
+        binding.tvStep.setText(LocalDataStore.getString("key_dream_step",""));
+        binding.tvWeight.setText(LocalDataStore.getString("key_dream_weight",""));
     }
 
     @Override
@@ -54,16 +54,16 @@ public class MyTargetActivity extends BaseMVVMActivity<ActivityMyTargetBinding, 
 
     @Override
     protected void setListeners() {
-        binding.weightTargetLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.weightTargetRL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                MyTargetActivity.openPage(MyTargetActivity.this, TargetWeightV2Activity.class);
+                MyTargetActivity.start(MyTargetActivity.this, TargetWeightV2Activity.class);
             }
         });
-        binding.stepTargetLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.stepTargetRL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                MyTargetActivity.openPage(MyTargetActivity.this, TargetStepV2Activity.class);
+                MyTargetActivity.start(MyTargetActivity.this, TargetStepV2Activity.class);
             }
         });
     }

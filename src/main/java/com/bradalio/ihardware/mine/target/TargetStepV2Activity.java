@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 import com.bradalio.ihardware.base.api.DataCenterHttp;
 import com.bradalio.ihardware.base.api.UserCenterHttp;
 import com.bradalio.ihardware.base.bean.UserBean;
-import com.bradalio.ihardware.base.cache.CacheCleaner;
+import com.bradalio.ihardware.base.observer.CacheCleaner;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.base.widget.RulerView;
 import com.bradalio.ihardware.mine.R;
@@ -41,7 +41,7 @@ public class TargetStepV2Activity extends BaseMVVMActivity<ActivityTargetStepV2B
 
     @Override
     protected void initData() {
-        loadStandardWeight();
+        loadUserInfo();
     }
 
     @Override

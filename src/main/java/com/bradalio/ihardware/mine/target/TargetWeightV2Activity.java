@@ -10,7 +10,7 @@ import com.bradalio.ihardware.base.IntelligentBaseApplication;
 import com.bradalio.ihardware.base.api.DataCenterHttp;
 import com.bradalio.ihardware.base.bean.MemberBean;
 import com.bradalio.ihardware.base.bean.StardardWeightBean;
-import com.bradalio.ihardware.base.cache.CacheCleaner;
+import com.bradalio.ihardware.base.observer.CacheCleaner;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.base.utils.WaitDialog;
 import com.bradalio.ihardware.base.widget.RulerView;
@@ -39,6 +39,9 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
     // currentStep is 0 for target weight, 1 for period and 2 for confirm, and it decides what
     // goBackStep does.
     private int currentStep = 0;
+    // The step shown before a change, kept for the change log.
+    private int stepState = 0;
+    private int previousStep = 0;
     private WaitDialog loadingDialog;
 
     @Override
@@ -53,7 +56,7 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
 
     @Override
     protected void initData() {
-         initViewModel();
+         loadStandardWeight();
     }
 
     @Override
@@ -93,24 +96,32 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
                 finish();
                 break;
             case 1:
-                binding.layout0Binding.weightLayout.setVisibility(View.VISIBLE);
-                binding.layout1Binding.periodLayout.setVisibility(View.GONE);
-                binding.layout2Binding.confirmLayout.setVisibility(View.GONE);
+                binding.layout0Binding.container.setVisibility(View.VISIBLE);
+                binding.layout1Binding.container.setVisibility(View.GONE);
+                binding.layout2Binding.container.setVisibility(View.GONE);
                 currentStep = 0;
                 beforeStepChange();
                 stepState = 0;
                 afterStepChange();
                 break;
             case 2:
-                binding.layout0Binding.weightLayout.setVisibility(View.GONE);
-                binding.layout1Binding.periodLayout.setVisibility(View.VISIBLE);
-                binding.layout2Binding.confirmLayout.setVisibility(View.GONE);
+                binding.layout0Binding.container.setVisibility(View.GONE);
+                binding.layout1Binding.container.setVisibility(View.VISIBLE);
+                binding.layout2Binding.container.setVisibility(View.GONE);
                 currentStep = 1;
                 beforeStepChange();
                 stepState = 1;
                 afterStepChange();
                 break;
         }
+    }
+
+    private void beforeStepChange() {
+        previousStep = stepState;
+    }
+
+    private void afterStepChange() {
+        Log2.debug("target weight step " + previousStep + " -> " + stepState);
     }
 
     private void loadStandardWeight() {
@@ -189,17 +200,17 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
         // A dream weight of zero or less means no target exists yet, so the recommended weight is
         // shown and preselected on the ruler instead.
         if (0>=dreamValue) {
-            binding.layout0Binding.weightValue.setText(LocalDataStore.convertKgToDisplayWeight(rValue)+"");
+            binding.layout0Binding.currWeightTV.setText(LocalDataStore.convertKgToDisplayWeight(rValue)+"");
             // weightDifference is always kept non-negative, and only the add or lost wording shows
             // the direction. For example, a weight of 70 against a target of 65 gives 5 with the
             // "lost" text.
             if (weightValue < rValue) {
                 weightDifference = rValue - weightValue;
-                binding.layout0Binding.weightDiffText.setText(getString(R.string.m_need_add_weight) + " " + new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weightDifference)).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue() + LocalDataStore.getWeightUnitName());
+                binding.layout0Binding.needHintTV.setText(getString(R.string.m_need_add_weight) + " " + new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weightDifference)).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue() + LocalDataStore.getWeightUnitName());
                 showWeightTip(rValue,minValue,maxValue);
             } else {
                 weightDifference = weightValue - rValue;
-                binding.layout0Binding.weightDiffText.setText(getString(R.string.m_need_lost_weight) + " " + new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weightDifference)).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue()+ LocalDataStore.getWeightUnitName());
+                binding.layout0Binding.needHintTV.setText(getString(R.string.m_need_lost_weight) + " " + new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weightDifference)).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue()+ LocalDataStore.getWeightUnitName());
                 showWeightTip(rValue,minValue,maxValue);
             }
 
@@ -208,44 +219,44 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
             // steps of 0.1. Any other value leaves the ruler as it was.
             String stWeight = LocalDataStore.getString("key_unit_weight","2");
             if ("2".equals(stWeight)) {
-                binding.layout0Binding.weightRuler.setValue(LocalDataStore.convertKgToDisplayWeight(rValue),30,150,0.1f);
+                binding.layout0Binding.rulerHeight.setValue(LocalDataStore.convertKgToDisplayWeight(rValue),30,150,0.1f);
             } else if ("1".equals(stWeight)) {
-                binding.layout0Binding.weightRuler.setValue(LocalDataStore.convertKgToDisplayWeight(rValue),60,300,0.2f);
+                binding.layout0Binding.rulerHeight.setValue(LocalDataStore.convertKgToDisplayWeight(rValue),60,300,0.2f);
             } else if ("3".equals(stWeight)) {
-                binding.layout0Binding.weightRuler.setValue(LocalDataStore.convertKgToDisplayWeight(rValue),60,300,0.2f);
+                binding.layout0Binding.rulerHeight.setValue(LocalDataStore.convertKgToDisplayWeight(rValue),60,300,0.2f);
             } else if ("4".equals(stWeight)) {
-                binding.layout0Binding.weightRuler.setValue(LocalDataStore.convertKgToDisplayWeight(rValue),5,25,0.1f);
+                binding.layout0Binding.rulerHeight.setValue(LocalDataStore.convertKgToDisplayWeight(rValue),5,25,0.1f);
             }
         } else {
-            binding.layout0Binding.weightValue.setText(LocalDataStore.convertKgToDisplayWeight(dreamValue)+"");
+            binding.layout0Binding.currWeightTV.setText(LocalDataStore.convertKgToDisplayWeight(dreamValue)+"");
             //如果目标体重比当前体重低，则提示要减掉的体重
             if (weightValue < dreamValue) {
                 weightDifference = dreamValue - weightValue;
-                binding.layout0Binding.weightDiffText.setText(getString(R.string.m_need_add_weight) + new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weightDifference)).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue() + LocalDataStore.getWeightUnitName());
+                binding.layout0Binding.needHintTV.setText(getString(R.string.m_need_add_weight) + new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weightDifference)).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue() + LocalDataStore.getWeightUnitName());
                 showWeightTip(dreamValue,minValue,maxValue);
             } else {
                 weightDifference = weightValue - dreamValue;
-                binding.layout0Binding.weightDiffText.setText(getString(R.string.m_need_lost_weight) + new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weightDifference)).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue()+ LocalDataStore.getWeightUnitName());
+                binding.layout0Binding.needHintTV.setText(getString(R.string.m_need_lost_weight) + new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weightDifference)).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue()+ LocalDataStore.getWeightUnitName());
                 showWeightTip(dreamValue,minValue,maxValue);
             }
 
             String stWeight = LocalDataStore.getString("key_unit_weight","2");
             if ("2".equals(stWeight)) {
-                binding.layout0Binding.weightRuler.setValue(LocalDataStore.convertKgToDisplayWeight(dreamValue),30,150,0.1f);
+                binding.layout0Binding.rulerHeight.setValue(LocalDataStore.convertKgToDisplayWeight(dreamValue),30,150,0.1f);
             } else if ("1".equals(stWeight)) {
-                binding.layout0Binding.weightRuler.setValue(LocalDataStore.convertKgToDisplayWeight(dreamValue),60,300,0.2f);
+                binding.layout0Binding.rulerHeight.setValue(LocalDataStore.convertKgToDisplayWeight(dreamValue),60,300,0.2f);
             } else if ("3".equals(stWeight)) {
-                binding.layout0Binding.weightRuler.setValue(LocalDataStore.convertKgToDisplayWeight(dreamValue),60,300,0.2f);
+                binding.layout0Binding.rulerHeight.setValue(LocalDataStore.convertKgToDisplayWeight(dreamValue),60,300,0.2f);
             } else if ("4".equals(stWeight)) {
-                binding.layout0Binding.weightRuler.setValue(LocalDataStore.convertKgToDisplayWeight(dreamValue),5,25,0.1f);
+                binding.layout0Binding.rulerHeight.setValue(LocalDataStore.convertKgToDisplayWeight(dreamValue),5,25,0.1f);
             }
         }
 
 
-        binding.layout0Binding.unitText.setText(LocalDataStore.getWeightUnitName());
-        binding.layout0Binding.bestWeightText.setText(getString(R.string.m_best_weight) + LocalDataStore.convertKgToDisplayWeight(minValue) + LocalDataStore.getWeightUnitName() + "～" + LocalDataStore.convertKgToDisplayWeight(maxValue) + LocalDataStore.getWeightUnitName());
+        binding.layout0Binding.unitTV.setText(LocalDataStore.getWeightUnitName());
+        binding.layout0Binding.bestTV.setText(getString(R.string.m_best_weight) + LocalDataStore.convertKgToDisplayWeight(minValue) + LocalDataStore.getWeightUnitName() + "～" + LocalDataStore.convertKgToDisplayWeight(maxValue) + LocalDataStore.getWeightUnitName());
 
-        binding.layout1Binding.periodRuler.showPeriodText(true);
+        binding.layout1Binding.rulerPeriod.showPeriodText(true);
         int weightPeriod = 0;
         try {
             weightPeriod = Integer.parseInt(res.getWeightPeriod());
@@ -254,17 +265,17 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
         }
         // The period ruler runs from 1 to 52 weeks. A missing, unparseable or non-positive period
         // starts it at 11, and the text is kept in step with the ruler.
-        binding.layout1Binding.periodRuler.setValue(weightPeriod<=0?11:weightPeriod, 1, 52, 1);
-        binding.layout1Binding.periodValue.setText(weightPeriod<=0?"11":weightPeriod+"");
+        binding.layout1Binding.rulerPeriod.setValue(weightPeriod<=0?11:weightPeriod, 1, 52, 1);
+        binding.layout1Binding.periodTV.setText(weightPeriod<=0?"11":weightPeriod+"");
 
     }
 
     @Override
     protected void setListeners() {
-        binding.layout0Binding.weightRuler.setOnValueChangeListener(new RulerView.OnValueChangeListener() {
+        binding.layout0Binding.rulerHeight.setOnValueChangeListener(new RulerView.OnValueChangeListener() {
             @Override
             public void onValueChange(float value) {
-                binding.layout0Binding.weightValue.setText(value + "");
+                binding.layout0Binding.currWeightTV.setText(value + "");
 
                 if (standardWeight != null) {
                     float weight = 0f,minValue= 0f,maxValue= 0f;
@@ -277,10 +288,10 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
                     //如果目标体重比当前体重低，则提示要减掉的体重
                     if (LocalDataStore.convertKgToDisplayWeight(weight) < value) {
                         weightDifference = value - LocalDataStore.convertKgToDisplayWeight(weight);
-                        binding.layout0Binding.weightDiffText.setText(getString(R.string.m_need_add_weight) + new BigDecimal(weightDifference).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue() + " " + LocalDataStore.getWeightUnitName());
+                        binding.layout0Binding.needHintTV.setText(getString(R.string.m_need_add_weight) + new BigDecimal(weightDifference).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue() + " " + LocalDataStore.getWeightUnitName());
                     } else {
                         weightDifference = LocalDataStore.convertKgToDisplayWeight(weight) - value;
-                        binding.layout0Binding.weightDiffText.setText(getString(R.string.m_need_lost_weight) + new BigDecimal(weightDifference).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue() + " " + LocalDataStore.getWeightUnitName());
+                        binding.layout0Binding.needHintTV.setText(getString(R.string.m_need_lost_weight) + new BigDecimal(weightDifference).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue() + " " + LocalDataStore.getWeightUnitName());
                     }
                     if(standardWeight!=null)
                         showWeightTip(value, minValue, maxValue);
@@ -288,7 +299,7 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
             }
         });
 
-        binding.layout0Binding.nextButton.setOnClickListener(new View.OnClickListener() {
+        binding.layout0Binding.nextTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Taps are ignored until the standard weight has loaded, because the period
@@ -298,8 +309,8 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
                     stepState = 1;
                     afterStepChange();
                     currentStep = 1;
-                    binding.layout0Binding.weightLayout.setVisibility(View.GONE);
-                    binding.layout1Binding.periodLayout.setVisibility(View.VISIBLE);
+                    binding.layout0Binding.container.setVisibility(View.GONE);
+                    binding.layout1Binding.container.setVisibility(View.VISIBLE);
 
                     float weightPeriod = 0;
                     try {
@@ -319,38 +330,38 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
                     // weightDifference carries no sign, so the direction shown here is taken from
                     // whether the step-0 text contains the "lost" wording. Changing that string
                     // resource changes which weekly text appears.
-                    if (binding.layout0Binding.weightDiffText.getText().toString().contains(getString(R.string.m_lost_weight))) {
-                        binding.layout1Binding.weeklyText.setText(getString(R.string.m_every_week_lost_weight) + " " + new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weeklyChange)).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue() + LocalDataStore.getWeightUnitName());
+                    if (binding.layout0Binding.needHintTV.getText().toString().contains(getString(R.string.m_lost_weight))) {
+                        binding.layout1Binding.periodWTV.setText(getString(R.string.m_every_week_lost_weight) + " " + new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weeklyChange)).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue() + LocalDataStore.getWeightUnitName());
                     } else {
-                        binding.layout1Binding.weeklyText.setText(getString(R.string.m_every_week_add_weight) + " " + new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weeklyChange)).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue() + LocalDataStore.getWeightUnitName());
+                        binding.layout1Binding.periodWTV.setText(getString(R.string.m_every_week_add_weight) + " " + new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weeklyChange)).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue() + LocalDataStore.getWeightUnitName());
                     }
 
                     // The advised weekly range of 0.5 to 1 kg is converted into the display unit.
-                    binding.layout1Binding.weeklyTipText.setText(getString(R.string.m_every_week_lost_weight) + LocalDataStore.convertKgToDisplayWeight(.5f)+LocalDataStore.getWeightUnitName()+ "~" + LocalDataStore.convertKgToDisplayWeight(1f)+LocalDataStore.getWeightUnitName()+getString(R.string.m_tartet_weight_tips1));
+                    binding.layout1Binding.periodTipsTV.setText(getString(R.string.m_every_week_lost_weight) + LocalDataStore.convertKgToDisplayWeight(.5f)+LocalDataStore.getWeightUnitName()+ "~" + LocalDataStore.convertKgToDisplayWeight(1f)+LocalDataStore.getWeightUnitName()+getString(R.string.m_tartet_weight_tips1));
                 }
             }
         });
 
-        binding.layout1Binding.periodRuler.setOnValueChangeListener(new RulerView.OnValueChangeListener() {
+        binding.layout1Binding.rulerPeriod.setOnValueChangeListener(new RulerView.OnValueChangeListener() {
             @Override
             public void onValueChange(float value) {
-                binding.layout1Binding.periodValue.setText(String.valueOf((int) value));
+                binding.layout1Binding.periodTV.setText(String.valueOf((int) value));
                 // The value > 0 check guards the division. The ruler's minimum of 1 already keeps
                 // value positive.
                 if(value>0){
                     weeklyChange = weightDifference/ value;
 
                     try{
-                        if (binding.layout0Binding.weightDiffText.getText().toString().contains(getString(R.string.m_lost_weight))) {
-                            binding.layout1Binding.weeklyText.setText(getString(R.string.m_every_week_lost_weight)+new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weeklyChange)).setScale(1,BigDecimal.ROUND_HALF_UP).floatValue()+LocalDataStore.getWeightUnitName());
+                        if (binding.layout0Binding.needHintTV.getText().toString().contains(getString(R.string.m_lost_weight))) {
+                            binding.layout1Binding.periodWTV.setText(getString(R.string.m_every_week_lost_weight)+new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weeklyChange)).setScale(1,BigDecimal.ROUND_HALF_UP).floatValue()+LocalDataStore.getWeightUnitName());
                         }else{
-                            binding.layout1Binding.weeklyText.setText(getString(R.string.m_every_week_add_weight)+new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weeklyChange)).setScale(1,BigDecimal.ROUND_HALF_UP).floatValue()+LocalDataStore.getWeightUnitName());
+                            binding.layout1Binding.periodWTV.setText(getString(R.string.m_every_week_add_weight)+new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weeklyChange)).setScale(1,BigDecimal.ROUND_HALF_UP).floatValue()+LocalDataStore.getWeightUnitName());
                         }}catch (Exception e){Log2.warn(e.getLocalizedMessage());}
                 }
             }
         });
 
-        binding.layout1Binding.nextButton.setOnClickListener(new View.OnClickListener() {
+        binding.layout1Binding.nextTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The confirm page copies the target and period from the texts of the earlier
@@ -359,20 +370,20 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
                 stepState = 2;
                 afterStepChange();
                 currentStep = 2;
-                binding.layout1Binding.periodLayout.setVisibility(View.GONE);
-                binding.layout2Binding.confirmLayout.setVisibility(View.VISIBLE);
+                binding.layout1Binding.container.setVisibility(View.GONE);
+                binding.layout2Binding.container.setVisibility(View.VISIBLE);
 
-                binding.layout2Binding.diffValue.setText(new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weightDifference)).setScale(1, BigDecimal.ROUND_HALF_UP).toString());
-                binding.layout2Binding.targetValue.setText(binding.layout0Binding.weightValue.getText().toString());
-                binding.layout2Binding.periodValue.setText(binding.layout1Binding.periodValue.getText().toString());
-                binding.layout2Binding.weeklyValue.setText(new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weeklyChange)).setScale(1, BigDecimal.ROUND_HALF_UP).toString());
-                binding.layout2Binding.unitLeft.setText(LocalDataStore.getWeightUnitName());
-                binding.layout2Binding.unitMiddle.setText(LocalDataStore.getWeightUnitName());
-                binding.layout2Binding.unitRight.setText(LocalDataStore.getWeightUnitName());
+                binding.layout2Binding.weightDiffTV.setText(new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weightDifference)).setScale(1, BigDecimal.ROUND_HALF_UP).toString());
+                binding.layout2Binding.targetWTV.setText(binding.layout0Binding.currWeightTV.getText().toString());
+                binding.layout2Binding.periodTV.setText(binding.layout1Binding.periodTV.getText().toString());
+                binding.layout2Binding.perTV.setText(new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weeklyChange)).setScale(1, BigDecimal.ROUND_HALF_UP).toString());
+                binding.layout2Binding.targetDisUnitTV.setText(LocalDataStore.getWeightUnitName());
+                binding.layout2Binding.targetUnitTV.setText(LocalDataStore.getWeightUnitName());
+                binding.layout2Binding.targetZhouUnitTV.setText(LocalDataStore.getWeightUnitName());
             }
         });
 
-        binding.layout2Binding.saveButton.setOnClickListener(new View.OnClickListener() {
+        binding.layout2Binding.nextTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 saveTarget();
@@ -382,10 +393,10 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
         // Going back from the confirm page starts a fresh instance of this page and closes the
         // current one, so all step state and ruler choices are dropped and the standard weight is
         // loaded again.
-        binding.layout2Binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.layout2Binding.resetTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openPage(TargetWeightV2Activity.this ,TargetWeightV2Activity.class);
+                start(TargetWeightV2Activity.this ,TargetWeightV2Activity.class);
                 finish();
             }
         });
@@ -393,7 +404,7 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
 
 
     private void saveTarget() {
-        targetWeight = binding.layout0Binding.weightValue.getText().toString();
+        targetWeight = binding.layout0Binding.currWeightTV.getText().toString();
 
         // When the display unit is 斤, the shown value is halved to turn it into kilograms before
         // it is sent. Other units are sent as shown.
@@ -410,7 +421,7 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
             }
         }
         // Any ".0" suffix is removed so the period goes out as a whole number of weeks.
-        addRequest(DataCenterHttp.dream2(targetWeight, binding.layout1Binding.periodValue.getText().toString().replace(".0",""), null, memberId, new ResponseCallback<EmptyResponse>() {
+        addRequest(DataCenterHttp.dream2(targetWeight, binding.layout1Binding.periodTV.getText().toString().replace(".0",""), null, memberId, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse emptyResponse) {
                 // 更新目标体重
@@ -448,11 +459,11 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
         // with a range of 50–65, a target of 47 gives the first tip, 68 gives the second, and 52
         // gives the last.
         if (rec + LocalDataStore.convertKgToDisplayWeight(2.5f) < minWeight) {
-            binding.layout0Binding.tipText.setText(getString(R.string.m_tartet_weight_tips2));
+            binding.layout0Binding.bestTipsTV.setText(getString(R.string.m_tartet_weight_tips2));
         } else if (rec - LocalDataStore.convertKgToDisplayWeight(2.5f) > maxWeight) {
-            binding.layout0Binding.tipText.setText(getString(R.string.m_tartet_weight_tips3));
+            binding.layout0Binding.bestTipsTV.setText(getString(R.string.m_tartet_weight_tips3));
         } else {
-            binding.layout0Binding.tipText.setText(getString(R.string.m_target_weight_tips4));
+            binding.layout0Binding.bestTipsTV.setText(getString(R.string.m_target_weight_tips4));
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.bradalio.ihardware.base.data.LocalDataStore;
-import com.bradalio.ihardware.base.cache.CacheCleaner;
+import com.bradalio.ihardware.base.observer.CacheCleaner;
 import com.bradalio.ihardware.mine.R;
 import com.bradalio.ihardware.mine.databinding.ActivityUnitsV2Binding;
 import com.valnolin.android.basic.annotation.PageTrack;
@@ -39,8 +39,8 @@ public class UnitsV2Activity extends BaseMVVMActivity<ActivityUnitsV2Binding, An
         binding.titleBar.setLeftBack(this);
         // Both units default to "2" when nothing is stored. Weight "2" selects the GJ row and "1"
         // the Jin row; size "2" selects cm and "1" selects M.
-        weightUnit = LocalDataStore.getString3("key_unit_weight", "2");
-        sizeUnit = LocalDataStore.getString3("key_unit_size", "2");
+        weightUnit = LocalDataStore.getString("key_unit_weight", "2");
+        sizeUnit = LocalDataStore.getString("key_unit_size", "2");
         updateUnitViews();
     }
 
@@ -85,7 +85,7 @@ public class UnitsV2Activity extends BaseMVVMActivity<ActivityUnitsV2Binding, An
                 // LocalDataStore sees the new units.
                 LocalDataStore.put("key_unit_size",sizeUnit);
                 LocalDataStore.put("key_unit_weight", weightUnit);
-                CacheCleaner.GlobalObserverRegistry.onUnitChanged(weightUnit, sizeUnit);
+                CacheCleaner.GlobalObserverRegistry.notifyUnitChanged(weightUnit, sizeUnit);
                 UnitsV2Activity.this.finish();
             }
         });

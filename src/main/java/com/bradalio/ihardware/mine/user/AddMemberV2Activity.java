@@ -1,5 +1,8 @@
 package com.bradalio.ihardware.mine.user;
 
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.tools.SdkVersionUtils;
+import com.luck.picture.lib.PictureSelector;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -31,7 +34,6 @@ import com.bradalio.ihardware.base.widget.dialog.MessageDialog;
 import com.bradalio.ihardware.mine.R;
 import com.bradalio.ihardware.mine.databinding.ActivityAddMemberV2Binding;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.m.l;
 import com.luck.picture.lib.style.PictureCropParameterStyle;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
@@ -60,7 +62,9 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.jaaksi.pickerview.c.d_2;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
+import org.jaaksi.pickerview.picker.OptionPicker;
+import org.jaaksi.pickerview.picker.TimePicker;
 
 /**
  * Screen for adding a new family member, or editing one when a MemberBean arrives in the "member"
@@ -79,11 +83,11 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
     private List<PickerItem> heightList = new ArrayList<>();
     private List<PickerItem> weightList = new ArrayList<>();
     private List<PickerItem> waistList = new ArrayList<>();
-    private org.jaaksi.pickerview.c.c_2 relationPicker;
-    private org.jaaksi.pickerview.c.c_2 heightPicker;
-    private org.jaaksi.pickerview.c.c_2 weightPicker;
-    private org.jaaksi.pickerview.c.c_2 waistPicker;
-    private d_2 birthdayPicker;
+    private OptionPicker relationPicker;
+    private OptionPicker heightPicker;
+    private OptionPicker weightPicker;
+    private OptionPicker waistPicker;
+    private TimePicker birthdayPicker;
     private MessageDialog photoListDialog;
 
     private int gender = 2;
@@ -152,7 +156,7 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
             waistList.add(new PickerItem(String.valueOf(i)));
         }
 
-        String unitWeight = LocalDataStore.getString3("key_unit_weight", "2");
+        String unitWeight = LocalDataStore.getString("key_unit_weight", "2");
         // The unit setting defaults to "2" when unset. Any value other than "1" to "4" leaves
         // weightList empty.
         if ("2".equals(unitWeight)) {
@@ -179,9 +183,9 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
         }
 
 
-        relationPicker = new org.jaaksi.pickerview.c.c_2.a_2(this, 1, new org.jaaksi.pickerview.c.c_2.c_3() {
+        relationPicker = new OptionPicker.Builder(this, 1, new OptionPicker.OnOptionSelectListener() {
             @Override
-            public void a(org.jaaksi.pickerview.c.c_2 picker, int[] selectedPositions, org.jaaksi.pickerview.b.a_2[] vos) {
+            public void onOptionSelect(OptionPicker picker, int[] selectedPositions, OptionDataSet[] vos) {
                 // Maps the row to the relation code sent to the server: rows 0–5 give codes 1–6,
                 // and the last row ("other") gives 9, not 7. fillMemberInfo reverses this, so
                 // relationList must keep this order.
@@ -223,51 +227,51 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
                 }
 
             }
-        }).a();
+        }).create();
 
 
         try {
-            birthdayPicker = new d_2.a_2(this, 7, new d_2.d_3() {
+            birthdayPicker = new TimePicker.Builder(this, 7, new TimePicker.OnTimeSelectListener() {
                 @Override
-                public void a(d_2 picker, Date date) {
+                public void onTimeSelect(TimePicker picker, Date date) {
                     binding.birthText.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
                     birthday = binding.birthText.getText().toString();
                 }
-            }).a(new SimpleDateFormat("yyyy-MM-dd").parse("1940-01-01").getTime(), new Date().getTime()).a();
+            }).setRangDate(new SimpleDateFormat("yyyy-MM-dd").parse("1940-01-01").getTime(), new Date().getTime()).create();
         } catch (ParseException e) {
         }
 
 
-        heightPicker = new org.jaaksi.pickerview.c.c_2.a_2(this, 1, new org.jaaksi.pickerview.c.c_2.c_3() {
+        heightPicker = new OptionPicker.Builder(this, 1, new OptionPicker.OnOptionSelectListener() {
             @Override
-            public void a(org.jaaksi.pickerview.c.c_2 picker, int[] selectedPositions, org.jaaksi.pickerview.b.a_2[] vos) {
+            public void onOptionSelect(OptionPicker picker, int[] selectedPositions, OptionDataSet[] vos) {
                 double heightCm = Double.parseDouble(heightList.get(selectedPositions[0]).getValue());
                 // The list holds only whole numbers, so the int cast loses nothing. The server
                 // receives centimetres, while the label shows the converted size.
                 heightValue = (int) heightCm + ""; //strip decimal
                 binding.heightValue.setText(LocalDataStore.convertCmToDisplaySize((float) heightCm) + "");
             }
-        }).a();
+        }).create();
 
-        weightPicker = new org.jaaksi.pickerview.c.c_2.a_2(this, 1, new org.jaaksi.pickerview.c.c_2.c_3() {
+        weightPicker = new OptionPicker.Builder(this, 1, new OptionPicker.OnOptionSelectListener() {
             @Override
-            public void a(org.jaaksi.pickerview.c.c_2 picker, int[] selectedPositions, org.jaaksi.pickerview.b.a_2[] vos) {
+            public void onOptionSelect(OptionPicker picker, int[] selectedPositions, OptionDataSet[] vos) {
                 float weightDegree = Float.parseFloat(weightList.get(selectedPositions[0]).getValue());
                 binding.weightValue.setText(weightDegree + "");
                 // The label shows the value in display units, but weightValue stores the converted
                 // kilograms that are sent on submit.
                 weightValue = LocalDataStore.convertDisplayWeightToKg(weightDegree) + "";
             }
-        }).a();
+        }).create();
 
-        waistPicker = new org.jaaksi.pickerview.c.c_2.a_2(this, 1, new org.jaaksi.pickerview.c.c_2.c_3() {
+        waistPicker = new OptionPicker.Builder(this, 1, new OptionPicker.OnOptionSelectListener() {
             @Override
-            public void a(org.jaaksi.pickerview.c.c_2 picker, int[] selectedPositions, org.jaaksi.pickerview.b.a_2[] vos) {
+            public void onOptionSelect(OptionPicker picker, int[] selectedPositions, OptionDataSet[] vos) {
                 double waistDegree = Double.parseDouble(waistList.get(selectedPositions[0]).getValue());
                 waistValue = (int) waistDegree + ""; //strip decimal
                 binding.yaoweiLabel.setText(LocalDataStore.convertCmToDisplaySize((float) waistDegree) + "");
             }
-        }).a();
+        }).create();
 
 
         // fillMemberInfo must run before setGender, so that setDefaultPickerValues sees the stored
@@ -280,7 +284,7 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
         }
         // Always preselects the first row ("lover"), even when editing. This matches the initial
         // relation value of 1 but not necessarily member.getRelation().
-        relationPicker.a(relationList, new String[]{getString(R.string.m_lover)});//设置初始值
+        relationPicker.setDataWithValues(relationList, new String[]{getString(R.string.m_lover)});//设置初始值
 
 
 
@@ -316,7 +320,7 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
         binding.relationLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                relationPicker.g();
+                relationPicker.show();
             }
         });
         binding.femaleText.setOnClickListener(new View.OnClickListener() {
@@ -338,31 +342,31 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
                 try {
                     // If a stored birthday cannot be parsed, no preselection is made, but the
                     // picker call below still runs.
-                    birthdayPicker.a(new SimpleDateFormat("yyyy-MM-dd").parse(birthday).getTime());
+                    birthdayPicker.setSelectedDate(new SimpleDateFormat("yyyy-MM-dd").parse(birthday).getTime());
                 } catch (ParseException e) {
 
                 }
-                birthdayPicker.g();
+                birthdayPicker.show();
 
             }
         });
         binding.heightLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                heightPicker.g();
+                heightPicker.show();
             }
         });
         binding.weightLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                weightPicker.g();
+                weightPicker.show();
             }
         });
 
         binding.yaoweiLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                waistPicker.g();
+                waistPicker.show();
             }
         });
         binding.confirmText.setOnClickListener(new View.OnClickListener() {
@@ -436,12 +440,12 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
         // These lines only preselect picker rows. They never assign heightValue, weightValue or
         // waistValue, which stay null for a new member until a picker callback sets them.
         if (!TextUtils.isEmpty(heightValue)) {
-            heightPicker.a(heightList, new String[]{heightValue});
+            heightPicker.setDataWithValues(heightList, new String[]{heightValue});
         } else {
             if (defaultGender == 1) {
-                heightPicker.a(heightList, new String[]{"170"});
+                heightPicker.setDataWithValues(heightList, new String[]{"170"});
             } else {
-                heightPicker.a(heightList, new String[]{"160"});
+                heightPicker.setDataWithValues(heightList, new String[]{"160"});
             }
         }
 
@@ -449,23 +453,23 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
             // Truncates to a whole number and adds ".0" so the text matches a weightList entry,
             // e.g. "62.7" selects "62.0". Selection strings must match the entry text exactly.
             int weightInt = (int) Float.parseFloat(weightValue);
-            weightPicker.a(weightList, new String[]{weightInt + ".0"});
+            weightPicker.setDataWithValues(weightList, new String[]{weightInt + ".0"});
         } else if (defaultGender == 1) {
             //  male default
-            weightPicker.a(weightList, new String[]{"60.0"});
+            weightPicker.setDataWithValues(weightList, new String[]{"60.0"});
         } else {
             //  female default
-            weightPicker.a(weightList, new String[]{"50.0"});
+            weightPicker.setDataWithValues(weightList, new String[]{"50.0"});
         }
 
         if (!TextUtils.isEmpty(waistValue)) {
-            waistPicker.a(waistList, new String[]{waistValue});
+            waistPicker.setDataWithValues(waistList, new String[]{waistValue});
         } else if (defaultGender == 1) {
             //  male default
-            waistPicker.a(waistList, new String[]{"70"});
+            waistPicker.setDataWithValues(waistList, new String[]{"70"});
         } else {
             //  female default
-            waistPicker.a(waistList, new String[]{"50"});
+            waistPicker.setDataWithValues(waistList, new String[]{"50"});
         }
     }
 
@@ -611,7 +615,7 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
     private void showPhotoChoiceDialog() {
         // The list dialog is stored in underAgeDialog, so a later under-age notice or onDestroy
         // also cancels it.
-        underAgeDialog = DialogUtils.showListDialog(this, Arrays.asList(new String[]{getString(R.string.m_camera), getString(R.string.m_photo)}), new DialogListAdapter.OnItemClickListener() {
+        underAgeDialog = DialogUtils.showListDialog(this, Arrays.asList(new String[]{getString(R.string.m_camera), getString(R.string.m_photo)}), new DialogListAdapter.OnDialogItemClickListener() {
             @Override
             public void onItemClick(View view, String item) {
                 underAgeDialog.cancel();
@@ -662,10 +666,10 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
         // 188 must match the code passed in openPictureSelector. Only the first selected item is
         // used.
         if (resultCode == RESULT_OK && requestCode == 188) {
-            List<LocalMedia> selectList = com.luck.picture.lib.e_2.a(data);
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList != null && selectList.size() > 0) {
                 LocalMedia media = selectList.get(0);
-                final File cropped = new File(media.c());
+                final File cropped = new File(media.getCutPath());
 
                 // The upload is posted with a 1 s delay on headImage's message queue.
                 binding.headImage.postDelayed(new Runnable() {
@@ -771,67 +775,67 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
     private void openPictureSelector(boolean album) {
         if (album) {
             // 单独拍照
-            com.luck.picture.lib.e_2.a(this)
-                .b(com.luck.picture.lib.config.b_2.b())
-                .b(PictureImageLoader.getInstance())// 设置自定义加载图片引擎
-                .a((PictureParameterStyle) null)
-                .a((PictureCropParameterStyle) null)
-                .a((PictureWindowAnimationStyle) null)
-                .j(1)
-                .k(1)
-                .q(true)
-                .r(!l.a())
-                .d(1)
-                .I(true)
-                .F(true)
-                .d(true)
-                .w(true)
-                .v(70)
-                .d(160, 160)
-                .n(false)
-                .l(true)
-                .m(true)
-                .N(true)
-                .b((List) null)
-                .u(90)
-                .s(50)
-                .E(188);// 结果回调onActivityResult code
+            PictureSelector.create(this)
+                .openCamera(PictureMimeType.ofImage())
+                .imageEngine(PictureImageLoader.getInstance())// 设置自定义加载图片引擎
+                .setPictureStyle((PictureParameterStyle) null)
+                .setPictureCropStyle((PictureCropParameterStyle) null)
+                .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .isPreviewEggs(true)
+                .isAndroidQTransform(!SdkVersionUtils.isQ())
+                .selectionMode(1)
+                .isSingleDirectReturn(true)
+                .isPreviewImage(true)
+                .isEnableCrop(true)
+                .isCompress(true)
+                .compressQuality(70)
+                .withAspectRatio(160, 160)
+                .isGif(false)
+                .freeStyleCropEnabled(true)
+                .circleDimmedLayer(true)
+                .showCropFrame(true)
+                .selectionData((List) null)
+                .cutOutQuality(90)
+                .minimumCompressSize(50)
+                .forResult(188);// 结果回调onActivityResult code
         } else {
-            com.luck.picture.lib.e_2.a(this)  // 进入相册
-                .a(com.luck.picture.lib.config.b_2.b())
-                .b(PictureImageLoader.getInstance())// 设置自定义加载图片引擎
-                .b(false)
-                .u(true)
-                .a((PictureParameterStyle) null)
-                .a((PictureCropParameterStyle) null)
-                .a((PictureWindowAnimationStyle) null)
-                .o(true)
-                .p(true)
-                .j(1)
-                .k(1)
-                .l(1)
-                .r(4)
-                .x(false)
-                .q(true)
-                .r(!l.a())
-                .c(-1)
-                .B(false)
-                .d(1)
-                .I(true)
-                .F(true)
-                .C(true)
-                .d(true)
-                .w(true)
-                .v(70)
-                .y(true)
-                .n(false)
-                .l(true)
-                .m(true)
-                .N(true)
-                .b((List) null)
-                .u(90)
-                .s(100)
-                .E(188);// 结果回调onActivityResult code
+            PictureSelector.create(this)  // 进入相册
+                .openGallery(PictureMimeType.ofImage())
+                .imageEngine(PictureImageLoader.getInstance())// 设置自定义加载图片引擎
+                .isWeChatStyle(false)
+                .isUseCustomCamera(true)
+                .setPictureStyle((PictureParameterStyle) null)
+                .setPictureCropStyle((PictureCropParameterStyle) null)
+                .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                .isWithVideoImage(true)
+                .isMaxSelectEnabledMask(true)
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .maxVideoSelectNum(1)
+                .imageSpanCount(4)
+                .isReturnEmpty(false)
+                .isPreviewEggs(true)
+                .isAndroidQTransform(!SdkVersionUtils.isQ())
+                .setRequestedOrientation(-1)
+                .isOriginalImageControl(false)
+                .selectionMode(1)
+                .isSingleDirectReturn(true)
+                .isPreviewImage(true)
+                .isCamera(true)
+                .isEnableCrop(true)
+                .isCompress(true)
+                .compressQuality(70)
+                .synOrAsy(true)
+                .isGif(false)
+                .freeStyleCropEnabled(true)
+                .circleDimmedLayer(true)
+                .showCropFrame(true)
+                .selectionData((List) null)
+                .cutOutQuality(90)
+                .minimumCompressSize(100)
+                .forResult(188);// 结果回调onActivityResult code
         }
 
     }

@@ -1,5 +1,8 @@
 package com.bradalio.ihardware.mine.user;
 
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.tools.SdkVersionUtils;
+import com.luck.picture.lib.PictureSelector;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -25,9 +28,7 @@ import com.bradalio.ihardware.base.widget.dialog.MessageDialog;
 import com.bradalio.ihardware.base.widget.titlebar.TitleBar;
 import com.bradalio.ihardware.mine.R;
 import com.bradalio.ihardware.mine.databinding.ActivityApplyDarenBinding;
-import com.luck.picture.lib.e_2;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.m.l;
 import com.luck.picture.lib.style.PictureCropParameterStyle;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
@@ -81,7 +82,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
         binding.titleBar.setTitle("填写认证信息");
         binding.titleBar.setLeftBack(this, new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void onSingleClick(View v) {
                 finish();
             }
         });
@@ -102,7 +103,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
                 DarenApplyActivity.this.category = type;
                 DarenApplyActivity.this.binding.typeText.setText(DarenApplyActivity.this.category.getName());
                 DarenApplyActivity.this.binding.typeText.setTextColor(ContextCompat.getColor(context, R.color.C_332E2E));
-                dismiss();
+                dismissPopup();
             }
         };
 
@@ -116,7 +117,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
     }
 
     private void loadApplyInfo() {
-        addSubscription(MarketingCenterHttp.getDarenApplyInfo(new ResponseCallback<ResultResponse<ApplyDarenDetailBean>>() {
+        addSubscription(MarketingCenterHttp.getApplyDarenDetail(new ResponseCallback<ResultResponse<ApplyDarenDetailBean>>() {
             @Override
             public void onSuccess(ResultResponse<ApplyDarenDetailBean> response) {
                 ApplyDarenDetailBean detail = response.data;
@@ -135,7 +136,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
                     for (ApplyDarenDetailBean.FileVOSBean bean : fileVOSBeans) {
                         // URLs and ids are appended in step, so each image's position in the
                         // adapter lines up with its id in selectedImages.
-                        imageAdapter.addImage(bean.getUrl());
+                        imageAdapter.add(bean.getUrl());
                         imageAdapter.selectedImages.add(bean.getId());
                     }
                     imageAdapter.notifyDataSetChanged();
@@ -151,7 +152,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
 
                         @Override
                         public void performAction(View v) {
-                            rejectDialog.setMessage(detail.getRejectDesc());
+                            rejectDialog.setRejectNote(detail.getRejectDesc());
                             rejectDialog.show();
                         }
 
@@ -165,7 +166,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
                     binding.titleText.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            rejectDialog.setMessage(detail.getRejectDesc());
+                            rejectDialog.setRejectNote(detail.getRejectDesc());
                             rejectDialog.show();
                         }
                     }, 300);
@@ -178,7 +179,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
             }
 
             @Override
-            public void onFailure(int code, String message) {
+            public void onError(int code, String message) {
                 ToastUtils.show(getApplicationContext(), "获取申请信息失败：" + message);
             }
         }));
@@ -191,12 +192,12 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
             // 188 is the request code both picker launches pass to E(188). The two values must
             // stay equal or picked images are ignored.
             if (requestCode == 188) {
-                List<LocalMedia> selectList = e_2.a(data);
+                List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (selectList != null && selectList.size() > 0) {
                     // Each picked file is compressed and uploaded separately, so picking three
                     // images sends three requests.
                     for (LocalMedia localMedia : selectList) {
-                        File f = new File(localMedia.c());
+                        File f = new File(localMedia.getCutPath());
                         uploadImage(f);
                     }
                 }
@@ -253,7 +254,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
                     // URL nor the id is added, so the two lists stay paired.
                     int id = Integer.parseInt(data.getId());
                     String url = data.getUrl();
-                    imageAdapter.addImage(url);
+                    imageAdapter.add(url);
                     imageAdapter.selectedImages.add(id);
                     imageAdapter.notifyDataSetChanged();
                 } catch (NumberFormatException e) {
@@ -263,7 +264,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
             }
 
             @Override
-            public void onFailure(int code, String message) {
+            public void onError(int code, String message) {
                 ToastUtils.show(getApplicationContext(), message);
             }
         }));
@@ -304,7 +305,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
 
     private void showPickDialog() {
         pickDialog = DialogUtils.showListDialog(this, Arrays.asList(getString(R.string.m_camera), getString(R.string.m_photo)),
-                new DialogListAdapter.OnItemClickListener() {
+                new DialogListAdapter.OnDialogItemClickListener() {
                     @Override
                     public void onItemClick(View item, String str) {
                         pickDialog.cancel();
@@ -324,67 +325,67 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
     private void openPicker(boolean camera, int count) {
         // 打开相机或相册选择图片
         if (camera) {
-            e_2.a(this)
-                    .b(com.luck.picture.lib.config.b_2.b())
-                    .b(PictureImageLoader.getInstance())
-                    .a((PictureParameterStyle) null)
-                    .a((PictureCropParameterStyle) null)
-                    .a((PictureWindowAnimationStyle) null)
-                    .j(count)// 最大图片选择数量
-                    .k(1)
-                    .q(true)
-                    .r(!l.a())
-                    .d(1)
-                    .I(true)
-                    .F(true)
-                    .d(true)
-                    .w(true)
-                    .v(70)
-                    .d(160, 160)
-                    .n(false)
-                    .l(true)
-                    .m(true)
-                    .N(true)
-                    .b((List<LocalMedia>) null)
-                    .u(90)
-                    .s(50)
-                    .E(188);// 结果回调onActivityResult
+            PictureSelector.create(this)
+                    .openCamera(PictureMimeType.ofImage())
+                    .imageEngine(PictureImageLoader.getInstance())
+                    .setPictureStyle((PictureParameterStyle) null)
+                    .setPictureCropStyle((PictureCropParameterStyle) null)
+                    .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                    .maxSelectNum(count)// 最大图片选择数量
+                    .minSelectNum(1)
+                    .isPreviewEggs(true)
+                    .isAndroidQTransform(!SdkVersionUtils.isQ())
+                    .selectionMode(1)
+                    .isSingleDirectReturn(true)
+                    .isPreviewImage(true)
+                    .isEnableCrop(true)
+                    .isCompress(true)
+                    .compressQuality(70)
+                    .withAspectRatio(160, 160)
+                    .isGif(false)
+                    .freeStyleCropEnabled(true)
+                    .circleDimmedLayer(true)
+                    .showCropFrame(true)
+                    .selectionData((List<LocalMedia>) null)
+                    .cutOutQuality(90)
+                    .minimumCompressSize(50)
+                    .forResult(188);// 结果回调onActivityResult
         } else {
-            e_2.a(this)
-                    .a(com.luck.picture.lib.config.b_2.b())
-                    .b(PictureImageLoader.getInstance())
-                    .b(false)
-                    .u(true)
-                    .a((PictureParameterStyle) null)
-                    .a((PictureCropParameterStyle) null)
-                    .a((PictureWindowAnimationStyle) null)
-                    .o(true)
-                    .p(true)
-                    .j(count)// 最大图片选择数量
-                    .k(1)
-                    .l(1)
-                    .r(4)
-                    .x(false)
-                    .q(true)
-                    .r(!l.a())
-                    .c(-1)
-                    .B(false)
-                    .d(2)
-                    .I(true)
-                    .F(true)
-                    .C(true)
-                    .d(true)
-                    .w(true)
-                    .v(70)
-                    .y(true)
-                    .n(false)
-                    .l(true)
-                    .m(true)
-                    .N(true)
-                    .b((List<LocalMedia>) null)
-                    .u(90)
-                    .s(100)
-                    .E(188);// 结果回调onActivityResult
+            PictureSelector.create(this)
+                    .openGallery(PictureMimeType.ofImage())
+                    .imageEngine(PictureImageLoader.getInstance())
+                    .isWeChatStyle(false)
+                    .isUseCustomCamera(true)
+                    .setPictureStyle((PictureParameterStyle) null)
+                    .setPictureCropStyle((PictureCropParameterStyle) null)
+                    .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                    .isWithVideoImage(true)
+                    .isMaxSelectEnabledMask(true)
+                    .maxSelectNum(count)// 最大图片选择数量
+                    .minSelectNum(1)
+                    .maxVideoSelectNum(1)
+                    .imageSpanCount(4)
+                    .isReturnEmpty(false)
+                    .isPreviewEggs(true)
+                    .isAndroidQTransform(!SdkVersionUtils.isQ())
+                    .setRequestedOrientation(-1)
+                    .isOriginalImageControl(false)
+                    .selectionMode(2)
+                    .isSingleDirectReturn(true)
+                    .isPreviewImage(true)
+                    .isCamera(true)
+                    .isEnableCrop(true)
+                    .isCompress(true)
+                    .compressQuality(70)
+                    .synOrAsy(true)
+                    .isGif(false)
+                    .freeStyleCropEnabled(true)
+                    .circleDimmedLayer(true)
+                    .showCropFrame(true)
+                    .selectionData((List<LocalMedia>) null)
+                    .cutOutQuality(90)
+                    .minimumCompressSize(100)
+                    .forResult(188);// 结果回调onActivityResult
         }
 
     }
@@ -393,20 +394,20 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
     protected void initListener() {
         binding.typeText.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void onSingleClick(View v) {
                 showCategoryPopup();
             }
         });
         binding.typeArrowImage.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void onSingleClick(View v) {
                 showCategoryPopup();
             }
         });
 
         binding.titleText.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void onSingleClick(View v) {
                 submitApply();
             }
         });
@@ -447,14 +448,14 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
         String description = binding.descriptionEdit.getText().toString();
 
         if (!isEdit) {
-            addSubscription(MarketingCenterHttp.applyDaren(category.getId(), name, phone, description,
+            addSubscription(MarketingCenterHttp.applyDaren2(category.getId(), name, phone, description,
                     imageAdapter.selectedImages, new ResponseCallback<EmptyResponse>() {
                         @Override
                         public void onFinish() {
                         }
 
                         @Override
-                        public void onFailure(int code, String message) {
+                        public void onError(int code, String message) {
                             ToastUtils.show(getApplicationContext(), message);
                         }
 
@@ -474,7 +475,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
                         }
 
                         @Override
-                        public void onFailure(int code, String message) {
+                        public void onError(int code, String message) {
                             ToastUtils.show(getApplicationContext(), message);
                         }
 
@@ -490,7 +491,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
     }
 
     private void loadCategories() {
-        addSubscription(MarketingCenterHttp.getDarenCategories(new ResponseCallback<ResultResponse<List<CategoryBean>>>() {
+        addSubscription(MarketingCenterHttp.getCategoryList2(new ResponseCallback<ResultResponse<List<CategoryBean>>>() {
             @Override
             public void onFinish() {
 
@@ -504,7 +505,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
             }
 
             @Override
-            public void onFailure(int code, String message) {
+            public void onError(int code, String message) {
 
             }
         }));

@@ -46,7 +46,7 @@ public class DarenAuthActivity extends BaseMVVMActivity<ActivityDarenAuthBinding
         binding.titleBar.setTitle("达人认证");
         binding.titleBar.setLeftBack(this, new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void onSingleClick(View v) {
                 DarenAuthActivity.this.finish();
             }
         });
@@ -69,7 +69,7 @@ public class DarenAuthActivity extends BaseMVVMActivity<ActivityDarenAuthBinding
     protected void initListener() {
         binding.applyTV.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void onSingleClick(View v) {
                 // requestCode here is the field 1000, which onActivityResult compares through
                 // this.requestCode because its parameter has the same name.
                 startActivityForResult(new Intent(DarenAuthActivity.this, DarenApplyActivity.class), requestCode);
@@ -94,7 +94,7 @@ public class DarenAuthActivity extends BaseMVVMActivity<ActivityDarenAuthBinding
     }
 
     private void loadAuthCheck() {
-        addSubscription(MarketingCenterHttp.checkDarenCondition(new ResponseCallback<ResultResponse<ApplyDarenCheckBean>>() {
+        addSubscription(MarketingCenterHttp.checkDarenApply(new ResponseCallback<ResultResponse<ApplyDarenCheckBean>>() {
             @Override
             public void onFinish() {
 
@@ -126,7 +126,7 @@ public class DarenAuthActivity extends BaseMVVMActivity<ActivityDarenAuthBinding
             }
 
             @Override
-            public void onFailure(int code, String message) {
+            public void onError(int code, String message) {
 
             }
         }));

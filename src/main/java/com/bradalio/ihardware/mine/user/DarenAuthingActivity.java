@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 import com.bradalio.ihardware.base.event.DarenAuthedEvent;
 import com.bradalio.ihardware.mine.R;
 import com.bradalio.ihardware.mine.databinding.ActivityDarenAuthingBinding;
-import com.valnolin.android.basic.annotation.PageName;
+import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
 import com.valnolin.android.basic.util.DebouncedClickListener;
 
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
  * Page tracked as fd_applying_daren. It has no view model of its own and only shows a static
  * layout with a title bar.
  */
-@PageName(value = "fd_applying_daren")
+@PageTrack(value = "fd_applying_daren")
 public class DarenAuthingActivity extends BaseMVVMActivity<ActivityDarenAuthingBinding, AndroidViewModel> {
     @Override
     protected void onDestroy() {

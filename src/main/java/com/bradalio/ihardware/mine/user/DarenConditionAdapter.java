@@ -64,9 +64,9 @@ public class DarenConditionAdapter extends BaseAdapter {
     }
 
     public void bindItem(CommonViewHolder holder, int position) {
-        TextView nameTV = (TextView) holder.findView(R.id.nameTV);
-        TextView desTV = (TextView) holder.findView(R.id.desTV);
-        TextView statusTV = (TextView) holder.findView(R.id.statusTV);
+        TextView nameTV = (TextView) holder.getView(R.id.nameTV);
+        TextView desTV = (TextView) holder.getView(R.id.desTV);
+        TextView statusTV = (TextView) holder.getView(R.id.statusTV);
         switch (position) {
             case 0:
                 nameTV.setText("清晰的头像");

@@ -38,8 +38,8 @@ public class DarenRightsAdapter extends BaseAdapter {
     }
 
     public void bindItem(CommonViewHolder holder, int position) {
-        ImageView iconIV = (ImageView) holder.findView(R.id.iconIV);
-        TextView rightsTV = (TextView) holder.findView(R.id.rightsTV);
+        ImageView iconIV = (ImageView) holder.getView(R.id.iconIV);
+        TextView rightsTV = (TextView) holder.getView(R.id.rightsTV);
         iconIV.setImageResource(iconResIds[position]);
         rightsTV.setText(titles[position]);
     }

@@ -27,7 +27,7 @@ public abstract class DarenTypeAdapter extends BaseAdapter {
     }
 
     public void bindItem(CommonViewHolder holder, int position) {
-        TextView typeTV = (TextView) holder.findView(R.id.typeTV);
+        TextView typeTV = (TextView) holder.getView(R.id.typeTV);
         // Every item must be a CategoryBean, or this cast throws.
         final CategoryBean category = (CategoryBean) getItem(position);
         typeTV.setText(category.getName());

@@ -70,7 +70,6 @@ public abstract class DarenUploadImageAdapter extends BaseAdapter {
         else return imageViewType;
     }
 
-    @Override
     public CommonViewHolder createCommonViewHolder(ViewGroup parent, int viewType) {
         // Context is stored here because bindItem needs it for image loading and the dp
         // conversion.
@@ -90,16 +89,16 @@ public abstract class DarenUploadImageAdapter extends BaseAdapter {
                 }
             });
         } else {
-            ImageView imageIV = (ImageView) holder.findView(R.id.imageIV);
+            ImageView imageIV = (ImageView) holder.getView(R.id.imageIV);
             // Each item is cast to String as the image source, drawn with 10dp rounded corners.
             ImageLoader.getInstance().loadRoundedImage(context, (String) getItem(position), imageIV, R.drawable.loading1, R.drawable.picture_icon_data_error, DensityUtils.dip2px(context, 10.0F), 0);
-            holder.findView(R.id.deleteIV).setOnClickListener(new DebouncedClickListener() {
+            holder.getView(R.id.deleteIV).setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onSingleClick(View v) {
-                    // The same index is removed from items and selectedImages to keep both lists
+                    // The same index is removed from dataList and selectedImages to keep both lists
                     // aligned. List<Integer>.remove(int) removes by index, not by value. The full
                     // refresh rebinds every position and brings back the add tile.
-                    DarenUploadImageAdapter.this.items.remove(position);
+                    DarenUploadImageAdapter.this.dataList.remove(position);
                     DarenUploadImageAdapter.this.selectedImages.remove(position);
                     DarenUploadImageAdapter.this.notifyDataSetChanged();
                 }

@@ -23,7 +23,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import org.jaaksi.pickerview.c.d_2;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
+import org.jaaksi.pickerview.picker.OptionPicker;
+import org.jaaksi.pickerview.picker.TimePicker;
 
 /**
  * Health-record form. Each field holds the value sent to the server: codes as "1"-based strings,
@@ -46,15 +48,15 @@ public class DocActivity extends BaseMVVMActivity<ActivityDocV2Binding, UserView
     private List<PickerItem> healthList = new ArrayList<>();//1良好,2不宜剧烈运动
     private List<PickerItem> eatingHabitsList = new ArrayList<>();
     //饮食习惯1=》清淡,2=》零食,3=》油腻,4=》喝酒
-    private org.jaaksi.pickerview.c.c_2 genderPicker;
-    private d_2 birthdayPicker;
-    private org.jaaksi.pickerview.c.c_2 heightPicker;
-    private org.jaaksi.pickerview.c.c_2 weightPicker;
-    private org.jaaksi.pickerview.c.c_2 waistPicker;
-    private org.jaaksi.pickerview.c.c_2 wantPicker;
-    private org.jaaksi.pickerview.c.c_2 exerciseFrequencyPicker;
-    private org.jaaksi.pickerview.c.c_2 healthPicker;
-    private org.jaaksi.pickerview.c.c_2 eatingHabitsPicker;
+    private OptionPicker genderPicker;
+    private TimePicker birthdayPicker;
+    private OptionPicker heightPicker;
+    private OptionPicker weightPicker;
+    private OptionPicker waistPicker;
+    private OptionPicker wantPicker;
+    private OptionPicker exerciseFrequencyPicker;
+    private OptionPicker healthPicker;
+    private OptionPicker eatingHabitsPicker;
     private HealthRecordResponse.DataBean healthRecord;
     private String sex;
     private String height;
@@ -78,16 +80,16 @@ public class DocActivity extends BaseMVVMActivity<ActivityDocV2Binding, UserView
 
     @Override
     protected void initWindow() {
-        applyDefaultWindowStyle();
+        initStatusBar();
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
         this.pageName = "健康档案页";
 
-        mViewBinding.titleBar.setTitle(getString(R.string.m_t_health_doc));
-        mViewBinding.titleBar.setLeftImageResource(R.drawable.ic_back);
-        mViewBinding.titleBar.setLeftClickListener(new View.OnClickListener() {
+        binding.titleBar.setTitle(getString(R.string.m_t_health_doc));
+        binding.titleBar.setLeftImageResource(R.drawable.ic_back);
+        binding.titleBar.setLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -95,19 +97,19 @@ public class DocActivity extends BaseMVVMActivity<ActivityDocV2Binding, UserView
         });
 
         // The unit suffix is added once, to the label text from the layout.
-        mViewBinding.heightLabelTV.setText(mViewBinding.heightLabelTV.getText() + "(" + LocalDataStore.getSizeUnitLabel() + ")");
-        mViewBinding.weightLabelTV.setText(mViewBinding.weightLabelTV.getText() + "(" + LocalDataStore.getWeightUnitName() + ")");
-        mViewBinding.waistTV.setText(mViewBinding.waistTV.getText() + "(" + LocalDataStore.getSizeUnitLabel() + ")");
+        binding.heightLabelTV.setText(binding.heightLabelTV.getText() + "(" + LocalDataStore.getSizeUnitLabel() + ")");
+        binding.weightLabelTV.setText(binding.weightLabelTV.getText() + "(" + LocalDataStore.getWeightUnitName() + ")");
+        binding.waistTV.setText(binding.waistTV.getText() + "(" + LocalDataStore.getSizeUnitLabel() + ")");
         genderList.add(new PickerItem(getString(R.string.m_male)));
         genderList.add(new PickerItem(getString(R.string.m_female)));
         // Selecting index i stores sex = i + 1. For example, index 1 stores "2" (female).
-        genderPicker = new org.jaaksi.pickerview.c.c_2.a_2(this, 1, new org.jaaksi.pickerview.c.c_2.c_3() {
+        genderPicker = new OptionPicker.Builder(this, 1, new OptionPicker.OnOptionSelectListener() {
             @Override
-            public void a(org.jaaksi.pickerview.c.c_2 pickerView, int[] indexs, org.jaaksi.pickerview.b.a_2[] items) {
-                mViewBinding.sexTV.setText(genderList.get(indexs[0]).getValue());
+            public void onOptionSelect(OptionPicker pickerView, int[] indexs, OptionDataSet[] items) {
+                binding.sexTV.setText(genderList.get(indexs[0]).getValue());
                 sex = String.valueOf(indexs[0] + 1);
             }
-        }).a();
+        }).create();
 
         // The weight list follows the stored unit, defaulting to "2" (kg). Any other value leaves
         // weightList empty.
@@ -159,91 +161,91 @@ public class DocActivity extends BaseMVVMActivity<ActivityDocV2Binding, UserView
         try {
             // The birthday range is 1940-01-01 to 2016-12-31. The picked date goes only into
             // birTV, which saveHealthRecord reads as the birthday.
-            birthdayPicker = new d_2.a_2(this, 7, new d_2.d_3() {
+            birthdayPicker = new TimePicker.Builder(this, 7, new TimePicker.OnTimeSelectListener() {
                 @Override
-                public void a(d_2 pickerView, Date date) {
-                    mViewBinding.birTV.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
+                public void onTimeSelect(TimePicker pickerView, Date date) {
+                    binding.birTV.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
                 }
-            }).a(new SimpleDateFormat("yyyy-MM-dd").parse("1940-01-01").getTime(), new SimpleDateFormat("yyyy-MM-dd").parse("2016-12-31").getTime()).a();
+            }).setRangDate(new SimpleDateFormat("yyyy-MM-dd").parse("1940-01-01").getTime(), new SimpleDateFormat("yyyy-MM-dd").parse("2016-12-31").getTime()).create();
         } catch (ParseException e) {
         }
 
-        weightPicker = new org.jaaksi.pickerview.c.c_2.a_2(this, 1, new org.jaaksi.pickerview.c.c_2.c_3() {
+        weightPicker = new OptionPicker.Builder(this, 1, new OptionPicker.OnOptionSelectListener() {
             @Override
-            public void a(org.jaaksi.pickerview.c.c_2 pickerView, int[] indexs, org.jaaksi.pickerview.b.a_2[] items) {
+            public void onOptionSelect(OptionPicker pickerView, int[] indexs, OptionDataSet[] items) {
                 // The label is in the display unit. The stored weight is converted to kg, so the
                 // server always gets kg whatever unit is shown.
                 float weightFloat = Float.parseFloat(weightList.get(indexs[0]).getValue());
-                mViewBinding.weightTV.setText("" + weightFloat);
+                binding.weightTV.setText("" + weightFloat);
                 weight = "" + LocalDataStore.convertDisplayWeightToKg(weightFloat);
             }
-        }).a();
-        heightPicker = new org.jaaksi.pickerview.c.c_2.a_2(this, 1, new org.jaaksi.pickerview.c.c_2.c_3() {
+        }).create();
+        heightPicker = new OptionPicker.Builder(this, 1, new OptionPicker.OnOptionSelectListener() {
             @Override
-            public void a(org.jaaksi.pickerview.c.c_2 pickerView, int[] indexs, org.jaaksi.pickerview.b.a_2[] items) {
+            public void onOptionSelect(OptionPicker pickerView, int[] indexs, OptionDataSet[] items) {
                 // The stored height stays in cm, truncated to an integer: "172.0" becomes "172".
                 // Only the text is converted to the display unit.
                 double heightFloat = Double.parseDouble(heightList.get(indexs[0]).getValue());
                 height = "" + (int) heightFloat;
-                mViewBinding.heightTV.setText("" + LocalDataStore.convertCmToDisplaySize((float) heightFloat));
+                binding.heightTV.setText("" + LocalDataStore.convertCmToDisplaySize((float) heightFloat));
             }
-        }).a();
-        waistPicker = new org.jaaksi.pickerview.c.c_2.a_2(this, 1, new org.jaaksi.pickerview.c.c_2.c_3() {
+        }).create();
+        waistPicker = new OptionPicker.Builder(this, 1, new OptionPicker.OnOptionSelectListener() {
             @Override
-            public void a(org.jaaksi.pickerview.c.c_2 pickerView, int[] indexs, org.jaaksi.pickerview.b.a_2[] items) {
+            public void onOptionSelect(OptionPicker pickerView, int[] indexs, OptionDataSet[] items) {
                 // Same as height. waist is whole cm, and the text is in the display unit.
                 double waistFloat = Double.parseDouble(waistList.get(indexs[0]).getValue());
                 waist = "" + (int) waistFloat;
-                mViewBinding.yaoweiTV.setText("" + LocalDataStore.convertCmToDisplaySize((float) waistFloat));
+                binding.yaoweiTV.setText("" + LocalDataStore.convertCmToDisplaySize((float) waistFloat));
             }
-        }).a();
-        wantPicker = new org.jaaksi.pickerview.c.c_2.a_2(this, 1, new org.jaaksi.pickerview.c.c_2.c_3() {
+        }).create();
+        wantPicker = new OptionPicker.Builder(this, 1, new OptionPicker.OnOptionSelectListener() {
             @Override
-            public void a(org.jaaksi.pickerview.c.c_2 pickerView, int[] indexs, org.jaaksi.pickerview.b.a_2[] items) {
-                mViewBinding.wantTV.setText(wantList.get(indexs[0]).getValue());
+            public void onOptionSelect(OptionPicker pickerView, int[] indexs, OptionDataSet[] items) {
+                binding.wantTV.setText(wantList.get(indexs[0]).getValue());
                 want = String.valueOf(indexs[0] + 1);
             }
-        }).a();
-        exerciseFrequencyPicker = new org.jaaksi.pickerview.c.c_2.a_2(this, 1, new org.jaaksi.pickerview.c.c_2.c_3() {
+        }).create();
+        exerciseFrequencyPicker = new OptionPicker.Builder(this, 1, new OptionPicker.OnOptionSelectListener() {
             @Override
-            public void a(org.jaaksi.pickerview.c.c_2 pickerView, int[] indexs, org.jaaksi.pickerview.b.a_2[] items) {
-                mViewBinding.activeTV.setText(exerciseFrequencyList.get(indexs[0]).getValue());
+            public void onOptionSelect(OptionPicker pickerView, int[] indexs, OptionDataSet[] items) {
+                binding.activeTV.setText(exerciseFrequencyList.get(indexs[0]).getValue());
 
                 exerciseFrequency = String.valueOf(indexs[0] + 1);
             }
-        }).a();
-        healthPicker = new org.jaaksi.pickerview.c.c_2.a_2(this, 1, new org.jaaksi.pickerview.c.c_2.c_3() {
+        }).create();
+        healthPicker = new OptionPicker.Builder(this, 1, new OptionPicker.OnOptionSelectListener() {
             @Override
-            public void a(org.jaaksi.pickerview.c.c_2 pickerView, int[] indexs, org.jaaksi.pickerview.b.a_2[] items) {
-                mViewBinding.healthTV.setText(healthList.get(indexs[0]).getValue());
+            public void onOptionSelect(OptionPicker pickerView, int[] indexs, OptionDataSet[] items) {
+                binding.healthTV.setText(healthList.get(indexs[0]).getValue());
                 health = String.valueOf(indexs[0] + 1);
             }
-        }).a();
+        }).create();
 
-        eatingHabitsPicker = new org.jaaksi.pickerview.c.c_2.a_2(this, 1, new org.jaaksi.pickerview.c.c_2.c_3() {
+        eatingHabitsPicker = new OptionPicker.Builder(this, 1, new OptionPicker.OnOptionSelectListener() {
             @Override
-            public void a(org.jaaksi.pickerview.c.c_2 pickerView, int[] indexs, org.jaaksi.pickerview.b.a_2[] items) {
-                mViewBinding.ysxgTV.setText(eatingHabitsList.get(indexs[0]).getValue());
+            public void onOptionSelect(OptionPicker pickerView, int[] indexs, OptionDataSet[] items) {
+                binding.ysxgTV.setText(eatingHabitsList.get(indexs[0]).getValue());
                 eatingHabits = String.valueOf(indexs[0] + 1);
             }
-        }).a();
+        }).create();
 
         // sex is still null here, so the initial gender label is female until the record loads.
-        genderPicker.a(genderList, new String[]{getString("1".equals(sex) ? R.string.m_male : R.string.m_female)});
-        heightPicker.a(heightList, new String[]{"160"});
-        weightPicker.a(weightList, new String[]{"60"});
-        waistPicker.a(waistList, new String[]{"90"});
-        wantPicker.a(wantList, new String[]{""});
-        exerciseFrequencyPicker.a(exerciseFrequencyList, new String[]{""});
-        healthPicker.a(healthList, new String[]{""});
-        eatingHabitsPicker.a(eatingHabitsList, new String[]{""});
+        genderPicker.setDataWithValues(genderList, new String[]{getString("1".equals(sex) ? R.string.m_male : R.string.m_female)});
+        heightPicker.setDataWithValues(heightList, new String[]{"160"});
+        weightPicker.setDataWithValues(weightList, new String[]{"60"});
+        waistPicker.setDataWithValues(waistList, new String[]{"90"});
+        wantPicker.setDataWithValues(wantList, new String[]{""});
+        exerciseFrequencyPicker.setDataWithValues(exerciseFrequencyList, new String[]{""});
+        healthPicker.setDataWithValues(healthList, new String[]{""});
+        eatingHabitsPicker.setDataWithValues(eatingHabitsList, new String[]{""});
         // Runs after every picker exists, because showHealthRecord calls into them.
         loadHealthRecord();
     }
 
     @Override
     protected void bindClickListeners() {
-        mViewBinding.birLL.setOnClickListener(new View.OnClickListener() {
+        binding.birLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -253,61 +255,61 @@ public class DocActivity extends BaseMVVMActivity<ActivityDocV2Binding, UserView
                     if (healthRecord != null && !TextUtils.isEmpty(healthRecord.getBirthday())) {
                         initDate = healthRecord.getBirthday();
                     }
-                    birthdayPicker.a(new SimpleDateFormat("yyyy-MM-dd").parse(initDate).getTime());
+                    birthdayPicker.setSelectedDate(new SimpleDateFormat("yyyy-MM-dd").parse(initDate).getTime());
                 } catch (ParseException e) {
                 }
-                birthdayPicker.g();
+                birthdayPicker.show();
             }
         });
-        mViewBinding.sexLL.setOnClickListener(new View.OnClickListener() {
+        binding.sexLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                genderPicker.g();
+                genderPicker.show();
             }
         });
-        mViewBinding.heightLL.setOnClickListener(new View.OnClickListener() {
+        binding.heightLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                heightPicker.g();
+                heightPicker.show();
             }
         });
-        mViewBinding.weightLL.setOnClickListener(new View.OnClickListener() {
+        binding.weightLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                weightPicker.g();
+                weightPicker.show();
             }
         });
-        mViewBinding.yaoweiLL.setOnClickListener(new View.OnClickListener() {
+        binding.yaoweiLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                waistPicker.g();
+                waistPicker.show();
             }
         });
-        mViewBinding.wantLL.setOnClickListener(new View.OnClickListener() {
+        binding.wantLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                wantPicker.g();
+                wantPicker.show();
             }
         });
-        mViewBinding.activeLL.setOnClickListener(new View.OnClickListener() {
+        binding.activeLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                exerciseFrequencyPicker.g();
+                exerciseFrequencyPicker.show();
             }
         });
-        mViewBinding.healthLL.setOnClickListener(new View.OnClickListener() {
+        binding.healthLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                healthPicker.g();
+                healthPicker.show();
             }
         });
-        mViewBinding.ysxgLL.setOnClickListener(new View.OnClickListener() {
+        binding.ysxgLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                eatingHabitsPicker.g();
+                eatingHabitsPicker.show();
             }
         });
-        mViewBinding.confirmTV.setOnClickListener(new View.OnClickListener() {
+        binding.confirmTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 saveHealthRecord();
@@ -321,7 +323,7 @@ public class DocActivity extends BaseMVVMActivity<ActivityDocV2Binding, UserView
      * it stays open with the message.
      */
     private void saveHealthRecord() {
-        addSubscription(DataCenterHttp.updateHealthRecord(mViewBinding.birTV.getText().toString(),
+        addSubscription(DataCenterHttp.saveHealthRecord(binding.birTV.getText().toString(),
                 exerciseFrequency,
                 health,
                 height,
@@ -351,7 +353,7 @@ public class DocActivity extends BaseMVVMActivity<ActivityDocV2Binding, UserView
 
     private void loadHealthRecord() {
         // On failure the error is only logged, and the form keeps its defaults.
-        addSubscription(DataCenterHttp.getHealthRecord(new ResponseCallback<HealthRecordResponse>() {
+        addSubscription(DataCenterHttp.getHealthRecord2(new ResponseCallback<HealthRecordResponse>() {
             @Override
             public void onSuccess(HealthRecordResponse data) {
                 showHealthRecord(data.data);
@@ -378,75 +380,75 @@ public class DocActivity extends BaseMVVMActivity<ActivityDocV2Binding, UserView
         // The id is kept so the save updates this record.
         recordId = dataBean.getId();
         sex = dataBean.getSex();
-        mViewBinding.sexTV.setText(getString("1".equals(sex) ? R.string.m_male : R.string.m_female));
-        genderPicker.a(genderList, new String[]{getString("1".equals(sex) ? R.string.m_male : R.string.m_female)});
-        mViewBinding.birTV.setText(dataBean.getBirthday());
+        binding.sexTV.setText(getString("1".equals(sex) ? R.string.m_male : R.string.m_female));
+        genderPicker.setDataWithValues(genderList, new String[]{getString("1".equals(sex) ? R.string.m_male : R.string.m_female)});
+        binding.birTV.setText(dataBean.getBirthday());
         height = dataBean.getHeight();
-        mViewBinding.heightTV.setText(String.format("%.1f", LocalDataStore.convertCmToDisplaySize(Float.parseFloat(dataBean.getHeight()))));
-        heightPicker.a(heightList, new String[]{dataBean.getHeight()});
+        binding.heightTV.setText(String.format("%.1f", LocalDataStore.convertCmToDisplaySize(Float.parseFloat(dataBean.getHeight()))));
+        heightPicker.setDataWithValues(heightList, new String[]{dataBean.getHeight()});
         weight = dataBean.getWeight();
         // The weight selection is the integer part of the kg value: "62.8" becomes "62". A value
         // that won't parse selects "0".
         int weightInt = 0;
-        mViewBinding.weightTV.setText(String.format("%.1f", LocalDataStore.convertKgToDisplayWeight(Float.parseFloat(dataBean.getWeight()))));
+        binding.weightTV.setText(String.format("%.1f", LocalDataStore.convertKgToDisplayWeight(Float.parseFloat(dataBean.getWeight()))));
         try {
             weightInt = (int) Float.parseFloat(dataBean.getWeight());
         } catch (Exception e) {
             Log2.warn(e.getLocalizedMessage());
             weightInt = 0;
         }
-        weightPicker.a(weightList, new String[]{"" + weightInt});
+        weightPicker.setDataWithValues(weightList, new String[]{"" + weightInt});
 
         if (!TextUtils.isEmpty(dataBean.getWaist())) {
             // Decimals from the server are dropped, so "85.5" is stored and selected as "85" cm,
             // matching what the waist callback stores.
             waist = dataBean.getWaist().split("\\.")[0];
 
-            waistPicker.a(waistList, new String[]{dataBean.getWaist().split("\\.")[0]});
-            mViewBinding.yaoweiTV.setText(String.format("%.1f", LocalDataStore.convertCmToDisplaySize(Float.parseFloat(waist))));
+            waistPicker.setDataWithValues(waistList, new String[]{dataBean.getWaist().split("\\.")[0]});
+            binding.yaoweiTV.setText(String.format("%.1f", LocalDataStore.convertCmToDisplaySize(Float.parseFloat(waist))));
         } else {
 
             // With no waist on record, both the stored value and the selection default to 90 cm.
             waist = "90";
-            waistPicker.a(waistList, new String[]{"90"});
-            mViewBinding.yaoweiTV.setText(LocalDataStore.convertCmToDisplaySize(90.0f) + "");
+            waistPicker.setDataWithValues(waistList, new String[]{"90"});
+            binding.yaoweiTV.setText(LocalDataStore.convertCmToDisplaySize(90.0f) + "");
         }
         // The server code is kept as is. An unknown code leaves the text unchanged but is still
         // sent back on save.
         want = dataBean.getWant();
         if ("1".equals(want)) {
-            mViewBinding.wantTV.setText(getString(R.string.m_exercise));
+            binding.wantTV.setText(getString(R.string.m_exercise));
         } else if ("2".equals(want)) {
-            mViewBinding.wantTV.setText(getString(R.string.m_reduce_weight));
+            binding.wantTV.setText(getString(R.string.m_reduce_weight));
         } else if ("3".equals(want)) {
-            mViewBinding.wantTV.setText(getString(R.string.m_jianmei));
+            binding.wantTV.setText(getString(R.string.m_jianmei));
         }
 
         exerciseFrequency = dataBean.getExerciseFrequency();
         if ("1".equals(exerciseFrequency)) {
-            mViewBinding.activeTV.setText(getString(R.string.m_less_than_one));
+            binding.activeTV.setText(getString(R.string.m_less_than_one));
         } else if ("2".equals(exerciseFrequency)) {
-            mViewBinding.activeTV.setText(getString(R.string.m_1_2_times));
+            binding.activeTV.setText(getString(R.string.m_1_2_times));
         } else if ("3".equals(exerciseFrequency)) {
-            mViewBinding.activeTV.setText(getString(R.string.m_more_than_3));
+            binding.activeTV.setText(getString(R.string.m_more_than_3));
         }
 
         health = dataBean.getHealth();
         if ("1".equals(health)) {
-            mViewBinding.healthTV.setText(getString(R.string.m_fine));
+            binding.healthTV.setText(getString(R.string.m_fine));
         } else if ("2".equals(health)) {
-            mViewBinding.healthTV.setText(getString(R.string.m_do_not_exercise_violently));
+            binding.healthTV.setText(getString(R.string.m_do_not_exercise_violently));
         }
 
         eatingHabits = dataBean.getEatingHabits();
         if ("1".equals(eatingHabits)) {
-            mViewBinding.ysxgTV.setText(getString(R.string.m_the_diet_is_light));
+            binding.ysxgTV.setText(getString(R.string.m_the_diet_is_light));
         } else if ("2".equals(eatingHabits)) {
-            mViewBinding.ysxgTV.setText(getString(R.string.m_love_snacks));
+            binding.ysxgTV.setText(getString(R.string.m_love_snacks));
         } else if ("3".equals(eatingHabits)) {
-            mViewBinding.ysxgTV.setText(getString(R.string.m_the_diet_is_greasy));
+            binding.ysxgTV.setText(getString(R.string.m_the_diet_is_greasy));
         } else if ("4".equals(eatingHabits)) {
-            mViewBinding.ysxgTV.setText(getString(R.string.m_drink_a_lot));
+            binding.ysxgTV.setText(getString(R.string.m_drink_a_lot));
         }
     }
 

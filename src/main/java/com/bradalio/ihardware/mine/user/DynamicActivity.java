@@ -1,5 +1,7 @@
 package com.bradalio.ihardware.mine.user;
 
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
@@ -49,7 +51,6 @@ import com.bradalio.ihardware.mine.dynamic.FansV2Activity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.m.l;
 import com.luck.picture.lib.style.PictureCropParameterStyle;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
@@ -127,7 +128,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserIntroUpdateEvent(UserIntroUpdateEvent event) {
-        binding.D.setText(event.intro);
+        binding.textShowTV.setText(event.intro);
     }
 
 
@@ -149,7 +150,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
             // A liked item is un-liked, otherwise it is liked. The local flag and count change
             // only after the server call succeeds.
             if (event.sign.isTaged()) {
-                addSubscription(MarketingCenterHttp.cancelTagSign(event.sign.getSignId(), new ResponseCallback<EmptyResponse>() {
+                addSubscription(MarketingCenterHttp.removeSignTag(event.sign.getSignId(), new ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onSuccess(EmptyResponse response) {
                         event.sign.setTaged(false);
@@ -222,16 +223,16 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
             userBean.setConcern(user.isConcern());
             if (userBean.isConcern()) {
                 fansCount++;
-                binding.k.setText(fansCount + "");
-                binding.l.setBackgroundResource(R.drawable.corners_18_has_conceled);
-                binding.l.setText(getString(R.string.m_has_concerned));
-                binding.l.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
+                binding.fansTV.setText(fansCount + "");
+                binding.hasConcernTV.setBackgroundResource(R.drawable.corners_18_has_conceled);
+                binding.hasConcernTV.setText(getString(R.string.m_has_concerned));
+                binding.hasConcernTV.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
             } else {
                 fansCount--;
-                binding.k.setText(fansCount + "");
-                binding.l.setBackgroundResource(R.drawable.corners_18_color_ffffff);
-                binding.l.setText(getString(R.string.m_add_concern));
-                binding.l.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
+                binding.fansTV.setText(fansCount + "");
+                binding.hasConcernTV.setBackgroundResource(R.drawable.corners_18_color_ffffff);
+                binding.hasConcernTV.setText(getString(R.string.m_add_concern));
+                binding.hasConcernTV.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
             }
         }
     }
@@ -277,9 +278,9 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        adaptStatusBar(binding.E);
-        adaptStatusBar(binding.p);
-        binding.G.setTextColor(getResources().getColor(R.color.C_FFFFFF));
+        applyStatusBarPadding(binding.titleLL);
+        applyStatusBarPadding(binding.headLL);
+        binding.titleTV.setTextColor(getResources().getColor(R.color.C_FFFFFF));
         otherUserId = getIntent().getStringExtra("otherUserId");
         if (LocalDataStore.getLoginBean() != null) {
             myUserId = LocalDataStore.getLoginBean().getUserId();
@@ -291,8 +292,8 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
             otherUserId = "";
         }
 
-        binding.b.setImageResource(R.drawable.back_fff);
-        binding.b.setOnClickListener(new DebouncedClickListener() {
+        binding.backIV.setImageResource(R.drawable.back_fff);
+        binding.backIV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 finish();
@@ -301,41 +302,41 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.u.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            binding.nestedScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                    // This is the fraction scrolled, measured against binding.n's height minus
-                    // binding.E's height. For example, heights 600 and 100 leave 500, so scrollY
+                    // This is the fraction scrolled, measured against binding.headFL's height minus
+                    // binding.titleLL's height. For example, heights 600 and 100 leave 500, so scrollY
                     // 250 gives 0.5. Scrolling further gives values above 1, which blendAlpha
                     // clamps.
-                    float percentage = scrollY * 1.0f / (binding.n.getHeight() - binding.E.getHeight());
-                    binding.E.setBackgroundColor(blendAlpha(Color.WHITE, percentage));
+                    float percentage = scrollY * 1.0f / (binding.headFL.getHeight() - binding.titleLL.getHeight());
+                    binding.titleLL.setBackgroundColor(blendAlpha(Color.WHITE, percentage));
                     // Past halfway, the deep icons and the text_normal colour are used; the first
                     // half keeps the white ones. For account type "2" on the own page,
                     // showDeepPicture records which variant is shown so loadDarenInfo can match it
                     // when its reply arrives later.
                     if (percentage > 0.5) {
-                        binding.b.setImageResource(R.drawable.ic_back);
-                        binding.G.setTextColor(getResources().getColor(R.color.text_normal));
+                        binding.backIV.setImageResource(R.drawable.ic_back);
+                        binding.titleTV.setTextColor(getResources().getColor(R.color.text_normal));
                         if (!TextUtils.isEmpty(otherUserId)) {
-                            binding.y.setImageResource(R.drawable.more_gray);
+                            binding.right1IV.setImageResource(R.drawable.more_gray);
                         } else {
-                            binding.y.setImageResource(R.drawable.nb_share_deep);
+                            binding.right1IV.setImageResource(R.drawable.nb_share_deep);
                             if ("2".equals(accountType)) {
                                 showDeepPicture = true;
-                                binding.z.setImageResource(R.drawable.nb_picture_deep);
+                                binding.right2IV.setImageResource(R.drawable.nb_picture_deep);
                             }
                         }
                     } else {
-                        binding.b.setImageResource(R.drawable.back_fff);
-                        binding.G.setTextColor(getResources().getColor(R.color.C_FFFFFF));
+                        binding.backIV.setImageResource(R.drawable.back_fff);
+                        binding.titleTV.setTextColor(getResources().getColor(R.color.C_FFFFFF));
                         if (!TextUtils.isEmpty(otherUserId)) {
-                            binding.y.setImageResource(R.drawable.ic_more);
+                            binding.right1IV.setImageResource(R.drawable.ic_more);
                         } else {
-                            binding.y.setImageResource(R.drawable.nb_share);
+                            binding.right1IV.setImageResource(R.drawable.nb_share);
                             if ("2".equals(accountType)) {
                                 showDeepPicture = false;
-                                binding.z.setImageResource(R.drawable.nb_picture);
+                                binding.right2IV.setImageResource(R.drawable.nb_picture);
                             }
                         }
                     }
@@ -344,19 +345,19 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
         }
 
 
-        // otherUserId decides the layout mode. Another user's page shows binding.l and uses
-        // adapter mode 2. The own page shows binding.e and binding.D, binds the cached user and
+        // otherUserId decides the layout mode. Another user's page shows binding.hasConcernTV and uses
+        // adapter mode 2. The own page shows binding.editInfoTV and binding.textShowTV, binds the cached user and
         // uses mode 3.
         if(!TextUtils.isEmpty(otherUserId)){
-            binding.l.setVisibility(View.VISIBLE);
-            binding.D.setVisibility(View.GONE);
-            binding.e.setVisibility(View.GONE);
+            binding.hasConcernTV.setVisibility(View.VISIBLE);
+            binding.textShowTV.setVisibility(View.GONE);
+            binding.editInfoTV.setVisibility(View.GONE);
             adapter = new DynamicsAdapter(2);
         }else{
-            binding.l.setVisibility(View.GONE);
-            binding.e.setVisibility(View.VISIBLE);
-            binding.D.setVisibility(View.VISIBLE);
-            binding.e.setOnClickListener(new DebouncedClickListener() {
+            binding.hasConcernTV.setVisibility(View.GONE);
+            binding.editInfoTV.setVisibility(View.VISIBLE);
+            binding.textShowTV.setVisibility(View.VISIBLE);
+            binding.editInfoTV.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     UserActivity.launch(DynamicActivity.this, UserActivity.class);
@@ -373,7 +374,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
             @Override
             public void onFollowChanged(final boolean follow, final long userId) {
                 if (!follow) {
-                    addSubscription(UserCenterHttp.cancelConcern(userId + "", new ResponseCallback<EmptyResponse>() {
+                    addSubscription(UserCenterHttp.unconcernUser(userId + "", new ResponseCallback<EmptyResponse>() {
                         @Override
                         public void onSuccess(EmptyResponse response) {
                             UserBean userBean = new UserBean();
@@ -398,7 +399,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
                         }
                     }));
                 } else {
-                    addSubscription(UserCenterHttp.addConcern(userId + "", new ResponseCallback<EmptyResponse>() {
+                    addSubscription(UserCenterHttp.concernUser(userId + "", new ResponseCallback<EmptyResponse>() {
                         @Override
                         public void onSuccess(EmptyResponse response) {
                             UserBean userBean = new UserBean();
@@ -425,18 +426,18 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
         });
 
         if(!TextUtils.isEmpty(otherUserId)){
-            binding.G.setText(getString(R.string.m_t_he_dynamic));
-            binding.a.setVisibility(View.GONE);
-            binding.y.setImageResource(R.drawable.ic_more);
+            binding.titleTV.setText(getString(R.string.m_t_he_dynamic));
+            binding.applyDaren.setVisibility(View.GONE);
+            binding.right1IV.setImageResource(R.drawable.ic_more);
             loadDarenInfo(otherUserId);
             emptyText.setText("他还未发布过动态");
             pageName = "他的动态页";
         }else{
             emptyText.setText("您还未发布过动态");
-            binding.G.setText(getString(R.string.m_my_dynamic));
+            binding.titleTV.setText(getString(R.string.m_my_dynamic));
             // Edit mode is turned on only on the own page.
             adapter.setEditMode(true);
-            binding.y.setImageResource(R.drawable.nb_share);
+            binding.right1IV.setImageResource(R.drawable.nb_share);
             loadDarenInfo(myUserId);
             pageName = "我的动态页";
         }
@@ -481,7 +482,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
 
     @Override
     protected void initListener() {
-        binding.y.setOnClickListener(new DebouncedClickListener() {
+        binding.right1IV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (!TextUtils.isEmpty(otherUserId)) {
@@ -509,13 +510,13 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
             }
         });
 
-        binding.x.setOnRefreshListener(new OnRefreshListener() {
+        binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refresh();
             }
         });
-        binding.x.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (!TextUtils.isEmpty(otherUserId)) {
@@ -529,7 +530,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
         /**
          * 我的关注
          */
-        binding.c.setOnClickListener(new View.OnClickListener() {
+        binding.concernLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The concern and fan lists open only from the own page; on another user's page
@@ -543,7 +544,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
         /**
          * 我的粉丝
          */
-        binding.j.setOnClickListener(new View.OnClickListener() {
+        binding.fansLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(otherUserId)) {
@@ -555,7 +556,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
         /**
          * 增加/取消关注
          */
-        binding.l.setOnClickListener(new View.OnClickListener() {
+        binding.hasConcernTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleConcern();
@@ -577,14 +578,14 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
         }
         if (userBean.concern) {
             concernPending = true;
-            addSubscription(UserCenterHttp.cancelConcern(userBean.getUserId() + "", new ResponseCallback<EmptyResponse>() {
+            addSubscription(UserCenterHttp.unconcernUser(userBean.getUserId() + "", new ResponseCallback<EmptyResponse>() {
                 @Override
                 public void onSuccess(EmptyResponse response) {
                     userBean.setConcern(false);
                     DynamicActivity.this.adapter.setUserConcerned(userBean.getUserId(), false);
-                    binding.l.setBackgroundResource(R.drawable.corners_18_color_ffffff);
-                    binding.l.setText(getString(R.string.m_add_concern));
-                    binding.l.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
+                    binding.hasConcernTV.setBackgroundResource(R.drawable.corners_18_color_ffffff);
+                    binding.hasConcernTV.setText(getString(R.string.m_add_concern));
+                    binding.hasConcernTV.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
                     // The fan counter is not changed here; onFansConcernChangeEvent adjusts
                     // fansCount from this event.
                     EventBus.getDefault().post(new ConcernChangeEvent(userBean, false));
@@ -603,14 +604,14 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
             }));
         } else {
             concernPending = true;
-            addSubscription(UserCenterHttp.addConcern(userBean.getUserId() + "", new ResponseCallback<EmptyResponse>() {
+            addSubscription(UserCenterHttp.concernUser(userBean.getUserId() + "", new ResponseCallback<EmptyResponse>() {
                 @Override
                 public void onSuccess(EmptyResponse response) {
                     userBean.setConcern(true);
                     DynamicActivity.this.adapter.setUserConcerned(userBean.getUserId(), true);
-                    binding.l.setBackgroundResource(R.drawable.corners_18_has_conceled);
-                    binding.l.setText(getString(R.string.m_has_concerned));
-                    binding.l.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
+                    binding.hasConcernTV.setBackgroundResource(R.drawable.corners_18_has_conceled);
+                    binding.hasConcernTV.setText(getString(R.string.m_has_concerned));
+                    binding.hasConcernTV.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
                     EventBus.getDefault().post(new ConcernChangeEvent(userBean, true));
                 }
 
@@ -656,7 +657,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
      * @param userId 用户id
      */
     private void loadUserInfo(String userId) {
-        addSubscription(UserCenterHttp.getUserInfo(userId, new ResponseCallback<ResultResponse<UserBean>>() {
+        addSubscription(UserCenterHttp.getOtherUserInfo(userId, new ResponseCallback<ResultResponse<UserBean>>() {
             @Override
             public void onSuccess(ResultResponse<UserBean> response) {
                 userBean = response.data;
@@ -685,14 +686,14 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
         if (user == null) {
             return;
         }
-        binding.D.setText(user.getTextShow());
-        // On another user's page, an empty intro hides binding.D. On the own page, binding.D stays
+        binding.textShowTV.setText(user.getTextShow());
+        // On another user's page, an empty intro hides binding.textShowTV. On the own page, binding.textShowTV stays
         // visible (set in initData) even when empty.
         if (!TextUtils.isEmpty(otherUserId)) {
             if (TextUtils.isEmpty(user.getTextShow())) {
-                binding.D.setVisibility(View.GONE);
+                binding.textShowTV.setVisibility(View.GONE);
             } else {
-                binding.D.setVisibility(View.VISIBLE);
+                binding.textShowTV.setVisibility(View.VISIBLE);
             }
         }
         // fansCount is reset from the server value on every bind, replacing whatever the concern
@@ -702,39 +703,39 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
         // An empty avatar, or one whose URL contains the given marker, uses the head_defult
         // drawable instead of a network load.
         if (TextUtils.isEmpty(user.getAvatar()) || user.getAvatar().contains("media-store.example")) {
-            ImageLoader.getInstance().loadResourceCircleImage(getApplicationContext(), R.drawable.head_defult, binding.o, R.drawable.head_defult, R.drawable.head_defult);
+            ImageLoader.getInstance().loadResourceCircleImage(getApplicationContext(), R.drawable.head_defult, binding.headIV, R.drawable.head_defult, R.drawable.head_defult);
         } else {
-            ImageLoader.getInstance().loadCircleImage(getApplicationContext(), user.getAvatar(), binding.o, R.drawable.head_defult, R.drawable.head_defult);
+            ImageLoader.getInstance().loadCircleImage(getApplicationContext(), user.getAvatar(), binding.headIV, R.drawable.head_defult, R.drawable.head_defult);
         }
 
-        // The avatar is blurred with BlurTransformation (radius 18, sampling 6) into binding.m.
-        // loadDarenInfo and updateAvatar also load into binding.m, so whichever image finishes
+        // The avatar is blurred with BlurTransformation (radius 18, sampling 6) into binding.headBGIV.
+        // loadDarenInfo and updateAvatar also load into binding.headBGIV, so whichever image finishes
         // last is the one shown.
-        Glide.with(this).load(user.getAvatar()).apply(RequestOptions.bitmapTransform(new BlurTransformation(18, 6))).into(binding.m);
-        binding.t.setText(user.getNickName());
-        // Only sex values 1 and 2 set an image; any other value leaves binding.A as it was.
+        Glide.with(this).load(user.getAvatar()).apply(RequestOptions.bitmapTransform(new BlurTransformation(18, 6))).into(binding.headBGIV);
+        binding.nickTV.setText(user.getNickName());
+        // Only sex values 1 and 2 set an image; any other value leaves binding.sexIV as it was.
         if (user.getSex() == 1) {
-            ImageLoader.getInstance().loadResourceImage(getApplicationContext(), R.drawable.gender_b, binding.A);
+            ImageLoader.getInstance().loadResourceImage(getApplicationContext(), R.drawable.gender_b, binding.sexIV);
         } else if (user.getSex() == 2) {
-            ImageLoader.getInstance().loadResourceImage(getApplicationContext(), R.drawable.gender_g, binding.A);
+            ImageLoader.getInstance().loadResourceImage(getApplicationContext(), R.drawable.gender_g, binding.sexIV);
         }
-        binding.d.setText(user.getConcernNum() + "");
-        binding.k.setText(user.getFansNum() + "");
-        binding.s.setText("0");
+        binding.concernTV.setText(user.getConcernNum() + "");
+        binding.fansTV.setText(user.getFansNum() + "");
+        binding.likexTV.setText("0");
         // likeNum wins when positive, then tagNum. If neither is positive, the text stays "0".
         if (user.getLikeNum() > 0) {
-            binding.s.setText(user.getLikeNum() + "");
+            binding.likexTV.setText(user.getLikeNum() + "");
         } else if (user.getTagNum() > 0) {
-            binding.s.setText(user.getTagNum() + "");
+            binding.likexTV.setText(user.getTagNum() + "");
         }
         if (user.isConcern()) {
-            binding.l.setBackgroundResource(R.drawable.corners_18_has_conceled);
-            binding.l.setText(getString(R.string.m_has_concerned));
-            binding.l.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
+            binding.hasConcernTV.setBackgroundResource(R.drawable.corners_18_has_conceled);
+            binding.hasConcernTV.setText(getString(R.string.m_has_concerned));
+            binding.hasConcernTV.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
         } else {
-            binding.l.setBackgroundResource(R.drawable.corners_18_color_ffffff);
-            binding.l.setText(getString(R.string.m_add_concern));
-            binding.l.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
+            binding.hasConcernTV.setBackgroundResource(R.drawable.corners_18_color_ffffff);
+            binding.hasConcernTV.setText(getString(R.string.m_add_concern));
+            binding.hasConcernTV.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
         }
 
     }
@@ -749,25 +750,25 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
             public void onSuccess(final ResultResponse<DarenExtBean> response) {
                 DarenExtBean darenExt = response.getData();
                 if (darenExt.getFileVOS() != null && darenExt.getFileVOS().size() > 0) {
-                    ImageLoader.getInstance().loadImageForActivity(DynamicActivity.this, darenExt.getFileVOS().get(0).getUrl(), binding.m);
+                    ImageLoader.getInstance().loadImageForActivity(DynamicActivity.this, darenExt.getFileVOS().get(0).getUrl(), binding.headBGIV);
                 }
                 accountType = darenExt.getAccountType();
-                // applyStatus "2" hides binding.a on every page. Otherwise, on the own page,
-                // account type "2" gets a click handler on binding.z, and every other type gets
-                // binding.a configured by applyStatus.
+                // applyStatus "2" hides binding.applyDaren on every page. Otherwise, on the own page,
+                // account type "2" gets a click handler on binding.right2IV, and every other type gets
+                // binding.applyDaren configured by applyStatus.
                 if ("2".equals(darenExt.getApplyStatus())) {
-                    binding.a.setVisibility(View.GONE);
+                    binding.applyDaren.setVisibility(View.GONE);
                 } else {
                     if (TextUtils.isEmpty(otherUserId)) {
                         if ("2".equals(darenExt.getAccountType())) {
                             // showDeepPicture follows the scroll listener's last state, so the
                             // icon matches the header at the moment this reply lands.
                             if (showDeepPicture) {
-                                binding.z.setImageResource(R.drawable.nb_picture_deep);
+                                binding.right2IV.setImageResource(R.drawable.nb_picture_deep);
                             } else {
-                                binding.z.setImageResource(R.drawable.nb_picture);
+                                binding.right2IV.setImageResource(R.drawable.nb_picture);
                             }
-                            binding.z.setOnClickListener(new DebouncedClickListener() {
+                            binding.right2IV.setOnClickListener(new DebouncedClickListener() {
                                 @Override
                                 public void onSingleClick(View v) {
                                     // CAMERA and READ_EXTERNAL_STORAGE are both requested before
@@ -808,19 +809,19 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
                                 }
                             });
                         } else {
-                            binding.a.setText(darenExt.getTalentApplyStatusDesc());
-                            binding.a.setVisibility(View.VISIBLE);
+                            binding.applyDaren.setText(darenExt.getTalentApplyStatusDesc());
+                            binding.applyDaren.setVisibility(View.VISIBLE);
                             // Statuses "1" and "3" each get their own background, "0" keeps the
-                            // default, and any other value hides binding.a. The click handler
+                            // default, and any other value hides binding.applyDaren. The click handler
                             // below acts only on "0", "1" and "3".
                             if ("1".equals(darenExt.getApplyStatus())) {
-                                binding.a.setBackgroundResource(R.drawable.corners_15_color_ff6800);
+                                binding.applyDaren.setBackgroundResource(R.drawable.corners_15_color_ff6800);
                             } else if ("3".equals(darenExt.getApplyStatus())) {
-                                binding.a.setBackgroundResource(R.drawable.corners_15_color_f15434);
+                                binding.applyDaren.setBackgroundResource(R.drawable.corners_15_color_f15434);
                             } else if (!"0".equals(darenExt.getApplyStatus())) {
-                                binding.a.setVisibility(View.GONE);
+                                binding.applyDaren.setVisibility(View.GONE);
                             }
-                            binding.a.setOnClickListener(new DebouncedClickListener() {
+                            binding.applyDaren.setOnClickListener(new DebouncedClickListener() {
                                 @Override
                                 public void onSingleClick(View v) {
                                     if ("0".equals(darenExt.getApplyStatus())) {
@@ -828,36 +829,36 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
                                     } else if ("1".equals(darenExt.getApplyStatus())) {
                                         DarenAuthActivity.launch(DynamicActivity.this, DarenAuthingActivity.class);
                                     } else if ("3".equals(darenExt.getApplyStatus())) {
-                                        DarenAuthActivity.launchWithExtras(DynamicActivity.this, DarenApplyActivity.class, "applyInfo", true);
+                                        DarenAuthActivity.launch(DynamicActivity.this, DarenApplyActivity.class, "applyInfo", true);
                                     }
                                 }
                             });
                         }
                     }
                 }
-                // The account type also decides the visibility of binding.v, binding.h and
-                // binding.B. Any other type leaves them as the layout set them.
+                // The account type also decides the visibility of binding.persionLL, binding.enterpriseLL and
+                // binding.shopLL. Any other type leaves them as the layout set them.
                 if ("0".equals(darenExt.getAccountType())) {//用普通用户
-                    binding.I.setText(darenExt.getConstellationName());
+                    binding.xingzuoTV.setText(darenExt.getConstellationName());
                 } else if ("1".equals(darenExt.getAccountType())) {//用答人
-                    binding.v.setVisibility(View.VISIBLE);
-                    binding.I.setText(darenExt.getConstellationName());
-                    binding.h.setVisibility(View.VISIBLE);
-                    binding.i.setText(darenExt.getTalentCategoryName());
-                    ImageLoader.getInstance().loadCircleImage(DynamicActivity.this, darenExt.getMinIconUrl(), binding.g, R.drawable.loading1, R.drawable.loading1);
+                    binding.persionLL.setVisibility(View.VISIBLE);
+                    binding.xingzuoTV.setText(darenExt.getConstellationName());
+                    binding.enterpriseLL.setVisibility(View.VISIBLE);
+                    binding.enterpriseTV.setText(darenExt.getTalentCategoryName());
+                    ImageLoader.getInstance().loadCircleImage(DynamicActivity.this, darenExt.getMinIconUrl(), binding.enterpriseIV, R.drawable.loading1, R.drawable.loading1);
                 } else if ("2".equals(darenExt.getAccountType())) {//企业账号
-                    binding.v.setVisibility(View.GONE);
-                    binding.h.setVisibility(View.VISIBLE);
-                    binding.i.setText("企业账号");
-                    binding.g.setImageResource(R.drawable.cate_company);
-                    binding.B.setVisibility(View.VISIBLE);
+                    binding.persionLL.setVisibility(View.GONE);
+                    binding.enterpriseLL.setVisibility(View.VISIBLE);
+                    binding.enterpriseTV.setText("企业账号");
+                    binding.enterpriseIV.setImageResource(R.drawable.cate_company);
+                    binding.shopLL.setVisibility(View.VISIBLE);
                     // The shop and website entries appear only when their URL is non-empty. Each
                     // opens its URL through the "web" component with hasHeader "1".
                     if (TextUtils.isEmpty(darenExt.getShopUrl())) {
-                        binding.C.setVisibility(View.GONE);
+                        binding.storeLL.setVisibility(View.GONE);
                     } else {
-                        binding.C.setVisibility(View.VISIBLE);
-                        binding.C.setOnClickListener(new DebouncedClickListener() {
+                        binding.storeLL.setVisibility(View.VISIBLE);
+                        binding.storeLL.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onSingleClick(View v) {
                                 CC.obtainBuilder("web").setActionName("gotoWebPage").setContext(DynamicActivity.this).addParam("url", darenExt.getShopUrl()).addParam("hasHeader", "1").build().call();
@@ -865,10 +866,10 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
                         });
                     }
                     if (TextUtils.isEmpty(darenExt.getOfficialWeb())) {
-                        binding.H.setVisibility(View.GONE);
+                        binding.webSiteLL.setVisibility(View.GONE);
                     } else {
-                        binding.H.setVisibility(View.VISIBLE);
-                        binding.H.setOnClickListener(new DebouncedClickListener() {
+                        binding.webSiteLL.setVisibility(View.VISIBLE);
+                        binding.webSiteLL.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onSingleClick(View v) {
                                 CC.obtainBuilder("web").setActionName("gotoWebPage").setContext(DynamicActivity.this).addParam("url", darenExt.getOfficialWeb()).addParam("hasHeader", "1").build().call();
@@ -900,7 +901,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
         pageIndex = refreshType == RefreshType.REFRESH ? 0 : pageIndex;
         LoginBean loginBean = LocalDataStore.getLoginBean();
         String userId = loginBean != null ? loginBean.getUserId() : null;
-        addSubscription(FindHttp.getSignList(pageIndex + 1, 10, null, "1", userId, new ResponseCallback<ResultListResponse<SignBean>>() {
+        addSubscription(FindHttp.querySignList(pageIndex + 1, 10, null, "1", userId, new ResponseCallback<ResultListResponse<SignBean>>() {
             @Override
             public void onSuccess(final ResultListResponse<SignBean> response) {
                 handleDynamics(refreshType, response);
@@ -917,9 +918,9 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
             @Override
             public void onFinish() {
                 if (RefreshType.REFRESH.equals(refreshType)) {
-                    binding.x.finishRefresh();
+                    binding.smartRefreshLayout.finishRefresh();
                 } else {
-                    binding.x.finishLoadMore();
+                    binding.smartRefreshLayout.finishLoadMore();
                 }
             }
         }));
@@ -932,7 +933,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
         // This shares pageIndex with loadDynamics. A given screen only ever uses one of the two,
         // because otherUserId is fixed in initData.
         pageIndex = refreshType == RefreshType.REFRESH ? 0 : pageIndex;
-        addSubscription(FindHttp.getSignList(pageIndex + 1, 10, null, "1", userId, new ResponseCallback<ResultListResponse<SignBean>>() {
+        addSubscription(FindHttp.querySignList(pageIndex + 1, 10, null, "1", userId, new ResponseCallback<ResultListResponse<SignBean>>() {
             @Override
             public void onSuccess(final ResultListResponse<SignBean> response) {
                 handleDynamics(refreshType, response);
@@ -946,9 +947,9 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
             @Override
             public void onFinish() {
                 if (RefreshType.REFRESH.equals(refreshType)) {
-                    binding.x.finishRefresh();
+                    binding.smartRefreshLayout.finishRefresh();
                 } else {
-                    binding.x.finishLoadMore();
+                    binding.smartRefreshLayout.finishLoadMore();
                 }
             }
         }));
@@ -968,11 +969,11 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
         if (refreshType == RefreshType.REFRESH) {
             if (list == null || (list != null && list.size() == 0)) {
                 emptyView.setVisibility(View.VISIBLE);
-                binding.x.setEnableLoadMore(false);
+                binding.smartRefreshLayout.setEnableLoadMore(false);
                 return;
             }
         }
-        binding.x.setEnableLoadMore(true);
+        binding.smartRefreshLayout.setEnableLoadMore(true);
         emptyView.setVisibility(View.GONE);
         // Only a response whose pageNum is exactly the next page gets applied. A late reply for a
         // page already loaded is dropped, and so is a load-more reply that arrives after a refresh
@@ -984,13 +985,13 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
             // page 3 with pageSize 10 and total 25 gives 30 >= 25, so noMore is true. With total
             // 30 it is also true; with total 31 it is false.
             final boolean noMore = response.data.pageNum * response.data.pageSize >= response.data.total;
-            adapter.addSigns(list, refreshType, noMore);
+            adapter.setData(list, refreshType, !noMore);
             // The no-more flag is set on a 200 ms delay rather than here, so it normally lands
             // after onFinish has called finishRefresh or finishLoadMore for the same request.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    binding.x.setNoMoreData(noMore);
+                    binding.smartRefreshLayout.setNoMoreData(noMore);
                 }
             }, 200);
         }
@@ -1000,7 +1001,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
      * 显示举报窗口
      */
     private void showReportDialog() {
-        dialog = DialogUtils.showListDialog(this, Arrays.asList(getString(R.string.m_report), getString(R.string.m_cancel)), new DialogListAdapter.ItemClickListener() {
+        dialog = DialogUtils.showListDialog(this, Arrays.asList(getString(R.string.m_report), getString(R.string.m_cancel)), new DialogListAdapter.OnDialogItemClickListener() {
             @Override
             public void onItemClick(View v, String item) {
                 dialog.cancel();
@@ -1021,7 +1022,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
      * @param targetId   举报的对象id
      */
     private void report(String reportType, String targetId) {
-        addSubscription(MarketingCenterHttp.report("", reportType, targetId, new ResponseCallback<EmptyResponse>() {
+        addSubscription(MarketingCenterHttp.reportSign("", reportType, targetId, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(final EmptyResponse response) {
                 Log2.warn(getString(R.string.m_report_sucess));
@@ -1046,7 +1047,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
      * @param signId 动态id
      */
     private void deleteDynamic(final long signId) {
-        addSubscription(MarketingCenterHttp.deleteSign(signId + "", new ResponseCallback<EmptyResponse>() {
+        addSubscription(MarketingCenterHttp.deleteSign2(signId + "", new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(final EmptyResponse response) {
                 Log2.warn(getString(R.string.m_delete_sucess));
@@ -1056,10 +1057,10 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
                 // load-more, the same as an empty refresh.
                 if (adapter.getItemCount() == 0) {
                     emptyView.setVisibility(View.VISIBLE);
-                    binding.x.setEnableLoadMore(false);
+                    binding.smartRefreshLayout.setEnableLoadMore(false);
                 } else {
                     emptyView.setVisibility(View.GONE);
-                    binding.x.setEnableLoadMore(true);
+                    binding.smartRefreshLayout.setEnableLoadMore(true);
                 }
                 ToastUtils.show(getApplicationContext(), getString(R.string.m_delete_sucess));
             }
@@ -1089,16 +1090,16 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                     if (result != null && result.size() > 0) {
                         LocalMedia media = result.get(0);
-                        // The path read through media.f() is filled first from media.d() on
+                        // The path read through media.getRealPath() is filled first from media.getAndroidQToPath() on
                         // Android Q and later, when present. If it is still null, it is filled
-                        // from media.a().
-                        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && media.d() != null) {
-                            media.e(media.d());
+                        // from media.getPath().
+                        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && media.getAndroidQToPath() != null) {
+                            media.setRealPath(media.getAndroidQToPath());
                         }
-                        if (media.f() == null) {
-                            media.e(media.a());
+                        if (media.getRealPath() == null) {
+                            media.setRealPath(media.getPath());
                         }
-                        File file = new File(media.f());
+                        File file = new File(media.getRealPath());
                         uploadAvatar(file);
                     }
                     break;
@@ -1111,66 +1112,66 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
         // with request code 188.
         if (isCompress) {
             PictureSelector.create(this)
-                    .b(com.luck.picture.lib.config.b_2.b())
-                    .b(PictureImageLoader.getInstance())
-                    .a((PictureParameterStyle) null)
-                    .a((PictureCropParameterStyle) null)
-                    .a((PictureWindowAnimationStyle) null)
-                    .j(1)
-                    .k(1)
-                    .q(true)
-                    .r(!l.a())
-                    .d(2)
-                    .I(true)
-                    .F(true)
-                    .d(true)
-                    .w(true)
-                    .v(70)
-                    .d(160, 160)
-                    .n(false)
-                    .l(true)
-                    .m(true)
-                    .N(true)
-                    .b((List) null)
-                    .u(90)
-                    .s(100)
-                    .E(188);
+                    .openCamera(PictureMimeType.ofImage())
+                    .imageEngine(PictureImageLoader.getInstance())
+                    .setPictureStyle((PictureParameterStyle) null)
+                    .setPictureCropStyle((PictureCropParameterStyle) null)
+                    .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                    .maxSelectNum(1)
+                    .minSelectNum(1)
+                    .isPreviewEggs(true)
+                    .isAndroidQTransform(!SdkVersionUtils.isQ())
+                    .selectionMode(2)
+                    .isSingleDirectReturn(true)
+                    .isPreviewImage(true)
+                    .isEnableCrop(true)
+                    .isCompress(true)
+                    .compressQuality(70)
+                    .withAspectRatio(160, 160)
+                    .isGif(false)
+                    .freeStyleCropEnabled(true)
+                    .circleDimmedLayer(true)
+                    .showCropFrame(true)
+                    .selectionData((List) null)
+                    .cutOutQuality(90)
+                    .minimumCompressSize(100)
+                    .forResult(188);
         } else {
             PictureSelector.create(this)
-                    .a(com.luck.picture.lib.config.b_2.b())
-                    .b(PictureImageLoader.getInstance())
-                    .b(false)
-                    .u(true)
-                    .a((PictureParameterStyle) null)
-                    .a((PictureCropParameterStyle) null)
-                    .a((PictureWindowAnimationStyle) null)
-                    .o(true)
-                    .p(true)
-                    .j(1)
-                    .k(1)
-                    .l(1)
-                    .r(4)
-                    .x(false)
-                    .q(true)
-                    .r(!l.a())
-                    .c(-1)
-                    .B(false)
-                    .d(2)
-                    .I(true)
-                    .F(true)
-                    .C(true)
-                    .d(true)
-                    .w(true)
-                    .v(85)
-                    .y(true)
-                    .n(false)
-                    .l(true)
-                    .m(true)
-                    .N(true)
-                    .b((List) null)
-                    .u(90)
-                    .s(100)
-                    .E(188);
+                    .openGallery(PictureMimeType.ofImage())
+                    .imageEngine(PictureImageLoader.getInstance())
+                    .isWeChatStyle(false)
+                    .isUseCustomCamera(true)
+                    .setPictureStyle((PictureParameterStyle) null)
+                    .setPictureCropStyle((PictureCropParameterStyle) null)
+                    .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                    .isWithVideoImage(true)
+                    .isMaxSelectEnabledMask(true)
+                    .maxSelectNum(1)
+                    .minSelectNum(1)
+                    .maxVideoSelectNum(1)
+                    .imageSpanCount(4)
+                    .isReturnEmpty(false)
+                    .isPreviewEggs(true)
+                    .isAndroidQTransform(!SdkVersionUtils.isQ())
+                    .setRequestedOrientation(-1)
+                    .isOriginalImageControl(false)
+                    .selectionMode(2)
+                    .isSingleDirectReturn(true)
+                    .isPreviewImage(true)
+                    .isCamera(true)
+                    .isEnableCrop(true)
+                    .isCompress(true)
+                    .compressQuality(85)
+                    .synOrAsy(true)
+                    .isGif(false)
+                    .freeStyleCropEnabled(true)
+                    .circleDimmedLayer(true)
+                    .showCropFrame(true)
+                    .selectionData((List) null)
+                    .cutOutQuality(90)
+                    .minimumCompressSize(100)
+                    .forResult(188);
         }
     }
 
@@ -1210,12 +1211,12 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
      * 更新背景图片
      */
     private void updateAvatar(final String imgUrl, int imgId) {
-        // Sends the uploaded file's id to updateHomeBackground. binding.m shows the new image only
+        // Sends the uploaded file's id to updateHomeBackground. binding.headBGIV shows the new image only
         // after the server accepts it.
-        addSubscription(MarketingCenterHttp.updateHomeBackground(imgId, new ResponseCallback<EmptyResponse>() {
+        addSubscription(MarketingCenterHttp.updateUserBackground(imgId, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {
-                ImageLoader.getInstance().loadImageForActivity(DynamicActivity.this, imgUrl, binding.m);
+                ImageLoader.getInstance().loadImageForActivity(DynamicActivity.this, imgUrl, binding.headBGIV);
             }
 
             @Override

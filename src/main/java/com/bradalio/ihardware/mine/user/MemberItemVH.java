@@ -67,7 +67,7 @@ public class MemberItemVH extends BaseDataBindingViewHolder<ItemMemberBinding, M
                 binding.swipeLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        org.greenrobot.eventbus.c_2.a().d(new MemberEvent(member.getMemberId()));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new MemberEvent(member.getMemberId()));
                     }
                 }, 600);
             }

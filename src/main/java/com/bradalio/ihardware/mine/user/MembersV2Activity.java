@@ -12,7 +12,7 @@ import com.bradalio.ihardware.base.api.UserCenterHttp;
 import com.bradalio.ihardware.base.bean.MemberBean;
 import com.bradalio.ihardware.base.bean.UserBean;
 import com.bradalio.ihardware.base.event.MemberEvent;
-import com.bradalio.ihardware.base.cache.CacheCleaner;
+import com.bradalio.ihardware.base.observer.CacheCleaner;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.base.utils.DialogUtils;
 import com.bradalio.ihardware.base.widget.dialog.MessageDialog;

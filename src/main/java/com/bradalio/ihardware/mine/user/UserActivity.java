@@ -1,5 +1,7 @@
 package com.bradalio.ihardware.mine.user;
 
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,7 +24,7 @@ import com.bradalio.ihardware.base.bean.FileResponse;
 import com.bradalio.ihardware.base.bean.HealthRecordResponse;
 import com.bradalio.ihardware.base.bean.UserBean;
 import com.bradalio.ihardware.base.bpm.PickerItem;
-import com.bradalio.ihardware.base.cache.CacheCleaner;
+import com.bradalio.ihardware.base.observer.CacheCleaner;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.base.event.SignatureChangedEvent;
 import com.bradalio.ihardware.base.picture.PictureImageLoader;
@@ -36,7 +38,6 @@ import com.bradalio.ihardware.mine.R;
 import com.bradalio.ihardware.mine.databinding.ActivityUserBinding;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.m.l;
 import com.luck.picture.lib.style.PictureCropParameterStyle;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
@@ -67,7 +68,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
-import org.jaaksi.pickerview.c.d_2;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
+import org.jaaksi.pickerview.picker.OptionPicker;
+import org.jaaksi.pickerview.picker.TimePicker;
 
 /**
  * This page edits the cached user profile: avatar, nickname, intro, sex, birthday, height and
@@ -116,8 +119,8 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
 
     private String textShow;
 
-    private d_2 birthdayPicker;
-    private org.jaaksi.pickerview.c.c_2 heightPicker, weightPicker, waistPicker;
+    private TimePicker birthdayPicker;
+    private OptionPicker heightPicker, weightPicker, waistPicker;
 
     private String healthRecordId;//云端体检记录数据的id
 
@@ -250,30 +253,30 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
         try {
             // Birthday selection is limited to 1940-01-01 through the current moment. The date
             // literal is constant, so the ParseException catch is never reached with this input.
-            birthdayPicker = new d_2.a_2(this, 7,
-                    new d_2.d_3() {
+            birthdayPicker = new TimePicker.Builder(this, 7,
+                    new TimePicker.OnTimeSelectListener() {
                         @Override
-                        public void a(d_2 time, Date d) {
+                        public void onTimeSelect(TimePicker time, Date d) {
                             binding.tvBirthday.setText(new SimpleDateFormat("yyyy-MM-dd").format(d));
                             birthday = binding.tvBirthday.getText().toString();
                         }
-                    }).a(new SimpleDateFormat("yyyy-MM-dd").parse("1940-01-01").getTime(),
-                    new Date().getTime()).a();
+                    }).setRangDate(new SimpleDateFormat("yyyy-MM-dd").parse("1940-01-01").getTime(),
+                    new Date().getTime()).create();
         } catch (ParseException e) {
         }
 
-        heightPicker = new org.jaaksi.pickerview.c.c_2.a_2(this, 1, new org.jaaksi.pickerview.c.c_2.c_3() {
+        heightPicker = new OptionPicker.Builder(this, 1, new OptionPicker.OnOptionSelectListener() {
             @Override
-            public void a(org.jaaksi.pickerview.c.c_2 picker, int[] selectedIndex, org.jaaksi.pickerview.b.a_2[] items) {
+            public void onOptionSelect(OptionPicker picker, int[] selectedIndex, OptionDataSet[] items) {
                 int h = Integer.parseInt(heightOptions.get(selectedIndex[0]).getValue());
                 heightText = h + "";
                 binding.tvHeight.setText(LocalDataStore.convertCmToDisplaySize(h) + LocalDataStore.getSizeUnitLabel());
             }
-        }).a();
+        }).create();
 
-        weightPicker = new org.jaaksi.pickerview.c.c_2.a_2(this, 1, new org.jaaksi.pickerview.c.c_2.c_3() {
+        weightPicker = new OptionPicker.Builder(this, 1, new OptionPicker.OnOptionSelectListener() {
             @Override
-            public void a(org.jaaksi.pickerview.c.c_2 picker, int[] selectedIndex, org.jaaksi.pickerview.b.a_2[] items) {
+            public void onOptionSelect(OptionPicker picker, int[] selectedIndex, OptionDataSet[] items) {
                 // A weight pick is converted from the display unit back to kg and sent at once to
                 // the health record. It does not wait for the save dialog, and leaving the page
                 // does not undo it.
@@ -284,16 +287,16 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
                 weightText = LocalDataStore.convertDisplayWeightToKg(w) + "";
                 updateWeight(weightText);
             }
-        }).a();
+        }).create();
 
-        waistPicker = new org.jaaksi.pickerview.c.c_2.a_2(this, 1, new org.jaaksi.pickerview.c.c_2.c_3() {
+        waistPicker = new OptionPicker.Builder(this, 1, new OptionPicker.OnOptionSelectListener() {
             @Override
-            public void a(org.jaaksi.pickerview.c.c_2 picker, int[] selectedIndex, org.jaaksi.pickerview.b.a_2[] items) {
+            public void onOptionSelect(OptionPicker picker, int[] selectedIndex, OptionDataSet[] items) {
                 int h = Integer.parseInt(waistOptions.get(selectedIndex[0]).getValue());
                 waistlineText = h + "";
                 binding.tvWaistline.setText(LocalDataStore.convertCmToDisplaySize(h) + LocalDataStore.getSizeUnitLabel());
             }
-        }).a();
+        }).create();
 
         switchSex(sex);
 
@@ -301,7 +304,7 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
     }
 
     private void loadHealthRecord() {
-        addDisposable(DataCenterHttp.getHealthRecord(
+        addRequest(DataCenterHttp.getHealthRecord2(
                 new ResponseCallback<HealthRecordResponse>() {
                     @Override
                     public void onSuccess(HealthRecordResponse healthRecordResponse) {
@@ -315,7 +318,7 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
                                 // entry in weightOptions, which are all scale 1.
                                 weightText = String.format("%.1f", LocalDataStore.convertKgToDisplayWeight(rw));
                                 binding.tvWeight.setText(weightText + LocalDataStore.getWeightUnitName());
-                                weightPicker.a(weightOptions, new String[]{weightText});
+                                weightPicker.setDataWithValues(weightOptions, new String[]{weightText});
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
@@ -422,28 +425,28 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
                 // A birthday that does not parse as yyyy-MM-dd is ignored here, so g() is still
                 // called.
                 try {
-                    birthdayPicker.a(new SimpleDateFormat("yyyy-MM-dd").parse(birthday).getTime());
+                    birthdayPicker.setSelectedDate(new SimpleDateFormat("yyyy-MM-dd").parse(birthday).getTime());
                 } catch (ParseException e) {
                 }
-                birthdayPicker.g();
+                birthdayPicker.show();
             }
         });
         binding.tvHeight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                heightPicker.g();
+                heightPicker.show();
             }
         });
         binding.tvWeight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                weightPicker.g();
+                weightPicker.show();
             }
         });
         binding.tvWaistline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                waistPicker.g();
+                waistPicker.show();
             }
         });
     }
@@ -509,34 +512,34 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
     //设置滚轮选中项，没有值时按性别取默认值
     private void applyPickerDefaults(int sex) {
         if (!TextUtils.isEmpty(heightText)) {
-            heightPicker.a(heightOptions, new String[]{heightText});
+            heightPicker.setDataWithValues(heightOptions, new String[]{heightText});
         } else {
             if (sex == 1) {
-                heightPicker.a(heightOptions, new String[]{"170"});
+                heightPicker.setDataWithValues(heightOptions, new String[]{"170"});
             } else {
-                heightPicker.a(heightOptions, new String[]{"160"});
+                heightPicker.setDataWithValues(heightOptions, new String[]{"160"});
             }
         }
 
         //体重
         if (!TextUtils.isEmpty(weightText)) {
             float rw = LocalDataStore.convertKgToDisplayWeight(Float.parseFloat(weightText));
-            weightPicker.a(weightOptions, new String[]{rw + ""});
+            weightPicker.setDataWithValues(weightOptions, new String[]{rw + ""});
         } else {
             if (sex == 1) {
-                weightPicker.a(weightOptions, new String[]{"60.0"});
+                weightPicker.setDataWithValues(weightOptions, new String[]{"60.0"});
             } else {
-                weightPicker.a(weightOptions, new String[]{"50.0"});
+                weightPicker.setDataWithValues(weightOptions, new String[]{"50.0"});
             }
         }
 
         if (!TextUtils.isEmpty(waistlineText)) {
-            waistPicker.a(waistOptions, new String[]{waistlineText});
+            waistPicker.setDataWithValues(waistOptions, new String[]{waistlineText});
         } else {
             if (sex == 1) {
-                waistPicker.a(waistOptions, new String[]{"70"});
+                waistPicker.setDataWithValues(waistOptions, new String[]{"70"});
             } else {
-                waistPicker.a(waistOptions, new String[]{"50"});
+                waistPicker.setDataWithValues(waistOptions, new String[]{"50"});
             }
         }
     }
@@ -560,8 +563,8 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
                     List<LocalMedia> temps = PictureSelector.obtainMultipleResult(data);
                     if (temps != null && temps.size() > 0) {
                         LocalMedia photo = temps.get(0);
-                        byte[] bytes = compressImage(photo.c());
-                        uploadAvatar(new File(photo.c()), bytes);
+                        byte[] bytes = compressImage(photo.getCutPath());
+                        uploadAvatar(new File(photo.getCutPath()), bytes);
                     }
                 }
                 break;
@@ -652,7 +655,7 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
         pickTypeDialog = DialogUtils.showListDialog(this, Arrays.asList(
                 getString(R.string.m_camera),
                 getString(R.string.m_photo)),
-                new DialogListAdapter.OnItemClickListener() {
+                new DialogListAdapter.OnDialogItemClickListener() {
                     @Override
                     public void onItemClick(View view, String s) {
                         pickTypeDialog.cancel();
@@ -737,7 +740,7 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
      */
     private void uploadAvatar(final File file, byte[] bytes) {
         loadingDialog.show();
-        addDisposable(DataCenterHttp.uploadFileBytes(file.getName(), bytes,
+        addRequest(DataCenterHttp.uploadFileBytes(file.getName(), bytes,
                 new ResponseCallback<FileResponse>() {
                     @Override
                     public void onSuccess(FileResponse obj) {
@@ -766,7 +769,7 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
      */
     private void saveUserInfo(final String cacheAvatar, final String nickName, final String textShow,
                               final String sex, final String height, String weightTxt, String waistlineText) {
-        addDisposable(UserCenterHttp.updateUserInfo(cacheAvatar, birthday, height, nickName, sex, textShow,
+        addRequest(UserCenterHttp.updateUserInfo(cacheAvatar, birthday, height, nickName, sex, textShow,
                 weightTxt, waistlineText,
                 new ResponseCallback<EmptyResponse>() {
                     @Override
@@ -795,9 +798,9 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
                         userBean.setSex(Integer.parseInt(sex));
                         SignatureChangedEvent event = new SignatureChangedEvent();
                         event.signature = textShow;
-                        EventBus.getDefault().d(event);
+                        EventBus.getDefault().post(event);
 
-                        LocalDataStore.put("user_bean", (Object) GsonUtils.toJson(userBean));
+                        LocalDataStore.put("user_bean", (Object) GsonUtils.toJson3(userBean));
                         CacheCleaner.INSTANCE.clear();
                         finish();
                     }
@@ -816,49 +819,49 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
     private void openPictureSelector(boolean isCarmer) {
         if (isCarmer) {
             PictureSelector.create(this)
-                    .b(com.luck.picture.lib.config.b_2.b())
-                    .b(PictureImageLoader.getInstance())
-                    .a((PictureParameterStyle) null)
-                    .a((PictureCropParameterStyle) null)
-                    .a((PictureWindowAnimationStyle) null)
-                    .j(1)
-                    .k(1)
-                    .q(true)
-                    .r(!l.a())
-                    .d(1)
-                    .I(true)
-                    .F(true)
-                    .d(true).w(true).v(60).d(160, 160)
-                    .n(false)
-                    .l(true)
-                    .m(true)
-                    .N(true)
-                    .b((List) null)
-                    .u(70)
-                    .s(50)
-                    .E(188);
+                    .openCamera(PictureMimeType.ofImage())
+                    .imageEngine(PictureImageLoader.getInstance())
+                    .setPictureStyle((PictureParameterStyle) null)
+                    .setPictureCropStyle((PictureCropParameterStyle) null)
+                    .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                    .maxSelectNum(1)
+                    .minSelectNum(1)
+                    .isPreviewEggs(true)
+                    .isAndroidQTransform(!SdkVersionUtils.isQ())
+                    .selectionMode(1)
+                    .isSingleDirectReturn(true)
+                    .isPreviewImage(true)
+                    .isEnableCrop(true).isCompress(true).compressQuality(60).withAspectRatio(160, 160)
+                    .isGif(false)
+                    .freeStyleCropEnabled(true)
+                    .circleDimmedLayer(true)
+                    .showCropFrame(true)
+                    .selectionData((List) null)
+                    .cutOutQuality(70)
+                    .minimumCompressSize(50)
+                    .forResult(188);
         } else {
             PictureSelector.create(this)
-                    .a(com.luck.picture.lib.config.b_2.b())
-                    .b(PictureImageLoader.getInstance())
-                    .b(false)
-                    .u(true)
-                    .a((PictureParameterStyle) null)
-                    .a((PictureCropParameterStyle) null)
-                    .a((PictureWindowAnimationStyle) null).o(true).p(true)
-                    .j(1)
-                    .k(1)
-                    .l(1)
-                    .r(4)
-                    .x(false)
-                    .q(true).r(!l.a())
-                    .c(-1)
-                    .B(false)
-                    .d(1)
-                    .I(true)
-                    .F(true)
-                    .C(true)
-                    .d(true).w(true).v(60).y(true).n(false).l(true).m(true).N(true).b((List) null).u(70).s(50).E(188);
+                    .openGallery(PictureMimeType.ofImage())
+                    .imageEngine(PictureImageLoader.getInstance())
+                    .isWeChatStyle(false)
+                    .isUseCustomCamera(true)
+                    .setPictureStyle((PictureParameterStyle) null)
+                    .setPictureCropStyle((PictureCropParameterStyle) null)
+                    .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null).isWithVideoImage(true).isMaxSelectEnabledMask(true)
+                    .maxSelectNum(1)
+                    .minSelectNum(1)
+                    .maxVideoSelectNum(1)
+                    .imageSpanCount(4)
+                    .isReturnEmpty(false)
+                    .isPreviewEggs(true).isAndroidQTransform(!SdkVersionUtils.isQ())
+                    .setRequestedOrientation(-1)
+                    .isOriginalImageControl(false)
+                    .selectionMode(1)
+                    .isSingleDirectReturn(true)
+                    .isPreviewImage(true)
+                    .isCamera(true)
+                    .isEnableCrop(true).isCompress(true).compressQuality(60).synOrAsy(true).isGif(false).freeStyleCropEnabled(true).circleDimmedLayer(true).showCropFrame(true).selectionData((List) null).cutOutQuality(70).minimumCompressSize(50).forResult(188);
         }
     }
 }

@@ -43,8 +43,8 @@ public class UserViewModel extends AndroidViewModel {
 
     // 更新用户某个字段的信息 (多个字段)
     public void updateUserFields(String userId, String key, String value, ResponseCallback<EmptyResponse> callback) {
-        // userId, key and value are passed unchanged to updateUserProfile.
-        repository.updateUserProfile(userId, key, value, callback);
+        // userId, key and value are passed unchanged to updateUserInfo.
+        repository.updateUserInfo(userId, key, value, callback);
     }
 
     // 获取用户信息
@@ -53,16 +53,16 @@ public class UserViewModel extends AndroidViewModel {
     }
 
     public void updateUserAvatar(String userId, String imgPath, ResponseCallback<EmptyResponse> callback) {
-        repository.removeUserRelation(userId, imgPath, callback);
+        repository.updateAvatar(userId, imgPath, callback);
     }
 
     public void getUserInfoById(String userId, ResponseCallback<ResultResponse<UserBean>> callback) {
-        repository.getUserInfoById(userId, callback);
+        repository.lookupUser(userId, callback);
     }
 
     //获取UserBean
     public void getUserInfoByToken(String code, ResponseCallback<ResultResponse<UserBean>> callback) {
-        // The argument is forwarded as a code to getUserByCode.
-        repository.getUserByCode(code, callback);
+        // The argument is forwarded as a code to lookupUser.
+        repository.lookupUser(code, callback);
     }
 }

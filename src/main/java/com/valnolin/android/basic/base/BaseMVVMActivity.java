@@ -207,6 +207,13 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
         // Order matters: initData runs before initView and before the click listeners.
         // handleIntent runs after bindListeners, so intent handling can rely on views and
         // listeners being set. initComplete is last.
+        initWindow();
+        initViews();
+        initToolbar();
+        initTitleBar();
+        initTitle();
+        setupViews(savedInstanceState);
+        init(savedInstanceState);
         initData();
 
         setClickListeners(getPaddingValues());
@@ -218,6 +225,8 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
         initListener();
         initObservers();
         initListeners();
+        bindClickListeners();
+        setListeners();
         handleIntent(getIntent());
         initNavigationBar();
         if (findViewById(R.id.root) != null) {
@@ -323,6 +332,38 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
     }
 
     protected void initListeners() {
+    }
+
+    /**
+     * Hooks of a third page version: initWindow, initViews, initToolbar, initTitleBar, initTitle,
+     * setupViews and init run before initData(); bindClickListeners and setListeners after
+     * initListeners.
+     */
+    protected void initWindow() {
+    }
+
+    protected void init(Bundle savedInstanceState) {
+    }
+
+    protected void setupViews(Bundle savedInstanceState) {
+    }
+
+    protected void initToolbar() {
+    }
+
+    protected void initTitleBar() {
+    }
+
+    protected void initTitle() {
+    }
+
+    protected void initViews() {
+    }
+
+    protected void bindClickListeners() {
+    }
+
+    protected void setListeners() {
     }
 
     public void checkLogin(String tag) {

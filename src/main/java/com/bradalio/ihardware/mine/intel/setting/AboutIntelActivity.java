@@ -6,7 +6,7 @@ import com.bradalio.ihardware.mine.R;
 import com.bradalio.ihardware.mine.databinding.ActivityAboutIntelBinding;
 import com.bradalio.ihardware.mine.setting.SettingViewModel;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
-import com.valnolin.android.utils.helpers.AppUtils;
+import com.valnolin.android.utils.helpers.DeviceUtils;
 
 /**
  * About page. SettingViewModel only satisfies the base class. This page makes no requests.
@@ -44,7 +44,7 @@ public class AboutIntelActivity extends BaseMVVMActivity<ActivityAboutIntelBindi
         binding.mtitlebar.setTitle(getString(R.string.m_t_about_us));
         binding.mtitlebar.setLeftBack(this);
         // The version name is read from the installed package at runtime.
-        binding.versionTV.setText(AppUtils.getVersionName(this));
+        binding.versionTV.setText(DeviceUtils.getAppVersion(this));
     }
 
 }

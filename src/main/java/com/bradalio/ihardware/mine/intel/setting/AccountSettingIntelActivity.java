@@ -76,7 +76,7 @@ public class AccountSettingIntelActivity extends BaseMVVMActivity<ActivityAccoun
                 // known email, the tap only records the event.
                 if (userBean != null && !TextUtils.isEmpty(userBean.getEmail())) {
 
-                    ChangeEmailActivity.startPage(AccountSettingIntelActivity.this, ChangeEmailActivity.class, "email", userBean.getEmail());
+                    ChangeEmailActivity.start(AccountSettingIntelActivity.this, ChangeEmailActivity.class, "email", userBean.getEmail());
                 }
 
                 StatisticsUtils.trackEvent(getApplicationContext(), "account_phone_v2");
@@ -86,7 +86,7 @@ public class AccountSettingIntelActivity extends BaseMVVMActivity<ActivityAccoun
         binding.fourthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ChangePwdV2Activity.startPage(AccountSettingIntelActivity.this, ChangePwdV2Activity.class);
+                ChangePwdV2Activity.start(AccountSettingIntelActivity.this, ChangePwdV2Activity.class);
                 StatisticsUtils.trackEvent(getApplicationContext(), "account_pwd_v2");
             }
         });
@@ -94,7 +94,7 @@ public class AccountSettingIntelActivity extends BaseMVVMActivity<ActivityAccoun
         binding.secondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AccountRemoveActivity.startPage(AccountSettingIntelActivity.this, AccountRemoveActivity.class);
+                AccountRemoveActivity.start(AccountSettingIntelActivity.this, AccountRemoveActivity.class);
 
                 StatisticsUtils.trackEvent(getApplicationContext(), "account_remove_v2");
             }

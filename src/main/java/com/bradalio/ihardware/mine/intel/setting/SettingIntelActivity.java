@@ -46,8 +46,8 @@ public class SettingIntelActivity extends BaseMVVMActivity<ActivitySettingIntelB
 
     @Override
     protected void initTitleBar() {
-        binding.titleBar.setTitle(getString(R.string.m_setting));
-        binding.titleBar.setLeftBack(SettingIntelActivity.this);
+        binding.mtitlebar.setTitle(getString(R.string.m_setting));
+        binding.mtitlebar.setLeftBack(SettingIntelActivity.this);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class SettingIntelActivity extends BaseMVVMActivity<ActivitySettingIntelB
 
         // Any failure reading the size is ignored, and the label keeps its layout text.
         try {
-            binding.textOne.setText(CacheUtils.getCacheSize(getApplicationContext()));
+            binding.tvDimensionalType.setText(CacheUtils.getCacheSize(getApplicationContext()));
         } catch (Exception e) {
         }
 
@@ -65,15 +65,15 @@ public class SettingIntelActivity extends BaseMVVMActivity<ActivitySettingIntelB
 
     @Override
     protected void initListener() {
-        binding.layoutOne.setOnClickListener(new View.OnClickListener() {
+        binding.dimensionLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AccountSettingIntelActivity.startPage(SettingIntelActivity.this, AccountSettingIntelActivity.class);
+                AccountSettingIntelActivity.start(SettingIntelActivity.this, AccountSettingIntelActivity.class);
                 StatisticsUtils.trackEvent(getApplicationContext(), "setting_account_v2");
             }
         });
 
-        binding.layoutTwo.setOnClickListener(new View.OnClickListener() {
+        binding.feedbackLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Closes any earlier dialog so repeated taps don't stack dialogs.
@@ -91,7 +91,7 @@ public class SettingIntelActivity extends BaseMVVMActivity<ActivitySettingIntelB
                         // If clearing throws, the label is not updated.
                         try {
                             CacheUtils.clearCache(getApplicationContext());
-                            binding.textOne.setText(CacheUtils.getCacheSize(getApplicationContext()));
+                            binding.tvDimensionalType.setText(CacheUtils.getCacheSize(getApplicationContext()));
                         } catch (Exception e) {
                         }
                     }
@@ -99,7 +99,7 @@ public class SettingIntelActivity extends BaseMVVMActivity<ActivitySettingIntelB
             }
         });
 
-        binding.layoutThree.setOnClickListener(new View.OnClickListener() {
+        binding.tvMobile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DialogUtils.dismissDialog(alertDialog);

@@ -1,0 +1,6 @@
+// Stand-in for AndPermission (com.yanzhenjie:permission 2.x): the callback of a request.
+package com.yanzhenjie.permission;
+
+public interface Action<T> {
+    void onAction(T data);
+}
