@@ -15,6 +15,7 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.bradalio.ihardware.MainV2Activity;
 import com.bradalio.ihardware.base.data.LocalDataStore;
+import com.bradalio.ihardware.mine.setting.BindPhoneV2Activity;
 import com.bradalio.ihardware.ui.splash.SplashV2Activity;
 import com.bradalio.ihardware.user.info.CompleteInfoActivity;
 import com.bradalio.ihardware.user.login.LoginV2Activity;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -123,5 +125,33 @@ public class PasswordLoginTest extends UserTestBase {
         Robolectric.buildActivity(WXEntryActivity.class, answer).create();
         startedScreen(MainV2Activity.class);
         assertTrue(LocalDataStore.getLoginBeanJson().contains("\"userId\":\"" + account.userId + "\""));
+    }
+
+    @Test
+    public void aNewWeChatAccountBindsItsPhoneThenCompletesTheProfile() {
+        String mobile = newPhone();
+        System.setProperty("wechat.user", "newcomer");
+        try {
+            LoginV2Activity screen = passwordScreen();
+            screen.findViewById(R.id.agreeLayout).performClick();
+            screen.findViewById(R.id.wechatImage).performClick();
+            Robolectric.buildActivity(WXEntryActivity.class, startedScreenNamed(".wxapi.WXEntryActivity")).create();
+
+            ActivityController<BindPhoneV2Activity> bind =
+                    Robolectric.buildActivity(BindPhoneV2Activity.class, startedScreen(BindPhoneV2Activity.class)).setup();
+            type(bind.get().findViewById(R.id.phoneEdit), mobile);
+            type(bind.get().findViewById(R.id.codeEdit), codeFor(mobile));
+            type(bind.get().findViewById(R.id.passwordEdit), "secret66");
+            bind.get().findViewById(R.id.bindText).performClick();
+            waitUntil("the bind page to close", () -> bind.get().isFinishing());
+            bind.pause().stop().destroy();
+
+            startedScreen(CompleteInfoActivity.class);
+            Store.Account account = server.store().accountByThirdParty("wx", "wx-code-newcomer");
+            assertEquals(mobile, account.mobile);
+            assertTrue(server.store().passwordMatches(account, "secret66"));
+        } finally {
+            System.clearProperty("wechat.user");
+        }
     }
 }
