@@ -11,7 +11,7 @@ import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.skip.R;
 import com.bradalio.ihardware.skip.databinding.ActOneMinuteTrainBinding;
 import com.bradalio.ihardware.skip.dialog.SkinDialog;
-import com.bradalio.ihardware.skip.timeformat.TimeFormatter;
+import com.bradalio.ihardware.skip.util.TimeFormatter;
 import com.valnolin.android.basic.annotation.ActivityConfig;
 import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.util.DebouncedClickListener;
@@ -40,10 +40,10 @@ public class OneMinuteTrainActivity extends TrainAvtivity<ActOneMinuteTrainBindi
         if (duration >= targetTime) {
             finishWithReport(true);
         } else {
-            binding.tvTime.setText(TimeFormatter.formatTime(time));
+            binding.tvTop.setText(TimeFormatter.formatTime(time));
             // Multiplying before dividing keeps integer precision as a percentage, e.g. 45 of 60
             // gives 4500 / 60 = 75.
-            binding.timeProgress.setProgress(time * 100 / targetTime);
+            binding.cir.setProgress(time * 100 / targetTime);
         }
     }
 
@@ -58,7 +58,7 @@ public class OneMinuteTrainActivity extends TrainAvtivity<ActOneMinuteTrainBindi
     @Override
     protected void initViews() {
         super.initViews();
-        binding.ivSkin.setOnClickListener(new DebouncedClickListener() {
+        binding.skinFrame.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 showSkinDialog();
@@ -104,85 +104,85 @@ public class OneMinuteTrainActivity extends TrainAvtivity<ActOneMinuteTrainBindi
         // Indexes 0 to 6 each set the scene, long-press drawable, text colors, progress colors and
         // background together. Any other index leaves the current look unchanged.
         if (index == 0) {
-            binding.ivScene.setImageResource(R.mipmap.skip_minute_scene);
-            // When this returns 700 or less, the scene image is drawn at alpha 77 of 255, about
+            binding.sceneImage.setImageResource(R.mipmap.skip_minute_scene);
+            // On screens 700 px wide or less, the scene image is drawn at alpha 77 of 255, about
             // 30% opacity.
-            if (DensityUtils.isContextAlive(this) <= (700)) {
-                binding.ivScene.getDrawable().setAlpha(77);
+            if (DensityUtils.getScreenWidth(this) <= (700)) {
+                binding.sceneImage.getDrawable().setAlpha(77);
             }
-            binding.ivScene.setImageResource(R.mipmap.skip_skin_default);
-            binding.ivScene.setVisibility(View.VISIBLE);
-            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end));
-            binding.tvTime.setTextColor(getResources().getColor(R.color.theme_color_train_num));
+            binding.sceneImage.setImageResource(R.mipmap.skip_skin_default);
+            binding.sceneImage.setVisibility(View.VISIBLE);
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end));
+            binding.tvTop.setTextColor(getResources().getColor(R.color.theme_color_train_num));
             binding.tvTip.setTextColor(getResources().getColor(R.color.theme_color_train_num));
-            binding.timeProgress.setProgColor(R.color.theme_color_train_num, R.color.theme_color_train_num);
-            binding.layoutRoot.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            binding.cir.setProgColor(R.color.theme_color_train_num, R.color.theme_color_train_num);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
         } else if (index == 1) {
-            binding.ivScene.setImageResource(R.mipmap.skip_pk_scene2);
-            if (DensityUtils.isContextAlive(this) <= (700)) {
-                binding.ivScene.getDrawable().setAlpha(77);
+            binding.sceneImage.setImageResource(R.mipmap.skip_pk_scene2);
+            if (DensityUtils.getScreenWidth(this) <= (700)) {
+                binding.sceneImage.getDrawable().setAlpha(77);
             }
-            binding.ivScene.setVisibility(View.VISIBLE);
-            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_pk_scene2));
-            binding.tvTime.setTextColor(getResources().getColor(R.color.C_D2430D));
+            binding.sceneImage.setVisibility(View.VISIBLE);
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_pk_scene2));
+            binding.tvTop.setTextColor(getResources().getColor(R.color.C_D2430D));
             binding.tvTip.setTextColor(getResources().getColor(R.color.C_D2430D));
-            binding.timeProgress.setProgColor(R.color.C_D2430D, R.color.C_D2430D);
-            binding.layoutRoot.setBackgroundColor(Color.parseColor("#FFFAF5"));
+            binding.cir.setProgColor(R.color.C_D2430D, R.color.C_D2430D);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFAF5"));
         } else if (index == 2) {
-            binding.ivScene.setImageResource(R.mipmap.skip_homework_scene2);
-            if (DensityUtils.isContextAlive(this) <= (700)) {
-                binding.ivScene.getDrawable().setAlpha(77);
+            binding.sceneImage.setImageResource(R.mipmap.skip_homework_scene2);
+            if (DensityUtils.getScreenWidth(this) <= (700)) {
+                binding.sceneImage.getDrawable().setAlpha(77);
             }
-            binding.ivScene.setVisibility(View.VISIBLE);
-            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_homework_scene2));
-            binding.tvTime.setTextColor(getResources().getColor(R.color.C_2C4F88));
+            binding.sceneImage.setVisibility(View.VISIBLE);
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_homework_scene2));
+            binding.tvTop.setTextColor(getResources().getColor(R.color.C_2C4F88));
             binding.tvTip.setTextColor(getResources().getColor(R.color.C_2C4F88));
-            binding.timeProgress.setProgColor(R.color.C_2C4F88, R.color.C_2C4F88);
-            binding.layoutRoot.setBackgroundColor(Color.parseColor("#F8FCFF"));
+            binding.cir.setProgColor(R.color.C_2C4F88, R.color.C_2C4F88);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#F8FCFF"));
         } else if (index == 3) {
-            binding.ivScene.setImageResource(R.mipmap.skip_minute_scene2);
-            if (DensityUtils.isContextAlive(this) <= (700)) {
-                binding.ivScene.getDrawable().setAlpha(77);
+            binding.sceneImage.setImageResource(R.mipmap.skip_minute_scene2);
+            if (DensityUtils.getScreenWidth(this) <= (700)) {
+                binding.sceneImage.getDrawable().setAlpha(77);
             }
-            binding.ivScene.setVisibility(View.VISIBLE);
-            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_minute_scene2));
-            binding.tvTime.setTextColor(getResources().getColor(R.color.C_2C884B));
+            binding.sceneImage.setVisibility(View.VISIBLE);
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_minute_scene2));
+            binding.tvTop.setTextColor(getResources().getColor(R.color.C_2C884B));
             binding.tvTip.setTextColor(getResources().getColor(R.color.C_2C884B));
-            binding.timeProgress.setProgColor(R.color.C_2C884B, R.color.C_2C884B);
-            binding.layoutRoot.setBackgroundColor(Color.parseColor("#FBFFFA"));
+            binding.cir.setProgColor(R.color.C_2C884B, R.color.C_2C884B);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#FBFFFA"));
         } else if (index == 4) {
-            binding.ivScene.setImageResource(R.mipmap.skip_pk_scene);
-            if (DensityUtils.isContextAlive(this) <= (700)) {
-                binding.ivScene.getDrawable().setAlpha(77);
+            binding.sceneImage.setImageResource(R.mipmap.skip_pk_scene);
+            if (DensityUtils.getScreenWidth(this) <= (700)) {
+                binding.sceneImage.getDrawable().setAlpha(77);
             }
-            binding.ivScene.setVisibility(View.VISIBLE);
-            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_pk_scene));
-            binding.tvTime.setTextColor(getResources().getColor(R.color.C_F75F02));
+            binding.sceneImage.setVisibility(View.VISIBLE);
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_pk_scene));
+            binding.tvTop.setTextColor(getResources().getColor(R.color.C_F75F02));
             binding.tvTip.setTextColor(getResources().getColor(R.color.C_F75F02));
-            binding.timeProgress.setProgColor(R.color.C_F75F02, R.color.C_F75F02);
-            binding.layoutRoot.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            binding.cir.setProgColor(R.color.C_F75F02, R.color.C_F75F02);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
         } else if (index == 5) {
-            binding.ivScene.setImageResource(R.mipmap.skip_homework_scene);
-            if (DensityUtils.isContextAlive(this) <= (700)) {
-                binding.ivScene.getDrawable().setAlpha(77);
+            binding.sceneImage.setImageResource(R.mipmap.skip_homework_scene);
+            if (DensityUtils.getScreenWidth(this) <= (700)) {
+                binding.sceneImage.getDrawable().setAlpha(77);
             }
-            binding.ivScene.setVisibility(View.VISIBLE);
-            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_homework_scene));
-            binding.tvTime.setTextColor(getResources().getColor(R.color.C_6C63FF));
+            binding.sceneImage.setVisibility(View.VISIBLE);
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_homework_scene));
+            binding.tvTop.setTextColor(getResources().getColor(R.color.C_6C63FF));
             binding.tvTip.setTextColor(getResources().getColor(R.color.C_6C63FF));
-            binding.timeProgress.setProgColor(R.color.C_6C63FF, R.color.C_6C63FF);
-            binding.layoutRoot.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            binding.cir.setProgColor(R.color.C_6C63FF, R.color.C_6C63FF);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
         } else if (index == 6) {
-            binding.ivScene.setImageResource(R.mipmap.skip_minute_scene);
-            if (DensityUtils.isContextAlive(this) <= (700)) {
-                binding.ivScene.getDrawable().setAlpha(77);
+            binding.sceneImage.setImageResource(R.mipmap.skip_minute_scene);
+            if (DensityUtils.getScreenWidth(this) <= (700)) {
+                binding.sceneImage.getDrawable().setAlpha(77);
             }
-            binding.ivScene.setVisibility(View.VISIBLE);
-            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_minute_scene));
-            binding.tvTime.setTextColor(getResources().getColor(R.color.C_FFB20B));
+            binding.sceneImage.setVisibility(View.VISIBLE);
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_minute_scene));
+            binding.tvTop.setTextColor(getResources().getColor(R.color.C_FFB20B));
             binding.tvTip.setTextColor(getResources().getColor(R.color.C_FFB20B));
-            binding.timeProgress.setProgColor(R.color.C_FFB20B, R.color.C_FFB20B);
-            binding.layoutRoot.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            binding.cir.setProgColor(R.color.C_FFB20B, R.color.C_FFB20B);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
         }
     }
 
@@ -190,9 +190,9 @@ public class OneMinuteTrainActivity extends TrainAvtivity<ActOneMinuteTrainBindi
     protected void updateCount(int num) {
         count = num;
 
-        binding.tvCount.setText(count + "");
+        binding.tvLeft.setText(count + "");
         // Calories are derived from the jump count and the user's weight on every count update.
-        binding.tvCalories.setText(TimeFormatter.formatCalories(count, weight));
+        binding.tvK.setText(TimeFormatter.formatCalories(count, weight));
     }
 
 
@@ -220,7 +220,7 @@ public class OneMinuteTrainActivity extends TrainAvtivity<ActOneMinuteTrainBindi
     @Override
     protected void initPresenter() {
         // Holding the press area starts the timer and releasing it stops the timer.
-        binding.pressArea.setOnTouchListener(new View.OnTouchListener() {
+        binding.buttonLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 int action = event.getAction();
@@ -238,30 +238,30 @@ public class OneMinuteTrainActivity extends TrainAvtivity<ActOneMinuteTrainBindi
                 return true;
             }
         });
-        binding.tvTargetTime.setText(TimeFormatter.formatTime(targetTime));
+        binding.tv.setText(TimeFormatter.formatTime(targetTime));
     }
 
     @Override
     protected void initPkMode() {
-        binding.layoutPk.setVisibility(View.VISIBLE);
+        binding.pkLayout.setVisibility(View.VISIBLE);
         // A best result of 0 means no result yet, so a placeholder is shown instead of a time.
         if (trainBean.getBestResults() == 0) {
-            binding.tvBestResult.setText("- -");
+            binding.tvbest.setText("- -");
         } else {
-            binding.tvBestResult.setText(TimeFormatter.formatTime(trainBean.getBestResults()));
+            binding.tvbest.setText(TimeFormatter.formatTime((int) trainBean.getBestResults()));
         }
         // A group total of 0 is shown as unlimited matches rather than "/0".
         if (trainBean.getGroup() == 0) {
-            binding.tvMatchCount.setText("比赛次数：" + trainBean.getNow_group() + "/无限次");
+            binding.pkNumber.setText("比赛次数：" + trainBean.getNow_group() + "/无限次");
         } else {
-            binding.tvMatchCount.setText("比赛次数：" + trainBean.getNow_group() + "/" + trainBean.getGroup());
+            binding.pkNumber.setText("比赛次数：" + trainBean.getNow_group() + "/" + trainBean.getGroup());
         }
-        binding.tvMatchCount.setVisibility(View.VISIBLE);
+        binding.pkNumber.setVisibility(View.VISIBLE);
     }
 
     @Override
     protected void onTick(int time) {
-        binding.longPressProgress.setProgress(time);
+        binding.progressBar.setProgress(time);
     }
 
     @Override
@@ -275,15 +275,15 @@ public class OneMinuteTrainActivity extends TrainAvtivity<ActOneMinuteTrainBindi
         // The label width is only known after layout, so it is placed once the window has focus.
         // This runs again on every focus gain.
         if (hasFocus) {
-            int width = binding.tvTargetTime.getWidth();
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.tvTargetTime.getLayoutParams();
+            int width = binding.tv.getWidth();
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.tv.getLayoutParams();
             // Converts 5dp to pixels rounded, then subtracts half the label width so the label
             // centers on a point 5dp from the right edge. For example, density 3 gives 15, and a
             // width of 80 gives 15 - 40 = -25.
             layoutParams.rightMargin = (int) (5 * getResources().getDisplayMetrics().density + 0.5f) - width / 2;
-            binding.tvTargetTime.setLayoutParams(layoutParams);
+            binding.tv.setLayoutParams(layoutParams);
             // The label stays hidden until it has been positioned.
-            binding.tvTargetTime.setVisibility(View.VISIBLE);
+            binding.tv.setVisibility(View.VISIBLE);
         }
     }
 }

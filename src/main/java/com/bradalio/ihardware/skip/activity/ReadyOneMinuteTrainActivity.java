@@ -17,7 +17,7 @@ import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.skip.R;
 import com.bradalio.ihardware.skip.databinding.ActReadyOntMinuteBinding;
 import com.bradalio.ihardware.skip.dialog.SkinDialog;
-import com.bradalio.ihardware.skip.timeformat.TimeFormatter;
+import com.bradalio.ihardware.skip.util.TimeFormatter;
 import com.valnolin.android.basic.annotation.ActivityMarker;
 import com.valnolin.android.basic.annotation.PageName;
 import com.valnolin.android.basic.base.BaseMVVMActivity;

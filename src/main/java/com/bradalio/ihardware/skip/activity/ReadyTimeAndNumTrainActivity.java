@@ -24,11 +24,12 @@ import com.valnolin.flskip.model.TrainingType;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.jaaksi.pickerview.c.c_2;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
+import org.jaaksi.pickerview.picker.OptionPicker;
 
 @ActivityConfig
 public class ReadyTimeAndNumTrainActivity extends ReadyTrainActivity<ActReadyTimeAndNumBinding, AndroidViewModel> {
-    private c_2 pickerView;
+    private OptionPicker pickerView;
     MessageDialog progressDialog;
     private List<TimeOptions> pickerItems = new ArrayList<>();
 
@@ -43,23 +44,23 @@ public class ReadyTimeAndNumTrainActivity extends ReadyTrainActivity<ActReadyTim
     }
 
     @Override
-    protected void initView4() {
+    protected void initViews() {
         if (pickerItems.size() == 0) {
             for (int i = 0; i < 60; i++) {
                 pickerItems.add(new TimeOptions(i + ""));
             }
         }
-        pickerView = new c_2.a_2(ReadyTimeAndNumTrainActivity.this, 2, new c_2.c_3() {
+        pickerView = new OptionPicker.Builder(ReadyTimeAndNumTrainActivity.this, 2, new OptionPicker.OnOptionSelectListener() {
             @Override
-            public void a(c_2 options, final int[] oldPositions, final org.jaaksi.pickerview.b.a_2[] integers) {
+            public void onOptionSelect(OptionPicker options, final int[] oldPositions, final OptionDataSet[] integers) {
                 // picked minutes and seconds, stored as total seconds
                 String value = pickerItems.get(oldPositions[0]).getValue();
                 String value2 = pickerItems.get(oldPositions[0]).getSubs().get(oldPositions[1]).getValue();
                 targetTime = Integer.valueOf(value) * 60 + Integer.valueOf(value2);
                 showCountDialog();
             }
-        }).a();
-        pickerView.a(pickerItems, new String[]{"00", "00"});
+        }).create();
+        pickerView.setDataWithValues(pickerItems, new String[]{"00", "00"});
         binding.titleText.setText(TrainingType.TIME.getLabel());
         targetTime = 1 * 60;
         targetCount = 180;

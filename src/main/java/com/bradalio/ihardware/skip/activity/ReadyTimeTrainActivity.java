@@ -20,7 +20,7 @@ import com.bradalio.ihardware.skip.R;
 import com.bradalio.ihardware.skip.bean.TimeOptions;
 import com.bradalio.ihardware.skip.databinding.ActReadyTimeBinding;
 import com.bradalio.ihardware.skip.dialog.SkinDialog;
-import com.bradalio.ihardware.skip.timeformat.TimeFormatter;
+import com.bradalio.ihardware.skip.util.TimeFormatter;
 import com.valnolin.android.basic.annotation.ActivityConfig;
 import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.base.BaseMVVMActivity;

@@ -21,7 +21,7 @@ import com.bradalio.ihardware.base.utils.PermissionUtils;
 import com.bradalio.ihardware.base.widget.dialog.MessageDialog;
 import com.bradalio.ihardware.base.widget.dialog.ShareDialog2;
 import com.bradalio.ihardware.skip.R;
-import com.bradalio.ihardware.skip.utils.TimeFormatter;
+import com.bradalio.ihardware.skip.util.TimeFormatter;
 import com.bradalio.ihardware.skip.api.SkipHttp;
 import com.bradalio.ihardware.skip.bean.MReportBean;
 import com.bradalio.ihardware.skip.bean.SkipSaveBean;
@@ -134,7 +134,7 @@ public class ReportActivity extends BaseMVVMActivity<ActReportBinding, AndroidVi
             binding.tvbtnDown.setVisibility(View.GONE);
         } else {
 
-            trainType = skipTrainBean.getType().getId();
+            trainType = skipTrainBean.getType();
 
             // The group counter goes up before it is compared with getGroup(), so it counts the
             // group just finished. With group 3 and now_group 2, it becomes 3 and the continue

@@ -372,7 +372,7 @@ public abstract class TrainAvtivity<DB extends ViewDataBinding, VM extends ViewM
             // The first back press only shows a tip and consumes the event. A second press within
             // 2000 ms ends training under the same 10-rep and 10-second rules as the timer end.
             if (now - lastBackTime > 2000) {
-                ToastUtils.showTip(this, "再次按返回键结束跳绳");
+                ToastUtils.showToast(this, "再次按返回键结束跳绳");
                 lastBackTime = now;
                 return true;
             } else if (count<10) {

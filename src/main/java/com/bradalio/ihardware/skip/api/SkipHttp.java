@@ -2,8 +2,8 @@ package com.bradalio.ihardware.skip.api;
 
 import android.text.TextUtils;
 
-import b.a.ab;
-import b.a.i.e_2;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -27,9 +27,10 @@ import com.valnolin.android.network.core.RequestManager;
 import com.valnolin.android.network.core.utils.JsonRequestBody;
 import com.valnolin.flskip.model.Exercise;
 
-import g.c.f_2;
-import g.c.o;
-import g.c.t;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import java.util.ArrayList;
 
@@ -51,27 +52,27 @@ public class SkipHttp {
      * Every method here only builds the request, hands it to httpClient together with the
      * callback, and returns whatever requestWithCallback returns.
      */
-    public static e_2 getTodaySkipReport(String familyId, ResponseCallback<ResultResponse<TodaySkipReportBean>> callback) {
+    public static DisposableObserver getTodaySkipReport(String familyId, ResponseCallback<ResultResponse<TodaySkipReportBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).querySkipTodayReport(familyId), callback);
     }
 
-    public static e_2 getMembers3(ResponseCallback<ResultsResponse<MemberBean>> callback) {
+    public static DisposableObserver getMembers3(ResponseCallback<ResultsResponse<MemberBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).getMembers(), callback);
     }
 
-    public static e_2 getRankingNum2(String timeType, ResponseCallback<ResultsResponse<RankingBean>> callback) {
+    public static DisposableObserver getRankingNum2(String timeType, ResponseCallback<ResultsResponse<RankingBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).getRankingNum(timeType), callback);
     }
 
-    public static e_2 getRankingTime2(String timeType, ResponseCallback<ResultsResponse<RankingBean>> callback) {
+    public static DisposableObserver getRankingTime2(String timeType, ResponseCallback<ResultsResponse<RankingBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).getRankingTime(timeType), callback);
     }
 
-    public static e_2 getRankingUser2(String rankingType, String timeType, ResponseCallback<ResultResponse<RankingBean>> callback) {
+    public static DisposableObserver getRankingUser2(String rankingType, String timeType, ResponseCallback<ResultResponse<RankingBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).getRankingUser(rankingType, timeType), callback);
     }
 
-    public static e_2 getChallengeList2(String familyId, ResponseCallback<ResultsResponse<ChallengeItemBean>> callback) {
+    public static DisposableObserver getChallengeList2(String familyId, ResponseCallback<ResultsResponse<ChallengeItemBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).getChallengeList(familyId), callback);
     }
 
@@ -79,19 +80,19 @@ public class SkipHttp {
      * The history query always passes an empty id. Only familyId and the paging values come from
      * the caller.
      */
-    public static e_2 getHistory2(String familyId, int pageNum, int pageSize, ResponseCallback<ResultResponse<HistoryBean>> callback) {
+    public static DisposableObserver getHistory2(String familyId, int pageNum, int pageSize, ResponseCallback<ResultResponse<HistoryBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).getHistory("", familyId, pageNum, pageSize), callback);
     }
 
-    public static e_2 getStatistical2(String familyId, String type, ResponseCallback<ResultsResponse<StatisticalBean>> callback) {
+    public static DisposableObserver getStatistical2(String familyId, String type, ResponseCallback<ResultsResponse<StatisticalBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).getStatistical(familyId, type), callback);
     }
 
-    public static e_2 getHelp2(ResponseCallback<ResultResponse<HelpBean>> callback) {
+    public static DisposableObserver getHelp2(ResponseCallback<ResultResponse<HelpBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).getHelp(), callback);
     }
 
-    public static e_2 getStatisticalDetails2(String familyId, String type, String beginDate, String endDate, ResponseCallback<ResultsResponse<StatisticalDetailBean>> callback) {
+    public static DisposableObserver getStatisticalDetails2(String familyId, String type, String beginDate, String endDate, ResponseCallback<ResultsResponse<StatisticalDetailBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).getStatisticalDetails(familyId, type, beginDate, endDate), callback);
     }
 
@@ -101,7 +102,7 @@ public class SkipHttp {
      * "skipCount":"120" and tripRopeCount 3 becomes "tripRopeCount":3. Keep these types as they
      * are when adding fields.
      */
-    public static e_2 saveSkipReport2(int tag, String familyId, String lastTime, String medalType,
+    public static DisposableObserver saveSkipReport2(int tag, String familyId, String lastTime, String medalType,
                                       String skipCount, String skipModel, String skipResult, String targetCount,
                                       String targetTime, int tripRopeCount, int continuousCount, String ropeTime,
                                       ResponseCallback<ResultResponse<SkipSaveBean>> callback) {
@@ -126,7 +127,7 @@ public class SkipHttp {
      * Sends a homework result. bpm, continuousCount, studentId, taskId and tripRopeCount go out as
      * JSON numbers; the other values go out as the strings given.
      */
-    public static e_2 saveHomework2(int bpm, String burnCalories, int continuousCount,
+    public static DisposableObserver saveHomework2(int bpm, String burnCalories, int continuousCount,
                                     String lastTime, String ropeSkipId, String ropeTime, String skipCount,
                                     String skipResult, int studentId, int taskId, String taskTime,
                                     int tripRopeCount, ResponseCallback<ResultResponse<TaskSaveBean>> callback) {
@@ -151,7 +152,7 @@ public class SkipHttp {
      * skipResult is a boolean here but the body carries it as the string "1" (true) or "0"
      * (false). activityId is sent as a number.
      */
-    public static e_2 savePK2(int activityId, String lastTime, String ropeSkipId, String skipCount,
+    public static DisposableObserver savePK2(int activityId, String lastTime, String ropeSkipId, String skipCount,
                               boolean skipResult, ResponseCallback<EmptyResponse> callback) {
         JsonObject object = new JsonObject();
         object.addProperty("activityId", activityId);
@@ -171,7 +172,7 @@ public class SkipHttp {
      * ids are sent in the order given, as a JSON array of strings. Calling with no ids still sends
      * "ids":[]. Duplicates are passed through unchanged.
      */
-    public static e_2 deleteHistory2(String familyId, ResponseCallback<EmptyResponse> callback, String... ids) {
+    public static DisposableObserver deleteHistory2(String familyId, ResponseCallback<EmptyResponse> callback, String... ids) {
         JsonArray array = new JsonArray();
         for (String id : ids) {
             array.add(id);
@@ -183,7 +184,7 @@ public class SkipHttp {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).deleteHistory(body), callback);
     }
 
-    public static e_2 getSkipUserStatus(String familyId, ResponseCallback<ResultResponse<SkipUserStatus>> callback) {
+    public static DisposableObserver getSkipUserStatus(String familyId, ResponseCallback<ResultResponse<SkipUserStatus>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).postSkipUserStatus(familyId), callback);
     }
 
@@ -192,7 +193,7 @@ public class SkipHttp {
      * entirely, rather than sending it empty or as JSON null. So calling with every argument empty
      * sends {}.
      */
-    public static e_2 bindDevice(String location, String equipName, String originalData, String type, String city,
+    public static DisposableObserver bindDevice(String location, String equipName, String originalData, String type, String city,
                                  String district, String macName, String province, String mac,
                                  ResponseCallback<ResultResponse<BindIdBean>> callback) {
 
@@ -225,7 +226,7 @@ public class SkipHttp {
      * An empty list still sends the request, with "list":[]. A null list throws before any request
      * is made.
      */
-    public static e_2 batchSaveSkipHistory(ArrayList<Exercise> data, String familyId, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver batchSaveSkipHistory(ArrayList<Exercise> data, String familyId, ResponseCallback<EmptyResponse> callback) {
 
         // Built with org.json and sent as a raw UTF-8 JSON string, not through JsonRequestBody
         // like the other save calls.
@@ -262,112 +263,111 @@ public class SkipHttp {
     }
 
     /**
-     * Relative endpoint paths for the skip features. Query parameters are marked with t and
-     * request bodies with g.c.a_2.
+     * Relative endpoint paths for the skip features.
      */
     public interface HomeApi {
 
         /**
          * 跳绳统计
          */
-        @f_2(a = "datacenter/api/v1/rope/skip/statistical")
-        ab<ResultsResponse<StatisticalBean>> getStatistical(@t(a = "familyId") String familyId, @t(a = "type") String type);
+        @GET("datacenter/api/v1/rope/skip/statistical")
+        Observable<ResultsResponse<StatisticalBean>> getStatistical(@Query("familyId") String familyId, @Query("type") String type);
 
         /**
          * 跳绳统计明细
          */
-        @f_2(a = "datacenter/api/v1/rope/skip/statistical/details")
-        ab<ResultsResponse<StatisticalDetailBean>> getStatisticalDetails(@t(a = "familyId") String familyId, @t(a = "type") String type, @t(a = "beginDate") String beginDate, @t(a = "endDate") String endDate);
+        @GET("datacenter/api/v1/rope/skip/statistical/details")
+        Observable<ResultsResponse<StatisticalDetailBean>> getStatisticalDetails(@Query("familyId") String familyId, @Query("type") String type, @Query("beginDate") String beginDate, @Query("endDate") String endDate);
 
         /**
          * 帮助说明
          */
-        @f_2(a = "datacenter/api/v1/rope/skip/rope/config")
-        ab<ResultResponse<HelpBean>> getHelp();
+        @GET("datacenter/api/v1/rope/skip/rope/config")
+        Observable<ResultResponse<HelpBean>> getHelp();
 
         /**
          * 历史记录
          */
-        @f_2(a = "datacenter/api/v1/rope/skip/rope/history")
-        ab<ResultResponse<HistoryBean>> getHistory(@t(a = "id") String id, @t(a = "familyId") String familyId,
-                                                   @t(a = "pageNum") int pageNum, @t(a = "pageSize") int pageSize);
+        @GET("datacenter/api/v1/rope/skip/rope/history")
+        Observable<ResultResponse<HistoryBean>> getHistory(@Query("id") String id, @Query("familyId") String familyId,
+                                                   @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
         /**
          * 排行榜 --跳绳个数
          */
-        @f_2(a = "datacenter/api/v1/rope/skip/ranking/number")
-        ab<ResultsResponse<RankingBean>> getRankingNum(@t(a = "timeType") String timeType);
+        @GET("datacenter/api/v1/rope/skip/ranking/number")
+        Observable<ResultsResponse<RankingBean>> getRankingNum(@Query("timeType") String timeType);
 
         /**
          * 排行榜 --跳绳时间
          */
-        @f_2(a = "datacenter/api/v1/rope/skip/ranking/time")
-        ab<ResultsResponse<RankingBean>> getRankingTime(@t(a = "timeType") String timeType);
+        @GET("datacenter/api/v1/rope/skip/ranking/time")
+        Observable<ResultsResponse<RankingBean>> getRankingTime(@Query("timeType") String timeType);
 
         /**
          * 排行榜 --当前用户排名
          */
-        @f_2(a = "datacenter/api/v1/rope/skip/ranking")
-        ab<ResultResponse<RankingBean>> getRankingUser(@t(a = "rankingType") String ranking, @t(a = "timeType") String timeType);
+        @GET("datacenter/api/v1/rope/skip/ranking")
+        Observable<ResultResponse<RankingBean>> getRankingUser(@Query("rankingType") String ranking, @Query("timeType") String timeType);
 
         /**
          * 家庭成员列表
          */
-        @f_2(a = "usercenter/api/v1/userFamily/members")
-        ab<ResultsResponse<MemberBean>> getMembers();
+        @GET("usercenter/api/v1/userFamily/members")
+        Observable<ResultsResponse<MemberBean>> getMembers();
 
         /**
          * Today's skip report for one family member.
          */
-        @f_2(a = "datacenter/api/v1/rope/skip/report")
-        ab<ResultResponse<TodaySkipReportBean>> querySkipTodayReport(@t(a = "familyId") String familyId);
+        @GET("datacenter/api/v1/rope/skip/report")
+        Observable<ResultResponse<TodaySkipReportBean>> querySkipTodayReport(@Query("familyId") String familyId);
 
         /**
          * 挑战列表
          */
-        @f_2(a = "datacenter/api/v1/rope/skip/challenge")
-        ab<ResultsResponse<ChallengeItemBean>> getChallengeList(@t(a = "familyId") String familyId);
+        @GET("datacenter/api/v1/rope/skip/challenge")
+        Observable<ResultsResponse<ChallengeItemBean>> getChallengeList(@Query("familyId") String familyId);
 
         /**
          * 保存跳绳报告
          */
-        @o(a = "datacenter/api/v1/rope/skip/save")
-        ab<ResultResponse<SkipSaveBean>> saveSkipReport(@g.c.a_2 RequestBody body);
+        @POST("datacenter/api/v1/rope/skip/save")
+        Observable<ResultResponse<SkipSaveBean>> saveSkipReport(@Body RequestBody body);
 
         /**
          * 作业保存
          */
-        @o(a = "rope/api/v1/class/student/task/save")
-        ab<ResultResponse<TaskSaveBean>> saveHomework(@g.c.a_2 RequestBody body);
+        @POST("rope/api/v1/class/student/task/save")
+        Observable<ResultResponse<TaskSaveBean>> saveHomework(@Body RequestBody body);
 
         /**
          * PK赛数据上传
          */
-        @o(a = "rope/api/v1/activity/save/skip/activity/data")
-        ab<EmptyResponse> savePK(@g.c.a_2 RequestBody body);
+        @POST("rope/api/v1/activity/save/skip/activity/data")
+        Observable<EmptyResponse> savePK(@Body RequestBody body);
 
         /**
          * 历史记录删除
          */
-        @o(a = "datacenter/api/v1/rope/skip/rope/history/delete")
-        ab<EmptyResponse> deleteHistory(@g.c.a_2 RequestBody body);
+        @POST("datacenter/api/v1/rope/skip/rope/history/delete")
+        Observable<EmptyResponse> deleteHistory(@Body RequestBody body);
 
         /**
          * 用户状态
          */
-        @f_2(a = "rope/api/v1/user/info")
-        ab<ResultResponse<SkipUserStatus>> postSkipUserStatus(@t(a = "familyId") String familyId);
+        @GET("rope/api/v1/user/info")
+        Observable<ResultResponse<SkipUserStatus>> postSkipUserStatus(@Query("familyId") String familyId);
 
         /**
          * 绑定设备
          */
-        @o(a = "datacenter/api/v1/equipment/bind")
-        ab<ResultResponse<BindIdBean>> bind(@g.c.a_2 RequestBody body);
+        @POST("datacenter/api/v1/equipment/bind")
+        Observable<ResultResponse<BindIdBean>> bind(@Body RequestBody body);
 
         /**
          * 批量上传历史记录
          */
-        @o(a = "datacenter/api/v1/rope/skip/batch")
-        ab<EmptyResponse> batchSkipHistory(@g.c.a_2 RequestBody body);
+        @POST("datacenter/api/v1/rope/skip/batch")
+        Observable<EmptyResponse> batchSkipHistory(@Body RequestBody body);
     }
 }

@@ -208,6 +208,7 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
         // handleIntent runs after bindListeners, so intent handling can rely on views and
         // listeners being set. initComplete is last.
         initWindow();
+        initTrainData();
         initViews();
         initToolbar();
         initTitleBar();
@@ -355,6 +356,12 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
     }
 
     protected void initTitle() {
+    }
+
+    /**
+     * Hook of the skip training pages: reads the training from the intent, before initViews.
+     */
+    protected void initTrainData() {
     }
 
     protected void initViews() {
