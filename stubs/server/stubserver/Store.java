@@ -209,6 +209,12 @@ public class Store {
                 && sent.sentAt + CODE_MILLIS >= System.currentTimeMillis();
     }
 
+    /** The live code sent to a phone number or address, as its owner reads it off the phone or mail. */
+    public String codeSentTo(String target) {
+        Code sent = codes.get(target);
+        return sent == null ? null : sent.code;
+    }
+
     /** A code that was used to register, sign in or reset a password can't be used again. */
     public void useCode(String target) {
         codes.remove(target);

@@ -35,7 +35,8 @@ import stubserver.StubServer;
  * Each screen is printed with its visible texts and drawn to target/screens/N.png.
  *
  * Run: mvn test -Dtest=AppRun [-Dapp.steps="type:phoneET=13800000000;click:Login;wait:2"]
- * Steps: click:TEXT_OR_ID, type:ID=TEXT, wait:SECONDS, back.
+ * Steps: click:TEXT_OR_ID, type:ID=TEXT, code:ID=PHONE_OR_MAIL (types the code the server sent
+ * there, as its owner would read it), wait:SECONDS, back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +69,9 @@ public class AppRun {
       else if (kv[0].equals("type")) {
         String[] idText = kv[1].split("=", 2);
         ((EditText) find(root, idText[0])).setText(idText[1]);
+      } else if (kv[0].equals("code")) {
+        String[] idTarget = kv[1].split("=", 2);
+        ((EditText) find(root, idTarget[0])).setText(server.store().codeSentTo(idTarget[1]));
       } else if (kv[0].equals("back")) activity.onBackPressed();
       else if (kv[0].equals("wait")) settle(Integer.parseInt(kv[1]) * 1000L);
       activity = follow(activity);
