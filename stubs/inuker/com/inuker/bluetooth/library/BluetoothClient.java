@@ -6,7 +6,9 @@
  * Its frames: System property "ble.frames", else the file named by "ble.frames.file"; hex frames
  * separated by ',' or white space, groups separated by ';'. Group n answers the n-th write (and a
  * read gets the first frame of the next group); an empty group answers nothing. The frames are
- * read again on each connect. All callbacks arrive on the main thread.
+ * read again on each connect. A broadcasting device (a scale) is seen once more in a scan for each
+ * frame of the setting "ble.adv" (else the file "ble.adv.file"), the frame as its scanRecord.
+ * All callbacks arrive on the main thread.
  */
 package com.inuker.bluetooth.library;
 
@@ -63,6 +65,15 @@ public class BluetoothClient {
                 response.onSearchStarted();
                 if (searching) {
                     response.onDeviceFounded(new SearchResult(deviceName(), deviceMac(), -50));
+                }
+                // a broadcasting device (a scale): one more sighting for each advertisement frame
+                List<List<byte[]>> adv = frames("ble.adv", "ble.adv.file");
+                for (byte[] frame : adv.isEmpty() ? new ArrayList<byte[]>() : adv.get(0)) {
+                    if (searching) {
+                        SearchResult result = new SearchResult(deviceName(), deviceMac(), -50);
+                        result.scanRecord = frame;
+                        response.onDeviceFounded(result);
+                    }
                 }
                 if (searching) {
                     searching = false;
@@ -166,8 +177,14 @@ public class BluetoothClient {
 
     private void loadFrames() {
         answers.clear();
-        String text = System.getProperty("ble.frames");
-        String file = System.getProperty("ble.frames.file");
+        answers.addAll(frames("ble.frames", "ble.frames.file"));
+    }
+
+    /** The frame groups of a setting, else of the file another setting names. */
+    private static List<List<byte[]>> frames(String property, String fileProperty) {
+        List<List<byte[]>> groups = new ArrayList<>();
+        String text = System.getProperty(property);
+        String file = System.getProperty(fileProperty);
         if (text == null && file != null) {
             try {
                 text = new String(Files.readAllBytes(new File(file).toPath()), StandardCharsets.UTF_8);
@@ -176,7 +193,7 @@ public class BluetoothClient {
             }
         }
         if (text == null) {
-            return;
+            return groups;
         }
         for (String group : text.split(";", -1)) {
             List<byte[]> frames = new ArrayList<>();
@@ -190,7 +207,8 @@ public class BluetoothClient {
                 }
                 frames.add(bytes);
             }
-            answers.add(frames);
+            groups.add(frames);
         }
+        return groups;
     }
 }

@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 
 import com.billy.cc.core.component.CC;
 
+import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
 
 import java.util.ArrayList;
@@ -23,9 +24,24 @@ public class BluetoothManager {
     private final List<BluetoothStateListener> stateListeners = new ArrayList<>();
     private boolean connected;
     private BroadcastReceiver stateReceiver;
+    private static BluetoothClient client;
 
     public static BluetoothManager getInstance() {
         return INSTANCE;
+    }
+
+    /**
+     * The one BLE client of the app (scan, connect, write, notify)
+     */
+    public static synchronized BluetoothClient getClient() {
+        if (client == null) {
+            client = new BluetoothClient(CC.getApplication());
+        }
+        return client;
+    }
+
+    public void stopSearch() {
+        getClient().stopSearch();
     }
 
     public static boolean isBluetoothSupported() {
