@@ -21,6 +21,7 @@ public class StubServer {
             new WebRoutes(),
             new FindRoutes(),
             new HomeRoutes(),
+            new MineRoutes(),
             new HubRoutes());
 
     private final HttpServer server;

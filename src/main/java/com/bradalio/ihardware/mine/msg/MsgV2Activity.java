@@ -6,11 +6,15 @@ import android.view.View;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.base.api.MarketingCenterHttp;
 import com.bradalio.ihardware.base.api.UserCenterHttp;
 import com.bradalio.ihardware.base.bean.MsgBean;
+import com.bradalio.ihardware.base.bean.SignBean;
 import com.bradalio.ihardware.base.bean.UnreadMsgBean;
 import com.bradalio.ihardware.base.observer.CacheCleaner;
 import com.bradalio.ihardware.mine.R;
+import com.bradalio.ihardware.mine.bean.OnClickCommentBGEvent;
 import com.bradalio.ihardware.mine.databinding.ActivityMsgV2Binding;
 import com.bradalio.ihardware.mine.dynamic.FansV2Activity;
 import com.valnolin.android.basic.annotation.ActivityConfig;
@@ -22,7 +26,11 @@ import com.valnolin.android.network.core.ResponseCallback;
 import com.valnolin.android.network.core.ResultResponse;
 import com.valnolin.android.network.core.ResultsResponse;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Messages: the unread comment and follower counts leading to their lists, and the likes below.
@@ -78,6 +86,31 @@ public class MsgV2Activity extends BaseMVVMActivity<ActivityMsgV2Binding, Androi
                 binding.likeNumText.setText(String.valueOf(bean.getUnReadTagMsgCount()));
                 CacheCleaner.registry.notifyNewMsgCount(bean.getUnReadCommentMsgCount()
                         + bean.getUnReadConcernMsgCount() + bean.getUnReadTagMsgCount());
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                Log2.warn(msg);
+            }
+
+            @Override
+            public void onFinish() {
+            }
+        }));
+    }
+
+    /**
+     * A like row was tapped (LikeItemVH): the liked post opens in the find part's detail page.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void toLikedPost(OnClickCommentBGEvent event) {
+        addRequest(MarketingCenterHttp.getSignDetail(Long.parseLong(event.getModel().getTargetId()), new ResponseCallback<ResultResponse<SignBean>>() {
+            @Override
+            public void onSuccess(ResultResponse<SignBean> result) {
+                SignBean sign = result.getData();
+                sign.setCommentsVOS(new ArrayList<>());
+                CC.obtainBuilder("find").setActionName("goto_DynamicDetail").setContext(MsgV2Activity.this)
+                        .addParam("key_signBean", sign).build().call();
             }
 
             @Override

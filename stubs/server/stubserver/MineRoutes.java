@@ -1,0 +1,438 @@
+// Stand-in for the app's backend (not an Android library): the mine part - points and tasks (daily
+// sign-in, reward videos, the treasure chest, the points record), the "my" page's shop and banners,
+// the messages (comments on, follows of and likes of the user's posts) and the family members.
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.Router.Fail;
+
+/**
+ * Tables: "points" (userId, taskId, taskName, point, day, time, createTime: one row a reward),
+ * "msgReads" (userId, msgType, count: how many of that kind the user has seen) and "members"
+ * (userId, memberId and the member's fields). Messages are read from the find part's tables:
+ * "signComments", "concerns" and "signTags" on the user's "signs".
+ */
+public class MineRoutes implements Routes {
+    static final int SIGN_IN_TASK = 2;
+    static final int VIDEO_TASK = 3;
+    static final int CHEST_TASK = 4;
+    static final int SIGN_IN_POINTS = 10;
+    static final int WEEK_BONUS_POINTS = 30;
+    static final int VIDEO_POINTS = 20;
+    static final int VIDEOS_A_DAY = 3;
+    static final int CHEST_POINTS = 30;
+    static final int CHEST_WAIT_SECONDS = 3600;
+    static final String COMMENT = "1";
+    static final String FOLLOW = "2";
+    static final String LIKE = "3";
+
+    @Override
+    public void register(Router router, Store store) {
+        registerPoints(router, store);
+        registerMessages(router, store);
+        registerMembers(router, store);
+        store.userInfoParts.add((account, info) -> info.put("point", balance(store, account.userId)));
+    }
+
+    // ---- points and tasks ----
+
+    private void registerPoints(Router router, Store store) {
+        router.get("marketing/api/v1/point/my", req -> {
+            Store.Account me = req.user();
+            Map<String, Object> home = new LinkedHashMap<>();
+            home.put("pointNum", balance(store, me.userId));
+            home.put("todayPointNum", pointsOn(store, me.userId, today()));
+            home.put("todaySigned", signedOn(store, me.userId, LocalDate.now()));
+            int streak = streak(store, me.userId);
+            home.put("consecutiveDays", streak);
+            home.put("signTotalDays", count(store, me.userId, SIGN_IN_TASK, null));
+            home.put("extraMsg", "连续签到7天额外得" + WEEK_BONUS_POINTS + "享豆");
+            home.put("ruleDesc", "每日签到得" + SIGN_IN_POINTS + "享豆，每看一次视频得" + VIDEO_POINTS + "享豆（每天" + VIDEOS_A_DAY
+                    + "次），宝箱每小时可开一次得" + CHEST_POINTS + "享豆");
+            home.put("shopUrl", req.base() + "web/shop");
+            // The week of the streak: day 1 is the first day of the running seven-day round.
+            int done = streak % 7;
+            if (done == 0 && streak > 0 && signedOn(store, me.userId, LocalDate.now())) {
+                done = 7;
+            }
+            LocalDate first = LocalDate.now().minusDays(signedOn(store, me.userId, LocalDate.now()) ? done - 1 : done);
+            List<Map<String, Object>> days = new ArrayList<>();
+            for (int i = 0; i < 7; i++) {
+                LocalDate day = first.plusDays(i);
+                Map<String, Object> sign = new LinkedHashMap<>();
+                sign.put("signed", signedOn(store, me.userId, day));
+                sign.put("signTime", day.format(DateTimeFormatter.ofPattern("MM.dd")));
+                sign.put("pointNum", i == 6 ? SIGN_IN_POINTS + WEEK_BONUS_POINTS : SIGN_IN_POINTS);
+                days.add(sign);
+            }
+            home.put("signDayList", days);
+            home.put("bannerQueryVos", new ArrayList<>());
+            return home;
+        });
+
+        router.post("marketing/api/v1/point/task/accomplish", req -> {
+            Store.Account me = req.user();
+            JsonElement id = req.body == null ? null : req.body.get("taskId");
+            if (id == null || id.isJsonNull()) {
+                throw new Fail(Router.BAD_REQUEST, "缺少任务");
+            }
+            int taskId = id.getAsInt();
+            int point;
+            String name;
+            if (taskId == SIGN_IN_TASK) {
+                if (signedOn(store, me.userId, LocalDate.now())) {
+                    throw new Fail(Router.CONFLICT, "今天已签到");
+                }
+                boolean seventh = (streakBefore(store, me.userId) + 1) % 7 == 0;
+                point = SIGN_IN_POINTS + (seventh ? WEEK_BONUS_POINTS : 0);
+                name = "每日签到";
+            } else if (taskId == VIDEO_TASK) {
+                if (count(store, me.userId, VIDEO_TASK, today()) >= VIDEOS_A_DAY) {
+                    throw new Fail(Router.CONFLICT, "今天的视频任务已完成");
+                }
+                point = VIDEO_POINTS;
+                name = "看视频";
+            } else if (taskId == CHEST_TASK) {
+                if (chestWait(store, me.userId) > 0) {
+                    throw new Fail(Router.CONFLICT, "宝箱还没到时间");
+                }
+                point = CHEST_POINTS;
+                name = "开宝箱";
+            } else {
+                throw new Fail(Router.NOT_FOUND, "没有这个任务");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", me.userId);
+            row.addProperty("taskId", taskId);
+            row.addProperty("taskName", name);
+            row.addProperty("point", point);
+            row.addProperty("day", today());
+            row.addProperty("time", System.currentTimeMillis());
+            row.addProperty("createTime", time(System.currentTimeMillis()));
+            store.table("points").add(row);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("point", point);
+            boolean videosLeft = count(store, me.userId, VIDEO_TASK, today()) < VIDEOS_A_DAY;
+            result.put("videoFinish", !videosLeft);
+            result.put("videoProcess", count(store, me.userId, VIDEO_TASK, today()) + "/" + VIDEOS_A_DAY);
+            result.put("additionalMsg", videosLeft ? "看视频再得" + VIDEO_POINTS + "享豆" : "今天的视频已看完");
+            return result;
+        });
+
+        router.get("marketing/api/v1/point/my/detail", req -> {
+            Store.Account me = req.user();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : store.table("points")) {
+                if (row.get("userId").getAsLong() == me.userId) {
+                    rows.add(0, row);
+                }
+            }
+            int pageNum = Math.max(1, req.num("pageNum", 1));
+            int pageSize = Math.max(1, req.num("pageSize", 20));
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("total", rows.size());
+            int from = Math.min(rows.size(), (pageNum - 1) * pageSize);
+            page.put("list", rows.subList(from, Math.min(rows.size(), from + pageSize)));
+            return page;
+        });
+
+        router.get("marketing/api/v1/point/task/video", req -> videoTask(store, req.user().userId));
+
+        router.get("marketing/api/v1/point/task/treasure/chest", req -> videoTask(store, req.user().userId));
+
+        router.get("marketing/api/v1/point/task/list", req -> {
+            Store.Account me = req.user();
+            Map<String, Object> list = new LinkedHashMap<>();
+            Map<String, Object> daily = new LinkedHashMap<>();
+            daily.put("taskTypeName", "每日任务");
+            List<Map<String, Object>> tasks = new ArrayList<>();
+            tasks.add(task("每日签到", SIGN_IN_POINTS, "每天签到领享豆", signedOn(store, me.userId, LocalDate.now()), false));
+            tasks.add(task("看视频", VIDEO_POINTS, "每天" + VIDEOS_A_DAY + "次",
+                    count(store, me.userId, VIDEO_TASK, today()) >= VIDEOS_A_DAY, true));
+            daily.put("taskVOS", tasks);
+            list.put("dailyTaskVo", daily);
+            list.put("bannerQueryVos", new ArrayList<>());
+            return list;
+        });
+
+        router.get("marketing/api/v1/point/my/bottom", req -> {
+            Map<String, Object> bottom = new LinkedHashMap<>();
+            bottom.put("taskList", new ArrayList<>());
+            bottom.put("lotteryVOS", new ArrayList<>());
+            bottom.put("bannerVOS", new ArrayList<>());
+            bottom.put("itemVOS", new ArrayList<>());
+            return bottom;
+        });
+
+        router.get("marketing/api/v1/point/auto/login", req -> req.base() + "web/shop?userId=" + req.user().userId);
+
+        router.get("marketingcenter/api/v1/user/my/page/middle", req -> {
+            Map<String, Object> middle = new LinkedHashMap<>();
+            middle.put("shopUrl", req.base() + "web/shop");
+            middle.put("bannerQueryVos", new ArrayList<>());
+            return middle;
+        });
+    }
+
+    private static Map<String, Object> task(String name, int point, String desc, boolean finished, boolean video) {
+        Map<String, Object> task = new LinkedHashMap<>();
+        task.put("name", name);
+        task.put("point", "+" + point);
+        task.put("taskDesc", desc);
+        task.put("buttonMsg", finished ? "已完成" : "去完成");
+        task.put("finished", finished);
+        task.put("videoTask", video);
+        return task;
+    }
+
+    private static Map<String, Object> videoTask(Store store, long userId) {
+        Map<String, Object> task = new LinkedHashMap<>();
+        int watched = count(store, userId, VIDEO_TASK, today());
+        task.put("videoTaskId", VIDEO_TASK);
+        task.put("videoFinish", watched >= VIDEOS_A_DAY);
+        task.put("videoProcess", watched);
+        task.put("treasureChestId", CHEST_TASK);
+        task.put("nextVideoSeconds", chestWait(store, userId));
+        return task;
+    }
+
+    static int balance(Store store, long userId) {
+        int sum = 0;
+        for (JsonObject row : store.table("points")) {
+            if (row.get("userId").getAsLong() == userId) {
+                sum += row.get("point").getAsInt();
+            }
+        }
+        return sum;
+    }
+
+    private static int pointsOn(Store store, long userId, String day) {
+        int sum = 0;
+        for (JsonObject row : store.table("points")) {
+            if (row.get("userId").getAsLong() == userId && day.equals(row.get("day").getAsString())) {
+                sum += row.get("point").getAsInt();
+            }
+        }
+        return sum;
+    }
+
+    private static int count(Store store, long userId, int taskId, String day) {
+        int n = 0;
+        for (JsonObject row : store.table("points")) {
+            if (row.get("userId").getAsLong() == userId && row.get("taskId").getAsInt() == taskId
+                    && (day == null || day.equals(row.get("day").getAsString()))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static boolean signedOn(Store store, long userId, LocalDate day) {
+        return count(store, userId, SIGN_IN_TASK, day.toString()) > 0;
+    }
+
+    /** Days signed in a row up to today (today counted when signed). */
+    private static int streak(Store store, long userId) {
+        return signedOn(store, userId, LocalDate.now()) ? streakBefore(store, userId) + 1 : streakBefore(store, userId);
+    }
+
+    /** Days signed in a row up to yesterday. */
+    private static int streakBefore(Store store, long userId) {
+        int days = 0;
+        LocalDate day = LocalDate.now().minusDays(1);
+        while (signedOn(store, userId, day)) {
+            days++;
+            day = day.minusDays(1);
+        }
+        return days;
+    }
+
+    private static int chestWait(Store store, long userId) {
+        long last = 0;
+        for (JsonObject row : store.table("points")) {
+            if (row.get("userId").getAsLong() == userId && row.get("taskId").getAsInt() == CHEST_TASK) {
+                last = Math.max(last, row.get("time").getAsLong());
+            }
+        }
+        long wait = last == 0 ? 0 : (last + CHEST_WAIT_SECONDS * 1000L - System.currentTimeMillis()) / 1000;
+        return (int) Math.max(0, wait);
+    }
+
+    private static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+    }
+
+    private static String today() {
+        return LocalDate.now().toString();
+    }
+
+    // ---- messages ----
+
+    private void registerMessages(Router router, Store store) {
+        router.get("usercenter/api/v1/userMessage/unReadMsgs", req -> {
+            Store.Account me = req.user();
+            Map<String, Object> unread = new LinkedHashMap<>();
+            unread.put("unReadCommentMsgCount", unread(store, me.userId, COMMENT));
+            unread.put("unReadConcernMsgCount", unread(store, me.userId, FOLLOW));
+            unread.put("unReadTagMsgCount", unread(store, me.userId, LIKE));
+            return unread;
+        });
+
+        router.get("usercenter/api/v1/userMessage/msgs", req -> {
+            Store.Account me = req.user();
+            String type = req.need("msgType");
+            List<Map<String, Object>> messages = messages(store, me.userId, type);
+            JsonObject read = readRow(store, me.userId, type);
+            read.addProperty("count", messages.size());
+            return messages;
+        });
+    }
+
+    private static int unread(Store store, long userId, String type) {
+        return Math.max(0, messages(store, userId, type).size() - readRow(store, userId, type).get("count").getAsInt());
+    }
+
+    private static JsonObject readRow(Store store, long userId, String type) {
+        for (JsonObject row : store.table("msgReads")) {
+            if (row.get("userId").getAsLong() == userId && type.equals(row.get("msgType").getAsString())) {
+                return row;
+            }
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("userId", userId);
+        row.addProperty("msgType", type);
+        row.addProperty("count", 0);
+        store.table("msgReads").add(row);
+        return row;
+    }
+
+    /** The user's messages of one kind, newest first, from what others did to the user or posts. */
+    private static List<Map<String, Object>> messages(Store store, long userId, String type) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (FOLLOW.equals(type)) {
+            for (JsonObject concern : store.table("concerns")) {
+                if (concern.get("concernUserId").getAsLong() == userId) {
+                    list.add(0, message(store, concern.get("userId").getAsLong(), null, null, null));
+                }
+            }
+            return list;
+        }
+        String table = COMMENT.equals(type) ? "signComments" : "signTags";
+        for (JsonObject row : store.table(table)) {
+            JsonObject sign = sign(store, row.get("signId").getAsLong());
+            if (sign != null && sign.get("userId").getAsLong() == userId && row.get("userId").getAsLong() != userId) {
+                String text = row.has("commentText") ? row.get("commentText").getAsString() : null;
+                list.add(0, message(store, row.get("userId").getAsLong(), sign, text, row.get("createTime")));
+            }
+        }
+        return list;
+    }
+
+    private static Map<String, Object> message(Store store, long fromUserId, JsonObject sign, String content, JsonElement time) {
+        Store.Account from = store.account(fromUserId);
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("fromUserId", String.valueOf(fromUserId));
+        message.put("fromUserName", from == null ? "" : from.nickName);
+        message.put("fromUserAvatar", from == null ? null : from.avatar);
+        message.put("content", content);
+        message.put("targetId", sign == null ? null : sign.get("signId").getAsString());
+        message.put("createTime", time == null || time.isJsonNull() ? "" : time(time.getAsLong()));
+        return message;
+    }
+
+    private static JsonObject sign(Store store, long signId) {
+        for (JsonObject sign : store.table("signs")) {
+            if (sign.get("signId").getAsLong() == signId) {
+                return sign;
+            }
+        }
+        return null;
+    }
+
+    // ---- family members ----
+
+    private void registerMembers(Router router, Store store) {
+        router.get("usercenter/api/v1/userFamily/members", req -> {
+            Store.Account me = req.user();
+            List<JsonObject> members = new ArrayList<>();
+            for (JsonObject member : store.table("members")) {
+                if (member.get("userId").getAsLong() == me.userId) {
+                    members.add(member);
+                }
+            }
+            return members;
+        });
+
+        router.post("usercenter/api/v1/userFamily/member", req -> {
+            Store.Account me = req.user();
+            JsonObject member = member(req, new JsonObject());
+            if (member.get("nickname").getAsString().isEmpty()) {
+                throw new Fail(Router.BAD_REQUEST, "请输入昵称");
+            }
+            member.addProperty("memberId", String.valueOf(store.nextId("member")));
+            member.addProperty("userId", me.userId);
+            store.table("members").add(member);
+            return member;
+        });
+
+        router.put("usercenter/api/v1/userFamily/member", req -> {
+            member(req, ownMember(store, req.user(), req.need("memberId")));
+            return null;
+        });
+
+        router.delete("usercenter/api/v1/userFamily/member/{memberId}", req -> {
+            store.table("members").remove(ownMember(store, req.user(), req.vars.get("memberId")));
+            return null;
+        });
+    }
+
+    private static JsonObject ownMember(Store store, Store.Account me, String memberId) {
+        for (JsonObject member : store.table("members")) {
+            if (member.get("userId").getAsLong() == me.userId && member.get("memberId").getAsString().equals(memberId)) {
+                return member;
+            }
+        }
+        throw new Fail(Router.NOT_FOUND, "成员不存在");
+    }
+
+    /** Copies the member's fields from the request (numbers as numbers) into the row. */
+    private static JsonObject member(Req req, JsonObject member) {
+        member.addProperty("nickname", text(req, "nickname"));
+        member.addProperty("avatar", text(req, "avatar"));
+        member.addProperty("birthday", text(req, "birthday"));
+        member.addProperty("relation", number(req, "relation"));
+        member.addProperty("sex", number(req, "sex"));
+        member.addProperty("height", number(req, "height"));
+        member.addProperty("waist", number(req, "waistline"));
+        try {
+            member.addProperty("weight", Float.parseFloat(text(req, "weight")));
+        } catch (NumberFormatException e) {
+            member.addProperty("weight", 0f);
+        }
+        return member;
+    }
+
+    private static String text(Req req, String name) {
+        String value = req.str(name);
+        return value == null ? "" : value;
+    }
+
+    private static int number(Req req, String name) {
+        try {
+            return (int) Float.parseFloat(text(req, name));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
