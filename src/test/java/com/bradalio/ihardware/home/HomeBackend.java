@@ -41,12 +41,10 @@ final class HomeBackend {
         System.setProperty(ApiConfig.SERVER_PROPERTY, server.url());
     }
 
-    /** Points the app back at this backend when another test class moved it. */
+    /** Points the app's request client at this backend (another test class may have moved it). */
     private static void pointApp() {
-        if (!server.url().equals(ApiConfig.baseUrl)) {
-            ApiConfig.baseUrl = server.url();
-            RequestManager.getInstance().clear();
-        }
+        ApiConfig.baseUrl = server.url();
+        RequestManager.getInstance().clear();
     }
 
     /** One-key login of a new account of that height; token, login and user beans are stored. */
