@@ -59,13 +59,13 @@ public class SkipComponent implements IComponent {
             // Routes by target: time only goes to the timed screen, count only to the count
             // screen, both to the combined screen, and neither to free training.
             if (trainBean.getTargetCount() == 0 && trainBean.getTargetTime() != 0) {
-                ReadyTimeTrainActivity.startWithExtra(cc.getContext(), ReadyTimeTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
+                ReadyTimeTrainActivity.startActivity2(cc.getContext(), ReadyTimeTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
             } else if (trainBean.getTargetCount() != 0 && trainBean.getTargetTime() == 0) {
-                ReadyCountTrainActivity.startWithExtra(cc.getContext(), ReadyCountTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
+                ReadyCountTrainActivity.startActivity2(cc.getContext(), ReadyCountTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
             } else if (trainBean.getTargetCount() != 0 && trainBean.getTargetTime() != 0) {
-                ReadyTimeAndNumTrainActivity.startWithExtra(cc.getContext(), ReadyTimeAndNumTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
+                ReadyTimeAndNumTrainActivity.startActivity2(cc.getContext(), ReadyTimeAndNumTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
             } else {
-                ReadyFreeTrainActivity.startWithExtra(cc.getContext(), FreeTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
+                ReadyFreeTrainActivity.startActivity2(cc.getContext(), FreeTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
             }
             CC.sendCCResult(cc.getCallId(), CCResult.success());
             return true;
@@ -82,7 +82,7 @@ public class SkipComponent implements IComponent {
         Context context = cc.getContext();
         // The tab index passes through unchanged. SkipMainActivity treats a missing value as tab
         // 0.
-        SkipMainActivity.startWithExtra(context, SkipMainActivity.class, "key_skip_item_index", cc.getParamItem("key_skip_item_index"));
+        SkipMainActivity.startActivity2(context, SkipMainActivity.class, "key_skip_item_index", cc.getParamItem("key_skip_item_index"));
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }

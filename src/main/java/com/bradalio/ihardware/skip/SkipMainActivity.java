@@ -17,7 +17,7 @@ import com.bradalio.ihardware.skip.fragment.RankFragment;
 import com.bradalio.ihardware.skip.fragment.SetFragment;
 import com.bradalio.ihardware.skip.fragment.TrainFragment;
 import com.valnolin.android.basic.annotation.ActivityConfig;
-import com.valnolin.android.basic.annotation.BindEventBus;
+import com.valnolin.android.basic.annotation.EnableEventBus;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
 import com.valnolin.android.utils.helpers.GsonUtils;
 import com.valnolin.flskip.api.ControllerFacade;
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @ActivityConfig
-@BindEventBus
+@EnableEventBus
 public class SkipMainActivity extends BaseMVVMActivity<ActivitySkipMainBinding, AndroidViewModel> {
     private BottomNavigationView navView;
     /**
@@ -49,7 +49,7 @@ public class SkipMainActivity extends BaseMVVMActivity<ActivitySkipMainBinding, 
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.activity_skip_main;
     }
 
@@ -77,7 +77,7 @@ public class SkipMainActivity extends BaseMVVMActivity<ActivitySkipMainBinding, 
             int index = getIntent().getIntExtra("key_skip_item_index", 0);
             // Only a non-zero start tab sends the event. Tab 0 needs none.
             if (index != 0) {
-                EventBus.a().d(new event(index, 0));
+                EventBus.getDefault().post(new event(index, 0));
             }
             switchFragment(index);
         }
@@ -91,7 +91,7 @@ public class SkipMainActivity extends BaseMVVMActivity<ActivitySkipMainBinding, 
         String saveSound = LocalDataStore.getString("KEY_SOUND", "");
         if (TextUtils.isEmpty(saveSound)) {
             SoundBean bean = new SoundBean(SoundBean.BgType.MUSIC, SoundBean.MusicType.dynamic_music, SoundBean.LoopTime.SECOND_30, true);
-            LocalDataStore.put("KEY_SOUND", GsonUtils.toJson(bean));
+            LocalDataStore.put("KEY_SOUND", GsonUtils.toJson3(bean));
         }
     }
 

@@ -18,21 +18,21 @@ import com.bradalio.ihardware.skip.R;
 import com.bradalio.ihardware.skip.databinding.ActReadyOntMinuteBinding;
 import com.bradalio.ihardware.skip.dialog.SkinDialog;
 import com.bradalio.ihardware.skip.util.TimeFormatter;
-import com.valnolin.android.basic.annotation.ActivityMarker;
-import com.valnolin.android.basic.annotation.PageName;
+import com.valnolin.android.basic.annotation.ActivityConfig;
+import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
-import com.valnolin.android.basic.util.SingleClickListener;
+import com.valnolin.android.basic.util.DebouncedClickListener;
 import com.valnolin.android.utils.helpers.DensityUtils;
 import com.valnolin.android.utils.helpers.DisplayUtils;
-import com.valnolin.flskip.model.TrainType;
+import com.valnolin.flskip.model.TrainingType;
 
 /**
  * This is the ready screen for the one-minute mode. It shows a fixed one-minute target, lets the
  * user pick and preview one of seven skins (0..6) saved under "skip_skin", and starts
  * OneMinuteTrainActivity.
  */
-@ActivityMarker()
-@PageName(value = "fd_skip_1min_ready")
+@ActivityConfig
+@PageTrack(value = "fd_skip_1min_ready")
 public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntMinuteBinding, AndroidViewModel> {
 
     Animation rotateAnimation;
@@ -56,8 +56,8 @@ public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntM
 
     @Override
     protected void initViews() {
-        binding.targetTitle.setText("目标时长");
-        binding.modeText.setText(TrainType.EXAM.getLabel());
+        binding.tvText.setText("目标时长");
+        binding.titleText.setText(TrainingType.EXAM.getLabel());
         // The target is fixed at one minute, 1*60 = 60. initView formats this value into both time
         // texts.
         targetTime = 1*60;
@@ -87,18 +87,18 @@ public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntM
             int btnWidth = DensityUtils.dp2px(this, 70.0F);
 
             // Place the popup centred below the skin button once it has been laid out
-            binding.skinButton.postDelayed(new Runnable() {
+            binding.skinFrame.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // getLeft and getWidth are relative to the button's parent. The popup sits in
                     // the decor view, so this centres a 70 dp wide popup on the button. For
                     // example, left 600 px, width 100 px and btnWidth 140 px give 600 - 70 + 50 =
                     // 580 px.
-                    lp.leftMargin = binding.skinButton.getLeft() - btnWidth / 2 + binding.skinButton.getWidth() / 2;
+                    lp.leftMargin = binding.skinFrame.getLeft() - btnWidth / 2 + binding.skinFrame.getWidth() / 2;
                     // The popup goes just under the button. The status bar height is added because
                     // the decor view starts above it. For example, top 40, height 100, status bar
                     // 60 and offset 10 give 210 px.
-                    lp.topMargin = binding.skinButton.getTop() + binding.skinButton.getHeight() + statusBarHeight + topOffset;
+                    lp.topMargin = binding.skinFrame.getTop() + binding.skinFrame.getHeight() + statusBarHeight + topOffset;
 
                     decorView.addView(skinPopupView, lp);
                 }
@@ -110,31 +110,31 @@ public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntM
                 ViewGroup decorView = (ViewGroup) getWindow().getDecorView();
                 decorView.removeView(skinPopupView);
             }
-            if(hasSetSkin) binding.skinTip.setVisibility(View.GONE);
+            if(hasSetSkin) binding.skinDot.setVisibility(View.GONE);
         }
     }
 
     @Override
     protected void bindClickListeners() {
-        binding.startButton.setOnClickListener(new SingleClickListener() {
+        binding.btnLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 startTrainActivity();
             }
         });
-        binding.back.setOnClickListener(new SingleClickListener() {
+        binding.backImg.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 finish();
             }
         });
-        binding.soundButton.setOnClickListener(new SingleClickListener() {
+        binding.settingsImg.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 BaseMVVMActivity.launch(ReadyOneMinuteTrainActivity.this, SoundActivity.class);
             }
         });
-        binding.skinButton.setOnClickListener(new SingleClickListener() {
+        binding.skinFrame.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // The popup and the tip are cleared before the dialog opens, so they do not sit
@@ -145,7 +145,7 @@ public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntM
                 }
                 // The tip stays hidden after the skin button is pressed once. onResume also hides
                 // it once "hasSetSkipSkin" is true.
-                binding.skinTip.setVisibility(View.GONE);
+                binding.skinDot.setVisibility(View.GONE);
                 showSkinDialog();
             }
         });
@@ -198,14 +198,14 @@ public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntM
             }
             binding.sceneImage.setImageResource(R.mipmap.skip_skin_default);
             binding.sceneImage.setVisibility(View.VISIBLE);
-            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end));
-            binding.targetTimeText.setTextColor(getResources().getColor(R.color.theme_color_train_num));
-            binding.circleProgress.setProgColor(R.color.theme_color_train_num, R.color.theme_color_train_num);
-            binding.countText.setTextColor(getResources().getColor(R.color.theme_color_train_num));
-            binding.dot1.setBackgroundResource(R.drawable.yuandian);
-            binding.dot2.setBackgroundResource(R.drawable.yuandian);
-            binding.dot3.setBackgroundResource(R.drawable.yuandian);
-            binding.dot4.setBackgroundResource(R.drawable.yuandian);
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end));
+            binding.tvTopText.setTextColor(getResources().getColor(R.color.theme_color_train_num));
+            binding.cirView.setProgColor(R.color.theme_color_train_num, R.color.theme_color_train_num);
+            binding.tvTopUnitText.setTextColor(getResources().getColor(R.color.theme_color_train_num));
+            binding.yuan1Text.setBackgroundResource(R.drawable.yuandian);
+            binding.yuan2Text.setBackgroundResource(R.drawable.yuandian);
+            binding.yuan3Text.setBackgroundResource(R.drawable.yuandian);
+            binding.yuan4Text.setBackgroundResource(R.drawable.yuandian);
             binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
         }else if(actualSkin == 1){
             binding.sceneImage.setImageResource(R.mipmap.skip_pk_scene2);
@@ -213,14 +213,14 @@ public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntM
                 binding.sceneImage.getDrawable().setAlpha(77);
             }
             binding.sceneImage.setVisibility(View.VISIBLE);
-            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_pk_scene2));
-            binding.targetTimeText.setTextColor(getResources().getColor(R.color.C_D2430D));
-            binding.circleProgress.setProgColor(R.color.C_D2430D, R.color.C_D2430D);
-            binding.countText.setTextColor(getResources().getColor(R.color.C_D2430D));
-            binding.dot1.setBackgroundResource(R.drawable.yuandian_pk2);
-            binding.dot2.setBackgroundResource(R.drawable.yuandian_pk2);
-            binding.dot3.setBackgroundResource(R.drawable.yuandian_pk2);
-            binding.dot4.setBackgroundResource(R.drawable.yuandian_pk2);
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_pk_scene2));
+            binding.tvTopText.setTextColor(getResources().getColor(R.color.C_D2430D));
+            binding.cirView.setProgColor(R.color.C_D2430D, R.color.C_D2430D);
+            binding.tvTopUnitText.setTextColor(getResources().getColor(R.color.C_D2430D));
+            binding.yuan1Text.setBackgroundResource(R.drawable.yuandian_pk2);
+            binding.yuan2Text.setBackgroundResource(R.drawable.yuandian_pk2);
+            binding.yuan3Text.setBackgroundResource(R.drawable.yuandian_pk2);
+            binding.yuan4Text.setBackgroundResource(R.drawable.yuandian_pk2);
             binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFAF5"));
         }else if(actualSkin == 2){
             binding.sceneImage.setImageResource(R.mipmap.skip_homework_scene2);
@@ -228,14 +228,14 @@ public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntM
                 binding.sceneImage.getDrawable().setAlpha(77);
             }
             binding.sceneImage.setVisibility(View.VISIBLE);
-            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_homework_scene2));
-            binding.targetTimeText.setTextColor(getResources().getColor(R.color.C_2C4F88));
-            binding.circleProgress.setProgColor(R.color.C_2C4F88, R.color.C_2C4F88);
-            binding.countText.setTextColor(getResources().getColor(R.color.C_2C4F88));
-            binding.dot1.setBackgroundResource(R.drawable.yuandian_homework2);
-            binding.dot2.setBackgroundResource(R.drawable.yuandian_homework2);
-            binding.dot3.setBackgroundResource(R.drawable.yuandian_homework2);
-            binding.dot4.setBackgroundResource(R.drawable.yuandian_homework2);
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_homework_scene2));
+            binding.tvTopText.setTextColor(getResources().getColor(R.color.C_2C4F88));
+            binding.cirView.setProgColor(R.color.C_2C4F88, R.color.C_2C4F88);
+            binding.tvTopUnitText.setTextColor(getResources().getColor(R.color.C_2C4F88));
+            binding.yuan1Text.setBackgroundResource(R.drawable.yuandian_homework2);
+            binding.yuan2Text.setBackgroundResource(R.drawable.yuandian_homework2);
+            binding.yuan3Text.setBackgroundResource(R.drawable.yuandian_homework2);
+            binding.yuan4Text.setBackgroundResource(R.drawable.yuandian_homework2);
             binding.rootLayout.setBackgroundColor(Color.parseColor("#F8FCFF"));
         }else if(actualSkin == 3){
             binding.sceneImage.setImageResource(R.mipmap.skip_minute_scene2);
@@ -243,14 +243,14 @@ public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntM
                 binding.sceneImage.getDrawable().setAlpha(77);
             }
             binding.sceneImage.setVisibility(View.VISIBLE);
-            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_minute_scene2));
-            binding.targetTimeText.setTextColor(getResources().getColor(R.color.C_2C884B));
-            binding.circleProgress.setProgColor(R.color.C_2C884B, R.color.C_2C884B);
-            binding.countText.setTextColor(getResources().getColor(R.color.C_2C884B));
-            binding.dot1.setBackgroundResource(R.drawable.yuandian_minute2);
-            binding.dot2.setBackgroundResource(R.drawable.yuandian_minute2);
-            binding.dot3.setBackgroundResource(R.drawable.yuandian_minute2);
-            binding.dot4.setBackgroundResource(R.drawable.yuandian_minute2);
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_minute_scene2));
+            binding.tvTopText.setTextColor(getResources().getColor(R.color.C_2C884B));
+            binding.cirView.setProgColor(R.color.C_2C884B, R.color.C_2C884B);
+            binding.tvTopUnitText.setTextColor(getResources().getColor(R.color.C_2C884B));
+            binding.yuan1Text.setBackgroundResource(R.drawable.yuandian_minute2);
+            binding.yuan2Text.setBackgroundResource(R.drawable.yuandian_minute2);
+            binding.yuan3Text.setBackgroundResource(R.drawable.yuandian_minute2);
+            binding.yuan4Text.setBackgroundResource(R.drawable.yuandian_minute2);
             binding.rootLayout.setBackgroundColor(Color.parseColor("#FBFFFA"));
         }else if(actualSkin == 4){
             binding.sceneImage.setImageResource(R.mipmap.skip_pk_scene);
@@ -258,14 +258,14 @@ public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntM
                 binding.sceneImage.getDrawable().setAlpha(77);
             }
             binding.sceneImage.setVisibility(View.VISIBLE);
-            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_pk_scene));
-            binding.targetTimeText.setTextColor(getResources().getColor(R.color.C_F75F02));
-            binding.circleProgress.setProgColor(R.color.C_F75F02, R.color.C_F75F02);
-            binding.countText.setTextColor(getResources().getColor(R.color.C_F75F02));
-            binding.dot1.setBackgroundResource(R.drawable.yuandian_pk);
-            binding.dot2.setBackgroundResource(R.drawable.yuandian_pk);
-            binding.dot3.setBackgroundResource(R.drawable.yuandian_pk);
-            binding.dot4.setBackgroundResource(R.drawable.yuandian_pk);
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_pk_scene));
+            binding.tvTopText.setTextColor(getResources().getColor(R.color.C_F75F02));
+            binding.cirView.setProgColor(R.color.C_F75F02, R.color.C_F75F02);
+            binding.tvTopUnitText.setTextColor(getResources().getColor(R.color.C_F75F02));
+            binding.yuan1Text.setBackgroundResource(R.drawable.yuandian_pk);
+            binding.yuan2Text.setBackgroundResource(R.drawable.yuandian_pk);
+            binding.yuan3Text.setBackgroundResource(R.drawable.yuandian_pk);
+            binding.yuan4Text.setBackgroundResource(R.drawable.yuandian_pk);
             binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
         }else if(actualSkin == 5){
             binding.sceneImage.setImageResource(R.mipmap.skip_homework_scene);
@@ -273,14 +273,14 @@ public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntM
                 binding.sceneImage.getDrawable().setAlpha(77);
             }
             binding.sceneImage.setVisibility(View.VISIBLE);
-            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_homework_scene));
-            binding.targetTimeText.setTextColor(getResources().getColor(R.color.C_6C63FF));
-            binding.circleProgress.setProgColor(R.color.C_6C63FF, R.color.C_6C63FF);
-            binding.countText.setTextColor(getResources().getColor(R.color.C_6C63FF));
-            binding.dot1.setBackgroundResource(R.drawable.yuandian_homework);
-            binding.dot2.setBackgroundResource(R.drawable.yuandian_homework);
-            binding.dot3.setBackgroundResource(R.drawable.yuandian_homework);
-            binding.dot4.setBackgroundResource(R.drawable.yuandian_homework);
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_homework_scene));
+            binding.tvTopText.setTextColor(getResources().getColor(R.color.C_6C63FF));
+            binding.cirView.setProgColor(R.color.C_6C63FF, R.color.C_6C63FF);
+            binding.tvTopUnitText.setTextColor(getResources().getColor(R.color.C_6C63FF));
+            binding.yuan1Text.setBackgroundResource(R.drawable.yuandian_homework);
+            binding.yuan2Text.setBackgroundResource(R.drawable.yuandian_homework);
+            binding.yuan3Text.setBackgroundResource(R.drawable.yuandian_homework);
+            binding.yuan4Text.setBackgroundResource(R.drawable.yuandian_homework);
             binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
         }else if(actualSkin == 6){
             binding.sceneImage.setImageResource(R.mipmap.skip_minute_scene);
@@ -288,14 +288,14 @@ public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntM
                 binding.sceneImage.getDrawable().setAlpha(77);
             }
             binding.sceneImage.setVisibility(View.VISIBLE);
-            binding.longPressProgress.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_minute_scene));
-            binding.targetTimeText.setTextColor(getResources().getColor(R.color.C_FFB20B));
-            binding.circleProgress.setProgColor(R.color.C_FFB20B, R.color.C_FFB20B);
-            binding.countText.setTextColor(getResources().getColor(R.color.C_FFB20B));
-            binding.dot1.setBackgroundResource(R.drawable.yuandian_minute);
-            binding.dot2.setBackgroundResource(R.drawable.yuandian_minute);
-            binding.dot3.setBackgroundResource(R.drawable.yuandian_minute);
-            binding.dot4.setBackgroundResource(R.drawable.yuandian_minute);
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_minute_scene));
+            binding.tvTopText.setTextColor(getResources().getColor(R.color.C_FFB20B));
+            binding.cirView.setProgColor(R.color.C_FFB20B, R.color.C_FFB20B);
+            binding.tvTopUnitText.setTextColor(getResources().getColor(R.color.C_FFB20B));
+            binding.yuan1Text.setBackgroundResource(R.drawable.yuandian_minute);
+            binding.yuan2Text.setBackgroundResource(R.drawable.yuandian_minute);
+            binding.yuan3Text.setBackgroundResource(R.drawable.yuandian_minute);
+            binding.yuan4Text.setBackgroundResource(R.drawable.yuandian_minute);
             binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
         }
 
@@ -306,11 +306,11 @@ public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntM
         // A group count of 0 is shown as unlimited. Any other value shows the current group over
         // the total, for example "3/5".
         if(trainBean.getGroup()==0){
-            binding.matchCountText.setText("比赛次数："+trainBean.getNow_group()+"/无限次");
+            binding.pknumText.setText("比赛次数："+trainBean.getNow_group()+"/无限次");
         }else{
-            binding.matchCountText.setText("比赛次数："+trainBean.getNow_group()+"/"+trainBean.getGroup());
+            binding.pknumText.setText("比赛次数："+trainBean.getNow_group()+"/"+trainBean.getGroup());
         }
-        binding.matchCountText.setVisibility(View.VISIBLE);
+        binding.pknumText.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -325,8 +325,8 @@ public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntM
 
     @Override
     protected void initView() {
-        binding.targetTimeText.setText(TimeFormatter.formatTime(targetTime));
-        binding.durationText.setText(TimeFormatter.formatTime(targetTime));
+        binding.tvTopText.setText(TimeFormatter.formatTime(targetTime));
+        binding.linkMsgText.setText(TimeFormatter.formatTime(targetTime));
     }
 
     @Override
@@ -336,13 +336,13 @@ public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntM
         rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate_anim);
         LinearInterpolator interpolator = new LinearInterpolator();
         rotateAnimation.setInterpolator(interpolator);
-        binding.loadingIcon.startAnimation(rotateAnimation);
+        binding.dhLayout.startAnimation(rotateAnimation);
     }
 
     @Override
     protected void onDeviceReady() {
         if (rotateAnimation != null) {
-            binding.loadingLayout.clearAnimation();
+            binding.searchLayout.clearAnimation();
         }
     }
 
@@ -352,8 +352,8 @@ public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntM
      */
     @Override
     protected void resetTrainView() {
-        binding.loadingLayout.setVisibility(View.VISIBLE);
-        binding.startButton.setVisibility(View.GONE);
+        binding.searchLayout.setVisibility(View.VISIBLE);
+        binding.btnLayout.setVisibility(View.GONE);
         setupListeners();
     }
 
@@ -363,8 +363,8 @@ public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntM
      */
     @Override
     protected void onTrainingStarted() {
-        binding.loadingLayout.setVisibility(View.GONE);
-        binding.startButton.setVisibility(View.VISIBLE);
+        binding.searchLayout.setVisibility(View.GONE);
+        binding.btnLayout.setVisibility(View.VISIBLE);
         onDeviceReady();
     }
 }

@@ -39,7 +39,7 @@ import java.util.List;
 @ActivityConfig
 public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBinding, AndroidViewModel> {
 
-    private org.jaaksi.pickerview.c.c_2 timePicker;
+    private org.jaaksi.pickerview.picker.OptionPicker timePicker;
     /**
      * Source list for the picker's first column, built once per instance.
      */
@@ -70,7 +70,7 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
                 ((ViewGroup) getWindow().getDecorView()).removeView(skinPopupView);
             }
             if(isSkinSet) {
-                binding.skinTip.setVisibility(View.GONE);
+                binding.skinDot.setVisibility(View.GONE);
             }
             return;
         }
@@ -84,13 +84,13 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
         int y = DensityUtils.dpToPx(this,70);
         // The position is read inside the delayed task, not here, so the button has had 300 ms to
         // be laid out; read now, getLeft() and getWidth() could still be 0.
-        binding.skinButton.postDelayed(new Runnable() {
+        binding.skinFrame.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Centres the 70dp-wide popup under the button. For example, at 3x density y is
                 // 210 px, so a button at left 100 px and 80 px wide gives 100 - 105 + 40 = 35 px.
-                params.leftMargin = binding.skinButton.getLeft()-y/2+binding.skinButton.getWidth()/2;
-                params.topMargin = binding.skinButton.getTop()+binding.skinButton.getHeight()+h+x;
+                params.leftMargin = binding.skinFrame.getLeft()-y/2+binding.skinFrame.getWidth()/2;
+                params.topMargin = binding.skinFrame.getTop()+binding.skinFrame.getHeight()+h+x;
                 rootLayout.addView(skinPopupView, params);
             }
         },300);
@@ -98,9 +98,9 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
 
 
     @Override
-    protected void initPicker() {
+    protected void initViews() {
 
-        // Guarded so that calling initPicker again does not append another 60 entries.
+        // Guarded so that calling initViews again does not append another 60 entries.
         if (minuteItems.size() == 0) {
             // Values are "0" to "59", without zero padding.
             for (int i = 0; i < 60; i++) {
@@ -109,9 +109,9 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
             }
         }
 
-        timePicker = new org.jaaksi.pickerview.c.c_2.a_2(this, 2, new org.jaaksi.pickerview.c.c_2.c_3() {
+        timePicker = new org.jaaksi.pickerview.picker.OptionPicker.Builder(this, 2, new org.jaaksi.pickerview.picker.OptionPicker.OnOptionSelectListener() {
             @Override
-            public void a(org.jaaksi.pickerview.c.c_2 pickerView, int[] selectedPositions, org.jaaksi.pickerview.b.a_2[] options) {
+            public void onOptionSelect(org.jaaksi.pickerview.picker.OptionPicker pickerView, int[] selectedPositions, org.jaaksi.pickerview.dataset.OptionDataSet[] options) {
                 String minute = minuteItems.get(selectedPositions[0]).getValue();
                 String second = minuteItems.get(selectedPositions[0]).getSubs().get(selectedPositions[1]).getValue();
                 // Converts the picked minute and second to total seconds, e.g. "2" and "30" give
@@ -120,13 +120,13 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
                 // Redraws the time labels from the new targetTime.
                 initView();
             }
-        }).a();
-        timePicker.a(minuteItems, new String[]{"00", "00"});
+        }).create();
+        timePicker.setDataWithValues(minuteItems, new String[]{"00", "00"});
         // The default selection of 01:00 matches targetTime = 60 set below.
-        timePicker.a(new String[]{"01", "00"});//默认目标时间60S
+        timePicker.setSelectedWithValues(new String[]{"01", "00"});//默认目标时间60S
 
-        binding.targetTitleText.setText("目标时长");
-        binding.modeText.setText(TrainingType.TIME.getLabel());
+        binding.tvText.setText("目标时长");
+        binding.titleText.setText(TrainingType.TIME.getLabel());
         // Kept equal to the picker default above, so the labels show 60 seconds before any pick.
         targetTime = 60;
         // -1 loads the saved skin, so the page opens in the last confirmed style.
@@ -137,21 +137,21 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
     protected void initPkMode() {
         // A group count of 0 means an unlimited number of matches.
         if (trainBean.getGroup() == 0)
-            binding.groupCountText.setText("比赛次数：" + trainBean.getNow_group() + "/" + "无限次");
+            binding.pknumText.setText("比赛次数：" + trainBean.getNow_group() + "/" + "无限次");
         else
-            binding.groupCountText.setText("比赛次数：" + trainBean.getNow_group() + "/" + trainBean.getGroup());
-        binding.groupCountText.setVisibility(View.VISIBLE);
+            binding.pknumText.setText("比赛次数：" + trainBean.getNow_group() + "/" + trainBean.getGroup());
+        binding.pknumText.setVisibility(View.VISIBLE);
     }
 
     @Override
     protected void loadTrainParams() {
         // The set-time button is hidden here.
-        binding.setTimeButton.setVisibility(View.GONE);
+        binding.tvbjText.setVisibility(View.GONE);
     }
 
     @Override
     protected void setListeners() {
-        binding.setTimeButton.setOnClickListener(new DebouncedClickListener() {
+        binding.tvbjText.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
 
@@ -162,40 +162,40 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
                     String minute = minutes<10?("0"+minutes):(""+minutes);
                     int seconds = targetTime%60;
                     String second = seconds<10?("0"+seconds):(""+seconds);
-                    timePicker.a(new String[]{minute, second});
+                    timePicker.setSelectedWithValues(new String[]{minute, second});
                 }
-                timePicker.g();
+                timePicker.show();
             }
         });
-        binding.startButton.setOnClickListener(new DebouncedClickListener() {
+        binding.btnLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 startTrainActivity();
             }
         });
 
-        binding.backButton.setOnClickListener(new DebouncedClickListener() {
+        binding.backImg.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                mFinish( binding.backButton);
+                mFinish( binding.backImg);
             }
         });
 
-        binding.soundButton.setOnClickListener(new DebouncedClickListener() {
+        binding.settingsImg.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 BaseMVVMActivity.launch(ReadyTimeTrainActivity.this, SoundActivity.class);
             }
         });
 
-        binding.skinButton.setOnClickListener(new DebouncedClickListener() {
+        binding.skinFrame.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 // Tapping the skin button also dismisses the first-time hint popup and its tip.
                 if(skinPopupView!=null){
                     ((ViewGroup) getWindow().getDecorView()).removeView(skinPopupView);
                 }
-                binding.skinTip.setVisibility(View.GONE);
+                binding.skinDot.setVisibility(View.GONE);
                 showSkinDialog();
             }
         });
@@ -215,15 +215,15 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
 
     @Override
     protected void initView() {
-        binding.timeText.setText(TimeFormatter.formatTime(targetTime));
-        binding.targetTimeText.setText(TimeFormatter.formatTime(targetTime));
+        binding.tvTopText.setText(TimeFormatter.formatTime(targetTime));
+        binding.extraText.setText(TimeFormatter.formatTime(targetTime));
 
         // In PK and homework modes, the mode label replaces the plain timed-training label set in
-        // initPicker.
+        // initViews.
         if(trainBean.getType() == SkipTrainBean.TYPE.PK) {
-            binding.modeText.setText(TimeFormatter.formatTargetTime(trainBean.getTargetTime()) + "倒计时跳绳");
+            binding.titleText.setText(TimeFormatter.formatTargetTime(trainBean.getTargetTime()) + "倒计时跳绳");
         }else if(trainBean.getType() == SkipTrainBean.TYPE.HOMEWORK) {
-            binding.modeText.setText("作业训练");
+            binding.titleText.setText("作业训练");
         }
     }
 
@@ -281,17 +281,17 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
             }
             binding.sceneImage.setImageResource(R.mipmap.skip_skin_default);
             binding.sceneImage.setVisibility(View.VISIBLE);
-            binding.longPressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end));
-            binding.timeText.setTextColor(getResources().getColor(R.color.theme_color_train_num));
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end));
+            binding.tvTopText.setTextColor(getResources().getColor(R.color.theme_color_train_num));
             // setProgColor takes colour resource ids, while the text views get resolved colour
             // values.
-            binding.progressView.setProgColor(R.color.theme_color_train_num,R.color.theme_color_train_num);
-            binding.progressText.setTextColor(getResources().getColor(R.color.theme_color_train_num));
-            binding.dotOne.setBackgroundResource(R.drawable.yuandian);
-            binding.dotTwo.setBackgroundResource(R.drawable.yuandian);
-            binding.dotThree.setBackgroundResource(R.drawable.yuandian);
-            binding.dotFour.setBackgroundResource(R.drawable.yuandian);
-            binding.contentLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            binding.cirView.setProgColor(R.color.theme_color_train_num,R.color.theme_color_train_num);
+            binding.tvTopUnitText.setTextColor(getResources().getColor(R.color.theme_color_train_num));
+            binding.yuan1Text.setBackgroundResource(R.drawable.yuandian);
+            binding.yuan2Text.setBackgroundResource(R.drawable.yuandian);
+            binding.yuan3Text.setBackgroundResource(R.drawable.yuandian);
+            binding.yuan4Text.setBackgroundResource(R.drawable.yuandian);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
             applySkinColor(getResources().getColor(R.color.theme_color_train_num));
         } else if (index == 1) {
             binding.sceneImage.setImageResource(R.mipmap.skip_pk_scene2);
@@ -299,15 +299,15 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
                 binding.sceneImage.getDrawable().setAlpha(77);
             }
             binding.sceneImage.setVisibility(View.VISIBLE);
-            binding.longPressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_pk_scene2));
-            binding.timeText.setTextColor(getResources().getColor(R.color.C_D2430D));
-            binding.progressView.setProgColor(R.color.C_D2430D,R.color.C_D2430D);
-            binding.progressText.setTextColor(getResources().getColor(R.color.C_D2430D));
-            binding.dotOne.setBackgroundResource(R.drawable.yuandian_pk2);
-            binding.dotTwo.setBackgroundResource(R.drawable.yuandian_pk2);
-            binding.dotThree.setBackgroundResource(R.drawable.yuandian_pk2);
-            binding.dotFour.setBackgroundResource(R.drawable.yuandian_pk2);
-            binding.contentLayout.setBackgroundColor(Color.parseColor("#FFFAF5"));
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_pk_scene2));
+            binding.tvTopText.setTextColor(getResources().getColor(R.color.C_D2430D));
+            binding.cirView.setProgColor(R.color.C_D2430D,R.color.C_D2430D);
+            binding.tvTopUnitText.setTextColor(getResources().getColor(R.color.C_D2430D));
+            binding.yuan1Text.setBackgroundResource(R.drawable.yuandian_pk2);
+            binding.yuan2Text.setBackgroundResource(R.drawable.yuandian_pk2);
+            binding.yuan3Text.setBackgroundResource(R.drawable.yuandian_pk2);
+            binding.yuan4Text.setBackgroundResource(R.drawable.yuandian_pk2);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFAF5"));
             applySkinColor(getResources().getColor(R.color.C_D2430D));
         } else if (index == 2) {
             binding.sceneImage.setImageResource(R.mipmap.skip_homework_scene2);
@@ -315,15 +315,15 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
                 binding.sceneImage.getDrawable().setAlpha(77);
             }
             binding.sceneImage.setVisibility(View.VISIBLE);
-            binding.longPressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_homework_scene2));
-            binding.timeText.setTextColor(getResources().getColor(R.color.C_2C4F88));
-            binding.progressView.setProgColor(R.color.C_2C4F88,R.color.C_2C4F88);
-            binding.progressText.setTextColor(getResources().getColor(R.color.C_2C4F88));
-            binding.dotOne.setBackgroundResource(R.drawable.yuandian_homework2);
-            binding.dotTwo.setBackgroundResource(R.drawable.yuandian_homework2);
-            binding.dotThree.setBackgroundResource(R.drawable.yuandian_homework2);
-            binding.dotFour.setBackgroundResource(R.drawable.yuandian_homework2);
-            binding.contentLayout.setBackgroundColor(Color.parseColor("#F8FCFF"));
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_homework_scene2));
+            binding.tvTopText.setTextColor(getResources().getColor(R.color.C_2C4F88));
+            binding.cirView.setProgColor(R.color.C_2C4F88,R.color.C_2C4F88);
+            binding.tvTopUnitText.setTextColor(getResources().getColor(R.color.C_2C4F88));
+            binding.yuan1Text.setBackgroundResource(R.drawable.yuandian_homework2);
+            binding.yuan2Text.setBackgroundResource(R.drawable.yuandian_homework2);
+            binding.yuan3Text.setBackgroundResource(R.drawable.yuandian_homework2);
+            binding.yuan4Text.setBackgroundResource(R.drawable.yuandian_homework2);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#F8FCFF"));
             applySkinColor(getResources().getColor(R.color.C_2C4F88));
         } else if (index == 3) {
             binding.sceneImage.setImageResource(R.mipmap.skip_minute_scene2);
@@ -331,15 +331,15 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
                 binding.sceneImage.getDrawable().setAlpha(77);
             }
             binding.sceneImage.setVisibility(View.VISIBLE);
-            binding.longPressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_minute_scene2));
-            binding.timeText.setTextColor(getResources().getColor(R.color.C_2C884B));
-            binding.progressView.setProgColor(R.color.C_2C884B,R.color.C_2C884B);
-            binding.progressText.setTextColor(getResources().getColor(R.color.C_2C884B));
-            binding.dotOne.setBackgroundResource(R.drawable.yuandian_minute2);
-            binding.dotTwo.setBackgroundResource(R.drawable.yuandian_minute2);
-            binding.dotThree.setBackgroundResource(R.drawable.yuandian_minute2);
-            binding.dotFour.setBackgroundResource(R.drawable.yuandian_minute2);
-            binding.contentLayout.setBackgroundColor(Color.parseColor("#FBFFFA"));
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_minute_scene2));
+            binding.tvTopText.setTextColor(getResources().getColor(R.color.C_2C884B));
+            binding.cirView.setProgColor(R.color.C_2C884B,R.color.C_2C884B);
+            binding.tvTopUnitText.setTextColor(getResources().getColor(R.color.C_2C884B));
+            binding.yuan1Text.setBackgroundResource(R.drawable.yuandian_minute2);
+            binding.yuan2Text.setBackgroundResource(R.drawable.yuandian_minute2);
+            binding.yuan3Text.setBackgroundResource(R.drawable.yuandian_minute2);
+            binding.yuan4Text.setBackgroundResource(R.drawable.yuandian_minute2);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#FBFFFA"));
             applySkinColor(getResources().getColor(R.color.C_2C884B));
         } else if (index == 4) {
             binding.sceneImage.setImageResource(R.mipmap.skip_pk_scene);
@@ -347,15 +347,15 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
                 binding.sceneImage.getDrawable().setAlpha(77);
             }
             binding.sceneImage.setVisibility(View.VISIBLE);
-            binding.longPressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_pk_scene));
-            binding.timeText.setTextColor(getResources().getColor(R.color.C_F75F02));
-            binding.progressView.setProgColor(R.color.C_F75F02,R.color.C_F75F02);
-            binding.progressText.setTextColor(getResources().getColor(R.color.C_F75F02));
-            binding.dotOne.setBackgroundResource(R.drawable.yuandian_pk);
-            binding.dotTwo.setBackgroundResource(R.drawable.yuandian_pk);
-            binding.dotThree.setBackgroundResource(R.drawable.yuandian_pk);
-            binding.dotFour.setBackgroundResource(R.drawable.yuandian_pk);
-            binding.contentLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_pk_scene));
+            binding.tvTopText.setTextColor(getResources().getColor(R.color.C_F75F02));
+            binding.cirView.setProgColor(R.color.C_F75F02,R.color.C_F75F02);
+            binding.tvTopUnitText.setTextColor(getResources().getColor(R.color.C_F75F02));
+            binding.yuan1Text.setBackgroundResource(R.drawable.yuandian_pk);
+            binding.yuan2Text.setBackgroundResource(R.drawable.yuandian_pk);
+            binding.yuan3Text.setBackgroundResource(R.drawable.yuandian_pk);
+            binding.yuan4Text.setBackgroundResource(R.drawable.yuandian_pk);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
             applySkinColor(getResources().getColor(R.color.C_F75F02));
         } else if (index == 5) {
             binding.sceneImage.setImageResource(R.mipmap.skip_homework_scene);
@@ -363,15 +363,15 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
                 binding.sceneImage.getDrawable().setAlpha(77);
             }
             binding.sceneImage.setVisibility(View.VISIBLE);
-            binding.longPressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_homework_scene));
-            binding.timeText.setTextColor(getResources().getColor(R.color.C_6C63FF));
-            binding.progressView.setProgColor(R.color.C_6C63FF,R.color.C_6C63FF);
-            binding.progressText.setTextColor(getResources().getColor(R.color.C_6C63FF));
-            binding.dotOne.setBackgroundResource(R.drawable.yuandian_homework);
-            binding.dotTwo.setBackgroundResource(R.drawable.yuandian_homework);
-            binding.dotThree.setBackgroundResource(R.drawable.yuandian_homework);
-            binding.dotFour.setBackgroundResource(R.drawable.yuandian_homework);
-            binding.contentLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_homework_scene));
+            binding.tvTopText.setTextColor(getResources().getColor(R.color.C_6C63FF));
+            binding.cirView.setProgColor(R.color.C_6C63FF,R.color.C_6C63FF);
+            binding.tvTopUnitText.setTextColor(getResources().getColor(R.color.C_6C63FF));
+            binding.yuan1Text.setBackgroundResource(R.drawable.yuandian_homework);
+            binding.yuan2Text.setBackgroundResource(R.drawable.yuandian_homework);
+            binding.yuan3Text.setBackgroundResource(R.drawable.yuandian_homework);
+            binding.yuan4Text.setBackgroundResource(R.drawable.yuandian_homework);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
             applySkinColor(getResources().getColor(R.color.C_6C63FF));
         } else if (index == 6) {
             binding.sceneImage.setImageResource(R.mipmap.skip_minute_scene);
@@ -379,15 +379,15 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
                 binding.sceneImage.getDrawable().setAlpha(77);
             }
             binding.sceneImage.setVisibility(View.VISIBLE);
-            binding.longPressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_minute_scene));
-            binding.timeText.setTextColor(getResources().getColor(R.color.C_FFB20B));
-            binding.progressView.setProgColor(R.color.C_FFB20B,R.color.C_FFB20B);
-            binding.progressText.setTextColor(getResources().getColor(R.color.C_FFB20B));
-            binding.dotOne.setBackgroundResource(R.drawable.yuandian_minute);
-            binding.dotTwo.setBackgroundResource(R.drawable.yuandian_minute);
-            binding.dotThree.setBackgroundResource(R.drawable.yuandian_minute);
-            binding.dotFour.setBackgroundResource(R.drawable.yuandian_minute);
-            binding.contentLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end_minute_scene));
+            binding.tvTopText.setTextColor(getResources().getColor(R.color.C_FFB20B));
+            binding.cirView.setProgColor(R.color.C_FFB20B,R.color.C_FFB20B);
+            binding.tvTopUnitText.setTextColor(getResources().getColor(R.color.C_FFB20B));
+            binding.yuan1Text.setBackgroundResource(R.drawable.yuandian_minute);
+            binding.yuan2Text.setBackgroundResource(R.drawable.yuandian_minute);
+            binding.yuan3Text.setBackgroundResource(R.drawable.yuandian_minute);
+            binding.yuan4Text.setBackgroundResource(R.drawable.yuandian_minute);
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
             applySkinColor(getResources().getColor(R.color.C_FFB20B));
         }
     }
@@ -401,8 +401,8 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
         // which is also used for the button text.
         gd.setCornerRadius(DensityUtils.dpToPx(this,15));
         gd.setStroke(DensityUtils.dpToPx(this,1), color);
-        binding.setTimeButton.setBackground(gd);
-        binding.setTimeButton.setTextColor(color);
+        binding.tvbjText.setBackground(gd);
+        binding.tvbjText.setTextColor(color);
     }
 
     @Override
@@ -412,13 +412,13 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
         rotateAnimation = AnimationUtils.loadAnimation(this,R.anim.rotate_anim);
         LinearInterpolator lir = new LinearInterpolator();
         rotateAnimation.setInterpolator(lir);
-        binding.loadingIcon.startAnimation(rotateAnimation);
+        binding.dhLayout.startAnimation(rotateAnimation);
     }
 
     @Override
     protected void onDeviceReady() {
         if (rotateAnimation != null) {
-            binding.loadingLayout.clearAnimation();
+            binding.searchLayout.clearAnimation();
         }
     }
 
@@ -426,16 +426,16 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
     protected void resetTrainView() {
         // The loading view and the start button are shown one at a time; onTrainingStarted
         // switches them back.
-        binding.loadingLayout.setVisibility(View.VISIBLE);
-        binding.startButton.setVisibility(View.GONE);
+        binding.searchLayout.setVisibility(View.VISIBLE);
+        binding.btnLayout.setVisibility(View.GONE);
         setupListeners();
     }
 
     @Override
     protected void onTrainingStarted() {
         // Hides the loading view, shows the start button, then clears the loading animation.
-        binding.loadingLayout.setVisibility(View.GONE);
-        binding.startButton.setVisibility(View.VISIBLE);
+        binding.searchLayout.setVisibility(View.GONE);
+        binding.btnLayout.setVisibility(View.VISIBLE);
         onDeviceReady();
     }
 

@@ -20,8 +20,8 @@ import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
 import com.valnolin.android.utils.helpers.GsonUtils;
 
-import org.jaaksi.pickerview.b.a_2;
-import org.jaaksi.pickerview.c.c_2;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
+import org.jaaksi.pickerview.picker.OptionPicker;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -36,10 +36,10 @@ public class SoundActivity extends BaseMVVMActivity<ActSoundBinding, AndroidView
 
 
     SoundBean sound;
-    private c_2 bgTypePicker;
-    private c_2 bpmPicker;
-    private c_2 musicPicker;
-    private c_2 loopTimePicker;
+    private OptionPicker bgTypePicker;
+    private OptionPicker bpmPicker;
+    private OptionPicker musicPicker;
+    private OptionPicker loopTimePicker;
 
     private List<SoundBgTypeItem> bgTypeItems = new ArrayList<>();
     private List<PickerItem> bpmItems = new ArrayList<>();
@@ -47,7 +47,7 @@ public class SoundActivity extends BaseMVVMActivity<ActSoundBinding, AndroidView
     private List<SoundLoopTimeItem> loopTimeItems = new ArrayList<>();
 
     @Override
-    protected Class mViewModel() {
+    protected Class getViewModelClass() {
         return AndroidViewModel.class;
     }
 
@@ -128,7 +128,7 @@ public class SoundActivity extends BaseMVVMActivity<ActSoundBinding, AndroidView
      * The whole bean is written, including the music, bpm and loop time of hidden rows.
      */
     private void saveSound() {
-        LocalDataStore.put("KEY_SOUND", GsonUtils.toJson(sound));
+        LocalDataStore.put("KEY_SOUND", GsonUtils.toJson3(sound));
         finish();
     }
 
@@ -139,10 +139,10 @@ public class SoundActivity extends BaseMVVMActivity<ActSoundBinding, AndroidView
         for (SoundBean.BgType bgType : SoundBean.BgType.values()) {
             bgTypeItems.add(new SoundBgTypeItem(bgType));
         }
-        bgTypePicker = new c_2.a_2(this, 1,
-                new c_2.c_3() {
+        bgTypePicker = new OptionPicker.Builder(this, 1,
+                new OptionPicker.OnOptionSelectListener() {
                     @Override
-                    public void a(c_2 pickerView, int[] positions, a_2[] items) {
+                    public void onOptionSelect(OptionPicker pickerView, int[] positions, OptionDataSet[] items) {
                         // positions[0] indexes bgTypeItems, the same list this picker gets in the
                         // setup below.
                         binding.tvSound.setText(bgTypeItems.get(positions[0]).getValue());
@@ -163,7 +163,7 @@ public class SoundActivity extends BaseMVVMActivity<ActSoundBinding, AndroidView
                         }
 
                     }
-                }).a();
+                }).create();
 
         //bpm 可选 60~220
         for (int i = 60; i <= 220; i++) {
@@ -171,45 +171,45 @@ public class SoundActivity extends BaseMVVMActivity<ActSoundBinding, AndroidView
             // stay plain digits.
             bpmItems.add(new PickerItem(i + ""));
         }
-        bpmPicker = new c_2.a_2(this, 1,
-                new c_2.c_3() {
+        bpmPicker = new OptionPicker.Builder(this, 1,
+                new OptionPicker.OnOptionSelectListener() {
                     @Override
-                    public void a(c_2 pickerView, int[] positions, a_2[] items) {
+                    public void onOptionSelect(OptionPicker pickerView, int[] positions, OptionDataSet[] items) {
                         binding.choiceSoundTV.setText("律动(BPM=" + bpmItems.get(positions[0]).getValue() + ")");
                         sound.setBpm(Integer.parseInt(bpmItems.get(positions[0]).getValue()));
                     }
-                }).a();
+                }).create();
 
         for (SoundBean.MusicType musicType : SoundBean.MusicType.values()) {
             musicItems.add(new SoundMusicItem(musicType));
         }
-        musicPicker = new c_2.a_2(this, 1,
-                new c_2.c_3() {
+        musicPicker = new OptionPicker.Builder(this, 1,
+                new OptionPicker.OnOptionSelectListener() {
                     @Override
-                    public void a(c_2 pickerView, int[] positions, a_2[] items) {
+                    public void onOptionSelect(OptionPicker pickerView, int[] positions, OptionDataSet[] items) {
                         binding.choiceSoundTV.setText(musicItems.get(positions[0]).getValue());
                         sound.setSoundMusic(musicItems.get(positions[0]).getMusic());
                     }
-                }).a();
+                }).create();
 
         for (SoundBean.LoopTime loopTime : SoundBean.LoopTime.values()) {
             loopTimeItems.add(new SoundLoopTimeItem(loopTime));
         }
-        loopTimePicker = new c_2.a_2(this, 1,
-                new c_2.c_3() {
+        loopTimePicker = new OptionPicker.Builder(this, 1,
+                new OptionPicker.OnOptionSelectListener() {
                     @Override
-                    public void a(c_2 pickerView, int[] positions, a_2[] items) {
+                    public void onOptionSelect(OptionPicker pickerView, int[] positions, OptionDataSet[] items) {
                         binding.tvbb.setText(loopTimeItems.get(positions[0]).getValue());
                         sound.setSoundLoopTime(loopTimeItems.get(positions[0]).getLoopTime());
                     }
-                }).a();
+                }).create();
 
         // The initial selections are matched by label and read sound, so loadSound must have run
         // before this.
-        bgTypePicker.a(bgTypeItems, new String[]{sound.getSoundBGType().getLabel()});
-        bpmPicker.a(bpmItems, new String[]{sound.getBpm() + ""});
-        musicPicker.a(musicItems, new String[]{sound.getSoundMusic().getLabel()});
-        loopTimePicker.a(loopTimeItems, new String[]{sound.getSoundLoopTime().getLabel()});
+        bgTypePicker.setDataWithValues(bgTypeItems, new String[]{sound.getSoundBGType().getLabel()});
+        bpmPicker.setDataWithValues(bpmItems, new String[]{sound.getBpm() + ""});
+        musicPicker.setDataWithValues(musicItems, new String[]{sound.getSoundMusic().getLabel()});
+        loopTimePicker.setDataWithValues(loopTimeItems, new String[]{sound.getSoundLoopTime().getLabel()});
     }
 
     @Override
@@ -217,7 +217,7 @@ public class SoundActivity extends BaseMVVMActivity<ActSoundBinding, AndroidView
         binding.soundBgLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bgTypePicker.g();
+                bgTypePicker.show();
             }
         });
 
@@ -226,9 +226,9 @@ public class SoundActivity extends BaseMVVMActivity<ActSoundBinding, AndroidView
             public void onClick(View v) {
                 // The same row opens the bpm picker for beat and the music picker for music.
                 if (sound.getSoundBGType() == SoundBean.BgType.BEAT) {
-                    bpmPicker.g();
+                    bpmPicker.show();
                 } else if (sound.getSoundBGType() == SoundBean.BgType.MUSIC) {
-                    musicPicker.g();
+                    musicPicker.show();
                 }
             }
         });
@@ -236,7 +236,7 @@ public class SoundActivity extends BaseMVVMActivity<ActSoundBinding, AndroidView
         binding.llbb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                loopTimePicker.g();
+                loopTimePicker.show();
             }
         });
 

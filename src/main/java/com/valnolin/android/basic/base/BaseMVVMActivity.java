@@ -69,6 +69,10 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
     protected boolean skipPageTracking = false;
     protected int pageIndex = 0;
     protected String pageName;
+    /**
+     * Set by the skip home page (another page version): the module's first page.
+     */
+    protected boolean isRootPage;
     protected String pageTitle;
     protected boolean isMainPage;
     public MultiStateHelper stateViewHelper;
@@ -223,6 +227,7 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
         initExtra();
         initView();
         initData(savedInstanceState);
+        loadData();
         initListener();
         initObservers();
         initListeners();
@@ -362,6 +367,12 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
      * Hook of the skip training pages: reads the training from the intent, before initViews.
      */
     protected void initTrainData() {
+    }
+
+    /**
+     * Hook of another page version: loads the page's data once initData has run.
+     */
+    protected void loadData() {
     }
 
     protected void initViews() {
