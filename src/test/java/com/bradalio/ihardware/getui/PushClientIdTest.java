@@ -12,7 +12,9 @@ import com.igexin.sdk.PushManager;
 import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.RequestManager;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,15 +30,28 @@ import stubserver.StubServer;
 public class PushClientIdTest {
     private static final StubServer SERVER = StubServer.start(0);
 
+    private String appServer;
+
     @AfterClass
     public static void stopServer() {
         SERVER.stop();
     }
 
-    @Test
-    public void turningPushOnBindsTheDeviceToTheUser() throws InterruptedException {
+    @Before
+    public void useTheStandIn() {
+        appServer = ApiConfig.baseUrl;
         ApiConfig.baseUrl = SERVER.url();
         RequestManager.getInstance().clear();
+    }
+
+    @After
+    public void giveTheAppItsServerBack() {
+        ApiConfig.baseUrl = appServer;
+        RequestManager.getInstance().clear();
+    }
+
+    @Test
+    public void turningPushOnBindsTheDeviceToTheUser() throws InterruptedException {
         Store.Account user = SERVER.store().newAccount();
         LocalDataStore.put(LocalDataStore.KEY_TOKEN, SERVER.store().issueToken(user));
         Application app = RuntimeEnvironment.getApplication();

@@ -15,6 +15,7 @@ import com.valnolin.android.hub.R;
 import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.RequestManager;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,20 +30,25 @@ import stubserver.StubServer;
 public class ArticleDetailTest {
     private static final StubServer SERVER = StubServer.start(0);
 
-    static {
-        System.setProperty(ApiConfig.SERVER_PROPERTY, SERVER.url());
-    }
-
     private Store store;
     private Store.Account reader;
+
+    private String appServer;
 
     @AfterClass
     public static void stopServer() {
         SERVER.stop();
     }
 
+    @After
+    public void giveTheAppItsServerBack() {
+        ApiConfig.baseUrl = appServer;
+        RequestManager.getInstance().clear();
+    }
+
     @Before
     public void signInAndPublish() {
+        appServer = ApiConfig.baseUrl;
         ApiConfig.baseUrl = SERVER.url();
         RequestManager.getInstance().clear();
         store = SERVER.store();

@@ -15,6 +15,7 @@ import com.bradalio.ihardware.getui.MsgClickReceiver;
 import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.RequestManager;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,17 +35,22 @@ import stubserver.StubServer;
 public class WebShareTest {
     private static final StubServer SERVER = StubServer.start(0);
 
-    static {
-        System.setProperty(ApiConfig.SERVER_PROPERTY, SERVER.url());
-    }
+    private String appServer;
 
     @AfterClass
     public static void stopServer() {
         SERVER.stop();
     }
 
+    @After
+    public void giveTheAppItsServerBack() {
+        ApiConfig.baseUrl = appServer;
+        RequestManager.getInstance().clear();
+    }
+
     @Before
     public void signIn() {
+        appServer = ApiConfig.baseUrl;
         ApiConfig.baseUrl = SERVER.url();
         RequestManager.getInstance().clear();
         Store.Account reader = SERVER.store().newAccount();
