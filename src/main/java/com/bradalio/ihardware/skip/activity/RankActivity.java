@@ -173,14 +173,14 @@ public class RankActivity extends BaseMVVMActivity<FragRankBinding, AndroidViewM
 
     private void loadListData() {
         if (category == 2) {
-            addSubscription(SkipHttp.getCountRankList(period + "", listCallback));
+            addSubscription(SkipHttp.getRankingNum2(period + "", listCallback));
         } else if (category == 1){
-            addSubscription(SkipHttp.getTimeRankList(period + "", listCallback));
+            addSubscription(SkipHttp.getRankingTime2(period + "", listCallback));
         }
     }
 
     private void loadMyRank() {
-        addSubscription(SkipHttp.getMyRank(category + "", period + "", new ResponseCallback<ResultResponse<RankingBean>>() {
+        addSubscription(SkipHttp.getRankingUser2(category + "", period + "", new ResponseCallback<ResultResponse<RankingBean>>() {
             @Override
             public void onSuccess(ResultResponse<RankingBean> resultResponse) {
                 LogUtil.info(resultResponse.msg);

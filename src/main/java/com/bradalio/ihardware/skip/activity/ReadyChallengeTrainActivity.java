@@ -41,30 +41,30 @@ public class ReadyChallengeTrainActivity extends ReadyTrainActivity<ActReadyChal
         // Requires a ChallengeItemBean under "data". Without it, the calls below throw.
         challengeItem = (ChallengeItemBean) getIntent().getSerializableExtra("data");
 
-        binding.tvTitle.setText("过关挑战");
-        binding.tvChallengeTitle.setText(challengeItem.getTitle());
-        ImageLoader.getInstance().loadCircleImage(CC.getApplication(), challengeItem.getIconUrl(), binding.ivIcon, R.mipmap.qiangxintiaozhan_icon_completed, R.mipmap.qiangxintiaozhan_icon_completed);
+        binding.title.setText("过关挑战");
+        binding.tvjz.setText(challengeItem.getTitle());
+        ImageLoader.getInstance().loadCircleImage(CC.getApplication(), challengeItem.getIconUrl(), binding.imgjz, R.mipmap.qiangxintiaozhan_icon_completed, R.mipmap.qiangxintiaozhan_icon_completed);
         // The target time and count come from the challenge item, not from user settings.
         targetTime = challengeItem.getTime();
         targetCount = challengeItem.getCountNum();
-        binding.tvSubtitle.setText(challengeItem.getSubtitle());
+        binding.tv.setText(challengeItem.getSubtitle());
     }
 
     @Override
     protected void initViews() {
-        binding.btnStart.setOnClickListener(new DebouncedClickListener() {
+        binding.llbtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 startTrainActivity();
             }
         });
-        binding.ivBack.setOnClickListener(new DebouncedClickListener() {
+        binding.back.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 finish();
             }
         });
-        binding.ivSound.setOnClickListener(new DebouncedClickListener(){
+        binding.set.setOnClickListener(new DebouncedClickListener(){
             @Override
             public void onSingleClick(View v) {
                 BaseMVVMActivity.launch(ReadyChallengeTrainActivity.this, SoundActivity.class);
@@ -82,8 +82,8 @@ public class ReadyChallengeTrainActivity extends ReadyTrainActivity<ActReadyChal
 
     @Override
     protected void initView() {
-        binding.tvTargetCount.setText(targetCount + "");
-        binding.tvCountGoal.setText(targetCount + "");
+        binding.tvTop.setText(targetCount + "");
+        binding.tvTopUnit.setText(targetCount + "");
     }
 
     @Override
@@ -98,28 +98,28 @@ public class ReadyChallengeTrainActivity extends ReadyTrainActivity<ActReadyChal
         // at each turn.
         LinearInterpolator lin = new LinearInterpolator();
         rotateAnim.setInterpolator(lin);
-        binding.ivLoading.startAnimation(rotateAnim);
+        binding.lldh.startAnimation(rotateAnim);
     }
 
     @Override
     protected void onDeviceReady() {
         if (rotateAnim != null) {
-            binding.layoutLoading.clearAnimation();
+            binding.llsearch.clearAnimation();
         }
     }
 
     @Override
     protected void resetTrainView() {
-        binding.layoutLoading.setVisibility(View.VISIBLE);
-        binding.btnStart.setVisibility(View.GONE);
+        binding.llsearch.setVisibility(View.VISIBLE);
+        binding.llbtn.setVisibility(View.GONE);
 
         setupListeners();
     }
 
     @Override
     protected void onTrainingStarted() {
-        binding.layoutLoading.setVisibility(View.GONE);
-        binding.btnStart.setVisibility(View.VISIBLE);
+        binding.llsearch.setVisibility(View.GONE);
+        binding.llbtn.setVisibility(View.VISIBLE);
 
         onDeviceReady();
     }

@@ -62,7 +62,7 @@ public class ShareActivity extends BaseMVVMActivity<ActShareBinding, AndroidView
     private int statisticsType = 0;
 
     @Override
-    protected Class mViewModel() {
+    protected Class getViewModelClass() {
         return AndroidViewModel.class;
     }
 
@@ -199,7 +199,7 @@ public class ShareActivity extends BaseMVVMActivity<ActShareBinding, AndroidView
 
 
     void loadStatistics() {
-        addSubscribe(SkipHttp.getStatisticalDetails(memberId, "" + statisticsType, statistics.getBeginDate(), statistics.getEndDate(), new ResponseCallback<ResultsResponse<StatisticalDetailBean>>() {
+        addSubscription(SkipHttp.getStatisticalDetails2(memberId, "" + statisticsType, statistics.getBeginDate(), statistics.getEndDate(), new ResponseCallback<ResultsResponse<StatisticalDetailBean>>() {
             @Override
             public void onSuccess(ResultsResponse<StatisticalDetailBean> response) {
                 Log2.warn(response.msg);
@@ -232,7 +232,7 @@ public class ShareActivity extends BaseMVVMActivity<ActShareBinding, AndroidView
 
         // Sharing and saving both need the storage permission. On denial a dialog offers to open
         // the app settings page.
-        PermissionUtils.request(this, new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestPermissions(this, new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted() {
                 try {
@@ -248,7 +248,7 @@ public class ShareActivity extends BaseMVVMActivity<ActShareBinding, AndroidView
                                 .addParam("um_share_type", ShareMediaType.IMAGE).build().call();
                     } else {
                         //没有分享平台的就是相当于保存图片到本地
-                        if (BitmapSaveUtils.saveToGallery(ShareActivity.this, bitmap, Bitmap.CompressFormat.PNG, 100, false) != null) {
+                        if (BitmapSaveUtils.saveBitmap(ShareActivity.this, bitmap, Bitmap.CompressFormat.PNG, 100, false) != null) {
                             ToastUtils.show(ShareActivity.this, "保存成功");
                         } else {
                             ToastUtils.show(ShareActivity.this, "保存失败");
@@ -283,7 +283,7 @@ public class ShareActivity extends BaseMVVMActivity<ActShareBinding, AndroidView
      * Reports a share. Success and failure are both ignored, so sharing never waits on it.
      */
     private void reportShare(int moduleType) {
-        addSubscribe(ShareHttp.sharePoint(moduleType, new ResponseCallback<EmptyResponse>() {
+        addSubscription(ShareHttp.sharePoint2(moduleType, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {
             }

@@ -154,7 +154,7 @@ public class StatisticsFragment extends BaseMVVMFragment<ActStatisticsBinding, A
 
         public void loadStatistics() {
 
-        addSubscription(SkipHttp.getStatistics(memberId, period + "", new ResponseCallback<ResultsResponse<StatisticalBean>>() {
+        addSubscription(SkipHttp.getStatistical2(memberId, period + "", new ResponseCallback<ResultsResponse<StatisticalBean>>() {
             @Override
             public void onSuccess(ResultsResponse<StatisticalBean> resultsResponse) {
                 LogUtil.debug(resultsResponse.msg);
@@ -239,7 +239,7 @@ public class StatisticsFragment extends BaseMVVMFragment<ActStatisticsBinding, A
     }
 
     void loadShareDetail() {
-        addSubscription(SkipHttp.getStatisticsDetail(memberId, period + "", statisticsList.get(selectedIndex).getBeginDate(), statisticsList.get(selectedIndex).getEndDate(), new ResponseCallback<ResultsResponse<StatisticalDetailBean>>() {
+        addSubscription(SkipHttp.getStatisticalDetails2(memberId, period + "", statisticsList.get(selectedIndex).getBeginDate(), statisticsList.get(selectedIndex).getEndDate(), new ResponseCallback<ResultsResponse<StatisticalDetailBean>>() {
             @Override
             public void onSuccess(ResultsResponse<StatisticalDetailBean> resultsResponse) {
                 LogUtil.debug(resultsResponse.msg);

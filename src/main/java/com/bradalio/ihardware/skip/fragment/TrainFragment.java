@@ -191,7 +191,7 @@ public class TrainFragment extends BaseMVVMFragment<FragTrainBinding, AndroidVie
      * and 101 opens a training type. Both paths also need the system location service enabled.
      */
     void checkPermissionAndStart(int action, int trainType) {
-        PermissionUtils.requestPermission(getActivity(), action, new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestPermissions(getActivity(), action, new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted(int requestCode) {
                 if (LocationUtils.isLocationEnabled(getActivity())) {
