@@ -92,6 +92,19 @@ public class WeightJobsTest {
     }
 
     @Test
+    public void homeIsTabZeroOfTheMainPage() throws Exception {
+        com.bradalio.ihardware.MainV2Activity main = Robolectric.buildActivity(com.bradalio.ihardware.MainV2Activity.class).setup().get();
+
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof HomeFragment && f.isVisible()));
+        androidx.fragment.app.Fragment home = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        RecyclerView list = home.getView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() > 0);
+        assertEquals(R.layout.item_home_header, list.getAdapter().getItemViewType(0));
+    }
+
+    @Test
     public void weightEnteredByHandIsStored() throws Exception {
         CC.obtainBuilder("home").setActionName("geto_RecordWeightActivity").setContext(app).build().call();
         RecordWeightActivity page = open(shadowOf(app).getNextStartedActivity(), RecordWeightActivity.class);
