@@ -58,7 +58,11 @@ public class AccountSettingActivity extends BaseMVVMActivity<ActivityAccountSett
             @Override
             public void onClick(View v) {
                 String mobile = userBean == null ? null : userBean.getPhoneNumber();
-                ChangePhoneV2Activity.start(AccountSettingActivity.this, ChangePhoneV2Activity.class, "mobile", mobile);
+                if (!TextUtils.isEmpty(mobile)) {
+                    ChangePhoneV2Activity.start(AccountSettingActivity.this, ChangePhoneV2Activity.class, "mobile", mobile);
+                } else {
+                    BindPhoneV2Activity.start(AccountSettingActivity.this, BindPhoneV2Activity.class);
+                }
                 StatisticsUtils.trackEvent(getApplicationContext(), "account_phone_v2");
             }
         });

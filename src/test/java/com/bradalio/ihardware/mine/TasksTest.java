@@ -1,0 +1,87 @@
+package com.bradalio.ihardware.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.bradalio.ihardware.base.utils.QrContentUtils;
+import com.bradalio.ihardware.mine.integral.MyIntegralV2Activity;
+import com.bradalio.ihardware.mine.scanner.ScannerActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * My points (CC to_MyIntegral): a reward video pays its points; the QR scanner hands the scanned
+ * content back to its caller under the call id.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TasksTest extends MineAppTest {
+
+    @After
+    public void noScan() {
+        System.clearProperty("ihardware.scan");
+    }
+
+    @Test
+    public void aRewardVideoPaysItsPoints() {
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CC.obtainBuilder("mine").setActionName("to_MyIntegral").setContext(from).build().call();
+        MyIntegralV2Activity points = nextStarted(from, MyIntegralV2Activity.class);
+        // Opening the page signs in for the day.
+        await(() -> balance() == 10);
+
+        points.findViewById(R.id.watchVideoTV).performClick();
+
+        await(() -> balance() == 30);
+        JsonObject last = store.table("points").get(store.table("points").size() - 1);
+        assertEquals("看视频", last.get("taskName").getAsString());
+        await(() -> "30".contentEquals(((TextView) points.findViewById(R.id.integralBlanceTV)).getText()));
+    }
+
+    @Test
+    public void theScannerAnswersItsCallerWithTheUsersCode() {
+        System.setProperty("ihardware.scan", QrContentUtils.encodeContent("4711"));
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AtomicReference<CCResult> answer = new AtomicReference<>();
+        CC.obtainBuilder("mine").setActionName("action_to_scanner_activity").setContext(from).build()
+                .callAsync((cc, result) -> answer.set(result));
+
+        // The call runs on a worker thread: the scanner is started once it got there.
+        AtomicReference<Intent> started = new AtomicReference<>();
+        await(() -> started.updateAndGet(i -> i != null ? i : shadowOf(from.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<ScannerActivity> scanner = Robolectric.buildActivity(ScannerActivity.class, started.get()).setup();
+        await(() -> scanner.get().isFinishing());
+        scanner.pause().stop().destroy();
+
+        await(() -> answer.get() != null);
+        assertTrue(answer.get().isSuccess());
+        String content = answer.get().getDataItem("qrcodeContent");
+        assertEquals("4711", QrContentUtils.parseUserId(content));
+    }
+
+    private int balance() {
+        int sum = 0;
+        for (JsonObject row : store.table("points")) {
+            if (row.get("userId").getAsLong() == me.userId) {
+                sum += row.get("point").getAsInt();
+            }
+        }
+        return sum;
+    }
+}
