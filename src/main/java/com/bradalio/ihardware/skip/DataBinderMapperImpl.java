@@ -24,6 +24,14 @@ import com.bradalio.ihardware.skip.databinding.ActReportBindingImpl;
 import com.bradalio.ihardware.skip.databinding.ActShareBindingImpl;
 import com.bradalio.ihardware.skip.databinding.ActSoundBindingImpl;
 
+import com.bradalio.ihardware.skip.databinding.ItemChallengeTrainBindingImpl;
+
+import com.bradalio.ihardware.skip.databinding.ItemSkipHistoryBindingImpl;
+
+import com.bradalio.ihardware.skip.databinding.ItemTodayReportBindingImpl;
+
+import com.bradalio.ihardware.skip.databinding.ActivitySkipMainBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -62,7 +70,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTSOUND = 15;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final int LAYOUT_ITEMCHALLENGETRAIN = 16;
+
+  private static final int LAYOUT_ITEMSKIPHISTORY = 17;
+
+  private static final int LAYOUT_ITEMTODAYREPORT = 18;
+
+  private static final int LAYOUT_ACTIVITYSKIPMAIN = 19;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_challenge_list_train, LAYOUT_ACTCHALLENGELISTTRAIN);
@@ -80,6 +96,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_report, LAYOUT_ACTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_share, LAYOUT_ACTSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_sound, LAYOUT_ACTSOUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_challenge_train, LAYOUT_ITEMCHALLENGETRAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_skip_history, LAYOUT_ITEMSKIPHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_today_report, LAYOUT_ITEMTODAYREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_skip_main, LAYOUT_ACTIVITYSKIPMAIN);
   }
 
   @Override
@@ -181,6 +201,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for act_sound is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCHALLENGETRAIN: {
+          if ("layout/item_challenge_train_0".equals(tag)) {
+            return new ItemChallengeTrainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_challenge_train is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSKIPHISTORY: {
+          if ("layout/item_skip_history_0".equals(tag)) {
+            return new ItemSkipHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_skip_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTODAYREPORT: {
+          if ("layout/item_today_report_0".equals(tag)) {
+            return new ItemTodayReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_today_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSKIPMAIN: {
+          if ("layout/activity_skip_main_0".equals(tag)) {
+            return new ActivitySkipMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_skip_main is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -255,6 +299,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_report_0", R.layout.act_report);
       sKeys.put("layout/act_share_0", R.layout.act_share);
       sKeys.put("layout/act_sound_0", R.layout.act_sound);
+      sKeys.put("layout/item_challenge_train_0", R.layout.item_challenge_train);
+      sKeys.put("layout/item_skip_history_0", R.layout.item_skip_history);
+      sKeys.put("layout/item_today_report_0", R.layout.item_today_report);
+      sKeys.put("layout/activity_skip_main_0", R.layout.activity_skip_main);
     }
   }
 }

@@ -56,7 +56,7 @@ public class ChallengeListAdapter extends BaseRecycAdapter implements SkipConsta
      * list must cover every position the view asks for.
      */
     public void bindItemHolder(ItemChaVH holder, int position) {
-        super.bindHolder(holder, position);
+        super.bindItemClick(holder, position);
         List<ChallengeItemBean> mList = getDataList();
         holder.bind(mList.get(position), position);
     }

@@ -53,7 +53,7 @@ public class HistoryAdapter extends BaseRecycAdapter implements SkipConstants {
     }
 
     public void bindItemHolder(ItemChaVH holder, int position) {
-        super.bindHolder(holder, position);
+        super.bindItemClick(holder, position);
         List<HistoryBean.ListBean> mList = getDataList();
         holder.bind(mList.get(position), position);
     }

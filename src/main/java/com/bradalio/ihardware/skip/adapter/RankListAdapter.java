@@ -52,7 +52,7 @@ public class RankListAdapter extends BaseRecycAdapter implements SkipConstants {
     }
 
     public void bindItemHolder(RankItemVH holder, int position) {
-        super.bindHolder(holder, position);
+        super.bindItemClick(holder, position);
         List<RankingBean> mList = getDataList();
         holder.bind(mList.get(position), position);
     }

@@ -64,8 +64,8 @@ public class SkipTrainAdapter extends BaseRecycAdapter {
     }
 
     @Override
-    public void setDataList(List list, RefreshType refreshType, Boolean canLoadMore) {
-        super.setDataList(list, refreshType, canLoadMore);
+    public void setData(List list, RefreshType refreshType, Boolean canLoadMore) {
+        super.setData(list, refreshType, canLoadMore);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class SkipTrainAdapter extends BaseRecycAdapter {
     }
 
     public void bindItemHolder(TodayReportVH holder, int position) {
-        super.bindHolder(holder, position);
+        super.bindItemClick(holder, position);
         List<TodaySkipReportBean> mList = getDataList();
         // The date is set before bind so it is in place while the row binds.
         holder.setReportDate(reportDate);

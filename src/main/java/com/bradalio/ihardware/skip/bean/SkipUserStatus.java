@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class SkipUserStatus implements Serializable {
     private int roleType;
-    private String classId;
+    private int classId;
 
     public int getRoleType() {
         return roleType;
@@ -17,11 +17,11 @@ public class SkipUserStatus implements Serializable {
         this.roleType = roleType;
     }
 
-    public String getClassId() {
+    public int getClassId() {
         return classId;
     }
 
-    public void setClassId(String classId) {
+    public void setClassId(int classId) {
         this.classId = classId;
     }
 }
