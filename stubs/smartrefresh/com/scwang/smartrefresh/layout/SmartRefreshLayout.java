@@ -150,6 +150,17 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    private static com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator headerCreator;
+
+    /** The header of layouts that set none; the stand-in draws no header, so it is only kept. */
+    public static void setDefaultRefreshHeaderCreator(com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator creator) {
+        headerCreator = creator;
+    }
+
+    public RefreshLayout setOnMultiPurposeListener(com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener listener) {
+        return setOnRefreshLoadMoreListener(listener);
+    }
+
     public RefreshLayout setRefreshHeader(RefreshHeader header) {
         refreshHeader = header;
         return this;

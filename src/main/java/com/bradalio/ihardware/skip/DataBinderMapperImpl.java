@@ -32,6 +32,8 @@ import com.bradalio.ihardware.skip.databinding.ItemTodayReportBindingImpl;
 
 import com.bradalio.ihardware.skip.databinding.ActivitySkipMainBindingImpl;
 
+import com.bradalio.ihardware.skip.databinding.FragTrainBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -78,7 +80,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSKIPMAIN = 19;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final int LAYOUT_FRAGTRAIN = 20;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_challenge_list_train, LAYOUT_ACTCHALLENGELISTTRAIN);
@@ -100,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_skip_history, LAYOUT_ITEMSKIPHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_today_report, LAYOUT_ITEMTODAYREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_skip_main, LAYOUT_ACTIVITYSKIPMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_train, LAYOUT_FRAGTRAIN);
   }
 
   @Override
@@ -225,6 +230,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_skip_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGTRAIN: {
+          if ("layout/frag_train_0".equals(tag)) {
+            return new FragTrainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_train is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -303,6 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_skip_history_0", R.layout.item_skip_history);
       sKeys.put("layout/item_today_report_0", R.layout.item_today_report);
       sKeys.put("layout/activity_skip_main_0", R.layout.activity_skip_main);
+      sKeys.put("layout/frag_train_0", R.layout.frag_train);
     }
   }
 }

@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 public class PermissionUtils {
 
     /**
-     * The answer to a request. Pages of one version take onGranted(), those of the other the
-     * request code with onGranted(int); each falls back on the other.
+     * The answer to a request. Pages of one version take onGranted()/onDenied(), those of the
+     * other the request code with onGranted(int)/onDenied(int); each falls back on the other.
      */
     public abstract static class PermissionCallback {
         public void onGranted() {
@@ -28,6 +28,10 @@ public class PermissionUtils {
         }
 
         public void onDenied() {
+        }
+
+        public void onDenied(int requestCode) {
+            onDenied();
         }
     }
 
@@ -46,7 +50,7 @@ public class PermissionUtils {
             ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
                     .add(fragment, RequestFragment.TAG).commitAllowingStateLoss();
         } else {
-            callback.onDenied();
+            callback.onDenied(requestCode);
         }
     }
 
@@ -92,7 +96,7 @@ public class PermissionUtils {
             if (granted) {
                 callback.onGranted(this.requestCode);
             } else {
-                callback.onDenied();
+                callback.onDenied(this.requestCode);
             }
             remove();
         }

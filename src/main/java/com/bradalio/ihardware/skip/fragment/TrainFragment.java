@@ -1023,7 +1023,7 @@ public class TrainFragment extends BaseMVVMFragment<FragTrainBinding, AndroidVie
 
                     @Override
                     public void onError(int errorCode, String description) {
-                        ToastUtils.showErrorToast(getActivity(), description);
+                        ToastUtils.showError(getActivity(), description);
                     }
 
                     @Override
