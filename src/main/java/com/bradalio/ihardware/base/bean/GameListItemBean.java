@@ -5,6 +5,7 @@ import com.valnolin.android.network.marker.Marker;
 import java.io.Serializable;
 
 public class GameListItemBean implements Marker, Serializable {
+    private int activityId;
     private int activityState;
     private int timeInterval;
     private String activityName;
@@ -69,5 +70,9 @@ public class GameListItemBean implements Marker, Serializable {
 
     public String getCreatorAvatar() {
         return creatorAvatar;
+    }
+
+    public int getActivityId() {
+        return activityId;
     }
 }

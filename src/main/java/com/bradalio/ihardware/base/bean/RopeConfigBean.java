@@ -7,6 +7,7 @@ import java.io.Serializable;
 public class RopeConfigBean implements Marker, Serializable {
     private String ropeSkipMPAppId;
     private String ropeSkipMpGhOriId;
+    private String h5RopeActivityUrl;
 
     public String getRopeSkipMPAppId() {
         return ropeSkipMPAppId;
@@ -14,5 +15,9 @@ public class RopeConfigBean implements Marker, Serializable {
 
     public String getRopeSkipMpGhOriId() {
         return ropeSkipMpGhOriId;
+    }
+
+    public String getH5RopeActivityUrl() {
+        return h5RopeActivityUrl;
     }
 }

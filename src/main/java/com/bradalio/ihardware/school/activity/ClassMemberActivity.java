@@ -68,10 +68,10 @@ public class ClassMemberActivity extends BaseMVVMActivity<ActivityClassMemberBin
         teacherAdapter = new TeacherAdapter();
         studentAdapter = new StudentAdapter();
         // Teachers are laid out three per row and students four per row.
-        binding.teacherRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.teacherRecyclerView.setAdapter(teacherAdapter);
-        binding.studentRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-        binding.studentRecyclerView.setAdapter(studentAdapter);
+        binding.teacherRV.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.teacherRV.setAdapter(teacherAdapter);
+        binding.studentRV.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.studentRV.setAdapter(studentAdapter);
 
         // The two requests run independently. Sharing needs both results, and exiting needs only
         // the member data.
@@ -119,9 +119,9 @@ public class ClassMemberActivity extends BaseMVVMActivity<ActivityClassMemberBin
                     studentAdapter.notifyDataSetChanged();
                     // The header counts teachers and students together. For example, 2 and 30
                     // items give "32人|" followed by the organization name.
-                    binding.memberInfoTv.setText((teacherAdapter.getItemCount() + studentAdapter.getItemCount())
+                    binding.numTV.setText((teacherAdapter.getItemCount() + studentAdapter.getItemCount())
                             + "人|" + classMemberBean.getOrganizationName());
-                    binding.classNameTv.setText(classMemberBean.getClassName());
+                    binding.classNameTV.setText(classMemberBean.getClassName());
 
                 }
             }
@@ -140,19 +140,19 @@ public class ClassMemberActivity extends BaseMVVMActivity<ActivityClassMemberBin
 
     @Override
     protected void initListener() {
-        binding.titleBar.setLeftBack(this, new DebouncedClickListener() {
+        binding.mtitlebar.setLeftBack(this, new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 finish();
             }
         });
-        binding.exitClassBtn.setOnClickListener(new DebouncedClickListener() {
+        binding.exitClassTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 showExitDialog();
             }
         });
-        binding.shareBtn.setOnClickListener(new DebouncedClickListener() {
+        binding.inviteTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 showShareDialog();
@@ -171,20 +171,20 @@ public class ClassMemberActivity extends BaseMVVMActivity<ActivityClassMemberBin
             } else {
                 ClassShareDialog mClassShareDialog = new ClassShareDialog(this);
                 mClassShareDialog.setClassName(classMemberBean.getClassName());
-                mClassShareDialog.setOrganizationName(classMemberBean.getOrganizationName());
-                mClassShareDialog.setClassCode(classMemberBean.getClassCode());
+                mClassShareDialog.setSchoolName(classMemberBean.getOrganizationName());
+                mClassShareDialog.setInviteCode(classMemberBean.getClassCode());
                 // The dialog shows students only, unlike the header, and a null list counts as
                 // "0".
                 if (classMemberBean.getStudentVOList() != null) {
-                    mClassShareDialog.setStudentCount(classMemberBean.getStudentVOList().size() + "");
+                    mClassShareDialog.setJoinedCount(classMemberBean.getStudentVOList().size() + "");
                 } else {
-                    mClassShareDialog.setStudentCount("0");
+                    mClassShareDialog.setJoinedCount("0");
                 }
-                mClassShareDialog.setStudentName(studentName);
+                mClassShareDialog.setName(studentName);
                 // The QR code is rebuilt on every open as a 250 px image with the share logo drawn
                 // over it.
                 Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.share_logo);
-                mClassShareDialog.setQrcodeBitmap(QRCodeEncoder.syncEncodeQRCode(qrcodeUrl, 250, Color.BLACK, mBitmap));
+                mClassShareDialog.setQrCode(QRCodeEncoder.syncEncodeQRCode(qrcodeUrl, 250, Color.BLACK, mBitmap));
                 mClassShareDialog.show();
             }
         } else {
@@ -199,9 +199,9 @@ public class ClassMemberActivity extends BaseMVVMActivity<ActivityClassMemberBin
         }
 
         ConfirmDialog confirmDialog = new ConfirmDialog(this);
-        confirmDialog.titleTv.setText("确定要退出" + classMemberBean.getClassName() + "吗？");
-        confirmDialog.contentTv.setText("一但退出班级，老师将收不到你的跳绳信息");
-        confirmDialog.confirmBtn.setOnClickListener(new DebouncedClickListener() {
+        confirmDialog.titleText.setText("确定要退出" + classMemberBean.getClassName() + "吗？");
+        confirmDialog.contentText.setText("一但退出班级，老师将收不到你的跳绳信息");
+        confirmDialog.rightText.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 exitClass();
@@ -236,6 +236,6 @@ public class ClassMemberActivity extends BaseMVVMActivity<ActivityClassMemberBin
 
     @Override
     protected void initTitle() {
-        binding.titleBar.setTitle("班级成员");
+        binding.mtitlebar.setTitle("班级成员");
     }
 }

@@ -55,28 +55,28 @@ public class FinishWorkActivity extends BaseMVVMActivity<ActivityFinishWorkBindi
         schoolName = intent.getStringExtra("schoolName");
         className = intent.getStringExtra("className");
 
-        binding.finishTimeTv.setText(finishTime);
-        binding.userNameTv.setText(userName);
-        binding.classInfoTv.setText(schoolName + " | " + className);
-        binding.workNoteTv.setText(workNote);
+        binding.finishTimeTV.setText(finishTime);
+        binding.nameTV.setText(userName);
+        binding.schoolClassTV.setText(schoolName + " | " + className);
+        binding.workNoteTV.setText(workNote);
 
-        ImageLoader.getInstance().loadCircleImageWithListener(this, userHead, binding.headIv, R.drawable.head_defult, R.drawable.head_defult, new RequestListener<Drawable>() {
+        ImageLoader.getInstance().loadCircleImageWithListener(this, userHead, binding.headIV, R.drawable.head_defult, R.drawable.head_defult, new RequestListener<Drawable>() {
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // The avatar arrived after the first capture, so the screenshot is taken again a
                 // second later to include it.
-                binding.backBtn.postDelayed(new Runnable() {
+                binding.closeIV.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // This may run before or after the 300 ms task, so whichever runs first
                         // creates the dialog.
                         if (shareDialog == null) {
                             shareDialog = new ClassShareDialog(FinishWorkActivity.this);
-                            shareDialog.setInviteMode(false);
+                            shareDialog.setContentVisible(false);
                         }
 
                         // Re-capture once the avatar has loaded
-                        shareDialog.setShareImage(createScreenshot());
+                        shareDialog.setBitmap(createScreenshot());
                     }
                 }, 1000);
                 // Returning false lets Glide still put the image into headIv.
@@ -94,13 +94,13 @@ public class FinishWorkActivity extends BaseMVVMActivity<ActivityFinishWorkBindi
         // This is the fallback capture, so the dialog exists even when the avatar never loads. The
         // delay gives shareLayout time to be measured, because Bitmap.createBitmap throws on a
         // zero width or height.
-        binding.backBtn.postDelayed(new Runnable() {
+        binding.closeIV.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (shareDialog == null) {
                     shareDialog = new ClassShareDialog(FinishWorkActivity.this);
-                    shareDialog.setInviteMode(false);
-                    shareDialog.setShareImage(createScreenshot());
+                    shareDialog.setContentVisible(false);
+                    shareDialog.setBitmap(createScreenshot());
                 }
             }
         }, 300);
@@ -109,14 +109,14 @@ public class FinishWorkActivity extends BaseMVVMActivity<ActivityFinishWorkBindi
     private Bitmap createScreenshot() {
         // RGB_565 uses 2 bytes per pixel and has no alpha. For example, 1080×1500 takes about 3.2
         // MB.
-        Bitmap bitmap = Bitmap.createBitmap(binding.shareLayout.getWidth(), binding.shareLayout.getHeight(), Bitmap.Config.RGB_565);
+        Bitmap bitmap = Bitmap.createBitmap(binding.mainLL.getWidth(), binding.mainLL.getHeight(), Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
         // Only visible while drawing the captured image
-        binding.watermarkLayout.setVisibility(View.VISIBLE);
-        binding.shareLayout.draw(canvas);
+        binding.qrcodeLL.setVisibility(View.VISIBLE);
+        binding.mainLL.draw(canvas);
         // INVISIBLE, not GONE, so hiding the watermark does not change the layout size between
         // captures.
-        binding.watermarkLayout.setVisibility(View.INVISIBLE);
+        binding.qrcodeLL.setVisibility(View.INVISIBLE);
 
         return bitmap;
     }
@@ -127,14 +127,14 @@ public class FinishWorkActivity extends BaseMVVMActivity<ActivityFinishWorkBindi
 
     @Override
     protected void initListener() {
-        binding.backBtn.setOnClickListener(new DebouncedClickListener() {
+        binding.closeIV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 finish();
             }
         });
 
-        binding.shareBtn.setOnClickListener(new DebouncedClickListener() {
+        binding.shareTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 shareDialog.show();

@@ -53,7 +53,7 @@ public class HomeWorkActivity extends BaseMVVMActivity<ActivityHomeWorkBinding, 
     @Override
     protected void initView() {
         waitDialog = new WaitDialog(this);
-        binding.titleBar.setTitle("班级作业");
+        binding.mtitlebar.setTitle("班级作业");
     }
 
     @Override
@@ -83,16 +83,16 @@ public class HomeWorkActivity extends BaseMVVMActivity<ActivityHomeWorkBinding, 
      * 获取作业时间列表
      */
     private void loadWorkTimes() {
-        addSubscription(SchoolHttp.getWorkTimeList(new ResponseCallback<ResultResponse<List<WorkTimeBean>>>() {
+        addSubscription(SchoolHttp.getWorkTime2(new ResponseCallback<ResultResponse<List<WorkTimeBean>>>() {
             @Override
             public void onSuccess(ResultResponse<List<WorkTimeBean>> response) {
                 // With no entries, both arrows are disabled, currentIndex stays -1 and no homework
                 // request is made.
                 if (response.data == null || response.data.size() <= 0) {
-                    binding.ivNext.setEnabled(false);
-                    binding.ivNext.setImageResource(R.mipmap.right_arrow_u);
-                    binding.ivPrevious.setEnabled(false);
-                    binding.ivPrevious.setImageResource(R.mipmap.left_arrow_u);
+                    binding.rightIV.setEnabled(false);
+                    binding.rightIV.setImageResource(R.mipmap.right_arrow_u);
+                    binding.leftIV.setEnabled(false);
+                    binding.leftIV.setImageResource(R.mipmap.left_arrow_u);
                 } else {
                     workTimeList = new ArrayList<>();
                     // The loop copies into a new list, so workTimeList is only set when there is
@@ -107,17 +107,17 @@ public class HomeWorkActivity extends BaseMVVMActivity<ActivityHomeWorkBinding, 
                     // B, C] becomes [C, B, A], so A (index 2) is shown first and "previous" moves
                     // to B.
                     currentIndex = workTimeList.size() - 1;
-                    binding.tvWorkDate.setText(workTimeList.get(currentIndex).getDayWeekTime());
+                    binding.workNameTV.setText(workTimeList.get(currentIndex).getDayWeekTime());
 
                     if (currentIndex > 0) {
-                        binding.ivPrevious.setEnabled(true);
-                        binding.ivPrevious.setImageResource(R.mipmap.left_arrow_s);
+                        binding.leftIV.setEnabled(true);
+                        binding.leftIV.setImageResource(R.mipmap.left_arrow_s);
                     }
 
 
                     if (currentIndex < workTimeList.size() - 1) {
-                        binding.ivNext.setEnabled(true);
-                        binding.ivNext.setImageResource(R.mipmap.right_arrow_s);
+                        binding.rightIV.setEnabled(true);
+                        binding.rightIV.setImageResource(R.mipmap.right_arrow_s);
                     }
                     loadWork(currentIndex);
                 }
@@ -137,7 +137,7 @@ public class HomeWorkActivity extends BaseMVVMActivity<ActivityHomeWorkBinding, 
     private void loadWork(int index) {
         waitDialog.show();
         WorkTimeBean workTime = workTimeList.get(index);
-        addSubscription(SchoolHttp.getStudentHomework(
+        addSubscription(SchoolHttp.getWork2(
                 classId, studentId, workTime.getTaskTime(),
                 new ResponseCallback<ResultResponse<WorkBean>>() {
                     @Override
@@ -149,31 +149,31 @@ public class HomeWorkActivity extends BaseMVVMActivity<ActivityHomeWorkBinding, 
                         work = response.data;
                         // Arrow state is recomputed from the new index: previous is enabled above
                         // 0, next is enabled below size - 1.
-                        binding.tvWorkDate.setText(workTimeList.get(currentIndex).getDayWeekTime());
+                        binding.workNameTV.setText(workTimeList.get(currentIndex).getDayWeekTime());
                         if (currentIndex > 0) {
-                            binding.ivPrevious.setEnabled(true);
-                            binding.ivPrevious.setImageResource(R.mipmap.left_arrow_s);
+                            binding.leftIV.setEnabled(true);
+                            binding.leftIV.setImageResource(R.mipmap.left_arrow_s);
                         } else {
-                            binding.ivPrevious.setEnabled(false);
-                            binding.ivPrevious.setImageResource(R.mipmap.left_arrow_u);
+                            binding.leftIV.setEnabled(false);
+                            binding.leftIV.setImageResource(R.mipmap.left_arrow_u);
                         }
                         if (currentIndex < workTimeList.size() - 1) {
-                            binding.ivNext.setEnabled(true);
-                            binding.ivNext.setImageResource(R.mipmap.right_arrow_s);
+                            binding.rightIV.setEnabled(true);
+                            binding.rightIV.setImageResource(R.mipmap.right_arrow_s);
                         } else {
-                            binding.ivNext.setEnabled(false);
-                            binding.ivNext.setImageResource(R.mipmap.right_arrow_u);
+                            binding.rightIV.setEnabled(false);
+                            binding.rightIV.setImageResource(R.mipmap.right_arrow_u);
                         }
                         WorkBean data = response.data;
                         if (data != null) {
-                            binding.tvTeacherName.setText(data.getTeacherName());
-                            ImageLoader.getInstance().loadImage(HomeWorkActivity.this, data.getAvatar(), binding.ivTeacherAvatar,
+                            binding.teacherNameTV.setText(data.getTeacherName());
+                            ImageLoader.getInstance().loadImageWithPlaceholder(HomeWorkActivity.this, data.getAvatar(), binding.teacherIV,
                                     R.drawable.head_defult, R.drawable.head_defult);
-                            binding.tvTaskRemarks.setText(data.getTaskRemarks());
+                            binding.workNoteTV.setText(data.getTaskRemarks());
 
-                            binding.layoutTask.tvTaskName.setText(data.getTaskName());
-                            binding.layoutTask.tvTaskDescription.setText(data.getTaskDescription());
-                            binding.layoutTask.tvCompleteCount.setText(data.getCompleteNumbers() + "人完成");
+                            binding.workItemLayout.titleText.setText(data.getTaskName());
+                            binding.workItemLayout.subText.setText(data.getTaskDescription());
+                            binding.workItemLayout.valueText.setText(data.getCompleteNumbers() + "人完成");
                             int progress = 0;
                             try {
                                 // Float math gives the percentage of groups done. For example, 3
@@ -214,49 +214,49 @@ public class HomeWorkActivity extends BaseMVVMActivity<ActivityHomeWorkBinding, 
         // start training.
         taskState = state;
         if (state == 0) {
-            binding.layoutContent.setVisibility(View.VISIBLE);
-            binding.layoutEmpty.setVisibility(View.GONE);
-            binding.tvTip.setVisibility(View.VISIBLE);
-            binding.tvTip.setText("请从这个页面的按钮完成作业其他页面中的训练将不计入作业");
-            binding.btnStartWork.setVisibility(View.VISIBLE);
-            binding.layoutTask.progressBar.setProgress(0);
-            binding.layoutTask.btnStart.setVisibility(View.VISIBLE);
-            binding.layoutTask.ivCompleted.setVisibility(View.INVISIBLE);
-            binding.layoutTask.layoutCompleted.setVisibility(View.GONE);
+            binding.workLayout.setVisibility(View.VISIBLE);
+            binding.emptyLL.setVisibility(View.GONE);
+            binding.doWorkNoteTV.setVisibility(View.VISIBLE);
+            binding.doWorkNoteTV.setText("请从这个页面的按钮完成作业其他页面中的训练将不计入作业");
+            binding.startTV.setVisibility(View.VISIBLE);
+            binding.workItemLayout.progressBar.setProgress(0);
+            binding.workItemLayout.arrowImage.setVisibility(View.VISIBLE);
+            binding.workItemLayout.iconImage.setVisibility(View.INVISIBLE);
+            binding.workItemLayout.divider.setVisibility(View.GONE);
         } else if (state == 1) {
-            binding.layoutContent.setVisibility(View.VISIBLE);
-            binding.layoutEmpty.setVisibility(View.GONE);
-            binding.tvTip.setVisibility(View.VISIBLE);
-            binding.tvTip.setText("请从这个页面的按钮完成作业其他页面中的训练将不计入作业");
-            binding.btnStartWork.setVisibility(View.VISIBLE);
-            binding.layoutTask.progressBar.setProgress(progress);
-            binding.layoutTask.btnStart.setVisibility(View.VISIBLE);
-            binding.layoutTask.ivCompleted.setVisibility(View.INVISIBLE);
-            binding.layoutTask.layoutCompleted.setVisibility(View.GONE);
+            binding.workLayout.setVisibility(View.VISIBLE);
+            binding.emptyLL.setVisibility(View.GONE);
+            binding.doWorkNoteTV.setVisibility(View.VISIBLE);
+            binding.doWorkNoteTV.setText("请从这个页面的按钮完成作业其他页面中的训练将不计入作业");
+            binding.startTV.setVisibility(View.VISIBLE);
+            binding.workItemLayout.progressBar.setProgress(progress);
+            binding.workItemLayout.arrowImage.setVisibility(View.VISIBLE);
+            binding.workItemLayout.iconImage.setVisibility(View.INVISIBLE);
+            binding.workItemLayout.divider.setVisibility(View.GONE);
         } else if (state == 2) {
-            binding.layoutContent.setVisibility(View.VISIBLE);
-            binding.layoutEmpty.setVisibility(View.GONE);
-            binding.tvTip.setVisibility(View.GONE);
-            binding.btnStartWork.setVisibility(View.GONE);
+            binding.workLayout.setVisibility(View.VISIBLE);
+            binding.emptyLL.setVisibility(View.GONE);
+            binding.doWorkNoteTV.setVisibility(View.GONE);
+            binding.startTV.setVisibility(View.GONE);
             // State 2 does not touch the progress bar, so it keeps whatever value the previous
             // page set.
-            binding.layoutTask.btnStart.setVisibility(View.INVISIBLE);
-            binding.layoutTask.ivCompleted.setVisibility(View.VISIBLE);
-            binding.layoutTask.layoutCompleted.setVisibility(View.VISIBLE);
+            binding.workItemLayout.arrowImage.setVisibility(View.INVISIBLE);
+            binding.workItemLayout.iconImage.setVisibility(View.VISIBLE);
+            binding.workItemLayout.divider.setVisibility(View.VISIBLE);
         } else if (state == 3) {
-            binding.layoutContent.setVisibility(View.VISIBLE);
-            binding.layoutEmpty.setVisibility(View.GONE);
-            binding.tvTip.setVisibility(View.VISIBLE);
-            binding.tvTip.setText("作业已过期，请补作业");
-            binding.layoutTask.progressBar.setProgress(progress);
-            binding.btnStartWork.setVisibility(View.VISIBLE);
-            binding.layoutTask.btnStart.setVisibility(View.VISIBLE);
-            binding.layoutTask.ivCompleted.setVisibility(View.INVISIBLE);
-            binding.layoutTask.layoutCompleted.setVisibility(View.GONE);
+            binding.workLayout.setVisibility(View.VISIBLE);
+            binding.emptyLL.setVisibility(View.GONE);
+            binding.doWorkNoteTV.setVisibility(View.VISIBLE);
+            binding.doWorkNoteTV.setText("作业已过期，请补作业");
+            binding.workItemLayout.progressBar.setProgress(progress);
+            binding.startTV.setVisibility(View.VISIBLE);
+            binding.workItemLayout.arrowImage.setVisibility(View.VISIBLE);
+            binding.workItemLayout.iconImage.setVisibility(View.INVISIBLE);
+            binding.workItemLayout.divider.setVisibility(View.GONE);
         } else if (state == 4) {
-            binding.layoutContent.setVisibility(View.GONE);
-            binding.layoutEmpty.setVisibility(View.VISIBLE);
-            binding.btnStartWork.setVisibility(View.GONE);
+            binding.workLayout.setVisibility(View.GONE);
+            binding.emptyLL.setVisibility(View.VISIBLE);
+            binding.startTV.setVisibility(View.GONE);
         }
     }
 
@@ -266,7 +266,7 @@ public class HomeWorkActivity extends BaseMVVMActivity<ActivityHomeWorkBinding, 
     private void openFinishWork() {
         // 作业完成之后跳转作业完成界面
         if (taskState == 2 && work != null) {
-            launchActivity(this, FinishWorkActivity.class, new Object[]{
+            startActivity2(this, FinishWorkActivity.class, new Object[]{
                     "userHead", work.getStudentAvatar(),
                     "userName", work.getStudent(),
                     "className", work.getClassName(),
@@ -280,20 +280,20 @@ public class HomeWorkActivity extends BaseMVVMActivity<ActivityHomeWorkBinding, 
 
     @Override
     protected void initListener() {
-        binding.titleBar.setLeftBack(this, new DebouncedClickListener() {
+        binding.mtitlebar.setLeftBack(this, new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 finish();
             }
         });
-        binding.layoutTask.btnCompletedDetail.setOnClickListener(new DebouncedClickListener() {
+        binding.workItemLayout.container.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 openFinishWork();
             }
         });
 
-        binding.ivNext.setOnClickListener(new DebouncedClickListener() {
+        binding.rightIV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 if (workTimeList == null || workTimeList.size() == 0) {
@@ -308,7 +308,7 @@ public class HomeWorkActivity extends BaseMVVMActivity<ActivityHomeWorkBinding, 
             }
         });
 
-        binding.ivPrevious.setOnClickListener(new DebouncedClickListener() {
+        binding.leftIV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 if (workTimeList == null || workTimeList.size() == 0) {
@@ -320,13 +320,13 @@ public class HomeWorkActivity extends BaseMVVMActivity<ActivityHomeWorkBinding, 
                 loadWork(currentIndex - 1);
             }
         });
-        binding.btnStartWork.setOnClickListener(new DebouncedClickListener() {
+        binding.startTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 checkLocationPermission();
             }
         });
-        binding.layoutTask.btnStart.setOnClickListener(new DebouncedClickListener() {
+        binding.workItemLayout.arrowImage.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 checkLocationPermission();
@@ -358,7 +358,7 @@ public class HomeWorkActivity extends BaseMVVMActivity<ActivityHomeWorkBinding, 
             }
 
             @Override
-            public void onDenied(int requestCode) {
+            public void onDenied() {
                 // The dialog is stored in the field before either button can be clicked, and both
                 // click listeners cancel it through that field.
                 dialog = DialogUtils.showConfirm(HomeWorkActivity.this,

@@ -71,7 +71,7 @@ public class JoinClassActivity extends BaseMVVMActivity<ActivityJoinSchoolBindin
 
     @Override
     protected void initView() {
-        binding.titleBar.setTitle("加入班级");
+        binding.mtitlebar.setTitle("加入班级");
     }
 
     @Override
@@ -100,7 +100,7 @@ public class JoinClassActivity extends BaseMVVMActivity<ActivityJoinSchoolBindin
     @Override
     protected void initListener() {
 
-        binding.titleBar.setLeftBack(JoinClassActivity.this, new DebouncedClickListener() {
+        binding.mtitlebar.setLeftBack(JoinClassActivity.this, new DebouncedClickListener() {
 
             @Override
             public void onSingleClick(View view) {
@@ -132,7 +132,7 @@ public class JoinClassActivity extends BaseMVVMActivity<ActivityJoinSchoolBindin
                     if (memberAdapter.getItemCount() > 0) {
                         // getItem(0) is only reached when the adapter has at least one item. The
                         // total shown comes from getClassMembers, not from the list size.
-                        binding.joinInfoTV.setText("已有" + memberAdapter.getItem(0).getName() + "等" + data.getClassMembers() + "人加入班级");
+                        binding.joinInfoTV.setText("已有" + ((JoinClassCheckBean.ClassMemberVOSBean) memberAdapter.getItem(0)).getName() + "等" + data.getClassMembers() + "人加入班级");
                     } else {
                         binding.joinInfoTV.setText("还没有人加入班级");
                     }
@@ -196,7 +196,7 @@ public class JoinClassActivity extends BaseMVVMActivity<ActivityJoinSchoolBindin
                     classState = data.getClassState();
                     if (data.isSaveFlag()) {
                         //班级加入成功
-                        BaseMVVMActivity.openActivity(JoinClassActivity.this, StudentClassActivity.class, new Object[]{"familyId", familyId});
+                        BaseMVVMActivity.startActivity2(JoinClassActivity.this, StudentClassActivity.class, new Object[]{"familyId", familyId});
                         // SchoolInfoActivity finishes on this Event, so going back from the class
                         // page skips the form.
                         EventBus.getDefault().post(new Event());

@@ -77,11 +77,11 @@ public class ScanJoinClassActivity extends BaseMVVMActivity<ActivityScanJoinScho
 
     @Override
     protected void initView() {
-        binding.titleBar.setTitle("加入班级");
+        binding.mtitlebar.setTitle("加入班级");
         // The student option stays selected. Tapping the teacher option opens the mini program
         // dialog rather than changing the selection.
-        binding.studentLayout.setSelected(true);
-        binding.teacherLayout.setSelected(false);
+        binding.studentLL.setSelected(true);
+        binding.teacherLL.setSelected(false);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ScanJoinClassActivity extends BaseMVVMActivity<ActivityScanJoinScho
     @Override
     protected void initListener() {
 
-        binding.titleBar.setLeftBack(this, new DebouncedClickListener() {
+        binding.mtitlebar.setLeftBack(this, new DebouncedClickListener() {
 
             @Override
             public void onSingleClick(View view) {
@@ -129,7 +129,7 @@ public class ScanJoinClassActivity extends BaseMVVMActivity<ActivityScanJoinScho
                 onConfirmClick();
             }
         });
-        binding.teacherLayout.setOnClickListener(new View.OnClickListener() {
+        binding.teacherLL.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -202,7 +202,7 @@ public class ScanJoinClassActivity extends BaseMVVMActivity<ActivityScanJoinScho
                     if (memberAdapter.getItemCount() > 0) {
                         // getItem(0) is only reached when the adapter has at least one item. The
                         // total shown is the server count, not the list size.
-                        binding.joinInfoTV.setText("已有" + memberAdapter.getItem(0).getName() + "等" + data.getClassMembers() + "人加入班级");
+                        binding.joinInfoTV.setText("已有" + ((JoinClassCheckBean.ClassMemberVOSBean) memberAdapter.getItem(0)).getName() + "等" + data.getClassMembers() + "人加入班级");
                     } else {
                         binding.joinInfoTV.setText("还没有人加入班级");
                     }
@@ -251,7 +251,7 @@ public class ScanJoinClassActivity extends BaseMVVMActivity<ActivityScanJoinScho
                     classState = data.getClassState();
                     if (data.isSaveFlag()) {
                         //班级加入成功
-                        BaseMVVMActivity.openActivity(ScanJoinClassActivity.this, StudentClassActivity.class, new Object[]{"familyId", familyId});
+                        BaseMVVMActivity.startActivity2(ScanJoinClassActivity.this, StudentClassActivity.class, new Object[]{"familyId", familyId});
                         // The Event that SchoolInfoActivity's subscriber finishes itself on.
                         EventBus.getDefault().post(new Event());
                         ScanJoinClassActivity.this.finish();

@@ -67,7 +67,7 @@ public class SchoolInfoActivity extends BaseMVVMActivity<ActivitySchoolInfoBindi
 
     @Override
     protected void initView() {
-        binding.titleBar.setTitle("学校信息");
+        binding.mtitlebar.setTitle("学校信息");
         gradePicker = new SelectClassDialog(this) {
 
             @Override
@@ -99,7 +99,7 @@ public class SchoolInfoActivity extends BaseMVVMActivity<ActivitySchoolInfoBindi
             }
         });
         binding.okTV.setSelected(false);
-        binding.titleBar.setLeftBack(SchoolInfoActivity.this, new DebouncedClickListener() {
+        binding.mtitlebar.setLeftBack(SchoolInfoActivity.this, new DebouncedClickListener() {
 
             @Override
             public void onSingleClick(View view) {
@@ -197,7 +197,7 @@ public class SchoolInfoActivity extends BaseMVVMActivity<ActivitySchoolInfoBindi
         }
         // These keys must match the getStringExtra and getIntExtra keys read in
         // JoinClassActivity.initData.
-        BaseMVVMActivity.openActivity(this, JoinClassActivity.class, new Object[]{"schoolName", schoolName,
+        BaseMVVMActivity.startActivity2(this, JoinClassActivity.class, new Object[]{"schoolName", schoolName,
                 "schoolId", schoolId,
                 "schoolArea", schoolArea,
                 "className", className,

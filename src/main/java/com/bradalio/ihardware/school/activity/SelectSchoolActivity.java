@@ -52,7 +52,7 @@ public class SelectSchoolActivity extends BaseMVVMActivity<ActivitySelectSchoolB
 
     @Override
     protected void initView() {
-        binding.titleBar.setTitle("选择学校");
+        binding.mtitlebar.setTitle("选择学校");
         binding.emptyTV.setText("浙江省 杭州市 余杭区");
         // The dialog asks for each level in turn. The action codes 1/2/3 passed to loadAreas
         // decide whether the reply fills provinces, cities or districts.
@@ -82,7 +82,7 @@ public class SelectSchoolActivity extends BaseMVVMActivity<ActivitySelectSchoolB
                 areaCode = id;
                 // Clearing first keeps the old area's schools from showing if the new query fails
                 // or returns no data.
-                schoolAdapter.clearData();
+                schoolAdapter.clear();
                 loadSchools();
             }
         };
@@ -113,7 +113,7 @@ public class SelectSchoolActivity extends BaseMVVMActivity<ActivitySelectSchoolB
 
     @Override
     protected void initListener() {
-        binding.titleBar.setLeftBack(this, new DebouncedClickListener() {
+        binding.mtitlebar.setLeftBack(this, new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 finish();
@@ -125,7 +125,7 @@ public class SelectSchoolActivity extends BaseMVVMActivity<ActivitySelectSchoolB
                 // Clearing the box makes the reload run with an empty keyword. The chosen areaCode
                 // is kept.
                 binding.searchET.setText(null);
-                schoolAdapter.clearData();
+                schoolAdapter.clear();
                 loadSchools();
             }
         });
@@ -135,7 +135,7 @@ public class SelectSchoolActivity extends BaseMVVMActivity<ActivitySelectSchoolB
                 // Only the keyboard search action triggers a query. Returning false for other
                 // actions leaves them to default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    schoolAdapter.clearData();
+                    schoolAdapter.clear();
                     loadSchools();
                     return true;
                 }

@@ -95,7 +95,7 @@ public class SelectUserTypeActivity extends BaseMVVMActivity<ActivitySelectUserT
             @Override
             public void onSingleClick(View v) {
                 // Extras are passed as alternating key/value entries.
-                BaseMVVMActivity.openActivity(SelectUserTypeActivity.this, SchoolInfoActivity.class,
+                BaseMVVMActivity.startActivity2(SelectUserTypeActivity.this, SchoolInfoActivity.class,
                         new Object[]{"familyId", familyId});
             }
         });
@@ -118,7 +118,7 @@ public class SelectUserTypeActivity extends BaseMVVMActivity<ActivitySelectUserT
             public void onSingleClick(View v) {
                 // The scanner needs the camera. On denial the user is sent to app settings
                 // instead.
-                PermissionUtils.request(SelectUserTypeActivity.this,
+                PermissionUtils.requestPermissions(SelectUserTypeActivity.this,
                         new PermissionUtils.PermissionCallback() {
                             @Override
                             public void onGranted() {

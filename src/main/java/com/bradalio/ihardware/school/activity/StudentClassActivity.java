@@ -16,17 +16,17 @@ import com.bradalio.ihardware.base.bean.SkipTrainBean;
 import com.bradalio.ihardware.base.bean.StudentClassBean;
 import com.bradalio.ihardware.school.R;
 import com.bradalio.ihardware.school.databinding.ActivityStudentClassBinding;
-import com.valnolin.android.basic.annotation.PageName;
+import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
-import com.valnolin.android.basic.listener.OnSingleClickListener;
+import com.valnolin.android.basic.util.DebouncedClickListener;
 import com.valnolin.android.network.core.ResultResponse;
-import com.valnolin.android.network.core.ResultCallback;
+import com.valnolin.android.network.core.ResponseCallback;
 import com.valnolin.android.utils.image.ImageLoader;
-import com.valnolin.android.utils.toast.ToastUtil;
+import com.valnolin.android.utils.helpers.ToastUtils;
 
 import java.util.List;
 
-@PageName(value = "fd_student_home")
+@PageTrack(value = "fd_student_home")
 public class StudentClassActivity extends BaseMVVMActivity<ActivityStudentClassBinding, AndroidViewModel> {
 
     private int familyId;
@@ -68,7 +68,7 @@ public class StudentClassActivity extends BaseMVVMActivity<ActivityStudentClassB
     }
 
     private void checkMembership(final Runnable next) {
-        addSubscription(SchoolHttp.checkStudentInClass2(studentId, classId, new ResultCallback<ResultResponse<Boolean>>() {
+        addSubscription(SchoolHttp.checkStudentInClass2(studentId, classId, new ResponseCallback<ResultResponse<Boolean>>() {
             @Override
             public void onFinish() {
 
@@ -77,7 +77,7 @@ public class StudentClassActivity extends BaseMVVMActivity<ActivityStudentClassB
             @Override
             public void onSuccess(ResultResponse<Boolean> res) {
                 if (!res.data) {
-                    ToastUtil.show(getApplication(), "您已经被移除该班级");
+                    ToastUtils.show(getApplication(), "您已经被移除该班级");
                     finish();
                 } else {
                     if (next != null) {
@@ -93,7 +93,7 @@ public class StudentClassActivity extends BaseMVVMActivity<ActivityStudentClassB
     }
 
     private void loadStudentInfo() {
-        addSubscription(SchoolHttp.getStudentClassInfo(familyId, new ResultCallback<ResultResponse<StudentClassBean>>() {
+        addSubscription(SchoolHttp.getStudentClassInfo(familyId, new ResponseCallback<ResultResponse<StudentClassBean>>() {
             @Override
             public void onFinish() {
             }
@@ -108,20 +108,20 @@ public class StudentClassActivity extends BaseMVVMActivity<ActivityStudentClassB
 
             @Override
             public void onError(int errorCode, String msg) {
-                ToastUtil.show(getApplication(), msg);
+                ToastUtils.show(getApplication(), msg);
             }
         }));
     }
 
     @Override
     protected void initListener() {
-        binding.titleBar.setLeftBack(this, new OnSingleClickListener() {
+        binding.titleBar.setLeftBack(this, new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 finish();
             }
         });
-        binding.memberLayout.setOnClickListener(new OnSingleClickListener() {
+        binding.member.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (classId == 0 || studentId == 0) {
@@ -140,7 +140,7 @@ public class StudentClassActivity extends BaseMVVMActivity<ActivityStudentClassB
                 });
             }
         });
-        binding.homeworkLayout.setOnClickListener(new OnSingleClickListener() {
+        binding.workLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (classId == 0 || studentId == 0) {
@@ -149,14 +149,14 @@ public class StudentClassActivity extends BaseMVVMActivity<ActivityStudentClassB
                 checkMembership(new Runnable() {
                     @Override
                     public void run() {
-                        BaseMVVMActivity.launchActivity(getApplication(),HomeWorkActivity.class,
+                        BaseMVVMActivity.startActivity2(getApplication(),HomeWorkActivity.class,
                                 "classId",classId,"studentId",studentId);
                     }
                 });
             }
         });
 
-        binding.trainLayout.setOnClickListener(new OnSingleClickListener() {
+        binding.free.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 //跳转进入跳绳
@@ -172,12 +172,12 @@ public class StudentClassActivity extends BaseMVVMActivity<ActivityStudentClassB
         studentId = bean.getStudentId();
         studentName = bean.getStudentName();
 
-        binding.classNameTV.setText(bean.getClassName());
-        binding.classInfoTV.setText(bean.getClassSize() + "人|" + bean.getOrganizationName());
-        binding.studentNameTV.setText(bean.getStudentName());
-        ImageLoader.getInstance().loadCircleImage(this, bean.getAvatar(), binding.headIV,
+        binding.classNameText.setText(bean.getClassName());
+        binding.numSchoolNum.setText(bean.getClassSize() + "人|" + bean.getOrganizationName());
+        binding.name.setText(bean.getStudentName());
+        ImageLoader.getInstance().loadCircleImage(this, bean.getAvatar(), binding.headImage,
                 R.drawable.head_defult, R.drawable.head_defult);
-        binding.skipNumbersTV.setText(bean.getRopeSkipNumbers() + "");
+        binding.ropeNum.setText(bean.getRopeSkipNumbers() + "");
 
         long studentJumpTimes = bean.getStudentJumpTimes();
         if (studentJumpTimes < 3600) {
@@ -187,15 +187,15 @@ public class StudentClassActivity extends BaseMVVMActivity<ActivityStudentClassB
             int s = (int) ((studentJumpTimes % 60));
             String strS = s + "";
             strS = s < 10 ? ("0" + strS) : strS;
-            binding.studentTimeTV.setText(strM + ":" + strS);
-            binding.studentTimeUnitTV.setText("时长/分:秒");
+            binding.ropeTime.setText(strM + ":" + strS);
+            binding.studentTimeUnit.setText("时长/分:秒");
         } else {
-            binding.studentTimeTV.setText(String.format("%1.1f", studentJumpTimes * 1.0f / 3600));
-            binding.studentTimeUnitTV.setText("时长/时");
+            binding.ropeTime.setText(String.format("%1.1f", studentJumpTimes * 1.0f / 3600));
+            binding.studentTimeUnit.setText("时长/时");
         }
-        binding.studentCalorieTV.setText(bean.getStudentCalorie() + "");
+        binding.ropeKcal.setText(bean.getStudentCalorie() + "");
 
-        binding.classNumbersTV.setText(bean.getClassNumbers() + "");
+        binding.classRopeNum.setText(bean.getClassNumbers() + "");
         long classJumpTimes = bean.getClassJumpTime();
         if (classJumpTimes < 3600) {
             int m = (int) (classJumpTimes / 60);
@@ -204,23 +204,23 @@ public class StudentClassActivity extends BaseMVVMActivity<ActivityStudentClassB
             int s = (int) ((classJumpTimes % 60));
             String strS = s + "";
             strS = s < 10 ? ("0" + strS) : strS;
-            binding.classTimeTV.setText(strM + ":" + strS);
-            binding.classTimeUnitTV.setText("时长/分:秒");
+            binding.classRopeTime.setText(strM + ":" + strS);
+            binding.classTimeUnit.setText("时长/分:秒");
         } else {
-            binding.classTimeTV.setText(String.format("%1.1f", classJumpTimes * 1.0f / 3600));
-            binding.classTimeUnitTV.setText("时长/时");
+            binding.classRopeTime.setText(String.format("%1.1f", classJumpTimes * 1.0f / 3600));
+            binding.classTimeUnit.setText("时长/时");
         }
-        binding.classCalorieTV.setText(bean.getClassCalorie() + "");
-        binding.completionTV.setText(bean.getCompletionStudents() + "人完成了作业");
+        binding.classRopeKcal.setText(bean.getClassCalorie() + "");
+        binding.finishNum.setText(bean.getCompletionStudents() + "人完成了作业");
         if (bean.isTaskTag()) {
-            binding.taskTagView.setVisibility(View.VISIBLE);
+            binding.newWork.setVisibility(View.VISIBLE);
         } else {
-            binding.taskTagView.setVisibility(View.GONE);
+            binding.newWork.setVisibility(View.GONE);
         }
         List<StudentClassBean.StudentCompletionTaskVOSBean> studentCompletionTaskVOS = bean.getStudentCompletionTaskVOS();
         if (studentCompletionTaskVOS != null && studentCompletionTaskVOS.size() > 0) {
-            binding.emptyView.setVisibility(View.GONE);
-            binding.taskListLayout.removeAllViews();
+            binding.emptyDate.setVisibility(View.GONE);
+            binding.viewFlipper.removeAllViews();
             LayoutInflater inflater = LayoutInflater.from(this);
             for (int i = 0; i < studentCompletionTaskVOS.size(); i++) {
                 StudentClassBean.StudentCompletionTaskVOSBean taskVOSBean = studentCompletionTaskVOS.get(i);
@@ -232,10 +232,10 @@ public class StudentClassActivity extends BaseMVVMActivity<ActivityStudentClassB
                         R.drawable.head_defult, R.drawable.head_defult);
                 contentTV.setText(taskVOSBean.getStudentName() + "完成了[" + taskVOSBean.getTaskDescription() + "]训练");
                 timeTV.setText(taskVOSBean.getCompletionTime());
-                binding.taskListLayout.addView(view);
+                binding.viewFlipper.addView(view);
             }
         } else {
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.emptyDate.setVisibility(View.VISIBLE);
         }
     }
 

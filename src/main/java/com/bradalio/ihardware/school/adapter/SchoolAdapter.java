@@ -9,7 +9,7 @@ import com.bradalio.ihardware.base.bean.SchoolBean;
 import com.bradalio.ihardware.base.widget.BaseAdapter;
 import com.bradalio.ihardware.base.widget.CommonViewHolder;
 import com.bradalio.ihardware.school.R;
-import com.valnolin.android.basic.listener.OnSingleClickListener;
+import com.valnolin.android.basic.util.DebouncedClickListener;
 
 public abstract class SchoolAdapter extends BaseAdapter {
 
@@ -39,7 +39,7 @@ public abstract class SchoolAdapter extends BaseAdapter {
         schoolAddressTV.setText(address);
         SchoolBean school = (SchoolBean) getItem(pos);
         schoolNameTV.setText(school.getName());
-        holder.itemView.setOnClickListener(new OnSingleClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 onSchoolClick(school);

@@ -118,7 +118,7 @@ public abstract class ClassCodeDialog extends BaseDialog {
     }
 
     private void showKeyboard() {
-        KeyboardUtils.showKeyboard(context, inputView);
+        KeyboardUtils.showSoftInput2(inputView);
     }
 
     public abstract void onCodeEntered(String code);

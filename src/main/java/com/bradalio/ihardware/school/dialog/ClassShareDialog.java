@@ -206,7 +206,7 @@ public class ClassShareDialog extends BaseDialog {
                                 .build()
                                 .call();
 
-                    } else if (BitmapSaveUtils.save(context, bitmap, Bitmap.CompressFormat.PNG, 100, false) != null) {
+                    } else if (BitmapSaveUtils.saveBitmap(context, bitmap, Bitmap.CompressFormat.PNG, 100, false) != null) {
                         ToastUtils.show(context, "保存成功");
                     }
                 } catch (Exception e) {
@@ -234,7 +234,7 @@ public class ClassShareDialog extends BaseDialog {
                             @Override
                             public void onClick(View v) {
                                 alertDialog.cancel();
-                                AppSettingsUtils.openAppSettings(com.jeremyliao.liveeventbus.b.a_2.a());
+                                AppSettingsUtils.openAppSettings(com.jeremyliao.liveeventbus.utils.AppUtils.getApp());
                             }
                         });
             }

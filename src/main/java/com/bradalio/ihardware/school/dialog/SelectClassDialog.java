@@ -77,9 +77,9 @@ public abstract class SelectClassDialog extends BaseDialog {
         gradeWheel = (WheelView) findViewById(R.id.wheel1);
         classWheel = (WheelView) findViewById(R.id.wheel2);
 
-        gradeWheel.setOnWheelChangedListener(new com.cncoderx.wheelview.b_2() {
+        gradeWheel.setOnWheelChangedListener(new com.cncoderx.wheelview.OnWheelChangedListener() {
             @Override
-            public void a(WheelView view, int oldIndex, int newIndex) {
+            public void onChanged(WheelView view, int oldIndex, int newIndex) {
                 // Reload the classes of the chosen grade, keeping the class position if it still exists
                 int oldClassIndex = classWheel.getCurrentIndex();
                 // This reads gradeData, so setClassGrades must have been called before the grade

@@ -125,9 +125,9 @@ public abstract class SelectLocationDialog extends BaseDialog {
         districtWheel = (WheelView) findViewById(R.id.wheel3);
 
         // Changing the province reloads the cities, and setCities then reloads the districts.
-        provinceWheel.setOnWheelChangedListener(new com.cncoderx.wheelview.b_2() {
+        provinceWheel.setOnWheelChangedListener(new com.cncoderx.wheelview.OnWheelChangedListener() {
             @Override
-            public void a(WheelView view, int oldIndex, int newIndex) {
+            public void onChanged(WheelView view, int oldIndex, int newIndex) {
                 int index = provinceWheel.getCurrentIndex();
                 if (index == -1) {
                     return;
@@ -144,9 +144,9 @@ public abstract class SelectLocationDialog extends BaseDialog {
             }
         });
 
-        cityWheel.setOnWheelChangedListener(new com.cncoderx.wheelview.b_2() {
+        cityWheel.setOnWheelChangedListener(new com.cncoderx.wheelview.OnWheelChangedListener() {
             @Override
-            public void a(WheelView view, int oldIndex, int newIndex) {
+            public void onChanged(WheelView view, int oldIndex, int newIndex) {
                 int index = cityWheel.getCurrentIndex();
                 if (index == -1) {
                     return;
@@ -182,9 +182,9 @@ public abstract class SelectLocationDialog extends BaseDialog {
                     // The code is taken from the list element at the wheel's index. The set
                     // methods build the wheel names in list order, so each name lines up with its
                     // element.
-                    onAreaSelected(province + " " + city, cities.get(cityWheel.getCurrentIndex()).getCode());
+                    onAreaSelected(province + " " + city, cities.get(cityWheel.getCurrentIndex()).getId());
                 } else {
-                    onAreaSelected(province + " " + city + " " + district, districts.get(districtWheel.getCurrentIndex()).getCode());
+                    onAreaSelected(province + " " + city + " " + district, districts.get(districtWheel.getCurrentIndex()).getId());
                 }
                 dismiss();
             }

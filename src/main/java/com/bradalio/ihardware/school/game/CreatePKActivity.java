@@ -99,32 +99,32 @@ public class CreatePKActivity extends BaseMVVMActivity<ActivityCreatePkBinding, 
 
     @Override
     protected void initListener() {
-        binding.titleBar.setTitle("创建PK赛");
-        binding.titleBar.setLeftBack(this, new DebouncedClickListener() {
+        binding.mtitlebar.setTitle("创建PK赛");
+        binding.mtitlebar.setLeftBack(this, new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 onBackPressed();
             }
         });
-        binding.jishuLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.jishuLL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 PickerUtils.createDurationPicker(CreatePKActivity.this, new MessageDialog.InputListener() {
                     @Override
                     public void onInput(String input) {
-                        binding.jishuCheckBox.setBackgroundResource(R.drawable.circle_ff8952_bg);
-                        binding.jishiCheckBox.setBackgroundResource(R.drawable.circle_border_b5b7bf);
+                        binding.jishuCB.setBackgroundResource(R.drawable.circle_ff8952_bg);
+                        binding.jishiCB.setBackgroundResource(R.drawable.circle_border_b5b7bf);
                         // Integer.parseInt throws on non-numeric text, so the duration picker has
                         // to return digits only.
                         durationMinutes = Integer.parseInt(input);
                         customCount = 0;
-                        binding.skipTime.setText(DateUtils.formatTimeAuto(durationMinutes));
-                        binding.skipNum.setText("");
+                        binding.skipTimeTV.setText(DateUtils.formatTimeAuto(durationMinutes));
+                        binding.skipNumTV.setText("");
                     }
                 }).show();
             }
         });
-        binding.jishiLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.jishiLL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 final Dialog dialog = PickerUtils.createCountInputDialog(CreatePKActivity.this, new MessageDialog.InputListener() {
@@ -150,10 +150,10 @@ public class CreatePKActivity extends BaseMVVMActivity<ActivityCreatePkBinding, 
                         if (count >= 50 && count <= 999) {
                             customCount = count;
                             durationMinutes = 0;
-                            binding.jishiCheckBox.setBackgroundResource(R.drawable.circle_ff8952_bg);
-                            binding.jishuCheckBox.setBackgroundResource(R.drawable.circle_border_b5b7bf);
-                            binding.skipTime.setText("");
-                            binding.skipNum.setText(countS);
+                            binding.jishiCB.setBackgroundResource(R.drawable.circle_ff8952_bg);
+                            binding.jishuCB.setBackgroundResource(R.drawable.circle_border_b5b7bf);
+                            binding.skipTimeTV.setText("");
+                            binding.skipNumTV.setText(countS);
                             dialog.cancel();
                         } else {
                             ToastUtils.show(CreatePKActivity.this, "数量必须在50到999个之间");
@@ -162,17 +162,17 @@ public class CreatePKActivity extends BaseMVVMActivity<ActivityCreatePkBinding, 
                 });
             }
         });
-        binding.buxianzhiLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.buxianzhiLL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                binding.buxianzhiCheckBox.setBackgroundResource(R.drawable.circle_ff8952_bg);
-                binding.xianzhiCheckBox.setBackgroundResource(R.drawable.circle_border_b5b7bf);
-                binding.xianzhiNum.setText("");
+                binding.buxianzhiCB.setBackgroundResource(R.drawable.circle_ff8952_bg);
+                binding.xianzhiCB.setBackgroundResource(R.drawable.circle_border_b5b7bf);
+                binding.xianzhiNumTV.setText("");
                 // 0 is the "no limit" value sent as playerCount.
                 playerCount = 0;
             }
         });
-        binding.xianzhiLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.xianzhiLL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // The picker offers player limits from 1 to 11.
@@ -180,30 +180,30 @@ public class CreatePKActivity extends BaseMVVMActivity<ActivityCreatePkBinding, 
                     @Override
                     public void onInput(String input) {
                         playerCount = Integer.parseInt(input);
-                        binding.xianzhiNum.setText(input);
-                        binding.xianzhiCheckBox.setBackgroundResource(R.drawable.circle_ff8952_bg);
-                        binding.buxianzhiCheckBox.setBackgroundResource(R.drawable.circle_border_b5b7bf);
+                        binding.xianzhiNumTV.setText(input);
+                        binding.xianzhiCB.setBackgroundResource(R.drawable.circle_ff8952_bg);
+                        binding.buxianzhiCB.setBackgroundResource(R.drawable.circle_border_b5b7bf);
                     }
                 }).show();
             }
         });
-        binding.noInviteLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.noInviteLL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                binding.noInviteCheckBox.setBackgroundResource(R.drawable.circle_ff8952_bg);
-                binding.inviteCheckBox.setBackgroundResource(R.drawable.circle_border_b5b7bf);
+                binding.noInviteCB.setBackgroundResource(R.drawable.circle_ff8952_bg);
+                binding.inviteCB.setBackgroundResource(R.drawable.circle_border_b5b7bf);
                 isPublic = false;
             }
         });
-        binding.inviteLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.inviteLL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                binding.inviteCheckBox.setBackgroundResource(R.drawable.circle_ff8952_bg);
-                binding.noInviteCheckBox.setBackgroundResource(R.drawable.circle_border_b5b7bf);
+                binding.inviteCB.setBackgroundResource(R.drawable.circle_ff8952_bg);
+                binding.noInviteCB.setBackgroundResource(R.drawable.circle_border_b5b7bf);
                 isPublic = true;
             }
         });
-        binding.startTime.setOnClickListener(new DebouncedClickListener() {
+        binding.startTimeTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 PickerUtils.createDateTimePicker(startDate, CreatePKActivity.this, new MessageDialog.InputListener() {
@@ -212,24 +212,24 @@ public class CreatePKActivity extends BaseMVVMActivity<ActivityCreatePkBinding, 
                         startTime = input;
                         // The label drops the first five characters and the colons. The full
                         // picker string is kept for validation and submission.
-                        binding.startTime.setText(startTime.substring(5).replace(":", ""));
+                        binding.startTimeTV.setText(startTime.substring(5).replace(":", ""));
                     }
                 }).show();
             }
         });
-        binding.endTime.setOnClickListener(new DebouncedClickListener() {
+        binding.endTimeTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 PickerUtils.createDateTimePicker(endDate, CreatePKActivity.this, new MessageDialog.InputListener() {
                     @Override
                     public void onInput(String input) {
                         endTime = input;
-                        binding.endTime.setText(endTime.substring(5).replace(":", ""));
+                        binding.endTimeTV.setText(endTime.substring(5).replace(":", ""));
                     }
                 }).show();
             }
         });
-        binding.gameDescription.addTextChangedListener(new TextWatcher() {
+        binding.gameDesET.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -242,17 +242,17 @@ public class CreatePKActivity extends BaseMVVMActivity<ActivityCreatePkBinding, 
 
             @Override
             public void afterTextChanged(Editable s) {
-                String input = binding.gameDescription.getText().toString();
+                String input = binding.gameDesET.getText().toString();
                 if (input == null) {
-                    binding.textLimit.setText("0/50");
+                    binding.textLimitTV.setText("0/50");
                 } else {
                     // This only displays the length against 50, e.g. "12/50". Nothing here
                     // enforces the limit.
-                    binding.textLimit.setText(input.length() + "/50");
+                    binding.textLimitTV.setText(input.length() + "/50");
                 }
             }
         });
-        binding.create.setOnClickListener(new DebouncedClickListener() {
+        binding.createTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 validateAndSubmit();
@@ -261,7 +261,7 @@ public class CreatePKActivity extends BaseMVVMActivity<ActivityCreatePkBinding, 
     }
 
     private void validateAndSubmit() {
-        String name = binding.name.getText().toString();
+        String name = binding.etName.getText().toString();
         if (TextUtils.isEmpty(name)) {
             ToastUtils.show(CreatePKActivity.this, "请输入比赛名称");
             return;

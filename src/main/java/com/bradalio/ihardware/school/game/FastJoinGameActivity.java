@@ -39,15 +39,15 @@ public class FastJoinGameActivity extends BaseMVVMActivity<ActivityFastJoinGameB
 
     @Override
     protected void initView() {
-        binding.titleBar.setTitle("邀请码");
+        binding.mtitlebar.setTitle("邀请码");
         // Order matters: box i shows character i of the typed code.
-        codeViews = new TextView[]{binding.code1, binding.code2, binding.code3, binding.code4, binding.code5, binding.code6};
+        codeViews = new TextView[]{binding.code1TV, binding.code2TV, binding.code3TV, binding.code4TV, binding.code5TV, binding.code6TV};
     }
 
     @Override
     protected void initData(Bundle bundle) {
         gameId = getIntent().getIntExtra("gameId", 0);
-        binding.inputCode.postDelayed(new Runnable() {
+        binding.inputCodeTV.postDelayed(new Runnable() {
             @Override
             public void run() {
                 hideKeyboard();
@@ -62,19 +62,19 @@ public class FastJoinGameActivity extends BaseMVVMActivity<ActivityFastJoinGameB
 
     @Override
     protected void initListener() {
-        binding.titleBar.setLeftBack(this, new DebouncedClickListener() {
+        binding.mtitlebar.setLeftBack(this, new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 finish();
             }
         });
-        binding.codeLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.codeLL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 hideKeyboard();
             }
         });
-        binding.inputCode.addTextChangedListener(new TextWatcher() {
+        binding.inputCodeTV.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -87,7 +87,7 @@ public class FastJoinGameActivity extends BaseMVVMActivity<ActivityFastJoinGameB
 
             @Override
             public void afterTextChanged(Editable s) {
-                String code = binding.inputCode.getText().toString();
+                String code = binding.inputCodeTV.getText().toString();
                 // This loop is 1-based. For example, "12" fills boxes 1 and 2 and clears 3 to 6.
                 // Characters past the sixth are not shown.
                 for (int i = 1; i <= codeViews.length; i++) {
@@ -120,20 +120,20 @@ public class FastJoinGameActivity extends BaseMVVMActivity<ActivityFastJoinGameB
                 // Flag 0 means an empty code, 1 correct and 2 wrong. Any other value leaves the
                 // warning as it was.
                 if (data == null) {
-                    binding.warn.setVisibility(View.VISIBLE);
-                    binding.warn.setText("数据为空");
+                    binding.warnTV.setVisibility(View.VISIBLE);
+                    binding.warnTV.setText("数据为空");
                     return;
                 } else if (data.getCheckFlag() == 0) { // 码为空
-                    binding.warn.setVisibility(View.VISIBLE);
-                    binding.warn.setText("口令为空");
+                    binding.warnTV.setVisibility(View.VISIBLE);
+                    binding.warnTV.setText("口令为空");
                     return;
                 } else if (data.getCheckFlag() == 1) { // 1 正确
                     BaseMVVMActivity.launch(FastJoinGameActivity.this, GameDetailActivity.class, new Object[]{"gameId", gameId});
                     finish();
                     return;
                 } else if (data.getCheckFlag() == 2) { // 2 错误
-                    binding.warn.setVisibility(View.VISIBLE);
-                    binding.warn.setText("口令错误");
+                    binding.warnTV.setVisibility(View.VISIBLE);
+                    binding.warnTV.setText("口令错误");
                     return;
                 }
             }
@@ -155,7 +155,7 @@ public class FastJoinGameActivity extends BaseMVVMActivity<ActivityFastJoinGameB
             @Override
             public void onSuccess(ResultResponse<CreatePkBean> response) {
                 // Clears any warning left by an earlier wrong code before leaving.
-                binding.warn.setVisibility(View.INVISIBLE);
+                binding.warnTV.setVisibility(View.INVISIBLE);
                 BaseMVVMActivity.launch(FastJoinGameActivity.this, GameDetailActivity.class, new Object[]{"gameId", response.data.getActivityId()});
                 finish();
             }
@@ -164,8 +164,8 @@ public class FastJoinGameActivity extends BaseMVVMActivity<ActivityFastJoinGameB
             public void onError(int code, String message) {
                 // Here the server message is shown inline under the code. checkJoinCode uses a
                 // toast instead.
-                binding.warn.setText(message);
-                binding.warn.setVisibility(View.VISIBLE);
+                binding.warnTV.setText(message);
+                binding.warnTV.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -176,6 +176,6 @@ public class FastJoinGameActivity extends BaseMVVMActivity<ActivityFastJoinGameB
     }
 
     private void hideKeyboard() {
-        KeyboardUtils.hideSoftInput(this, binding.inputCode);
+        KeyboardUtils.hideSoftInput(binding.inputCodeTV);
     }
 }

@@ -26,7 +26,6 @@ import com.bradalio.ihardware.base.utils.DateUtils;
 import com.bradalio.ihardware.base.utils.DialogUtils;
 import com.bradalio.ihardware.base.utils.LocationUtils;
 import com.bradalio.ihardware.base.utils.PermissionUtils;
-import com.bradalio.ihardware.base.utils.ScreenUtils;
 import com.bradalio.ihardware.base.widget.dialog.MessageDialog;
 import com.bradalio.ihardware.base.widget.dialog.ShareDialog;
 import com.bradalio.ihardware.school.R;
@@ -78,15 +77,15 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
     @Override
     protected void initView() {
         //设置状态栏的高度，实现沉浸式状态栏
-        binding.z.postDelayed(() -> {
-            int statusBarHeight = ScreenUtils.getStatusBarHeight(getApplication());
-            ViewGroup.LayoutParams layoutParams = binding.y.getLayoutParams();
+        binding.titleRL.postDelayed(() -> {
+            int statusBarHeight = DisplayUtils.getStatusBarHeight(getApplication());
+            ViewGroup.LayoutParams layoutParams = binding.titleHoldPlace.getLayoutParams();
             layoutParams.height = statusBarHeight;
-            binding.y.setLayoutParams(layoutParams);
-            layoutParams = binding.C.getLayoutParams();
+            binding.titleHoldPlace.setLayoutParams(layoutParams);
+            layoutParams = binding.topBgIV.getLayoutParams();
             layoutParams.height += statusBarHeight;
-            binding.C.setLayoutParams(layoutParams);
-            binding.D.setLayoutParams(layoutParams);
+            binding.topBgIV.setLayoutParams(layoutParams);
+            binding.topBgV.setLayoutParams(layoutParams);
 
 
         }, 100);
@@ -97,8 +96,8 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
         // A missing extra yields 0, which is then sent unchanged to every request.
         gameId = getIntent().getIntExtra("gameId", 0);
         peopleAdapter = new JoinGamePeopleAdapter();
-        binding.a.setLayoutManager(new LinearLayoutManager(this));
-        binding.a.setAdapter(peopleAdapter);
+        binding.RV.setLayoutManager(new LinearLayoutManager(this));
+        binding.RV.setAdapter(peopleAdapter);
     }
 
     @Override
@@ -110,7 +109,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
 
     @Override
     protected void initListener() {
-        binding.m.setOnClickListener(new DebouncedClickListener() {
+        binding.ivBack.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 finish();
@@ -119,38 +118,38 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
 
         // Below API 23 no listener is set, so the bar keeps its initial look.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.r.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            binding.nsv.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     // Fades the bar in over the scroll range between the heights of C and x. For
                     // example, with C at 600 and x at 150, a scrollY of 225 gives 0.5. Values
                     // above 1 are capped to full opacity inside applyAlpha. Past 0.5 the icons and
                     // title switch to their dark variants.
-                    float alpha = scrollY * 1.0f / (binding.C.getHeight() - binding.x.getHeight());
-                    binding.x.setBackgroundColor(applyAlpha(0xFFFFFFFF, alpha));
+                    float alpha = scrollY * 1.0f / (binding.topBgIV.getHeight() - binding.titleBar.getHeight());
+                    binding.titleBar.setBackgroundColor(applyAlpha(0xFFFFFFFF, alpha));
                     if (alpha > 0.5f) {
-                        binding.m.setImageResource(R.drawable.ic_back);
+                        binding.ivBack.setImageResource(R.drawable.ic_back);
                         if (ended) {
-                            binding.p.setImageResource(R.drawable.nb_share_deep);
+                            binding.moreIV.setImageResource(R.drawable.nb_share_deep);
                         } else {
-                            binding.p.setImageResource(R.drawable.more_gray);
+                            binding.moreIV.setImageResource(R.drawable.more_gray);
                         }
-                        binding.A.setTextColor(ContextCompat.getColor(GameDetailActivity.this, R.color.C_32353B));
+                        binding.titleTV.setTextColor(ContextCompat.getColor(GameDetailActivity.this, R.color.C_32353B));
                     } else {
-                        binding.m.setImageResource(R.drawable.back_fff);
+                        binding.ivBack.setImageResource(R.drawable.back_fff);
                         if (ended) {
-                            binding.p.setImageResource(R.drawable.nb_share);
+                            binding.moreIV.setImageResource(R.drawable.nb_share);
                         } else {
-                            binding.p.setImageResource(R.drawable.ic_more);
+                            binding.moreIV.setImageResource(R.drawable.ic_more);
                         }
-                        binding.A.setTextColor(ContextCompat.getColor(GameDetailActivity.this, R.color.white));
+                        binding.titleTV.setTextColor(ContextCompat.getColor(GameDetailActivity.this, R.color.white));
                     }
 
                 }
             });
         }
 
-        binding.p.setOnClickListener(new DebouncedClickListener() {
+        binding.moreIV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // After the match ends, p shares directly. Before that it opens the menu with
@@ -196,25 +195,25 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
 
             }
         });
-        binding.t.setOnClickListener(new DebouncedClickListener() {
+        binding.startPKTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 refreshDetail();
             }
         });
-        binding.d.setOnClickListener(new DebouncedClickListener() {
+        binding.cancelPKTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 cancelGame();
             }
         });
-        binding.o.setOnClickListener(new DebouncedClickListener() {
+        binding.joinPkTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 joinGame();
             }
         });
-        binding.B.setOnClickListener(new DebouncedClickListener() {
+        binding.toSkipTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 requestLocationAndTrain();
@@ -266,7 +265,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
      * Bluetooth is connected, and the location service is on. Each failure shows its own message.
      */
     void requestLocationAndTrain() {
-        PermissionUtils.request(this, 100, new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestPermissions(this, 100, new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted(int requestCode) {
                 if (BluetoothManager.getInstance().isConnected()) {
@@ -282,7 +281,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
             }
 
             @Override
-            public void onDenied(int requestCode) {
+            public void onDenied() {
                 // The click handlers read alertDialog when clicked, so they rely on the field
                 // being assigned from this call's return value first.
                 alertDialog = DialogUtils.showConfirm(GameDetailActivity.this, MessageDialog.DialogType.ALERT, "连接跳绳需要开启定位权限", "取消", "去授权", new View.OnClickListener() {
@@ -354,128 +353,128 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
     private void bindDetail(PKDetailBean data) {
         if (data.isMyActivity()) { //我发起的比赛
             if (data.getCodeState() == 1) { //显示邀请码
-                binding.l.setVisibility(View.VISIBLE);
-                binding.l.setText("邀请码：" + data.getCode());
+                binding.inviteTV.setVisibility(View.VISIBLE);
+                binding.inviteTV.setText("邀请码：" + data.getCode());
             } else {
-                binding.l.setVisibility(View.GONE);
+                binding.inviteTV.setVisibility(View.GONE);
             }
         }
         if (data.isJoinActivity()) {
-            binding.p.setVisibility(View.VISIBLE);
+            binding.moreIV.setVisibility(View.VISIBLE);
         } else {
-            binding.p.setVisibility(View.INVISIBLE);
+            binding.moreIV.setVisibility(View.INVISIBLE);
         }
         if (data.getActivityState() == 0) { //未开始
-            binding.j.setText("未开始");
-            binding.j.setBackgroundResource(R.drawable.left_corner_20_ff8952_bg);
-            binding.v.setText("正在报名");
-            binding.q.setVisibility(View.GONE);
+            binding.gameStateTV.setText("未开始");
+            binding.gameStateTV.setBackgroundResource(R.drawable.left_corner_20_ff8952_bg);
+            binding.status2TV.setText("正在报名");
+            binding.myReportTV.setVisibility(View.GONE);
             if (data.isMyActivity()) {
                 // Starting requires at least two participants. Otherwise t stays visible but is
                 // dimmed and disabled.
                 if (data.getParticipationNumber() > 1) { //大于1可以开始PK
-                    binding.t.setVisibility(View.VISIBLE);
-                    binding.t.setTextColor(Color.WHITE);
-                    binding.t.setEnabled(true);
+                    binding.startPKTV.setVisibility(View.VISIBLE);
+                    binding.startPKTV.setTextColor(Color.WHITE);
+                    binding.startPKTV.setEnabled(true);
                 } else { //人数不足，不可开始
-                    binding.t.setVisibility(View.VISIBLE);
-                    binding.t.setTextColor(Color.parseColor("#4DFFFFFF"));
-                    binding.t.setEnabled(false);
+                    binding.startPKTV.setVisibility(View.VISIBLE);
+                    binding.startPKTV.setTextColor(Color.parseColor("#4DFFFFFF"));
+                    binding.startPKTV.setEnabled(false);
                 }
-                binding.d.setVisibility(View.VISIBLE); //发起人可以取消
+                binding.cancelPKTV.setVisibility(View.VISIBLE); //发起人可以取消
             } else {
-                binding.t.setVisibility(View.GONE);
-                binding.d.setVisibility(View.GONE);
-                binding.l.setVisibility(View.GONE);
+                binding.startPKTV.setVisibility(View.GONE);
+                binding.cancelPKTV.setVisibility(View.GONE);
+                binding.inviteTV.setVisibility(View.GONE);
                 if (data.isJoinActivity()) { //已报名未开始
-                    binding.B.setVisibility(View.VISIBLE);
-                    binding.B.setTextColor(Color.parseColor("#45FFFFFF"));
-                    binding.B.setEnabled(false);
-                    binding.o.setVisibility(View.GONE); //不可报名
+                    binding.toSkipTV.setVisibility(View.VISIBLE);
+                    binding.toSkipTV.setTextColor(Color.parseColor("#45FFFFFF"));
+                    binding.toSkipTV.setEnabled(false);
+                    binding.joinPkTV.setVisibility(View.GONE); //不可报名
                 } else { //未报名未开始
-                    binding.o.setVisibility(View.VISIBLE);
-                    binding.B.setVisibility(View.GONE);
+                    binding.joinPkTV.setVisibility(View.VISIBLE);
+                    binding.toSkipTV.setVisibility(View.GONE);
                 }
             }
-            binding.u.setText("距离开始时间还有");
+            binding.stateNoteTV.setText("距离开始时间还有");
             int timeInterval = data.getTimeInterval();
             // timeInterval is in minutes. For example, 135 gives 2小时15分钟.
             if (timeInterval < 60) { //小于1小时
-                binding.e.setText(timeInterval + "分钟");
+                binding.countDownTV.setText(timeInterval + "分钟");
             } else {//不少于60分钟
-                binding.e.setText((timeInterval / 60) + "小时" + (timeInterval % 60) + "分钟");
+                binding.countDownTV.setText((timeInterval / 60) + "小时" + (timeInterval % 60) + "分钟");
             }
         } else if (data.getActivityState() == 1) {//已开始
-            binding.j.setText("已开始");
-            binding.v.setText("竞赛直播");
-            binding.q.setVisibility(View.GONE);
-            binding.j.setBackgroundResource(R.drawable.left_corner_20_20c1de_bg);
-            binding.o.setVisibility(View.VISIBLE); //可以报名
-            binding.t.setVisibility(View.GONE);
-            binding.d.setVisibility(View.GONE);
-            binding.u.setText("距离结束还有");
+            binding.gameStateTV.setText("已开始");
+            binding.status2TV.setText("竞赛直播");
+            binding.myReportTV.setVisibility(View.GONE);
+            binding.gameStateTV.setBackgroundResource(R.drawable.left_corner_20_20c1de_bg);
+            binding.joinPkTV.setVisibility(View.VISIBLE); //可以报名
+            binding.startPKTV.setVisibility(View.GONE);
+            binding.cancelPKTV.setVisibility(View.GONE);
+            binding.stateNoteTV.setText("距离结束还有");
             int timeInterval = data.getTimeInterval();
             if (timeInterval < 60) { //小于1小时
-                binding.e.setText(timeInterval + "分钟");
+                binding.countDownTV.setText(timeInterval + "分钟");
             } else {
                 // For example, 1530 minutes gives 1天1小时30分钟. Exactly 1440 is not greater than
                 // 24*60, so it shows as 24小时0分钟.
                 if (timeInterval > 24 * 60) {
-                    binding.e.setText(timeInterval / (24 * 60) + "天" + (timeInterval % (24 * 60) / 60) + "小时" + (timeInterval % 60) + "分钟");
+                    binding.countDownTV.setText(timeInterval / (24 * 60) + "天" + (timeInterval % (24 * 60) / 60) + "小时" + (timeInterval % 60) + "分钟");
                 } else {
-                    binding.e.setText((timeInterval / 60) + "小时" + (timeInterval % 60) + "分钟");
+                    binding.countDownTV.setText((timeInterval / 60) + "小时" + (timeInterval % 60) + "分钟");
                 }
 
             }
             if (data.isJoinActivity()) {  //已报名已开始
-                binding.B.setVisibility(View.VISIBLE);
+                binding.toSkipTV.setVisibility(View.VISIBLE);
                 // A frequency of 0 means unlimited attempts, and B's text is then left as it was.
                 // Otherwise the remaining count is limit minus used, e.g. 3 − 1 = 2. At 0, B is
                 // disabled and dimmed.
                 if (data.getActivityFrequency() != 0) {
                     int useCount = data.getActivityFrequency() - data.getMyFrequency();
-                    binding.B.setText(String.format("去跳绳(还剩余%d次机会)", useCount));
+                    binding.toSkipTV.setText(String.format("去跳绳(还剩余%d次机会)", useCount));
                     if (useCount == 0) {
-                        binding.B.setEnabled(false);
-                        binding.B.setTextColor(Color.parseColor("#4DFFFFFF"));
+                        binding.toSkipTV.setEnabled(false);
+                        binding.toSkipTV.setTextColor(Color.parseColor("#4DFFFFFF"));
                     } else {
-                        binding.B.setEnabled(true);
-                        binding.B.setTextColor(Color.WHITE);
+                        binding.toSkipTV.setEnabled(true);
+                        binding.toSkipTV.setTextColor(Color.WHITE);
                     }
                 }
 
-                binding.o.setVisibility(View.GONE); //不可报名
+                binding.joinPkTV.setVisibility(View.GONE); //不可报名
             }
             else
             { //未报名已开始
-                binding.B.setVisibility(View.GONE);
-                binding.B.setEnabled(true);
-                binding.B.setTextColor(Color.WHITE);
-                binding.o.setVisibility(View.VISIBLE);
+                binding.toSkipTV.setVisibility(View.GONE);
+                binding.toSkipTV.setEnabled(true);
+                binding.toSkipTV.setTextColor(Color.WHITE);
+                binding.joinPkTV.setVisibility(View.VISIBLE);
             }
         } else if (data.getActivityState() == 2) { //已结束
             // Once set, ended stays true for the life of this page. It drives both the icon choice
             // in the scroll listener and the action of p's click.
             ended = true;
-            binding.p.setImageResource(R.drawable.nb_share);
-            binding.j.setText("已结束");
-            binding.v.setText("竞赛直播");
-            binding.j.setBackgroundResource(R.drawable.left_corner_20_eceef3_bg);
-            binding.j.setTextColor(Color.parseColor("#b5b7bf"));
-            binding.o.setVisibility(View.GONE);
-            binding.t.setVisibility(View.GONE);
-            binding.d.setVisibility(View.GONE);
-            binding.u.setText("在线PK赛已结束");
-            binding.e.setText("");
-            binding.q.setVisibility(View.VISIBLE);
+            binding.moreIV.setImageResource(R.drawable.nb_share);
+            binding.gameStateTV.setText("已结束");
+            binding.status2TV.setText("竞赛直播");
+            binding.gameStateTV.setBackgroundResource(R.drawable.left_corner_20_eceef3_bg);
+            binding.gameStateTV.setTextColor(Color.parseColor("#b5b7bf"));
+            binding.joinPkTV.setVisibility(View.GONE);
+            binding.startPKTV.setVisibility(View.GONE);
+            binding.cancelPKTV.setVisibility(View.GONE);
+            binding.stateNoteTV.setText("在线PK赛已结束");
+            binding.countDownTV.setText("");
+            binding.myReportTV.setVisibility(View.VISIBLE);
         }
-        binding.k.setText(data.getActivityName());
-        binding.g.setText("发起人 " + data.getCreatorName());
+        binding.gameTitleTV.setText(data.getActivityName());
+        binding.creatorNameTV.setText("发起人 " + data.getCreatorName());
         ImageLoader.getInstance()
-                .loadCircle(this, data.getCreatorAvatar(),
-                        binding.f, R.drawable.head_defult, R.drawable.head_defult);
-        binding.n.setText(String.format("已有%d个人参与", data.getParticipationNumber()));
-        binding.w.setText("比赛时间 " + data.getBeginTime() + "-" + data.getEndTime());
+                .loadCircleImage(this, data.getCreatorAvatar(),
+                        binding.creatorHeadIV, R.drawable.head_defult, R.drawable.head_defult);
+        binding.joinNumTV.setText(String.format("已有%d个人参与", data.getParticipationNumber()));
+        binding.timeTV.setText("比赛时间 " + data.getBeginTime() + "-" + data.getEndTime());
 
         // Model 1 is a count match and model 2 is a timed match. A frequency of 0 means unlimited
         // tries, best result taken; 1 means a single try; N means the best of N tries.
@@ -489,7 +488,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
             } else {
                 timesDes =  its + " " + data.getActivityFrequency() + "次内取最优";
             }
-            binding.i.setText(timesDes);
+            binding.gameContentTV.setText(timesDes);
         } else if (data.getModel() == 2) { //计时
             // activitySkipTime is in seconds and is formatted by formatDuration.
             String its = formatDuration(data.getActivitySkipTime()) + "倒计时赛";
@@ -502,17 +501,17 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
             } else {
                 timesDes =  its + " " + data.getActivityFrequency() + "次内取最优";
             }
-            binding.i.setText(timesDes);
+            binding.gameContentTV.setText(timesDes);
         }
 
         // Only type 1 shows the prize row. Other types leave b's visibility unchanged.
         if (data.getType() == 0) {
-            binding.h.setText("个人");
-            binding.b.setVisibility(View.GONE);
+            binding.creatorTypeTV.setText("个人");
+            binding.awardLL.setVisibility(View.GONE);
         } else if (data.getType() == 1) {
-            binding.h.setText("官方");
-            binding.b.setVisibility(View.VISIBLE);
-            binding.c.setText(data.getPrizeName());
+            binding.creatorTypeTV.setText("官方");
+            binding.awardLL.setVisibility(View.VISIBLE);
+            binding.awardTV.setText(data.getPrizeName());
         }
     }
 
@@ -560,7 +559,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
     }
 
     private void joinGame() {
-        addSubscription(SchoolHttp.joinPk(gameId, new ResponseCallback<ResultResponse<Boolean>>() {
+        addSubscription(SchoolHttp.joinPk2(gameId, new ResponseCallback<ResultResponse<Boolean>>() {
             @Override
             public void onSuccess(ResultResponse<Boolean> response) {
                 // Both detail and rank are reloaded so the join state and the participant list
@@ -584,7 +583,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
     }
 
     private void cancelGame() {
-        addSubscription(SchoolHttp.cancelPk(gameId, new ResponseCallback<ResultResponse<Boolean>>() {
+        addSubscription(SchoolHttp.cancelPk2(gameId, new ResponseCallback<ResultResponse<Boolean>>() {
             @Override
             public void onSuccess(ResultResponse<Boolean> response) {
                 ToastUtils.show(getApplication(), "取消成功");
@@ -607,14 +606,14 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
     }
 
     private void loadRank() {
-        addSubscription(SchoolHttp.getPkRank(gameId, new ResponseCallback<ResultResponse<PkDetailRankBean>>() {
+        addSubscription(SchoolHttp.getPkDetailRank2(gameId, new ResponseCallback<ResultResponse<PkDetailRankBean>>() {
             @Override
             public void onSuccess(ResultResponse<PkDetailRankBean> response) {
                 PkDetailRankBean data = response.data;
                 if (data != null) {
                     peopleAdapter.setRankMode(data.getModel());
                     peopleAdapter.setShowCount(data.getActivityState() == 1 || data.getActivityState() == 2);
-                    peopleAdapter.reset();
+                    peopleAdapter.clear();
                     peopleAdapter.setData(data.getActivityUserVOS());
                     if (data.getMyActivityUserVO() != null) {
                         myActivityUser = data.getMyActivityUserVO();
@@ -622,9 +621,9 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
                             if (data.getModel() == 1) {
                                 // Each model shows the other measure as its score: elapsed time
                                 // for count matches, number of jumps for timed matches.
-                                binding.q.setText(DateUtils.formatTimeAuto((long) data.getMyActivityUserVO().getCompletionTime()));
+                                binding.myReportTV.setText(DateUtils.formatTimeAuto((long) data.getMyActivityUserVO().getCompletionTime()));
                             } else if (data.getModel() == 2) {
-                                binding.q.setText(data.getMyActivityUserVO().getCompletionCount() + "个");
+                                binding.myReportTV.setText(data.getMyActivityUserVO().getCompletionCount() + "个");
                             }
                         }
                         // The caller's own entry is inserted again at index 0 as a highlighted
@@ -634,7 +633,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
                         // does not pile up across reloads.
                         if (peopleAdapter.getItemCount() > 0 && data.getActivityState() != 0 && data.getMyActivityUserVO().getRanking() != 1) { //第一名就不用突出了
                             peopleAdapter.setFirstHighlight(true);
-                            peopleAdapter.dataList.add(0, data.getMyActivityUserVO());
+                            peopleAdapter.getDataList().add(0, data.getMyActivityUserVO());
                         } else {
                             peopleAdapter.setFirstHighlight(false);
                         }
@@ -657,7 +656,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
     }
 
     private void quitGame() {
-        addSubscription(SchoolHttp.quitPk(gameId, new ResponseCallback<ResultResponse<Boolean>>() {
+        addSubscription(SchoolHttp.exitPk2(gameId, new ResponseCallback<ResultResponse<Boolean>>() {
             @Override
             public void onSuccess(ResultResponse<Boolean> response) {
                 ToastUtils.show(GameDetailActivity.this.getApplication(), "退出成功");
@@ -683,7 +682,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
      * next resume.
      */
     private void refreshDetail() {
-        addSubscription(SchoolHttp.startPk(gameId, new ResponseCallback<ResultResponse<Boolean>>() {
+        addSubscription(SchoolHttp.startEarlyPk(gameId, new ResponseCallback<ResultResponse<Boolean>>() {
             @Override
             public void onSuccess(ResultResponse<Boolean> response) {
                 loadDetail();

@@ -29,7 +29,7 @@ public class GameAdapter extends BaseAdapter {
     private OnItemClickListener listener;
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.game_item;
     }
 
@@ -56,7 +56,7 @@ public class GameAdapter extends BaseAdapter {
         }
         View bottom = holder.getView(R.id.bottom);
         // The bottom spacer appears only on the final row.
-        if (isLastItem(position)) {
+        if (isLastPosition(position)) {
             bottom.setVisibility(View.VISIBLE);
         } else {
             bottom.setVisibility(View.GONE);

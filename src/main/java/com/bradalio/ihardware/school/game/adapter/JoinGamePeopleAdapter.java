@@ -45,18 +45,18 @@ public class JoinGamePeopleAdapter extends BaseAdapter {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.game_rank_item;
     }
 
     public void bindItem(@NonNull CommonViewHolder holder, int p) {
-        RelativeLayout contentRL = (RelativeLayout) holder.getView(R.id.contentRL);
-        TextView rankTV = (TextView) holder.getView(R.id.rankTV);
-        ImageView rankIV = (ImageView) holder.getView(R.id.rankIV);
-        ImageView headIV = (ImageView) holder.getView(R.id.headIV);
-        TextView nameTV = (TextView) holder.getView(R.id.nameTV);
-        TextView numTV = (TextView) holder.getView(R.id.numTV);
-        TextView countTV = (TextView) holder.getView(R.id.countTV);
+        View contentRL = holder.getView(R.id.contentRL);
+        TextView rankTV = (TextView) holder.getView(R.id.rankText);
+        ImageView rankIV = (ImageView) holder.getView(R.id.rankImage);
+        ImageView headIV = (ImageView) holder.getView(R.id.headImage);
+        TextView nameTV = (TextView) holder.getView(R.id.nameText);
+        TextView numTV = (TextView) holder.getView(R.id.numText);
+        TextView countTV = (TextView) holder.getView(R.id.countText);
 
 
         // Sets the background by highlightPosition. The last row swaps to a bottom-rounded
@@ -67,7 +67,7 @@ public class JoinGamePeopleAdapter extends BaseAdapter {
             contentRL.setBackgroundColor(Color.parseColor("#ffffff"));
         }
 
-        if (isLastItem(p)) {
+        if (isLastPosition(p)) {
             if (p == highlightPosition) {
                 contentRL.setBackgroundResource(R.drawable.corner_bottom_10_fff3ed_bg);
             } else {
@@ -131,15 +131,15 @@ public class JoinGamePeopleAdapter extends BaseAdapter {
             }
         }
         // The divider is dropped under the last row.
-        if (isLastItem(p)) {
-            holder.getView(R.id.bLine).setVisibility(View.GONE);
+        if (isLastPosition(p)) {
+            holder.getView(R.id.bottomLine).setVisibility(View.GONE);
         } else {
-            holder.getView(R.id.bLine).setVisibility(View.VISIBLE);
+            holder.getView(R.id.bottomLine).setVisibility(View.VISIBLE);
         }
         //仅用于第一个显示上一个背景色
         if (p == 0 && firstHighlight) {
             contentRL.setBackgroundColor(Color.parseColor("#fff3ed"));
-        } else if (isLastItem(p)) {
+        } else if (isLastPosition(p)) {
             contentRL.setBackgroundResource(R.drawable.corner_bottom_10_ffffff_bg);
         } else {
             contentRL.setBackgroundColor(Color.parseColor("#ffffff"));
