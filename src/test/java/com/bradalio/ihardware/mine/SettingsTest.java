@@ -1,0 +1,80 @@
+package com.bradalio.ihardware.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.base.data.LocalDataStore;
+import com.bradalio.ihardware.mine.setting.LanguageSelectActivity;
+import com.bradalio.ihardware.mine.setting.SettingV2Activity;
+import com.bradalio.ihardware.mine.setting.SkinSelectActivity;
+import com.valnolin.android.basic.observer.LoginObserver;
+import com.valnolin.android.utils.locale.LocaleUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import skin.support.utils.SkinPreference;
+
+/**
+ * Settings and what hangs off them: the language, the theme colour, and the session ending
+ * (CC token_expired) with the login observers told.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest extends MineAppTest {
+
+    @Test
+    public void languageAndThemeAreChosenFromTheSettings() {
+        SettingV2Activity settings = Robolectric.buildActivity(SettingV2Activity.class).setup().get();
+        settings.findViewById(R.id.languageLL).performClick();
+        LanguageSelectActivity language = nextStarted(settings, LanguageSelectActivity.class);
+
+        language.findViewById(R.id.rb_language_china_f).performClick();
+
+        assertTrue(LocaleUtils.isSameLocale(LocaleUtils.getSavedLocale(language), Locale.TAIWAN));
+        assertTrue(language.isFinishing());
+        LocaleUtils.resetToSystemLocale(language);
+
+        SkinSelectActivity skin = Robolectric.buildActivity(SkinSelectActivity.class).setup().get();
+        skin.findViewById(R.id.colorGreenLL).performClick();
+        assertEquals("green", SkinPreference.getInstance().getSkinName());
+        SkinSelectActivity again = Robolectric.buildActivity(SkinSelectActivity.class).setup().get();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.colorGreenIV).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.colorDefaultIV).getVisibility());
+    }
+
+    @Test
+    public void anExpiredSessionIsClearedAndTheLoginObserversAreTold() {
+        AtomicBoolean told = new AtomicBoolean();
+        LoginObserver observer = new LoginObserver(new LoginObserver.LoginListener() {
+            @Override
+            public boolean isLoggedIn() {
+                return true;
+            }
+
+            @Override
+            public void onRefreshStatus(String memberId) {
+                told.set(true);
+            }
+        });
+        observer.register();
+        await(() -> true);
+
+        CC.obtainBuilder("mine").setActionName("token_expired").build().call();
+
+        await(told::get);
+        assertNull(LocalDataStore.getLoginBean());
+        assertTrue(LocalDataStore.getToken() == null || LocalDataStore.getToken().isEmpty());
+        observer.unregister();
+    }
+}
