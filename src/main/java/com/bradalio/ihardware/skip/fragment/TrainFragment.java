@@ -395,7 +395,7 @@ public class TrainFragment extends BaseMVVMFragment<FragTrainBinding, AndroidVie
 
     @Override
     protected void initData() {
-        setTitleView(binding.rootLayout);
+        applyStatusBarPadding(binding.rootLayout);
         // Tapping a card goes through the permission and location checks using the start request
         // code.
         skipTrainAdapter = new SkipTrainAdapter(new TodayReportVH.ReportListener() {
@@ -432,7 +432,7 @@ public class TrainFragment extends BaseMVVMFragment<FragTrainBinding, AndroidVie
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
 
         binding.userLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
