@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -28,11 +29,12 @@ public class WebJsBridgeTest {
 
     @Before
     public void openPage() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        webView = new HubWebView(activity);
-        client = new BridgeWebViewClient(webView);
-        webView.setWebViewClient(client);
-        new WebJsBridge(client, "tab7").registerHandlers();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("url", "http://127.0.0.1:8080/web/tasks").putExtra("tabIndexId", "tab7");
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        webView = page.webFragment.webView;
+        client = page.webFragment.getWebViewClient();
     }
 
     /** The page queues messages and signals them; the client fetches the queue, as a page's bridge does. */
