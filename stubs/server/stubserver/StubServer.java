@@ -22,7 +22,9 @@ public class StubServer {
             new FindRoutes(),
             new HomeRoutes(),
             new MineRoutes(),
-            new HubRoutes());
+            new HubRoutes(),
+            new WeightRoutes(),
+            new SchoolRoutes());
 
     private final HttpServer server;
     private final Store store;

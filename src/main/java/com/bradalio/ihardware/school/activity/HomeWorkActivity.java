@@ -358,7 +358,7 @@ public class HomeWorkActivity extends BaseMVVMActivity<ActivityHomeWorkBinding, 
             }
 
             @Override
-            public void onDenied() {
+            public void onDenied(int requestCode) {
                 // The dialog is stored in the field before either button can be clicked, and both
                 // click listeners cancel it through that field.
                 dialog = DialogUtils.showConfirm(HomeWorkActivity.this,

@@ -281,7 +281,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
             }
 
             @Override
-            public void onDenied() {
+            public void onDenied(int requestCode) {
                 // The click handlers read alertDialog when clicked, so they rely on the field
                 // being assigned from this call's return value first.
                 alertDialog = DialogUtils.showConfirm(GameDetailActivity.this, MessageDialog.DialogType.ALERT, "连接跳绳需要开启定位权限", "取消", "去授权", new View.OnClickListener() {
