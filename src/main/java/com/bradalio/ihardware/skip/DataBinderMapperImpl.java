@@ -34,6 +34,8 @@ import com.bradalio.ihardware.skip.databinding.ActivitySkipMainBindingImpl;
 
 import com.bradalio.ihardware.skip.databinding.FragTrainBindingImpl;
 
+import com.bradalio.ihardware.skip.databinding.FragRankBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -82,7 +84,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGTRAIN = 20;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  private static final int LAYOUT_FRAGRANK = 21;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_challenge_list_train, LAYOUT_ACTCHALLENGELISTTRAIN);
@@ -105,6 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_today_report, LAYOUT_ITEMTODAYREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_skip_main, LAYOUT_ACTIVITYSKIPMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_train, LAYOUT_FRAGTRAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_rank, LAYOUT_FRAGRANK);
   }
 
   @Override
@@ -236,6 +241,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for frag_train is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGRANK: {
+          if ("layout/frag_rank_0".equals(tag)) {
+            return new FragRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_rank is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -315,6 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_today_report_0", R.layout.item_today_report);
       sKeys.put("layout/activity_skip_main_0", R.layout.activity_skip_main);
       sKeys.put("layout/frag_train_0", R.layout.frag_train);
+      sKeys.put("layout/frag_rank_0", R.layout.frag_rank);
     }
   }
 }

@@ -12,18 +12,18 @@ import com.bradalio.ihardware.skip.adapter.RankListAdapter;
 import com.bradalio.ihardware.skip.api.SkipHttp;
 import com.bradalio.ihardware.skip.bean.RankingBean;
 import com.bradalio.ihardware.skip.databinding.FragRankBinding;
-import com.valnolin.android.basic.annotation.TrackPage;
+import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
 import com.valnolin.android.basic.refresh.RefreshType;
 import com.valnolin.android.network.core.ResultResponse;
 import com.valnolin.android.network.core.ResultsResponse;
 import com.valnolin.android.network.core.ResponseCallback;
 import com.valnolin.android.utils.image.ImageLoader;
-import com.valnolin.android.utils.log.LogUtil;
+import com.valnolin.android.utils.log.Log2;
 
 import java.util.ArrayList;
 
-@TrackPage(pages = {"fd_skip_rank_time_day", "fd_skip_rank_time_week", "fd_skip_rank_time_month",
+@PageTrack(value = {"fd_skip_rank_time_day", "fd_skip_rank_time_week", "fd_skip_rank_time_month",
         "fd_skip_rank_count_day", "fd_skip_rank_count_week", "fd_skip_rank_count_month"})
 public class RankActivity extends BaseMVVMActivity<FragRankBinding, AndroidViewModel> implements SkipCallback {
     private int category = 1;//分类 1：时间 2：个数
@@ -46,49 +46,49 @@ public class RankActivity extends BaseMVVMActivity<FragRankBinding, AndroidViewM
 
     @Override
     protected void initView() {
-        binding.k.setSelected(true);
-        binding.n.setSelected(true);
+        binding.dayTab.setSelected(true);
+        binding.timeTab.setSelected(true);
         loadData();
     }
 
     @Override
-    protected void initToolbar(Bundle savedInstanceState) {
-        setTitleBar(binding.j);
+    protected void initToolbar() {
+        applyStatusBarPadding(binding.titleBar);
     }
 
     @Override
     protected void initListeners() {
-        binding.n.setOnClickListener(new View.OnClickListener() {
+        binding.timeTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 updateTabs(1, savedTimePeriod);
             }
         });
-        binding.m.setOnClickListener(new View.OnClickListener() {
+        binding.countTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 updateTabs(2, savedCountPeriod);
             }
         });
-        binding.k.setOnClickListener(new View.OnClickListener() {
+        binding.dayTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 updateTabs(category, 0);
             }
         });
-        binding.o.setOnClickListener(new View.OnClickListener() {
+        binding.weekTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 updateTabs(category, 1);
             }
         });
-        binding.l.setOnClickListener(new View.OnClickListener() {
+        binding.monthTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 updateTabs(category, 2);
             }
         });
-        binding.a.setOnClickListener(new View.OnClickListener() {
+        binding.backIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -99,31 +99,31 @@ public class RankActivity extends BaseMVVMActivity<FragRankBinding, AndroidViewM
     private void updateTabs(int category, int period) {
         //先更新Tab选择状态
         if (this.category != category) {
-            binding.m.setSelected(false);
-            binding.n.setSelected(false);
+            binding.countTab.setSelected(false);
+            binding.timeTab.setSelected(false);
             switch (category) {
                 case 1:
-                    binding.n.setSelected(true);
+                    binding.timeTab.setSelected(true);
                     break;
                 case 2:
-                    binding.m.setSelected(true);
+                    binding.countTab.setSelected(true);
                     break;
             }
         }
 
         if (this.period != period) {
-            binding.k.setSelected(false);
-            binding.l.setSelected(false);
-            binding.o.setSelected(false);
+            binding.dayTab.setSelected(false);
+            binding.monthTab.setSelected(false);
+            binding.weekTab.setSelected(false);
             switch (period) {
                 case 0:
-                    binding.k.setSelected(true);
+                    binding.dayTab.setSelected(true);
                     break;
                 case 1:
-                    binding.o.setSelected(true);
+                    binding.weekTab.setSelected(true);
                     break;
                 case 2:
-                    binding.l.setSelected(true);
+                    binding.monthTab.setSelected(true);
                     break;
             }
         }
@@ -141,7 +141,7 @@ public class RankActivity extends BaseMVVMActivity<FragRankBinding, AndroidViewM
         this.period = period;
         this.category = category;
 
-        onPageTrackEnd();
+        trackPageEnd();
 
         if (this.category == 1) {
             if (this.period == 0) {
@@ -161,7 +161,7 @@ public class RankActivity extends BaseMVVMActivity<FragRankBinding, AndroidViewM
             }
         }
 
-        onPageTrackStart();
+        trackPageStart();
 
         loadData();
     }
@@ -183,18 +183,18 @@ public class RankActivity extends BaseMVVMActivity<FragRankBinding, AndroidViewM
         addSubscription(SkipHttp.getRankingUser2(category + "", period + "", new ResponseCallback<ResultResponse<RankingBean>>() {
             @Override
             public void onSuccess(ResultResponse<RankingBean> resultResponse) {
-                LogUtil.info(resultResponse.msg);
+                Log2.info(resultResponse.msg);
                 myRank = resultResponse.data;
                 showMyRank();
             }
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                LogUtil.debug(errorMsg);
+                Log2.debug(errorMsg);
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
 
             }
         }));
@@ -204,8 +204,8 @@ public class RankActivity extends BaseMVVMActivity<FragRankBinding, AndroidViewM
         if (myRank == null) {
             return;
         }
-        ImageLoader.getInstance().loadAvatar(com.billy.cc.core.component.CC.getApplication(), myRank.getAvatar(),binding.d,R.drawable.head_defult,R.drawable.head_defult);
-        binding.c.setText(myRank.getNickname());
+        ImageLoader.getInstance().loadCircleImage(com.billy.cc.core.component.CC.getApplication(), myRank.getAvatar(),binding.avatarImage,R.drawable.head_defult,R.drawable.head_defult);
+        binding.nickText.setText(myRank.getNickname());
         StringBuffer sb = new StringBuffer();
         if (category == 1) {
             if (myRank.getTimeNum() != 0) {
@@ -226,52 +226,52 @@ public class RankActivity extends BaseMVVMActivity<FragRankBinding, AndroidViewM
         }
 
         if (myRank.getSeq() == 0 || myRank.getSeq() > 3) {
-            binding.g.setBackgroundResource(R.mipmap.rank_head_bg);
-            binding.h.setText("已训练" + sb.toString());
-            binding.c.setTextColor(0xff32353b);
-            binding.h.setTextColor(0x8832353b);
-            binding.e.setVisibility(View.INVISIBLE);
+            binding.myRankLayout.setBackgroundResource(R.mipmap.rank_head_bg);
+            binding.trainedText.setText("已训练" + sb.toString());
+            binding.nickText.setTextColor(0xff32353b);
+            binding.trainedText.setTextColor(0x8832353b);
+            binding.cupImage.setVisibility(View.INVISIBLE);
         } else {
-            binding.g.setBackgroundResource(R.mipmap.rank_head_bg_c);
-            binding.h.setText("已训练" + sb.toString());
-            binding.c.setTextColor(0xffffffff);
-            binding.h.setTextColor(0x88ffffff);
-            binding.e.setVisibility(View.VISIBLE);
+            binding.myRankLayout.setBackgroundResource(R.mipmap.rank_head_bg_c);
+            binding.trainedText.setText("已训练" + sb.toString());
+            binding.nickText.setTextColor(0xffffffff);
+            binding.trainedText.setTextColor(0x88ffffff);
+            binding.cupImage.setVisibility(View.VISIBLE);
         }
 
         if (myRank.getSeq() == 1) {
-            binding.e.setImageResource(R.mipmap.one_cup);
+            binding.cupImage.setImageResource(R.mipmap.one_cup);
         } else if (myRank.getSeq() == 2) {
-            binding.e.setImageResource(R.mipmap.two_cup);
+            binding.cupImage.setImageResource(R.mipmap.two_cup);
         } else if (myRank.getSeq() == 3) {
-            binding.e.setImageResource(R.mipmap.three_cup);
+            binding.cupImage.setImageResource(R.mipmap.three_cup);
         }
 
-        binding.g.setVisibility(View.VISIBLE);
+        binding.myRankLayout.setVisibility(View.VISIBLE);
     }
 
     ResponseCallback listCallback = new ResponseCallback<ResultsResponse<RankingBean>>() {
         @Override
         public void onSuccess(ResultsResponse<RankingBean> resultsResponse) {
-            LogUtil.info(resultsResponse.msg);
+            Log2.info(resultsResponse.msg);
             rankList = (ArrayList<RankingBean>) resultsResponse.data;
             setupList();
         }
 
         @Override
         public void onError(int errorCode, String errorMsg) {
-            LogUtil.debug(errorMsg);
+            Log2.debug(errorMsg);
         }
 
         @Override
-        public void onComplete() {
+        public void onFinish() {
         }
     };
 
     private void setupList(){
         adapter = new RankListAdapter(category, period);
-        binding.f.setLayoutManager(new LinearLayoutManager(this));
-        binding.f.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
         adapter.setData(rankList, RefreshType.REFRESH, null);
     }
 
