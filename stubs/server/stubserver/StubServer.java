@@ -23,7 +23,6 @@ public class StubServer {
             new HomeRoutes(),
             new MineRoutes(),
             new HubRoutes(),
-            new WeightRoutes(),
             new SchoolRoutes());
 
     private final HttpServer server;
