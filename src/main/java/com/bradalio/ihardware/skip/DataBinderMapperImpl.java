@@ -36,6 +36,8 @@ import com.bradalio.ihardware.skip.databinding.FragTrainBindingImpl;
 
 import com.bradalio.ihardware.skip.databinding.FragRankBindingImpl;
 
+import com.bradalio.ihardware.skip.databinding.ActStatisticsBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -86,7 +88,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGRANK = 21;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+  private static final int LAYOUT_ACTSTATISTICS = 22;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_challenge_list_train, LAYOUT_ACTCHALLENGELISTTRAIN);
@@ -110,6 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_skip_main, LAYOUT_ACTIVITYSKIPMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_train, LAYOUT_FRAGTRAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_rank, LAYOUT_FRAGRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_statistics, LAYOUT_ACTSTATISTICS);
   }
 
   @Override
@@ -247,6 +252,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for frag_rank is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTSTATISTICS: {
+          if ("layout/act_statistics_0".equals(tag)) {
+            return new ActStatisticsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_statistics is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -327,6 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_skip_main_0", R.layout.activity_skip_main);
       sKeys.put("layout/frag_train_0", R.layout.frag_train);
       sKeys.put("layout/frag_rank_0", R.layout.frag_rank);
+      sKeys.put("layout/act_statistics_0", R.layout.act_statistics);
     }
   }
 }

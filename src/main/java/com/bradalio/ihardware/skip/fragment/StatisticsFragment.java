@@ -12,7 +12,7 @@ import com.bradalio.ihardware.base.api.DataCenterHttp;
 import com.bradalio.ihardware.base.bean.MemberBean;
 import com.bradalio.ihardware.base.bean.ReportShareMaterialsBean;
 import com.bradalio.ihardware.base.bean.UserBean;
-import com.bradalio.ihardware.base.user.UserHelper;
+import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.base.widget.dialog.ShareDialog;
 import com.bradalio.ihardware.skip.R;
 import com.bradalio.ihardware.skip.util.TimeFormatter;
@@ -22,17 +22,17 @@ import com.bradalio.ihardware.skip.bean.StatisticalDetailBean;
 import com.bradalio.ihardware.skip.databinding.ActStatisticsBinding;
 import com.bradalio.ihardware.skip.view.HistogramChart;
 import com.bradalio.ihardware.skip.view.ShareChar;
-import com.valnolin.android.basic.annotation.TrackPage;
+import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.base.BaseMVVMFragment;
 import com.valnolin.android.network.core.ResultResponse;
 import com.valnolin.android.network.core.ResultsResponse;
 import com.valnolin.android.network.core.ResponseCallback;
-import com.valnolin.android.utils.log.LogUtil;
+import com.valnolin.android.utils.log.Log2;
 
 import java.util.ArrayList;
 
-@TrackPage(pages = {"fd_skip_data_day", "fd_skip_data_week", "fd_skip_data_month"})
-public class StatisticsFragment extends BaseMVVMFragment<ActStatisticsBinding, AndroidViewModel> implements HistogramChart.OnSelectListener {
+@PageTrack(value = {"fd_skip_data_day", "fd_skip_data_week", "fd_skip_data_month"})
+public class StatisticsFragment extends BaseMVVMFragment<ActStatisticsBinding, AndroidViewModel> implements HistogramChart.SelectCallback {
     private final static int TYPE_DAY = 0;
     private final static int TYPE_WEEK = 1;
     private final static int TYPE_MONTH = 2;
@@ -59,16 +59,16 @@ public class StatisticsFragment extends BaseMVVMFragment<ActStatisticsBinding, A
 
     @Override
     protected void initView() {
-        setTitleBar(binding.g);
-        user = UserHelper.getUser();
-        MemberBean mChildrenBean = IntelligentBaseApplication.a;
+        applyStatusBarPadding(binding.linearLayoutC);
+        user = LocalDataStore.getUserBean();
+        MemberBean mChildrenBean = IntelligentBaseApplication.currentMember;
         if (mChildrenBean != null) {
             memberId = mChildrenBean.getMemberId();
         } else {
           memberId = "0";
         }
 
-        binding.e.setOnClickListener(new View.OnClickListener() {
+        binding.secondImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (statisticsList.size() == 0) {
@@ -86,37 +86,37 @@ public class StatisticsFragment extends BaseMVVMFragment<ActStatisticsBinding, A
     }
 
     @Override
-    protected void initListeners() {
-        binding.a.setOnClickListener(new View.OnClickListener() {
+    protected void initListener() {
+        binding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        binding.i.setOnClickListener(new View.OnClickListener() {
+        binding.textView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onPageTrackEnd();
+                trackPageEnd();
                 selectPeriod(TYPE_DAY);
                 pageIndex = TYPE_DAY;
-                onPageTrackStart();
+                trackPageStart();
             }
         });
-        binding.o.setOnClickListener(new View.OnClickListener() {
+        binding.textView8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onPageTrackEnd();
+                trackPageEnd();
                 selectPeriod(TYPE_WEEK);
                 pageIndex = TYPE_WEEK;
-                onPageTrackStart();
+                trackPageStart();
             }
         });
-        binding.k.setOnClickListener(new View.OnClickListener() {
+        binding.textView4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onPageTrackEnd();
+                trackPageEnd();
                 selectPeriod(TYPE_MONTH);
                 pageIndex = TYPE_MONTH;
-                onPageTrackStart();
+                trackPageStart();
             }
         });
     }
@@ -128,24 +128,24 @@ public class StatisticsFragment extends BaseMVVMFragment<ActStatisticsBinding, A
     }
 
     @Override
-    public void onSelect(int index) {
+    public void onSelected(int index) {
         selectedIndex = index;
         showDetail(selectedIndex);
     }
 
     void selectPeriod(int type) {
-        binding.i.setSelected(false);
-        binding.o.setSelected(false);
-        binding.k.setSelected(false);
+        binding.textView2.setSelected(false);
+        binding.textView8.setSelected(false);
+        binding.textView4.setSelected(false);
         switch (type) {
             case TYPE_DAY:
-                binding.i.setSelected(true);
+                binding.textView2.setSelected(true);
                 break;
             case TYPE_WEEK:
-                binding.o.setSelected(true);
+                binding.textView8.setSelected(true);
                 break;
             case TYPE_MONTH:
-                binding.k.setSelected(true);
+                binding.textView4.setSelected(true);
                 break;
         }
         period = type;
@@ -154,10 +154,10 @@ public class StatisticsFragment extends BaseMVVMFragment<ActStatisticsBinding, A
 
         public void loadStatistics() {
 
-        addSubscription(SkipHttp.getStatistical2(memberId, period + "", new ResponseCallback<ResultsResponse<StatisticalBean>>() {
+        addRequest(SkipHttp.getStatistical2(memberId, period + "", new ResponseCallback<ResultsResponse<StatisticalBean>>() {
             @Override
             public void onSuccess(ResultsResponse<StatisticalBean> resultsResponse) {
-                LogUtil.debug(resultsResponse.msg);
+                Log2.debug(resultsResponse.msg);
                 statisticsList = (ArrayList<StatisticalBean>) resultsResponse.data;
                 needScroll = true;
                 selectedIndex = statisticsList.size() - 1;
@@ -166,32 +166,32 @@ public class StatisticsFragment extends BaseMVVMFragment<ActStatisticsBinding, A
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                LogUtil.debug(errorMsg);
+                Log2.debug(errorMsg);
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
 
             }
         }));
     }
 
     void showChart(int index) {
-        binding.b.removeAllViews();
+        binding.horizontalScrollView.removeAllViews();
         chart = new HistogramChart(getActivity());
         chart.setSelect(index);
         chart.setRefresh(true);
-        chart.setData(statisticsList, binding.c, binding.d);
+        chart.setData(statisticsList, binding.linearLayout, binding.relativeLayout);
         chart.setMSelectCallback(this);
-        binding.b.addView(chart);
+        binding.horizontalScrollView.addView(chart);
         chart.invalidate();
         showDetail(index);
 
-        binding.f.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.linearLayoutB.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 if (needScroll) {
-                    binding.b.fullScroll(View.FOCUS_RIGHT);
+                    binding.horizontalScrollView.fullScroll(View.FOCUS_RIGHT);
                     needScroll = false;
                 }
             }
@@ -199,11 +199,11 @@ public class StatisticsFragment extends BaseMVVMFragment<ActStatisticsBinding, A
     }
 
     void showDetail(int index) {
-        binding.h.setText(statisticsList.get(index).getTimeStr());
-        binding.l.setText(statisticsList.get(index).getTotalCount() + "");
-        binding.m.setText(TimeFormatter.format(statisticsList.get(index).getTotalTime()));
-        binding.n.setText(statisticsList.get(index).getAverageSpeed() + "");
-        binding.j.setText(statisticsList.get(index).getTotalBurnCalories() + "");
+        binding.textView1.setText(statisticsList.get(index).getTimeStr());
+        binding.textView5.setText(statisticsList.get(index).getTotalCount() + "");
+        binding.textView6.setText(TimeFormatter.format(statisticsList.get(index).getTotalTime()));
+        binding.textView7.setText(statisticsList.get(index).getAverageSpeed() + "");
+        binding.textView3.setText(statisticsList.get(index).getTotalBurnCalories() + "");
         chart.invalidate();
     }
 
@@ -239,10 +239,10 @@ public class StatisticsFragment extends BaseMVVMFragment<ActStatisticsBinding, A
     }
 
     void loadShareDetail() {
-        addSubscription(SkipHttp.getStatisticalDetails2(memberId, period + "", statisticsList.get(selectedIndex).getBeginDate(), statisticsList.get(selectedIndex).getEndDate(), new ResponseCallback<ResultsResponse<StatisticalDetailBean>>() {
+        addRequest(SkipHttp.getStatisticalDetails2(memberId, period + "", statisticsList.get(selectedIndex).getBeginDate(), statisticsList.get(selectedIndex).getEndDate(), new ResponseCallback<ResultsResponse<StatisticalDetailBean>>() {
             @Override
             public void onSuccess(ResultsResponse<StatisticalDetailBean> resultsResponse) {
-                LogUtil.debug(resultsResponse.msg);
+                Log2.debug(resultsResponse.msg);
                 ArrayList<StatisticalDetailBean> data = (ArrayList<StatisticalDetailBean>) resultsResponse.data;
                 shareChart.setData(data, shareTextLayout, shareTextWholeLayout);
                 shareChart.setRefresh(true);
@@ -250,25 +250,25 @@ public class StatisticsFragment extends BaseMVVMFragment<ActStatisticsBinding, A
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                LogUtil.debug(errorMsg);
+                Log2.debug(errorMsg);
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
 
             }
         }));
     }
 
     void loadShareMaterials() {
-        addSubscription(DataCenterHttp.getReportShareMaterials("4", new ResponseCallback<ResultResponse<ReportShareMaterialsBean>>() {
+        addRequest(DataCenterHttp.getReportShareMaterials("4", new ResponseCallback<ResultResponse<ReportShareMaterialsBean>>() {
             @Override
             public void onSuccess(ResultResponse<ReportShareMaterialsBean> baseResp) {
                 shareImages = (ArrayList<String>) baseResp.getData().getBackImages();
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
 
             }
 

@@ -37,6 +37,31 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
+     * A page shared as a picture (the skip statistics of the period timeStamp names): the view is
+     * drawn into the bitmap the share sends. The listener hands a fresh view and the background
+     * pictures.
+     */
+    public interface ShareDialogListener {
+        View getShareView();
+
+        java.util.ArrayList<String> getBackgroundImages();
+    }
+
+    public ShareDialog(Context context, View shareView, String timeStamp, ShareDialogListener listener) {
+        this(context, new Builder(context).setBitmap(drawView(context, shareView)));
+    }
+
+    private static Bitmap drawView(Context context, View view) {
+        int width = context.getResources().getDisplayMetrics().widthPixels;
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getMeasuredWidth()), Math.max(1, view.getMeasuredHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
+
+    /**
      * With hasLocal, the layout also contains the save button saveLL.
      */
     public ShareDialog(Context context, Builder builder, boolean hasLocal) {
