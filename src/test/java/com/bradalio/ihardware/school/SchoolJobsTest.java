@@ -1,0 +1,264 @@
+package com.bradalio.ihardware.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.base.data.LocalDataStore;
+import com.bradalio.ihardware.school.activity.ClassMemberActivity;
+import com.bradalio.ihardware.school.activity.JoinClassActivity;
+import com.bradalio.ihardware.school.activity.SelectUserTypeActivity;
+import com.bradalio.ihardware.school.activity.StudentClassActivity;
+import com.bradalio.ihardware.school.dialog.ClassCodeDialog;
+import com.bradalio.ihardware.school.game.GameDetailActivity;
+import com.bradalio.ihardware.school.game.GameHomeActivity;
+import com.google.gson.JsonObject;
+import com.valnolin.android.network.ApiConfig;
+import com.valnolin.android.network.core.RequestManager;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * The school jobs from their CC actions and screens against the backend stand-in: a role picked,
+ * a class joined by form (its code asked, a wrong one refused), the class home, members and quit,
+ * and the PK home, detail and join.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SchoolJobsTest {
+    private static final StubServer SERVER = StubServer.start(0);
+
+    static {
+        System.setProperty(ApiConfig.SERVER_PROPERTY, SERVER.url());
+    }
+
+    private Store store;
+    private Store.Account me;
+
+    @Before
+    public void signIn() {
+        ApiConfig.baseUrl = SERVER.url();
+        RequestManager.getInstance().clear();
+        store = SERVER.store();
+        me = store.newAccount();
+        me.nickName = "me" + System.nanoTime();
+        String token = store.issueToken(me);
+        LocalDataStore.put(LocalDataStore.KEY_TOKEN, token);
+        LocalDataStore.put(LocalDataStore.KEY_LOGIN_BEAN, "{\"userId\":\"" + me.userId + "\",\"userToken\":\"" + token + "\"}");
+        LocalDataStore.put(LocalDataStore.KEY_USER_BEAN, "{\"userId\":" + me.userId + ",\"nickName\":\"" + me.nickName + "\"}");
+    }
+
+    @AfterClass
+    public static void stop() {
+        SERVER.stop();
+    }
+
+    @Test
+    public void schoolActionOpensTheScreenOfTheUserState() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        CC.obtainBuilder("school").setContext(from).setActionName("goto_school_action")
+                .addParam("familyId", "7").addParam("userState", 0).build().call();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(SelectUserTypeActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(7, intent.getIntExtra("familyId", 0));
+
+        CC.obtainBuilder("school").setContext(from).setActionName("goto_game_home").build().call();
+        assertEquals(GameHomeActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void joiningAClassByFormAsksItsCodeAndRefusesAWrongOne() {
+        int schoolId = school("实验小学");
+        klass(schoolId, "三年级", "2班", 1, "2468");
+        JoinClassActivity join = Robolectric.buildActivity(JoinClassActivity.class, new Intent()
+                .putExtra("schoolName", "实验小学").putExtra("gradeName", "三年级").putExtra("className", "2班")
+                .putExtra("name", "小明").putExtra("schoolId", schoolId).putExtra("familyId", 3)).setup().get();
+        await(() -> shows(join.findViewById(android.R.id.content), "还没有人加入班级")
+                || shows(join.findViewById(android.R.id.content), "已有张老师等1人加入班级"));
+
+        click(join.findViewById(R.id.okTV));
+        enterCode("1357");
+        // refused: nobody joined, and the code is asked again
+        await(() -> ShadowDialog.getLatestDialog() instanceof ClassCodeDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(myRows().isEmpty());
+
+        enterCode("2468");
+        await(() -> !myRows().isEmpty());
+        JsonObject student = myRows().get(0);
+        assertEquals("小明", student.get("name").getAsString());
+        assertEquals(3, student.get("familyId").getAsInt());
+        await(() -> nextIs(join, StudentClassActivity.class));
+    }
+
+    @Test
+    public void studentClassHomeShowsTheClassAndTheMembersPageQuitsIt() {
+        int schoolId = school("二中");
+        int classId = klass(schoolId, "一年级", "1班", 0, null);
+        JsonObject s = new JsonObject();
+        s.addProperty("studentId", 41);
+        s.addProperty("classId", classId);
+        s.addProperty("familyId", 9);
+        s.addProperty("userId", me.userId);
+        s.addProperty("name", "小红");
+        store.table("classStudents").add(s);
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        CC.obtainBuilder("school").setContext(from).setActionName("goto_school_action")
+                .addParam("familyId", "9").addParam("userState", 1).build().call();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        StudentClassActivity home = Robolectric.buildActivity(StudentClassActivity.class, intent).setup().get();
+        await(() -> shows(home.findViewById(android.R.id.content), "一年级1班"));
+        assertTrue(shows(home.findViewById(android.R.id.content), "1人|二中"));
+
+        click(home.findViewById(R.id.memberTV));
+        Intent toMembers = null;
+        long end = System.currentTimeMillis() + 10_000;
+        while (toMembers == null && System.currentTimeMillis() < end) {
+            idle();
+            toMembers = shadowOf(home).getNextStartedActivity();
+        }
+        assertEquals(ClassMemberActivity.class.getName(), toMembers.getComponent().getClassName());
+        ClassMemberActivity members = Robolectric.buildActivity(ClassMemberActivity.class, toMembers).setup().get();
+        await(() -> shows(members.findViewById(android.R.id.content), "小红"));
+
+        click(members.findViewById(R.id.exitClassTV));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().findViewById(com.bradalio.ihardware.base.R.id.rightTV));
+        await(() -> members.isFinishing());
+        assertTrue(myRows().isEmpty());
+    }
+
+    @Test
+    public void pkHomeListsAMatchWhoseDetailJoinsIt() {
+        Store.Account creator = store.newAccount();
+        creator.nickName = "发起人A";
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+        JsonObject a = new JsonObject();
+        a.addProperty("id", 501);
+        a.addProperty("activityName", "周末一分钟PK");
+        a.addProperty("beginTime", f.format(new Date(System.currentTimeMillis() - 3_600_000)));
+        a.addProperty("endTime", f.format(new Date(System.currentTimeMillis() + 3_600_000)));
+        a.addProperty("model", 2);
+        a.addProperty("skipTime", 60);
+        a.addProperty("frequency", 3);
+        a.addProperty("creatorId", creator.userId);
+        a.addProperty("code", "135790");
+        store.table("activities").add(a);
+
+        GameHomeActivity home = Robolectric.buildActivity(GameHomeActivity.class).setup().get();
+        await(() -> shows(home.findViewById(android.R.id.content), "周末一分钟PK"));
+
+        GameDetailActivity detail = Robolectric.buildActivity(GameDetailActivity.class,
+                new Intent().putExtra("gameId", 501)).setup().get();
+        await(() -> shows(detail.findViewById(android.R.id.content), "发起人 发起人A"));
+        click(detail.findViewById(R.id.joinPkTV));
+        await(() -> store.table("activityUsers").stream().anyMatch(u -> u.get("userId").getAsLong() == me.userId));
+    }
+
+    /** The class memberships of the signed-in user. */
+    private java.util.List<JsonObject> myRows() {
+        return store.table("classStudents").stream().filter(r -> r.get("userId").getAsLong() == me.userId)
+                .collect(java.util.stream.Collectors.toList());
+    }
+
+    private int school(String name) {
+        JsonObject school = new JsonObject();
+        int id = (int) store.nextId("schools");
+        school.addProperty("id", id);
+        school.addProperty("name", name);
+        store.table("schools").add(school);
+        return id;
+    }
+
+    private int klass(int schoolId, String grade, String name, int joinState, String code) {
+        JsonObject c = new JsonObject();
+        int id = (int) store.nextId("classes");
+        c.addProperty("id", id);
+        c.addProperty("organizationId", schoolId);
+        c.addProperty("gradeName", grade);
+        c.addProperty("className", name);
+        c.addProperty("joinState", joinState);
+        c.addProperty("joinCode", code);
+        c.addProperty("teacherName", "张老师");
+        store.table("classes").add(c);
+        return id;
+    }
+
+    private void enterCode(String code) {
+        await(() -> ShadowDialog.getLatestDialog() instanceof ClassCodeDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.inputCodeTV)).setText(code);
+        click(dialog.findViewById(R.id.okTV));
+        idle();
+    }
+
+    private static boolean nextIs(Activity from, Class<?> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent != null && expected.getName().equals(intent.getComponent().getClassName());
+    }
+
+    /** A tap past the debounce window of the app's click listeners. */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("the app did not get there in 10 s");
+            }
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
