@@ -652,12 +652,12 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
      */
     private void showFragment(final int index) {
         // Requires a non-null fragment at index 1 and an index within 0..3. The find fragment is
-        // queued for adding on every call, whatever the target, but nothing is committed when the
-        // index equals currentIndex.
+        // queued for adding, hidden, on every call, whatever the target (the show below shows it
+        // when it is the target), but nothing is committed when the index equals currentIndex.
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         final Fragment find = fragments.get(1);
         if (!find.isAdded()) {
-            ft.add(R.id.fl_container, find, "fragment_" + 1);
+            ft.add(R.id.fl_container, find, "fragment_" + 1).hide(find);
         }
 
         if (index == currentIndex) {

@@ -3,10 +3,17 @@ package com.bradalio.ihardware.run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,13 +67,14 @@ public class AppRun {
   @Test
   public void start() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
+    bindLocalServices(context);
     Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     Activity activity = show(launch);
     for (String step : System.getProperty("app.steps", "").split(";")) {
       if (step.isEmpty()) continue;
       System.out.println("> " + step);
       String[] kv = step.split(":", 2);
-      View root = activity.getWindow().getDecorView();
+      View root = top(activity);
       if (kv[0].equals("click")) find(root, kv[1]).performClick();
       else if (kv[0].equals("type")) {
         String[] idText = kv[1].split("=", 2);
@@ -75,6 +85,23 @@ public class AppRun {
       } else if (kv[0].equals("back")) activity.onBackPressed();
       else if (kv[0].equals("wait")) settle(Integer.parseInt(kv[1]) * 1000L);
       activity = follow(activity);
+    }
+  }
+
+  /**
+   * As the system does on bindService, each of the app's services that answers onBind hands its
+   * binder to whoever binds it (Robolectric alone would hand over none).
+   */
+  private static void bindLocalServices(Context context) throws Exception {
+    for (ServiceInfo info : context.getPackageManager()
+        .getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES).services) {
+      Class<? extends Service> type = Class.forName(info.name).asSubclass(Service.class);
+      Intent intent = new Intent(context, type);
+      IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
+      if (binder != null) {
+        shadowOf((Application) context).setComponentNameAndServiceForBindServiceForIntent(
+            intent, new ComponentName(context, type), binder);
+      }
     }
   }
 
@@ -100,6 +127,13 @@ public class AppRun {
     }
   }
 
+  /** The window a user sees on top: a showing dialog, else the activity. */
+  private static View top(Activity activity) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+        : activity.getWindow().getDecorView();
+  }
+
   private void print(Activity activity) throws Exception {
     View root = activity.getWindow().getDecorView();
     List<String> texts = new ArrayList<>();
@@ -107,6 +141,15 @@ public class AppRun {
     System.out.println("== screen " + (++shown) + ": " + activity.getClass().getName()
         + (activity.isFinishing() ? " (finishing)" : ""));
     for (String text : texts) System.out.println("   " + text);
+    if (top(activity) != root) {
+      List<String> dialogTexts = new ArrayList<>();
+      collect(top(activity), dialogTexts);
+      System.out.println("   -- dialog: " + dialogTexts);
+    }
+    if (ShadowToast.getLatestToast() != null) {
+      System.out.println("   -- toast: " + ShadowToast.getTextOfLatestToast());
+      ShadowToast.reset();
+    }
     if (root.getWidth() > 0 && root.getHeight() > 0) {
       Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
       root.draw(new Canvas(bitmap));
@@ -127,6 +170,9 @@ public class AppRun {
       String id = view.getId() != View.NO_ID ? name(view) + ": " : "";
       if (text != null && text.length() > 0) texts.add(id + text);
       else if (hint != null && hint.length() > 0) texts.add(id + "(" + hint + ")");
+      else if (view instanceof EditText) texts.add(id + "[ ]");
+    } else if (view.isClickable() && view.getId() != View.NO_ID) {
+      texts.add("[" + name(view) + "]");
     }
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
