@@ -23,7 +23,7 @@ import java.util.Map;
  * (id, name, area), "classes" (id, organizationId, gradeName, className, joinState 0 open / 1 with
  * code / 2 closed, joinCode, teacherName, teacherAvatar), "tasks" (id, classId, taskTime yyyy-MM-dd,
  * taskName, taskDescription, taskRemarks, groupNumber, skipCount, skipTime, itemType), "pkRules"
- * (text). Written by the app: "classStudents" (studentId, classId, familyId, userId, name),
+ * (text), "ropeConfig" (ropeSkipMPAppId, ropeSkipMpGhOriId, h5RopeActivityUrl). Written by the app: "classStudents" (studentId, classId, familyId, userId, name),
  * "taskResults", "activities", "activityUsers", "pkResults".
  */
 public class SchoolRoutes implements Routes {
@@ -202,17 +202,15 @@ public class SchoolRoutes implements Routes {
                     "classSize", String.valueOf(students(store, num(cls, "id")).size()));
         });
 
-        // this week's days, Monday first
+        // the homework days of the last week, today first
         router.get(R + "class/get/week/time/list", req -> {
             Calendar c = Calendar.getInstance();
-            c.setFirstDayOfWeek(Calendar.MONDAY);
-            c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-            String[] names = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+            String[] names = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
             List<Map<String, Object>> days = new ArrayList<>();
             for (int i = 0; i < 7; i++) {
-                days.add(map("dayWeekTime", new SimpleDateFormat("MM月dd日", Locale.CHINA).format(c.getTime()) + " " + names[i],
-                        "taskTime", day(c.getTime())));
-                c.add(Calendar.DAY_OF_MONTH, 1);
+                days.add(map("dayWeekTime", new SimpleDateFormat("MM月dd日", Locale.CHINA).format(c.getTime()) + " "
+                        + names[c.get(Calendar.DAY_OF_WEEK) - 1], "taskTime", day(c.getTime())));
+                c.add(Calendar.DAY_OF_MONTH, -1);
             }
             return days;
         });
@@ -251,6 +249,12 @@ public class SchoolRoutes implements Routes {
                 }
             }
             return work(store, task, s, studentId);
+        });
+
+        // the rope's mini program and PK share page, as the operator keeps them
+        router.get("datacenter/api/v1/rope/skip/rope/config", req -> {
+            List<JsonObject> config = store.table("ropeConfig");
+            return config.isEmpty() ? null : config.get(0);
         });
 
         registerPk(router, store);
@@ -330,7 +334,8 @@ public class SchoolRoutes implements Routes {
 
         router.get(R + "activity/check/code", req -> {
             JsonObject a = activity(store, req.num("activityId", 0));
-            return map("checkFlag", str(a, "code").equals(req.str("code")) ? 1 : 0);
+            String code = req.str("code");
+            return map("checkFlag", code == null || code.isEmpty() ? 0 : str(a, "code").equals(code) ? 1 : 2);
         });
 
         router.get(R + "activity/check/activity", req ->

@@ -1,6 +1,7 @@
 package com.bradalio.ihardware.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,10 +17,14 @@ import android.widget.TextView;
 import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.school.activity.ClassMemberActivity;
+import com.bradalio.ihardware.school.activity.FinishWorkActivity;
+import com.bradalio.ihardware.school.activity.HomeWorkActivity;
 import com.bradalio.ihardware.school.activity.JoinClassActivity;
 import com.bradalio.ihardware.school.activity.SelectUserTypeActivity;
+import com.bradalio.ihardware.school.activity.SkipMiniProgramActivity;
 import com.bradalio.ihardware.school.activity.StudentClassActivity;
 import com.bradalio.ihardware.school.dialog.ClassCodeDialog;
+import com.bradalio.ihardware.school.game.FastJoinGameActivity;
 import com.bradalio.ihardware.school.game.GameDetailActivity;
 import com.bradalio.ihardware.school.game.GameHomeActivity;
 import com.google.gson.JsonObject;
@@ -183,6 +188,72 @@ public class SchoolJobsTest {
     private java.util.List<JsonObject> myRows() {
         return store.table("classStudents").stream().filter(r -> r.get("userId").getAsLong() == me.userId)
                 .collect(java.util.stream.Collectors.toList());
+    }
+
+    @Test
+    public void homeworkOfTheDayShowsItsTaskAndTheDoneCardOpensFromCc() {
+        int classId = klass(school("三小"), "二年级", "3班", 0, null);
+        JsonObject task = new JsonObject();
+        task.addProperty("id", 801);
+        task.addProperty("classId", classId);
+        task.addProperty("taskTime", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
+        task.addProperty("taskName", "一分钟跳绳");
+        task.addProperty("taskRemarks", "每组一分钟");
+        task.addProperty("groupNumber", 2);
+        store.table("tasks").add(task);
+
+        HomeWorkActivity work = Robolectric.buildActivity(HomeWorkActivity.class,
+                new Intent().putExtra("classId", classId).putExtra("studentId", 5)).setup().get();
+        await(() -> shows(work.findViewById(android.R.id.content), "每组一分钟"));
+        assertTrue(shows(work.findViewById(android.R.id.content), "张老师"));
+
+        CC.obtainBuilder("school").setContext(work).setActionName("goto_complete_work")
+                .addParam("userName", "小明").addParam("finishTime", "08:30").addParam("workNote", "一分钟跳绳")
+                .build().call();
+        Intent intent = shadowOf(work).getNextStartedActivity();
+        FinishWorkActivity card = Robolectric.buildActivity(FinishWorkActivity.class, intent).setup().get();
+        assertTrue(shows(card.findViewById(android.R.id.content), "小明"));
+    }
+
+    @Test
+    public void pkCodeOpensItsMatchAndAWrongCodeIsRefused() {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+        JsonObject a = new JsonObject();
+        a.addProperty("id", 502);
+        a.addProperty("activityName", "口令PK");
+        a.addProperty("beginTime", f.format(new Date(System.currentTimeMillis() + 3_600_000)));
+        a.addProperty("endTime", f.format(new Date(System.currentTimeMillis() + 7_200_000)));
+        a.addProperty("code", "246802");
+        store.table("activities").add(a);
+
+        FastJoinGameActivity fast = Robolectric.buildActivity(FastJoinGameActivity.class).setup().get();
+        ((TextView) fast.findViewById(R.id.inputCodeTV)).setText("111111");
+        await(() -> shows(fast.findViewById(android.R.id.content), "邀请码错误"));
+        assertFalse(fast.isFinishing());
+
+        ((TextView) fast.findViewById(R.id.inputCodeTV)).setText("246802");
+        await(fast::isFinishing);
+        Intent intent = shadowOf(fast).getNextStartedActivity();
+        assertEquals(GameDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(502, intent.getIntExtra("gameId", 0));
+    }
+
+    @Test
+    public void teacherIsSentToTheMiniProgramOfTheRopeConfig() {
+        JsonObject config = new JsonObject();
+        config.addProperty("ropeSkipMPAppId", "wx-rope");
+        config.addProperty("ropeSkipMpGhOriId", "gh_rope");
+        store.table("ropeConfig").add(config);
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        CC.obtainBuilder("school").setContext(from).setActionName("goto_school_action")
+                .addParam("userState", 2).build().call();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(SkipMiniProgramActivity.class.getName(), intent.getComponent().getClassName());
+        SkipMiniProgramActivity mini = Robolectric.buildActivity(SkipMiniProgramActivity.class, intent).setup().get();
+        // the config arrives, the SDK's launch is made, and the page closes
+        await(mini::isFinishing);
+        store.table("ropeConfig").clear();
     }
 
     private int school(String name) {
