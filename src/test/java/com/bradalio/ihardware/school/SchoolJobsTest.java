@@ -15,11 +15,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.base.api.SchoolHttp;
+import com.bradalio.ihardware.base.bean.ScanQrcodeClassInfoBean;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.school.activity.ClassMemberActivity;
 import com.bradalio.ihardware.school.activity.FinishWorkActivity;
 import com.bradalio.ihardware.school.activity.HomeWorkActivity;
 import com.bradalio.ihardware.school.activity.JoinClassActivity;
+import com.bradalio.ihardware.school.activity.ScanJoinClassActivity;
 import com.bradalio.ihardware.school.activity.SelectUserTypeActivity;
 import com.bradalio.ihardware.school.activity.SkipMiniProgramActivity;
 import com.bradalio.ihardware.school.activity.StudentClassActivity;
@@ -30,6 +33,8 @@ import com.bradalio.ihardware.school.game.GameHomeActivity;
 import com.google.gson.JsonObject;
 import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.RequestManager;
+import com.valnolin.android.network.core.ResponseCallback;
+import com.valnolin.android.network.core.ResultResponse;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -254,6 +259,51 @@ public class SchoolJobsTest {
         // the config arrives, the SDK's launch is made, and the page closes
         await(mini::isFinishing);
         store.table("ropeConfig").clear();
+    }
+
+    @Test
+    public void aClassQrLinkOpensItsJoinPageWhichJoinsTheClass() {
+        int classId = klass(school("四中"), "五年级", "4班", 0, null);
+        // the link the class's QR code holds, as the members page gets it, read as a scan reads it
+        String[] link = new String[1];
+        SchoolHttp.getClassQrcode2(classId, callback(r -> link[0] = r.data.getUrl()));
+        await(() -> link[0] != null);
+        ScanQrcodeClassInfoBean[] card = new ScanQrcodeClassInfoBean[1];
+        SchoolHttp.getJoinClassInfo2(link[0] + "&qrType=1", callback(r -> card[0] = r.data));
+        await(() -> card[0] != null);
+        assertEquals("五年级4班", card[0].getClassName());
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        CC.obtainBuilder("school").setContext(from).setActionName("goto_scan_join_class")
+                .addParam("familyId", "6").addParam("schoolName", card[0].getOrganizationName())
+                .addParam("schoolArea", card[0].getLoc()).addParam("className", card[0].getClassName())
+                .addParam("classId", Integer.valueOf(card[0].getClassId()))
+                .addParam("classSize", Integer.valueOf(card[0].getClassSize())).build().call();
+        ScanJoinClassActivity join = Robolectric.buildActivity(ScanJoinClassActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        ((TextView) join.findViewById(R.id.etName)).setText("小刚");
+        click(join.findViewById(R.id.okTV));
+        await(() -> !myRows().isEmpty());
+        assertEquals(classId, myRows().get(0).get("classId").getAsInt());
+        assertEquals(6, myRows().get(0).get("familyId").getAsInt());
+    }
+
+    private static <T> ResponseCallback<ResultResponse<T>> callback(java.util.function.Consumer<ResultResponse<T>> onSuccess) {
+        return new ResponseCallback<ResultResponse<T>>() {
+            @Override
+            public void onSuccess(ResultResponse<T> response) {
+                onSuccess.accept(response);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                fail(msg);
+            }
+
+            @Override
+            public void onFinish() {
+            }
+        };
     }
 
     private int school(String name) {

@@ -184,7 +184,7 @@ public class SelectUserTypeActivity extends BaseMVVMActivity<ActivitySelectUserT
                                     .setContext(SelectUserTypeActivity.this)
                                     .addParam("familyId", familyId).addParam("schoolName", data.getOrganizationName())
                                     .addParam("schoolArea", data.getLoc()).addParam("className", data.getClassName())
-                                    .addParam("classId", data.getClassId()).addParam("classSize", data.getClassSize())
+                                    .addParam("classId", Integer.valueOf(data.getClassId())).addParam("classSize", Integer.valueOf(data.getClassSize()))
                                     .build().call();
                         } else {
                             // A successful response without data is reported rather than opening
