@@ -23,6 +23,7 @@ public class StubServer {
             new HomeRoutes(),
             new MineRoutes(),
             new HubRoutes(),
+            new SkipRoutes(),
             new SchoolRoutes());
 
     private final HttpServer server;
