@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not an Android library): the mine part - points and tasks (daily
 // sign-in, reward videos, the treasure chest, the points record), the "my" page's shop and banners,
-// the messages (comments on, follows of and likes of the user's posts) and the family members.
+// another user's page, the messages (comments on, follows of and likes of the user's posts) and
+// the family members.
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -280,6 +281,29 @@ public class MineRoutes implements Routes {
     // ---- messages ----
 
     private void registerMessages(Router router, Store store) {
+        // Another user's page (the "my page" of someone else): that user's own fields, as they
+        // show them, and whether the caller follows them.
+        router.get("usercenter/api/v1/discover/user/info", req -> {
+            Store.Account me = req.user();
+            Store.Account other;
+            try {
+                other = store.account(Long.parseLong(req.need("userId")));
+            } catch (NumberFormatException e) {
+                other = null;
+            }
+            if (other == null) {
+                throw new Fail(Router.NOT_FOUND, "用户不存在");
+            }
+            Map<String, Object> info = UserRoutes.userInfo(store, other);
+            boolean follows = false;
+            for (JsonObject concern : store.table("concerns")) {
+                follows |= concern.get("userId").getAsLong() == me.userId
+                        && concern.get("concernUserId").getAsLong() == other.userId;
+            }
+            info.put("concern", follows);
+            return info;
+        });
+
         router.get("usercenter/api/v1/userMessage/unReadMsgs", req -> {
             Store.Account me = req.user();
             Map<String, Object> unread = new LinkedHashMap<>();

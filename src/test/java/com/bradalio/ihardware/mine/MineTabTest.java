@@ -3,6 +3,10 @@ package com.bradalio.ihardware.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -10,7 +14,10 @@ import androidx.fragment.app.Fragment;
 
 import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.data.LocalDataStore;
+import com.bradalio.ihardware.base.utils.QrContentUtils;
 import com.bradalio.ihardware.mine.msg.MsgV2Activity;
+import com.bradalio.ihardware.mine.scanner.ScannerActivity;
+import com.bradalio.ihardware.mine.user.DynamicActivity;
 import com.bradalio.ihardware.mine.units.UnitsV2Activity;
 import com.google.gson.JsonObject;
 
@@ -22,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.Store;
 
 /**
- * Tab 3 of the main screen (the "my" page) and what hangs off it: the messages and the units.
+ * Tab 3 of the main screen (the "my" page) and what hangs off it: scanning a user's code, the
+ * messages and the units.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest extends MineAppTest {
@@ -39,6 +47,31 @@ public class MineTabTest extends MineAppTest {
 
         main.findViewById(R.id.noticeIV).performClick();
         nextStarted(main, MsgV2Activity.class);
+    }
+
+    @Test
+    public void scanningAUsersCodeOpensTheirPage() {
+        Store.Account ann = store.newAccount();
+        ann.nickName = "Ann";
+        System.setProperty("ihardware.scan", QrContentUtils.encodeContent(String.valueOf(ann.userId)));
+        try {
+            Fragment tab = (Fragment) CC.obtainBuilder("mine").setActionName("getMineFragment").build().call()
+                    .getDataItem("mineFragment");
+            AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+
+            main.findViewById(R.id.scannerIV).performClick();
+            Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+            ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, request).setup().get();
+            await(scanner::isFinishing);
+            shadowOf(main).receiveResult(request, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+
+            DynamicActivity page = nextStarted(main, DynamicActivity.class);
+            await(() -> shows(page.getWindow().getDecorView(), "Ann"));
+        } finally {
+            System.clearProperty("ihardware.scan");
+        }
     }
 
     @Test
