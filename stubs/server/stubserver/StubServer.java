@@ -24,6 +24,7 @@ public class StubServer {
             new MineRoutes(),
             new HubRoutes(),
             new SkipRoutes(),
+            new WeightRoutes(),
             new SchoolRoutes());
 
     private final HttpServer server;

@@ -31,4 +31,10 @@ public interface AdListener {
 
     default void onError(int code, String message) {
     }
+
+    default void onAdLoad() {
+    }
+
+    default void onVideoCached() {
+    }
 }

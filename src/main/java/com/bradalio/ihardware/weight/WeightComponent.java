@@ -166,7 +166,7 @@ public class WeightComponent implements IComponent {
 	 */
 	public static void openEntry(Context context) {
 		// 1.未开启蓝牙
-		if (BluetoothManager.isSupported() && !BluetoothManager.getInstance().isEnabled()) {
+		if (BluetoothManager.isBluetoothSupported() && !BluetoothManager.getInstance().isEnabled()) {
 			// A device without Bluetooth support skips this screen and goes straight to the
 			// binding check.
 			BluetoothV2Activity.start(context, BluetoothV2Activity.class);

@@ -48,6 +48,26 @@ public abstract class AxisBase extends ComponentBase {
         mLabelCount = Math.max(2, Math.min(25, count));
     }
 
+    protected boolean mDrawLabels = true;
+    protected boolean mForceLabels;
+
+    public void setLabelCount(int count, boolean force) {
+        setLabelCount(count);
+        mForceLabels = force;
+    }
+
+    public void setDrawLabels(boolean enabled) {
+        mDrawLabels = enabled;
+    }
+
+    public void setAxisMinimum(float min) {
+        mAxisMinimum = min;
+    }
+
+    public void setAxisMaximum(float max) {
+        mAxisMaximum = max;
+    }
+
     public int getLabelCount() {
         return mLabelCount;
     }

@@ -15,6 +15,18 @@ public abstract class ComponentBase {
         return mEnabled;
     }
 
+    protected float mXOffset = 5f;
+    protected float mTextSize = 10f;
+
+    public void setXOffset(float xOffset) {
+        mXOffset = xOffset;
+    }
+
+    /** In dp, as the library takes it. */
+    public void setTextSize(float size) {
+        mTextSize = size;
+    }
+
     public void setYOffset(float yOffset) {
         mYOffset = yOffset;
     }

@@ -7,8 +7,13 @@ import java.util.List;
 
 public class ReportShareMaterialsBean implements Marker, Serializable {
     private List<String> backImages;
+    private String texts;
 
     public List<String> getBackImages() {
         return backImages;
+    }
+
+    public String getTexts() {
+        return texts;
     }
 }

@@ -8,6 +8,16 @@ public class ReportSuggestionBean implements Marker, Serializable {
     private RadarMapBean radarMap;
     private ExerciseAdviceBean exerciseAdvice;
     private FatFoodAdviceBean fatFoodAdvice;
+    private float dreamWeight;
+    private String healthAnalyse;
+
+    public float getDreamWeight() {
+        return dreamWeight;
+    }
+
+    public String getHealthAnalyse() {
+        return healthAnalyse;
+    }
 
     public RadarMapBean getRadarMap() {
         return radarMap;

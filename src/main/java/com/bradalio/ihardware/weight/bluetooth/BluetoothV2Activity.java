@@ -11,7 +11,7 @@ import com.bradalio.ihardware.base.bluetooth.BluetoothManager;
 import com.bradalio.ihardware.base.databinding.ActivityBluetoothV2Binding;
 import com.bradalio.ihardware.weight.R;
 import com.bradalio.ihardware.weight.WeightComponent;
-import com.inuker.bluetooth.library.connect.a.b_2;
+import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
 import com.valnolin.android.utils.log.Log2;
 
@@ -21,9 +21,9 @@ import com.valnolin.android.utils.log.Log2;
  */
 public class BluetoothV2Activity extends BaseMVVMActivity<ActivityBluetoothV2Binding, AndroidViewModel> {
     // Once Bluetooth is switched on, leave this page and open the weight entry
-    private b_2 bluetoothListener = new b_2() {
+    private BluetoothStateListener bluetoothListener = new BluetoothStateListener() {
         @Override
-        public void a(boolean bEnabled) {
+        public void onBluetoothStateChanged(boolean bEnabled) {
             // A false report is ignored, so the page stays open while Bluetooth is off.
             if (bEnabled) {
                 finish();
@@ -45,7 +45,7 @@ public class BluetoothV2Activity extends BaseMVVMActivity<ActivityBluetoothV2Bin
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        title = "开启蓝牙页";
+        pageName = "开启蓝牙页";
     }
 
     @Override

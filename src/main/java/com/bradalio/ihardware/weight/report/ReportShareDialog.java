@@ -43,6 +43,8 @@ import com.valnolin.android.utils.helpers.AppSettingsUtils;
 import com.valnolin.android.utils.helpers.ToastUtils;
 import com.valnolin.android.utils.image.ImageLoader;
 
+import io.reactivex.disposables.Disposable;
+
 import java.io.File;
 import java.util.List;
 import java.util.Locale;
@@ -65,6 +67,7 @@ public class ReportShareDialog extends BasePopupWindow {
     private FrameLayout simpleLayout;
     private ViewPager viewPager;
     private ViewPagerHelper pagerHelper;
+    public Disposable subscription;
     TextView simpleTab, detailTab;
     private MessageDialog permissionDialog;
     private List<String> imageUrls;
@@ -256,9 +259,9 @@ public class ReportShareDialog extends BasePopupWindow {
     }
 
     private void recordShare() {
-        ShareHttp.sharePoint2(1, new ResponseCallback<EmptyResponse>() {
+        subscription = ShareHttp.sharePoint2(1, new ResponseCallback<EmptyResponse>() {
             @Override
-            public void onStart() {
+            public void onFinish() {
 
             }
 
@@ -387,7 +390,7 @@ public class ReportShareDialog extends BasePopupWindow {
                                 .setContext(context)
                                 .build()
                                 .call();
-                    } else if (BitmapSaveUtils.saveToGallery(context, bitmap, Bitmap.CompressFormat.PNG, 100, false) != null) {
+                    } else if (BitmapSaveUtils.saveBitmap(context, bitmap, Bitmap.CompressFormat.PNG, 100, false) != null) {
                         // 系统保存图片
                         ToastUtils.show(context, "" + "保存成功");
                     } else {
@@ -403,7 +406,7 @@ public class ReportShareDialog extends BasePopupWindow {
             public void onDenied() {
                 // The field is assigned before either button can be clicked, so both listeners can
                 // use it to close the dialog.
-                permissionDialog = DialogUtils.showDialog((Activity) context, MessageDialog.DialogType.ALERT, "" + "请先到系统设置页面授权相关权限，然后才能使用此功能", "取消", "确定", new View.OnClickListener() {
+                permissionDialog = DialogUtils.showConfirm((Activity) context, MessageDialog.DialogType.ALERT, "" + "请先到系统设置页面授权相关权限，然后才能使用此功能", "取消", "确定", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         permissionDialog.cancel();
@@ -412,7 +415,7 @@ public class ReportShareDialog extends BasePopupWindow {
                     @Override
                     public void onClick(View v) {
                         permissionDialog.cancel();
-                        AppSettingsUtils.openAppSettings(com.jeremyliao.liveeventbus.b.a_2.a());
+                        AppSettingsUtils.openAppSettings(CC.getApplication());
                     }
                 });
             }

@@ -18,7 +18,7 @@ import androidx.lifecycle.AndroidViewModel;
 import com.billy.cc.core.component.CC;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.d.l;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.data.RadarEntry;
 import com.github.mikephil.charting.data.RadarData;
 import com.github.mikephil.charting.data.RadarDataSet;
@@ -112,20 +112,20 @@ public class ReportSuggestActivity extends BaseMVVMActivity<ActivityReportSugges
             // 28 parts go to xiaoruiBottomImage. For example, a height of 220 gives 164 rows on
             // top and 56 below.
             Bitmap xiaoruiBitmap = Bitmap.createBitmap(xiaoruiSrc, 0, 0, xiaoruiSrc.getWidth(), (int) (xiaoruiSrc.getHeight() / 110f * 82));
-            binding.xiaoruiImage.setImageBitmap(xiaoruiBitmap);
+            binding.xiaoruiIV.setImageBitmap(xiaoruiBitmap);
             // Both parts are truncated separately, so start plus height never exceeds the source
             // height, as createBitmap requires. A height of 111 gives 82 + 28 = 110 rows.
             Bitmap xiaoruiBottom = Bitmap.createBitmap(xiaoruiSrc, 0, (int) (xiaoruiSrc.getHeight() / 110f * 82), xiaoruiSrc.getWidth(),
                     (int) (xiaoruiSrc.getHeight() / 110f * 28));
-            binding.xiaoruiBottomImage.setImageBitmap(xiaoruiBottom);
+            binding.xiaoruiBottomIV.setImageBitmap(xiaoruiBottom);
 
-            binding.dateTextView.setText(report.getCreateTime());
+            binding.dateTV.setText(report.getCreateTime());
             // INVISIBLE rather than GONE keeps the score's space in the layout when the score is
             // 0.
             if (report.getScore() == 0) {
-                binding.scoreLayout.setVisibility(View.INVISIBLE);
+                binding.scoreLL.setVisibility(View.INVISIBLE);
             } else {
-                binding.scoreTextView.setText("" + report.getScore());
+                binding.scoreTV.setText("" + report.getScore());
             }
             UserBean userBean = LocalDataStore.getUserBean();
             String memberId = "";
@@ -142,23 +142,23 @@ public class ReportSuggestActivity extends BaseMVVMActivity<ActivityReportSugges
                 if (getString(R.string.b_other).equals(membername)) {
                     membername = getString(R.string.b_friend);
                 }
-                binding.nickTextView.setText(membername);
+                binding.nickTV.setText(membername);
                 if (!TextUtils.isEmpty(IntelligentBaseApplication.currentMember.getAvatar())) {
-                    ImageLoader.getInstance().loadCircleImage(CC.getApplication(), IntelligentBaseApplication.currentMember.getAvatar(), binding.headImage,
+                    ImageLoader.getInstance().loadCircleImage(CC.getApplication(), IntelligentBaseApplication.currentMember.getAvatar(), binding.headIV,
                             R.drawable.head_defult,
                             R.drawable.head_defult);
                 } else {
-                    MemberDialogListAdapter.loadAvatar(CC.getApplication(), IntelligentBaseApplication.currentMember, binding.headImage);
+                    MemberDialogListAdapter.loadAvatar(CC.getApplication(), IntelligentBaseApplication.currentMember, binding.headIV);
                 }
             } else {
                 String nickname = userBean.getNickName();
-                binding.nickTextView.setText(nickname);
+                binding.nickTV.setText(nickname);
                 if (!TextUtils.isEmpty(userBean.getAvatar())) {
-                    ImageLoader.getInstance().loadCircleImage(CC.getApplication(), userBean.getAvatar(), binding.headImage,
+                    ImageLoader.getInstance().loadCircleImage(CC.getApplication(), userBean.getAvatar(), binding.headIV,
                             R.drawable.head_defult,
                             R.drawable.head_defult);
                 } else {
-                    ImageLoader.getInstance().loadResourceCircleImage(CC.getApplication(), R.drawable.head_defult, binding.headImage,
+                    ImageLoader.getInstance().loadResourceCircleImage(CC.getApplication(), R.drawable.head_defult, binding.headIV,
                             R.drawable.head_defult,
                             R.drawable.head_defult);
                 }
@@ -167,7 +167,7 @@ public class ReportSuggestActivity extends BaseMVVMActivity<ActivityReportSugges
             setupRadarChart();
             loadRecommendGoods("" + report.getEmojiStatus());
         }
-        initTitleBar(binding.titleFrameLayout);
+        applyStatusBarPadding(binding.titleFL);
     }
 
     private void loadSuggestion() {
@@ -177,14 +177,14 @@ public class ReportSuggestActivity extends BaseMVVMActivity<ActivityReportSugges
 
                 float targetWeight = response.data.getDreamWeight();
                 if (targetWeight > 0) {
-                    binding.targetWeightLayout.setVisibility(View.VISIBLE);
-                    binding.setTargetWeightTextView.setVisibility(View.GONE);
+                    binding.targetWeightLL.setVisibility(View.VISIBLE);
+                    binding.setTargetWeightTV.setVisibility(View.GONE);
                     // String.format uses the default locale, so 55.5 shows as "55.50" and may use
                     // a comma separator.
-                    binding.targetWeightTextView.setText(String.format("%.2f", targetWeight));
+                    binding.targetWeightTV.setText(String.format("%.2f", targetWeight));
                 } else {
-                    binding.targetWeightLayout.setVisibility(View.GONE);
-                    binding.setTargetWeightTextView.setVisibility(View.VISIBLE);
+                    binding.targetWeightLL.setVisibility(View.GONE);
+                    binding.setTargetWeightTV.setVisibility(View.VISIBLE);
                 }
 
                 // After the target weight screen is opened, only the target weight is refreshed on
@@ -196,30 +196,30 @@ public class ReportSuggestActivity extends BaseMVVMActivity<ActivityReportSugges
                 }
                 ReportSuggestionBean.RadarMapBean radarMapBean = response.data.getRadarMap();
                 setRadarData(radarMapBean);
-                binding.analyzeTextView.setText(response.data.getHealthAnalyse());
+                binding.analyzeTV.setText(response.data.getHealthAnalyse());
 
                 ReportSuggestionBean.ExerciseAdviceBean exerciseAdviceBean = response.data.getExerciseAdvice();
                 if (exerciseAdviceBean != null) {
                     // A positive value means more exercise is advised. Otherwise only the label
                     // and step text change, and sportSuggestion keeps whatever it showed before.
                     if (exerciseAdviceBean.getMoveUpOrDown() > 0) {
-                        binding.sportSuggestionLabel.setText("运动每天增加");
-                        binding.sportSuggestion.setText("" + exerciseAdviceBean.getMovementCalories());
-                        binding.sportUnit.setText("千卡");
-                        binding.sportStepTextView.setText(String.format("建议每天步数额外增加 %d 步 ", exerciseAdviceBean.getMovementAmount()));
+                        binding.sportSuggestionLabelTV.setText("运动每天增加");
+                        binding.sportSuggestionTV.setText("" + exerciseAdviceBean.getMovementCalories());
+                        binding.sportUnitTV.setText("千卡");
+                        binding.sportStepTV.setText(String.format("建议每天步数额外增加 %d 步 ", exerciseAdviceBean.getMovementAmount()));
                     } else {
-                        binding.sportSuggestionLabel.setText("保持当前运动量");
-                        binding.sportStepTextView.setText(String.format("建议每天至少行走 %d 步", exerciseAdviceBean.getMovementAmount()));
+                        binding.sportSuggestionLabelTV.setText("保持当前运动量");
+                        binding.sportStepTV.setText(String.format("建议每天至少行走 %d 步", exerciseAdviceBean.getMovementAmount()));
                     }
                 }
 
                 ReportSuggestionBean.FatFoodAdviceBean fatFoodAdviceBean = response.data.getFatFoodAdvice();
                 if (fatFoodAdviceBean != null) {
                     if (fatFoodAdviceBean.isStandard() == false) {
-                        binding.foodSuggestionLabel.setText("食物每天增加");
-                        binding.foodSuggestion.setText("" + fatFoodAdviceBean.getIntakeCalories());
-                        binding.foodUnit.setText("千卡");
-                        binding.foodNoteTextView.setText(String.format("建议每天额外增加饮食量，在合理膳食标准下，建议额外摄入%d千卡：", fatFoodAdviceBean.getIntakeCalories()));
+                        binding.foodSuggestionLabelTV.setText("食物每天增加");
+                        binding.foodSuggestionTV.setText("" + fatFoodAdviceBean.getIntakeCalories());
+                        binding.foodUnitTV.setText("千卡");
+                        binding.foodNoteTV.setText(String.format("建议每天额外增加饮食量，在合理膳食标准下，建议额外摄入%d千卡：", fatFoodAdviceBean.getIntakeCalories()));
 
                         // foodLabels, foodAmounts and iconIds are matched by index, so all three
                         // must stay in the same order and have the same length.
@@ -250,7 +250,7 @@ public class ReportSuggestActivity extends BaseMVVMActivity<ActivityReportSugges
                         LayoutInflater inflater = LayoutInflater.from(ReportSuggestActivity.this);
                         // Rows are cleared first because this runs on every resume and would
                         // otherwise stack duplicate rows.
-                        binding.foodSuggestionLayout.removeAllViews();
+                        binding.foodSuggestionLL.removeAllViews();
                         for (int i = 0; i < foodLabels.length; i++) {
                             View convertView = inflater.inflate(R.layout.food_suggest_item, null);
                             ((TextView) convertView.findViewById(R.id.foodTypeTV)).setText(String.format(foodLabels[i], foodAmounts[i]));
@@ -259,7 +259,7 @@ public class ReportSuggestActivity extends BaseMVVMActivity<ActivityReportSugges
                             // Only the last row's countFL is kept. Its width serves as the full
                             // width for every bar.
                             countLayout = convertView.findViewById(R.id.countFL);
-                            binding.foodSuggestionLayout.addView(convertView);
+                            binding.foodSuggestionLL.addView(convertView);
                         }
                         // Scale each bar relative to the largest amount once the layout has been measured
                         countLayout.postDelayed(new Runnable() {
@@ -280,8 +280,8 @@ public class ReportSuggestActivity extends BaseMVVMActivity<ActivityReportSugges
                         }, 500);
 
                     } else {
-                        binding.foodSuggestionLabel.setText("保持当前饮食摄入量");
-                        binding.foodNoteTextView.setText("建议保持饮食均衡，保持每天热量摄入稳定，维持当前体重");
+                        binding.foodSuggestionLabelTV.setText("保持当前饮食摄入量");
+                        binding.foodNoteTV.setText("建议保持饮食均衡，保持每天热量摄入稳定，维持当前体重");
                     }
                 }
             }
@@ -300,19 +300,19 @@ public class ReportSuggestActivity extends BaseMVVMActivity<ActivityReportSugges
 
     @Override
     protected void initListener() {
-        binding.backImage.setOnClickListener(new DebouncedClickListener() {
+        binding.backIV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 finish();
             }
         });
-        binding.shareImage.setOnClickListener(new DebouncedClickListener() {
+        binding.shareIV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 shareReport();
             }
         });
-        binding.targetWeightRelativeLayout.setOnClickListener(new DebouncedClickListener() {
+        binding.targetWeightRL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 CC.obtainBuilder("mine")
@@ -339,9 +339,9 @@ public class ReportSuggestActivity extends BaseMVVMActivity<ActivityReportSugges
 
                 List<TargetRecommendGoodsBean> goodsBeanList = response.data.list;
                 if (goodsBeanList == null || goodsBeanList.size() == 0) {
-                    binding.articleLayout.setVisibility(View.INVISIBLE);
+                    binding.articleLL.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.articleLayout.setVisibility(View.VISIBLE);
+                    binding.articleLL.setVisibility(View.VISIBLE);
                     LayoutInflater inflater = LayoutInflater.from(ReportSuggestActivity.this);
                     // Rows are appended without clearing. This method is only called from
                     // initView, once per activity instance.
@@ -367,7 +367,7 @@ public class ReportSuggestActivity extends BaseMVVMActivity<ActivityReportSugges
                                         .call();
                             }
                         });
-                        binding.articleContainerLayout.addView(convertView);
+                        binding.articleContainerLL.addView(convertView);
                     }
                 }
             }
@@ -421,8 +421,8 @@ public class ReportSuggestActivity extends BaseMVVMActivity<ActivityReportSugges
                     shareDialog.setImageUrls(imageUrls);
                     // The dialog's subscription is registered with this activity's subscriptions.
                     addSubscription(shareDialog.subscription);
-                    shareDialog.setDetailImage(((BaseApplication) getApplication()).detailImage);
-                    shareDialog.showAtTop(binding.titleFrameLayout);
+                    shareDialog.setDetailImage(((BaseApplication) getApplication()).shareBitmap);
+                    shareDialog.showAtTop(binding.titleFL);
                 }
             }
 
@@ -442,40 +442,40 @@ public class ReportSuggestActivity extends BaseMVVMActivity<ActivityReportSugges
      * 设定雷达图
      */
     private void setupRadarChart() {
-        binding.radarChart.setBackgroundColor(getResources().getColor(R.color.transparent));
-        binding.radarChart.getDescription().h(false);
+        binding.radarChart1.setBackgroundColor(getResources().getColor(R.color.transparent));
+        binding.radarChart1.getDescription().setEnabled(false);
         // 72 degrees is 360 / 5, the spacing between the five radar axes.
-        binding.radarChart.setRotationAngle(360 - 72);
-        binding.radarChart.setWebLineWidth(1f);
-        binding.radarChart.setWebColor(Color.LTGRAY);
-        binding.radarChart.setWebLineWidthInner(1f);
-        binding.radarChart.setWebColorInner(Color.LTGRAY);
-        binding.radarChart.setWebAlpha(100);
-        binding.radarChart.setTouchEnabled(false);
+        binding.radarChart1.setRotationAngle(360 - 72);
+        binding.radarChart1.setWebLineWidth(1f);
+        binding.radarChart1.setWebColor(Color.LTGRAY);
+        binding.radarChart1.setWebLineWidthInner(1f);
+        binding.radarChart1.setWebColorInner(Color.LTGRAY);
+        binding.radarChart1.setWebAlpha(100);
+        binding.radarChart1.setTouchEnabled(false);
 
-        XAxis xAxis = binding.radarChart.getXAxis();
-        xAxis.l(10f);
-        xAxis.k(0f);
-        xAxis.j(5f);
-        xAxis.a(new l() {
+        XAxis xAxis = binding.radarChart1.getXAxis();
+        xAxis.setTextSize(10f);
+        xAxis.setYOffset(0f);
+        xAxis.setXOffset(5f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             // These labels must stay in the same order as the entries added in setRadarData.
             private final String[] labels = {"体重管理", "打败", "完成目标", "身体年龄", "运动量",};
 
             @Override
-            public String a(float value) {
+            public String getFormattedValue(float value) {
                 // The modulo keeps any axis value within the five labels.
                 return labels[(int) value % labels.length];
             }
         });
-        xAxis.e(getResources().getColor(R.color.white));
-        YAxis yAxis = binding.radarChart.getYAxis();
-        yAxis.a(4, false);
-        yAxis.l(9f);
-        yAxis.e(getResources().getColor(R.color.text_sub_title));
-        yAxis.d(0.f);
-        yAxis.f(80f);
-        yAxis.d(false);
-        binding.radarChart.getLegend().h(false);
+        xAxis.setTextColor(getResources().getColor(R.color.white));
+        YAxis yAxis = binding.radarChart1.getYAxis();
+        yAxis.setLabelCount(4, false);
+        yAxis.setTextSize(9f);
+        yAxis.setTextColor(getResources().getColor(R.color.text_sub_title));
+        yAxis.setAxisMinimum(0.f);
+        yAxis.setAxisMaximum(80f);
+        yAxis.setDrawLabels(false);
+        binding.radarChart1.getLegend().setEnabled(false);
     }
 
 
@@ -494,27 +494,27 @@ public class ReportSuggestActivity extends BaseMVVMActivity<ActivityReportSugges
         values.add(new RadarEntry(radarMapBean.getBodyAge()));
         values.add(new RadarEntry(radarMapBean.getMovement()));
         RadarDataSet set1 = new RadarDataSet(values, "Weight Index");
-        set1.h(SkinCompatResources.getColor(getApplicationContext(), R.color.white));
-        set1.m(SkinCompatResources.getColor(getApplicationContext(), R.color.white));
+        set1.setColor(SkinCompatResources.getColor(getApplicationContext(), R.color.white));
+        set1.setFillColor(SkinCompatResources.getColor(getApplicationContext(), R.color.white));
 
-        set1.g(true);
-        set1.o(90);
-        set1.j(1f);
-        set1.e(true);
-        set1.j(false);
+        set1.setDrawFilled(true);
+        set1.setFillAlpha(90);
+        set1.setLineWidth(1f);
+        set1.setDrawHighlightCircleEnabled(true);
+        set1.setDrawHighlightIndicators(false);
 
         ArrayList<IRadarDataSet> sets = new ArrayList<>();
         sets.add(set1);
 
         RadarData data = new RadarData(sets);
 
-        data.b(8f);
-        data.a(false);
-        data.c(getResources().getColor(R.color.text_hint));
+        data.setValueTextSize(8f);
+        data.setDrawValues(false);
+        data.setValueTextColor(getResources().getColor(R.color.text_hint));
 
-        binding.radarChart.setData(data);
+        binding.radarChart1.setData(data);
         // invalidate is called so the chart redraws with the new data.
-        binding.radarChart.invalidate();
+        binding.radarChart1.invalidate();
     }
 
 }

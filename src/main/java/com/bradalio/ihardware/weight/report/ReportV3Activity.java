@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.billy.cc.core.component.CC;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.f.a.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bradalio.ihardware.ad.AdScopeUtils;
 import com.bradalio.ihardware.base.IntelligentBaseApplication;
@@ -91,7 +91,7 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        fitStatusBar(mBinding.titleBar);
+        applyStatusBarPadding(binding.titleFrame);
 
         // Without a userId extra, the logged-in user's id is used. It stays empty if nobody is
         // logged in.
@@ -107,22 +107,22 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
         attentionAdapter = new ReportsV3Adapter();
         // Stable ids plus a fixed size let the list reuse item views across REFRESH data swaps.
         attentionAdapter.setHasStableIds(true);
-        mBinding.rvAttention.setHasFixedSize(true);
-        mBinding.rvAttention.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.rvAttention.setAdapter(attentionAdapter);
+        binding.recyclerView1.setHasFixedSize(true);
+        binding.recyclerView1.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView1.setAdapter(attentionAdapter);
 
         reassuringAdapter = new ReportsV3Adapter();
         reassuringAdapter.setHasStableIds(true);
-        mBinding.rvReassuring.setHasFixedSize(true);
-        mBinding.rvReassuring.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.rvReassuring.setAdapter(reassuringAdapter);
+        binding.recyclerView2.setHasFixedSize(true);
+        binding.recyclerView2.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView2.setAdapter(reassuringAdapter);
 
         loadReport();
 
-        mBinding.rvAd.setLayoutManager(new LinearLayoutManager(this));
+        binding.ggRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adAdapter = new NativeAdAdapter(this);
-        mBinding.rvAd.setAdapter(adAdapter);
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.ggRecyclerView.setAdapter(adAdapter);
+        binding.ggRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex = 1;
@@ -172,7 +172,7 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
                                             public void onLoaded() {
                                                 // pageIndex is 1 after a load-more and 0 after a
                                                 // refresh, and is passed through to finish.
-                                                mBinding.refreshLayout.finish(pageIndex, false, false);
+                                                binding.ggRefreshLayout.finish(pageIndex, false, false);
                                             }
                                         },
                                         v -> reportTpBannerClick(ReportV3Activity.this, banner.getTpBannerId(), "9"));
@@ -183,11 +183,11 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
                             break;
                         case 2:
                             if (!TextUtils.isEmpty(banner.getImageUrl())) {
-                                mBinding.bannerLayout.setVisibility(View.VISIBLE);
-                                mBinding.ivBanner.setVisibility(View.VISIBLE);
-                                ImageLoader.getInstance().loadRoundedImage(getApplicationContext(), banner.getImageUrl(), mBinding.ivBanner, -1, -1,
+                                binding.adCard.setVisibility(View.VISIBLE);
+                                binding.adImage.setVisibility(View.VISIBLE);
+                                ImageLoader.getInstance().loadRoundedImage(getApplicationContext(), banner.getImageUrl(), binding.adImage, -1, -1,
                                         DensityUtils.dp2px(getApplicationContext(), 10), 0);
-                                mBinding.ivBanner.setOnClickListener(new View.OnClickListener() {
+                                binding.adImage.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
 
@@ -281,21 +281,21 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
             String member = IntelligentBaseApplication.currentMember.getMember(getApplicationContext());
             // The "other" member label is shown as the "friend" string.
             memberName = getString(R.string.b_other).equals(member) ? getString(R.string.b_friend) : member;
-            mBinding.tvMemberName.setText(memberName);
+            binding.nickText.setText(memberName);
             if (!TextUtils.isEmpty(IntelligentBaseApplication.currentMember.getAvatar())) {
-                ImageLoader.getInstance().loadCircleImage(CC.getApplication(), IntelligentBaseApplication.currentMember.getAvatar(), mBinding.ivAvatar,
+                ImageLoader.getInstance().loadCircleImage(CC.getApplication(), IntelligentBaseApplication.currentMember.getAvatar(), binding.headImage,
                         R.drawable.head_defult, R.drawable.head_defult);
             } else {
-                MemberDialogListAdapter.loadAvatar(CC.getApplication(), IntelligentBaseApplication.currentMember, mBinding.ivAvatar);
+                MemberDialogListAdapter.loadAvatar(CC.getApplication(), IntelligentBaseApplication.currentMember, binding.headImage);
             }
         } else {
             memberName = user.getNickName();
-            mBinding.tvMemberName.setText(memberName);
+            binding.nickText.setText(memberName);
             if (!TextUtils.isEmpty(user.getAvatar())) {
-                ImageLoader.getInstance().loadCircleImage(CC.getApplication(), user.getAvatar(), mBinding.ivAvatar,
+                ImageLoader.getInstance().loadCircleImage(CC.getApplication(), user.getAvatar(), binding.headImage,
                         R.drawable.head_defult, R.drawable.head_defult);
             } else {
-                ImageLoader.getInstance().loadResourceCircleImage(CC.getApplication(), R.drawable.head_defult, mBinding.ivAvatar,
+                ImageLoader.getInstance().loadResourceCircleImage(CC.getApplication(), R.drawable.head_defult, binding.headImage,
                         R.drawable.head_defult, R.drawable.head_defult);
             }
         }
@@ -304,25 +304,25 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
             Log2.warn("onBindUserReport report is null");
             return;
         }
-        mBinding.tvCreateTime.setText(reportBean.getCreateTime());
+        binding.dateText.setText(reportBean.getCreateTime());
         // The converted weight is formatted to two decimals and split on the dot, e.g. 65.5 ->
         // "65.50" -> "65" and "50". If the formatted text holds no '.', only one part comes back
         // and the else branch shows ".00".
         String[] weights = String.format("%.2f", LocalDataStore.convertKgToDisplayWeight(reportBean.getWeight())).split("\\.");
         // 设置体重值
-        mBinding.tvWeightInteger.setText(weights[0]);
+        binding.weightZSText.setText(weights[0]);
         if (weights.length > 1) {
-            mBinding.tvWeightDecimal.setText("." + weights[1]);
+            binding.weightXSText.setText("." + weights[1]);
         } else {
-            mBinding.tvWeightDecimal.setText(".00");
+            binding.weightXSText.setText(".00");
         }
         // 设置体重单位
-        mBinding.tvWeightUnit.setText(LocalDataStore.getWeightUnitName());
+        binding.unitText.setText(LocalDataStore.getWeightUnitName());
         // 设置分数
         if (reportBean.getScore() == 0) {
-            mBinding.scoreLayout.setVisibility(View.INVISIBLE);
+            binding.scoreLayout.setVisibility(View.INVISIBLE);
         } else {
-            mBinding.tvScore.setText(reportBean.getScore() + "");
+            binding.scoreText.setText(reportBean.getScore() + "");
         }
 
         // emojiStatus was clamped to 1..3 above, so status - 1 always indexes one of the three
@@ -332,15 +332,15 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
         Bitmap face =
                 Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
                         (int) (bitmap.getHeight() / 110F * 82));
-        mBinding.ivEmojiTop.setImageBitmap(face);
+        binding.xiaoruiImage.setImageBitmap(face);
         // 表情下部：82 - 110
         Bitmap mouth =
                 Bitmap.createBitmap(bitmap, 0, (int) (bitmap.getHeight() / 110F * 82),
                         bitmap.getWidth(), (int) (bitmap.getHeight() / 110F * 28));
-        mBinding.ivEmojiBottom.setImageBitmap(mouth);
+        binding.xiaoruiBottomImage.setImageBitmap(mouth);
 
         // 设置SCALE指标项
-        ImageView[] ivs = new ImageView[]{mBinding.ivScale1, mBinding.ivScale2, mBinding.ivScale3, mBinding.ivScale4, mBinding.ivScale5, mBinding.ivScale6};
+        ImageView[] ivs = new ImageView[]{binding.indicatorFace01Image, binding.indicatorFace02Image, binding.indicatorFace03Image, binding.indicatorFace04Image, binding.indicatorFace05Image, binding.indicatorFace06Image};
         ReportV3Bean.IndicatorsDetailsVOBean indicatorsDetailVO = reportBean.getIndicatorsDetailsVO();
         if (indicatorsDetailVO != null) {
             // The indicator detail keeps its own scale status, separate from the report's. It is
@@ -350,7 +350,7 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
                 indicatorsDetailVO.setScaleEmojiStatus(1);
             }
             List<String> levelNormNumArr = indicatorsDetailVO.getLevelNormNumArr();
-            TextView[] tvs = new TextView[]{mBinding.tvLevelNum1, mBinding.tvLevelNum2, mBinding.tvLevelNum3, mBinding.tvLevelNum4, mBinding.tvLevelNum5};
+            TextView[] tvs = new TextView[]{binding.indicator01Text, binding.indicator02Text, binding.indicator03Text, binding.indicator04Text, binding.indicator05Text};
             // Each loop stops at whichever runs out first, the server list or the views. Extra
             // entries are dropped, and views without an entry keep their layout text.
             for (int k = 0; k < levelNormNumArr.size() && k < tvs.length; k++) {
@@ -358,14 +358,14 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
                 tv.setText(levelNormNumArr.get(k));
             }
 
-            TextView[] indicatorsNameTVs = new TextView[]{mBinding.tvLevelName1, mBinding.tvLevelName2, mBinding.tvLevelName3, mBinding.tvLevelName4, mBinding.tvLevelName5, mBinding.tvLevelName6};
+            TextView[] indicatorsNameTVs = new TextView[]{binding.indicatorName01Text, binding.indicatorName02Text, binding.indicatorName03Text, binding.indicatorName04Text, binding.indicatorName05Text, binding.indicatorName06Text};
             List<String> names = indicatorsDetailVO.getLevelNormNameArr();
             for (int k = 0; k < names.size() && k < indicatorsNameTVs.length; k++) {
                 indicatorsNameTVs[k].setText(names.get(k));
             }
 
-            LinearLayout[] layouts = new LinearLayout[]{mBinding.levelLayout1, mBinding.levelLayout2, mBinding.levelLayout3, mBinding.levelLayout4, mBinding.levelLayout5};
-            NiceTextView[] niceTextViews = new NiceTextView[]{mBinding.tvLevelColor1, mBinding.tvLevelColor2, mBinding.tvLevelColor3, mBinding.tvLevelColor4, mBinding.tvLevelColor5, mBinding.tvLevelColor6};
+            LinearLayout[] layouts = new LinearLayout[]{binding.indicatorVline01Layout, binding.indicatorVline02Layout, binding.indicatorVline03Layout, binding.indicatorVline04Layout, binding.indicatorVline05Layout};
+            NiceTextView[] niceTextViews = new NiceTextView[]{binding.indicatorLine01, binding.indicatorLine02, binding.indicatorLine03, binding.indicatorLine04, binding.indicatorLine05, binding.indicatorLine06};
             List<String> colorList = indicatorsDetailVO.getLevelNormColorArr();
             // Each colour paints its legend chip and every chip in the matching level layout.
             // There are six chips but only five level layouts, so the sixth colour paints only its
@@ -398,7 +398,7 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
             // detail's status instead, so the two can pick different slots.
             ivs[reportBean.getScaleEmojiStatus() - 1].setBackground(circleDrawable);
             ivs[reportBean.getScaleEmojiStatus() - 1].setVisibility(View.VISIBLE);
-            Glide.with(this).asBitmap().load(report.getScaleEmojiUrl()).into(new e_2<Bitmap>() {
+            Glide.with(this).asBitmap().load(report.getScaleEmojiUrl()).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     ivs[reportBean.getScaleEmojiStatus() - 1].setImageBitmap(resource);
@@ -418,36 +418,36 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
         // The comparison block shows only when there is a previous measurement time. INVISIBLE
         // keeps its space in the layout.
         if (!TextUtils.isEmpty(reportBean.getLastCreateTime())) {
-            mBinding.tvCompareTime.setText("与" + reportBean.getLastCreateTime() + "相比");
-            mBinding.noCompareLayout.setVisibility(View.INVISIBLE);
-            mBinding.compareLayout.setVisibility(View.VISIBLE);
+            binding.lastTimeText.setText("与" + reportBean.getLastCreateTime() + "相比");
+            binding.changeNoDataText.setVisibility(View.INVISIBLE);
+            binding.changeDataLayout.setVisibility(View.VISIBLE);
             // 体重涨跌
             if (reportBean.getWeightUpOrDown() < 0) {
-                ImageLoader.getInstance().loadResourceImage(this, R.drawable.report_icon_decline, mBinding.ivWeightTrend);
+                ImageLoader.getInstance().loadResourceImage(this, R.drawable.report_icon_decline, binding.weightChangeArrowImage);
             } else if (reportBean.getWeightUpOrDown() > 0) {
-                ImageLoader.getInstance().loadResourceImage(this, R.drawable.report_icon_rise, mBinding.ivWeightTrend);
+                ImageLoader.getInstance().loadResourceImage(this, R.drawable.report_icon_rise, binding.weightChangeArrowImage);
             }
             if (reportBean.getWeightChange() == 0) {
-                mBinding.tvWeightChange.setText("体重 0kg");
+                binding.weightChangeText.setText("体重 0kg");
             } else {
-                mBinding.tvWeightChange.setText("体重 " + String.format("%.2f", reportBean.getWeightChange()) + "kg");
+                binding.weightChangeText.setText("体重 " + String.format("%.2f", reportBean.getWeightChange()) + "kg");
             }
             // 体脂涨降
             if (reportBean.getBodyFatUpOrDown() < 0) {
-                ImageLoader.getInstance().loadResourceImage(this, R.drawable.report_icon_decline, mBinding.ivBodyFatTrend);
+                ImageLoader.getInstance().loadResourceImage(this, R.drawable.report_icon_decline, binding.tzlChangeArrowImage);
             } else if (reportBean.getBodyFatUpOrDown() > 0) {
-                ImageLoader.getInstance().loadResourceImage(this, R.drawable.report_icon_rise, mBinding.ivBodyFatTrend);
+                ImageLoader.getInstance().loadResourceImage(this, R.drawable.report_icon_rise, binding.tzlChangeArrowImage);
             }
             if (reportBean.getBodyFatChange() == 0) {
-                mBinding.tvBodyFatChange.setText("体脂率 0%");
+                binding.tzlChangeText.setText("体脂率 0%");
             } else {
-                mBinding.tvBodyFatChange.setText("体脂率 " + String.format("%.2f", reportBean.getBodyFatChange()) + "%");
+                binding.tzlChangeText.setText("体脂率 " + String.format("%.2f", reportBean.getBodyFatChange()) + "%");
             }
         } else {
-            mBinding.noCompareLayout.setVisibility(View.VISIBLE);
-            mBinding.compareLayout.setVisibility(View.INVISIBLE);
+            binding.changeNoDataText.setVisibility(View.VISIBLE);
+            binding.changeDataLayout.setVisibility(View.INVISIBLE);
         }
-        mBinding.tvSuggest.setText(reportBean.getSuggest());
+        binding.suggestText.setText(reportBean.getSuggest());
 
         if (reportBean.getIndicatorsDetailsVOS() != null) {
             List<ReportV3Bean.IndicatorsDetailsVOBean> attentions = new ArrayList<>();
@@ -463,22 +463,22 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
                 }
             }
             if (reassuring.size() > 0) {
-                mBinding.rvReassuring.setVisibility(View.VISIBLE);
-                mBinding.reassuringTitle.setVisibility(View.VISIBLE);
+                binding.recyclerView2.setVisibility(View.VISIBLE);
+                binding.normalLayout.setVisibility(View.VISIBLE);
             } else {
-                mBinding.rvReassuring.setVisibility(View.GONE);
-                mBinding.reassuringTitle.setVisibility(View.GONE);
+                binding.recyclerView2.setVisibility(View.GONE);
+                binding.normalLayout.setVisibility(View.GONE);
             }
             if (attentions.size() > 0) {
-                mBinding.rvAttention.setVisibility(View.VISIBLE);
-                mBinding.attentionTitle.setVisibility(View.VISIBLE);
+                binding.recyclerView1.setVisibility(View.VISIBLE);
+                binding.warnLayout.setVisibility(View.VISIBLE);
             } else {
-                mBinding.rvAttention.setVisibility(View.GONE);
-                mBinding.attentionTitle.setVisibility(View.GONE);
+                binding.recyclerView1.setVisibility(View.GONE);
+                binding.warnLayout.setVisibility(View.GONE);
             }
 
-            mBinding.tvAttentionCount.setText(attentions.size() + "项特别注意指标");
-            mBinding.tvReassuringCount.setText(reassuring.size() + "项放心指标");
+            binding.warnText.setText(attentions.size() + "项特别注意指标");
+            binding.normalText.setText(reassuring.size() + "项放心指标");
             // REFRESH replaces both adapters' contents. When the indicator list is null, both keep
             // their previous data.
             attentionAdapter.setData(attentions, RefreshType.REFRESH, false);
@@ -505,13 +505,13 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
 
     @Override
     protected void initListener() {
-        mBinding.ivBack.setOnClickListener(new DebouncedClickListener() {
+        binding.backIcon.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 finish();
             }
         });
-        mBinding.btnSuggest.setOnClickListener(new DebouncedClickListener() {
+        binding.lookHealthSuggestLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (report == null) return;
@@ -521,28 +521,28 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
                     String memberId = IntelligentBaseApplication.currentMember != null ? IntelligentBaseApplication.currentMember.getMemberId() : "";
                     familyId = memberId;
                 }
-                mBinding.qrCodeLayout.setVisibility(View.VISIBLE);
+                binding.qrcodeLayout.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(report.getShareUrl())) {
                     Bitmap logo = BitmapFactory.decodeResource(getResources(), R.mipmap.share_logo);
                     // The share URL is encoded as a 500 px black QR code with the logo drawn on
                     // it. No URL leaves the QR view unchanged.
                     Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(report.getShareUrl(), 500, Color.BLACK, logo);
-                    mBinding.ivQrCode.setImageBitmap(bitmap);
+                    binding.qrcodeImage.setImageBitmap(bitmap);
                 }
                 // The QR layout was just made visible. The 100 ms delay gives it a layout pass
                 // before capture, so it shows in the bottom snapshot. It is hidden again only
                 // after bottomContent has been captured.
-                mBinding.btnSuggest.postDelayed(new Runnable() {
+                binding.lookHealthSuggestLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        Bitmap headTopBitmap = captureView(mBinding.headContent);
+                        Bitmap headTopBitmap = captureView(binding.headFrame);
                         // The title bar strip is cut off the top of the header capture. A 900 px
                         // header with a 150 px title bar gives a 750 px image.
-                        Bitmap headBottomBitmap = Bitmap.createBitmap(headTopBitmap, 0, mBinding.titleBar.getHeight(), headTopBitmap.getWidth(), headTopBitmap.getHeight() - mBinding.titleBar.getHeight());
+                        Bitmap headBottomBitmap = Bitmap.createBitmap(headTopBitmap, 0, binding.titleFrame.getHeight(), headTopBitmap.getWidth(), headTopBitmap.getHeight() - binding.titleFrame.getHeight());
                         headTopBitmap.recycle();
 
-                        Bitmap bottomBitmap = captureView(mBinding.bottomContent);
-                        mBinding.qrCodeLayout.setVisibility(View.GONE);
+                        Bitmap bottomBitmap = captureView(binding.container);
+                        binding.qrcodeLayout.setVisibility(View.GONE);
 
                         Bitmap detailBitmap = mergeBitmaps(headBottomBitmap, bottomBitmap);
 
@@ -554,13 +554,13 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
                 }, 100);
             }
         });
-        mBinding.shareEntry.setOnClickListener(new DebouncedClickListener() {
+        binding.shareLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 shareReport();
             }
         });
-        mBinding.shareButton.setOnClickListener(new DebouncedClickListener() {
+        binding.shareImage.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 shareReport();
@@ -577,17 +577,17 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
                 // A null image list from the server means no capture and no dialog.
                 List<String> imageUrls = p.getData().getBackImages();
                 if (imageUrls != null) {
-                    mBinding.qrCodeLayout.setVisibility(View.VISIBLE);
+                    binding.qrcodeLayout.setVisibility(View.VISIBLE);
 
-                    mBinding.shareButton.postDelayed(new Runnable() {
+                    binding.shareImage.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Bitmap headTopBitmap = captureView(mBinding.headContent);
-                            Bitmap headBottomBitmap = Bitmap.createBitmap(headTopBitmap, 0, mBinding.titleBar.getHeight(), headTopBitmap.getWidth(), headTopBitmap.getHeight() - mBinding.titleBar.getHeight());
+                            Bitmap headTopBitmap = captureView(binding.headFrame);
+                            Bitmap headBottomBitmap = Bitmap.createBitmap(headTopBitmap, 0, binding.titleFrame.getHeight(), headTopBitmap.getWidth(), headTopBitmap.getHeight() - binding.titleFrame.getHeight());
                             headTopBitmap.recycle();
 
-                            Bitmap bottomBitmap = captureView(mBinding.bottomContent);
-                            mBinding.qrCodeLayout.setVisibility(View.GONE);
+                            Bitmap bottomBitmap = captureView(binding.container);
+                            binding.qrcodeLayout.setVisibility(View.GONE);
 
                             Bitmap detailBitmap = mergeBitmaps(headBottomBitmap, bottomBitmap);
 
@@ -611,15 +611,15 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
                                 Bitmap logo = BitmapFactory.decodeResource(getResources(), R.mipmap.share_logo);
                                 Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(report.getShareUrl(), 500, Color.BLACK, logo);
                                 dialog.setQrcode(bitmap);
-                                mBinding.ivQrCode.setImageBitmap(bitmap);
+                                binding.qrcodeImage.setImageBitmap(bitmap);
                             }
 
                             dialog.bindReport(p.data.getTexts(), report.getNickName(), report.getAvatar(),
                                     report.getCreateTime(), report.getScore() + "", report.getWeight());
                             dialog.setImageUrls(list);
-                            fitStatusBar(dialog.rootLayout);
+                            applyStatusBarPadding(dialog.rootLayout);
                             dialog.setDetailImage(detailBitmap);
-                            dialog.showAtTop(mBinding.titleBar);
+                            dialog.showAtTop(binding.titleFrame);
                         }
                     }, 100);
 
@@ -734,9 +734,9 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
                 // The red packet banner shows only when the server returns a non-empty URL;
                 // otherwise it stays hidden.
                 if (p.data != null && !TextUtils.isEmpty(p.data.getRedPackUrl())) {
-                    mBinding.tvRedPacket.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-                    mBinding.redPacketLayout.setVisibility(View.VISIBLE);
-                    mBinding.tvRedPacket.setOnClickListener(new DebouncedClickListener() {
+                    binding.getRedPacketText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                    binding.redPacketLayout.setVisibility(View.VISIBLE);
+                    binding.getRedPacketText.setOnClickListener(new DebouncedClickListener() {
                         @Override
                         public void onSingleClick(View v) {
                             CC.obtainBuilder("web").setActionName("gotoWebPage")
@@ -745,17 +745,17 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
                                     .build().call();
                         }
                     });
-                    mBinding.ivRedPacketClose.setOnClickListener(new DebouncedClickListener() {
+                    binding.redPacketCloseImage.setOnClickListener(new DebouncedClickListener() {
                         @Override
                         public void onSingleClick(View v) {
-                            mBinding.redPacketLayout.setVisibility(View.GONE);
+                            binding.redPacketLayout.setVisibility(View.GONE);
                             // Storing 1 under today's key makes loadRedPacket return early on
                             // later visits the same day.
                             LocalDataStore.put("not_show_redpacket_" + DateUtils.getToday(), 1);
                         }
                     });
                 } else {
-                    mBinding.redPacketLayout.setVisibility(View.GONE);
+                    binding.redPacketLayout.setVisibility(View.GONE);
                 }
             }
 

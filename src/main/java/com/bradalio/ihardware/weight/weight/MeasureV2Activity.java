@@ -74,9 +74,9 @@ public class MeasureV2Activity extends BaseMVVMActivity<ActivityMeasureV2Binding
         originalData = getIntent().getStringExtra("originalData");
         type = getIntent().getStringExtra("type");
         // Decodes the hex payload with the stored key and the intent's type, then converts kg to
-        // the user's display unit. A payload that does not decode to a number makes
-        // Float.parseFloat throw here.
-        String weightStr = LocalDataStore.convertKgToDisplayWeight(Float.parseFloat(TmallDataCodec.decodeWeight(ByteUtils.hexToBytes(originalData), LocalDataStore.getString("tmall_key", ""), false,type))) + "";
+        // the user's display unit. A payload without a weight leaves it empty.
+        String kg = TmallDataCodec.decodeWeight(ByteUtils.hexToBytes(originalData), LocalDataStore.getString("tmall_key", ""), false,type);
+        String weightStr = TextUtils.isEmpty(kg) ? "" : LocalDataStore.convertKgToDisplayWeight(Float.parseFloat(kg)) + "";
         // Empty weight path: the payload is treated as a command. A payload that fails to decrypt
         // closes with the "not tmall agreement" toast. BIND shows the already-bound toast and
         // closes after 400 ms. Every case returns without starting the animation.
@@ -230,7 +230,7 @@ public class MeasureV2Activity extends BaseMVVMActivity<ActivityMeasureV2Binding
     }
 
     @Override
-    protected void initObserver() {
+    protected void initObservers() {
     }
 
     /**
@@ -261,7 +261,7 @@ public class MeasureV2Activity extends BaseMVVMActivity<ActivityMeasureV2Binding
                 public void onSuccess(EmptyResponse emptyResponse) {
                     // success
                     ReportV3Activity.launch(getApplicationContext(), ReportV3Activity.class, new Object[]{"from_measure_weight", true});
-                    CacheCleaner.GlobalObserverRegistry.notifyObservers();
+                    CacheCleaner.GlobalObserverRegistry.clear();
                     finish();
                     //统计上报测量结果
                     Map<String, String> map = new HashMap<>();

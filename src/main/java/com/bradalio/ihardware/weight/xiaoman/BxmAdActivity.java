@@ -47,7 +47,7 @@ public class BxmAdActivity extends BaseMVVMActivity<ActivityBxmAdBinding, Androi
 	}
 
 	@Override
-	protected void initObserver() {
+	protected void initObservers() {
 
 	}
 }

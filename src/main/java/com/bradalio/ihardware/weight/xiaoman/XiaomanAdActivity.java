@@ -79,7 +79,7 @@ public class XiaomanAdActivity extends BaseMVVMActivity<ActivityXiaomanAdBinding
         BaseApplication application = (BaseApplication) getApplication();
         return new AdListener() {
             @Override
-            public void onAdError(int error, String msg) {
+            public void onError(int error, String msg) {
                 application.backgroundTime = 0;
                 Log2.warn("优亮汇",msg);
                 // Error code 1 is not forwarded to the campaign. All other codes are.
@@ -91,7 +91,7 @@ public class XiaomanAdActivity extends BaseMVVMActivity<ActivityXiaomanAdBinding
             }
 
             @Override
-            public void onAdExpose() {
+            public void onShow() {
                 campaignFragment.setVideoExposeComplete(requestId);
             }
 
@@ -101,24 +101,24 @@ public class XiaomanAdActivity extends BaseMVVMActivity<ActivityXiaomanAdBinding
             }
 
             @Override
-            public void onAdClick() {
+            public void onClick() {
                 campaignFragment.setVideoClickComplete(requestId);
             }
 
             @Override
-            public void onAdClose() {
+            public void onClose() {
                 application.backgroundTime = 0;
                 campaignFragment.setVideoClose(requestId);
             }
 
             @Override
-            public void onAdSkip() {
+            public void onSkip() {
                 application.backgroundTime = 0;
                 campaignFragment.setVideoSkip(requestId);
             }
 
             @Override
-            public void onReward(long rewardType) {
+            public void onReward() {
 
             }
 
@@ -293,7 +293,7 @@ public class XiaomanAdActivity extends BaseMVVMActivity<ActivityXiaomanAdBinding
     }
 
     @Override
-    protected void initObserver() {
+    protected void initObservers() {
 
     }
 }

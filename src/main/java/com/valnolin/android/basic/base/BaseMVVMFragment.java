@@ -116,6 +116,13 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
         }
     }
 
+    /**
+     * Hook of another page version: the view the loading, empty and error states cover.
+     */
+    protected void setRootView(View view) {
+        stateViewHelper = new MultiStateHelper(view, getContext(), this);
+    }
+
     private void initStateView() {
         if (stateViewHelper != null) {
             return;

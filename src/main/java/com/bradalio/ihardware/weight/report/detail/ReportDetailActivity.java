@@ -61,7 +61,7 @@ public class ReportDetailActivity extends BaseMVVMActivity<ActivityReportDetailB
         // is read later by MyPagerAdapter.getItem.
         reportId = getIntent().getStringExtra("id");
         type = getIntent().getStringExtra("type");
-        mIdName = "数据指标详情";
+        pageName = "数据指标详情";
 
         binding.titleBar.setTitle(getString(R.string.w_t_report_detail));
         binding.titleBar.setLeftBack(this);
@@ -120,7 +120,7 @@ public class ReportDetailActivity extends BaseMVVMActivity<ActivityReportDetailB
     }
 
     private void loadIndicators() {
-        addSubscription(DataCenterHttp.getReportIndicators(new ResponseCallback<ResultsResponse<ReportV2Bean.IndicatorsVOSBean>>() {
+        addSubscription(DataCenterHttp.getIndicatorsType2(new ResponseCallback<ResultsResponse<ReportV2Bean.IndicatorsVOSBean>>() {
             @Override
             public void onSuccess(ResultsResponse<ReportV2Bean.IndicatorsVOSBean> response) {
                 indicators = response.data;

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.f.a.n;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bradalio.ihardware.base.api.DataCenterHttp;
 import com.bradalio.ihardware.base.bean.NormBean;
@@ -73,7 +73,7 @@ public class ReportDetailFragment extends BaseMVVMFragment<FragmentReportDetailB
 
     @Override
     protected void initData() {
-        mIdName = "趋势-趋势页面";
+        pageName = "趋势-趋势页面";
         setRootView(binding.rootLayout);
         position = getArguments().getInt(KEY_POSITION);
         type = getArguments().getString("type");
@@ -95,7 +95,7 @@ public class ReportDetailFragment extends BaseMVVMFragment<FragmentReportDetailB
     private void loadDetail() {
         // The user id comes from the stored login, so a logged-in user is required before this
         // page loads.
-        addSubscription(DataCenterHttp.getIndicatorNorm(LocalDataStore.getLoginBean().getUserId(), reportId, type, new ResponseCallback<ResultResponse<NormBean>>() {
+        addRequest(DataCenterHttp.getPhysicalNorm(LocalDataStore.getLoginBean().getUserId(), reportId, type, new ResponseCallback<ResultResponse<NormBean>>() {
             @Override
             public void onFinish() {
             }
@@ -174,11 +174,11 @@ public class ReportDetailFragment extends BaseMVVMFragment<FragmentReportDetailB
                 if (binding.desc2Text.getContext() == null) {
                     return null;
                 }
-                Glide.c(binding.desc2Text.getContext())
-                        .k()
-                        .b(url)
-                        .a(new n<Bitmap>() {
-                            @Override public void a(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                Glide.with(binding.desc2Text.getContext())
+                        .asBitmap()
+                        .load(url)
+                        .into(new SimpleTarget<Bitmap>() {
+                            @Override public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                 //通过bitmap的宽高，去调整drawable的宽高用于显示
                                 int dw = DensityUtils.getScreenWidth(getContext());
                                 // Scale to screen width and keep the aspect ratio. For example,

@@ -18,9 +18,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.billy.cc.core.component.CC;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.f.a.e_2;
-import com.bumptech.glide.f.b.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.bradalio.ihardware.base.api.DataCenterHttp;
 import com.bradalio.ihardware.base.api.MarketingCenterHttp;
 import com.bradalio.ihardware.base.bean.ReportArticleBean;
@@ -67,7 +67,7 @@ public class ReportDetailV3Fragment extends BaseMVVMFragment<FragmentReportDetai
     }
 
     @Override
-    protected void initObserver() {
+    protected void initObservers() {
 
     }
 
@@ -77,7 +77,7 @@ public class ReportDetailV3Fragment extends BaseMVVMFragment<FragmentReportDetai
     }
 
     @Override
-    protected void bindData() {
+    protected void initData() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // The host must be a ReportDetailV3Activity, because the report is read from it rather
@@ -197,9 +197,9 @@ public class ReportDetailV3Fragment extends BaseMVVMFragment<FragmentReportDetai
                         // The color comes from the level the user falls in. With status 3 it is
                         // arrColor.get(2).
                         final int emojiColor = Color.parseColor(arrColor.get(indicator.getScaleEmojiStatus() - 1));
-                        b_2.a(getActivity()).k().b(indicator.getScaleEmojiUrl()).a(new e_2<Bitmap>() {
+                        Glide.with(getActivity()).asBitmap().load(indicator.getScaleEmojiUrl()).into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void a(Bitmap resource, f_2<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 arrEmoji[indicator.getScaleEmojiStatus() - 1].setImageBitmap(resource);
                                 // A 20dp white disc is drawn behind the bitmap. A corner radius of
                                 // half the size turns the rectangle into a circle. The bitmap is
@@ -216,7 +216,7 @@ public class ReportDetailV3Fragment extends BaseMVVMFragment<FragmentReportDetai
                             }
 
                             @Override
-                            public void c(Drawable placeholder) {
+                            public void onLoadCleared(Drawable placeholder) {
 
                             }
                         });
@@ -237,7 +237,7 @@ public class ReportDetailV3Fragment extends BaseMVVMFragment<FragmentReportDetai
     private void loadIndicatorDetail(String id) {
         // The request is registered through addSubscription, while the article request below is
         // not.
-        addSubscription(DataCenterHttp.getReportIndicatorDetail(id, reportCode, new ResponseCallback<ResultResponse<ReportIndicatorDetailBean>>() {
+        addRequest(DataCenterHttp.getReportIndicatorDetail(id, reportCode, new ResponseCallback<ResultResponse<ReportIndicatorDetailBean>>() {
             @Override
             public void onSuccess(ResultResponse<ReportIndicatorDetailBean> result) {
                 ReportIndicatorDetailBean bean = result.data;

@@ -1,0 +1,249 @@
+package com.bradalio.ihardware.weight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.base.bluetooth.ChecksumUtils;
+import com.bradalio.ihardware.base.bluetooth.TmallDataCodec;
+import com.bradalio.ihardware.base.data.LocalDataStore;
+import com.bradalio.ihardware.base.utils.ByteUtils;
+import com.bradalio.ihardware.base.utils.HexUtils;
+import com.bradalio.ihardware.weight.bind.BindingV2Activity;
+import com.bradalio.ihardware.weight.bluetooth.BluetoothV2Activity;
+import com.bradalio.ihardware.weight.databinding.ActivityReportV3Binding;
+import com.bradalio.ihardware.weight.report.ReportV3Activity;
+import com.bradalio.ihardware.weight.weight.MeasureV2Activity;
+import com.bradalio.ihardware.weight.weight.WeightActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.valnolin.android.network.ApiConfig;
+import com.valnolin.android.network.core.RequestManager;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.Duration;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import stubserver.StubServer;
+
+/**
+ * Weighing with the stand-in scale (its advertisement frames from the setting ble.adv) against
+ * the backend stand-in, through CC "weight" and the app's screens; and the frame decoder's rules.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScaleWeighingTest {
+    private static final String KEY = "fl-scale-key";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        if (server == null) {
+            server = StubServer.start(0);
+        }
+        System.setProperty(ApiConfig.SERVER_PROPERTY, server.url());
+    }
+
+    @After
+    public void quietScale() {
+        System.clearProperty("ble.adv");
+    }
+
+    /** A scale frame: head A8 01, then the 16 plain bytes AES-encrypted under MD5(key). */
+    static String frame(String key, int command, boolean stable, float kg, int impedance) throws Exception {
+        byte[] plain = new byte[16];
+        plain[0] = (byte) command;
+        plain[1] = (byte) (stable ? 1 : 0);
+        int weight = Math.round(kg * 100);
+        plain[2] = (byte) (weight >> 8);
+        plain[3] = (byte) weight;
+        plain[4] = (byte) (impedance >> 8);
+        plain[5] = (byte) impedance;
+        plain[15] = (byte) ChecksumUtils.checksum(plain, 0, 15);
+        Cipher cipher = Cipher.getInstance("AES/ECB/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(MessageDigest.getInstance("MD5").digest(key.getBytes("UTF-8")), "AES"));
+        return "A801" + HexUtils.bytesToHex(cipher.doFinal(plain));
+    }
+
+    private static JsonObject call(String method, String path, String json, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) {
+            c.setRequestProperty("x-amazing-token", token);
+        }
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+             Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return JsonParser.parseString(scanner.hasNext() ? scanner.next() : "{}").getAsJsonObject();
+        }
+    }
+
+    /** A new account of 175 cm, signed in as the login screens leave it. */
+    private static void signIn(String name) throws Exception {
+        ApiConfig.baseUrl = server.url();
+        RequestManager.getInstance().clear();
+        JsonObject login = call("POST", "user-center/login/api/v1/getui", "{\"token\":\"" + name + "\"}", null);
+        String token = login.getAsJsonObject("data").get("userToken").getAsString();
+        call("PUT", "usercenter/api/v1/userData/info", "{\"nickName\":\"" + name + "\",\"height\":175,\"sex\":1,\"birthday\":\"1990-01-01\"}", token);
+        JsonObject user = call("GET", "usercenter/api/v1/userData/info", null, token);
+        LocalDataStore.put(LocalDataStore.KEY_TOKEN, token);
+        LocalDataStore.put(LocalDataStore.KEY_LOGIN_BEAN, login.get("data").toString());
+        LocalDataStore.put(LocalDataStore.KEY_USER_BEAN, user.get("data").toString());
+        LocalDataStore.put(LocalDataStore.KEY_DEVICES, (Object) "");
+        LocalDataStore.put(LocalDataStore.KEY_TMALL, (Object) "");
+        LocalDataStore.put(LocalDataStore.KEY_HAS_VOICE, false);
+    }
+
+    /** Runs the main looper (its clock going on, as the scanner scans again after a pause). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("condition not reached");
+    }
+
+    private static Intent nextStarted(Application app, Class<?> type) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    private static <T extends Activity> T open(Intent intent, Class<T> type) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <B> B binding(Activity activity) throws Exception {
+        Field field = com.valnolin.android.basic.base.BaseMVVMActivity.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        return (B) field.get(activity);
+    }
+
+    @Test
+    public void bindTheScaleWeighAndReadTheReport() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn("scale" + System.nanoTime());
+        // the scale settles: an unsettled reading, then 72.5 kg at 480 ohm
+        System.setProperty("ble.adv", frame(KEY, 1, false, 70.1f, 0) + "," + frame(KEY, 1, true, 72.5f, 480));
+
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        CC.obtainBuilder("weight").setActionName("action_weighting").setContext(app).build().call();
+        nextStarted(app, BluetoothV2Activity.class);
+
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        CC.obtainBuilder("weight").setActionName("action_weighting").setContext(app).build().call();
+        BindingV2Activity binding = open(nextStarted(app, BindingV2Activity.class), BindingV2Activity.class);
+
+        // bound with the settled frame, the device list kept, then the measuring page
+        Intent measure = nextStarted(app, MeasureV2Activity.class);
+        assertTrue(binding.isFinishing());
+        assertEquals(KEY, LocalDataStore.getString(LocalDataStore.KEY_TMALL, ""));
+        assertNotNull(LocalDataStore.getPrimaryDevice());
+        assertEquals("72.5", TmallDataCodec.decodeWeight(ByteUtils.hexToBytes(measure.getStringExtra("originalData")), KEY, true, "1"));
+
+        open(measure, MeasureV2Activity.class);
+        ReportV3Activity report = open(nextStarted(app, ReportV3Activity.class), ReportV3Activity.class);
+        ActivityReportV3Binding view = binding(report);
+        waitFor(() -> "72".equals(view.weightZSText.getText().toString()));
+        assertEquals(".50", view.weightXSText.getText().toString());
+        // 72.5 kg at 175 cm: BMI 23.7, standard
+        waitFor(() -> view.recyclerView2.getAdapter().getItemCount() > 0);
+        JsonObject stored = server.store().table("weighings").get(server.store().table("weighings").size() - 1);
+        assertEquals(72.5f, stored.get("weight").getAsFloat(), 0.001f);
+        assertEquals(480, stored.get("impedance").getAsInt());
+
+        // with the scale bound, the weigh button waits for the scale on the weighing page
+        System.setProperty("ble.adv", frame(KEY, 1, true, 71.8f, 470));
+        CC.obtainBuilder("weight").setActionName("action_weighting").setContext(app).build().call();
+        open(nextStarted(app, WeightActivity.class), WeightActivity.class);
+        Intent next = nextStarted(app, MeasureV2Activity.class);
+        assertEquals("71.8", TmallDataCodec.decodeWeight(ByteUtils.hexToBytes(next.getStringExtra("originalData")), KEY, false, "1"));
+    }
+
+    @Test
+    public void decoderRules() throws Exception {
+        byte[] settled = ByteUtils.hexToBytes(frame(KEY, 1, true, 62.35f, 512));
+        byte[] settling = ByteUtils.hexToBytes(frame(KEY, 1, false, 61f, 0));
+        byte[] bind = ByteUtils.hexToBytes(frame(KEY, 2, true, 0, 0));
+
+        assertTrue(TmallDataCodec.checkType(settled));
+        assertEquals("62.35", TmallDataCodec.decodeWeight(settled, KEY, true, "1"));
+        assertEquals(512, TmallDataCodec.getImpedance(TmallDataCodec.decrypt(settled, KEY, false)));
+        // a settling weight decodes, but not when only settled ones are asked for
+        assertEquals("61.0", TmallDataCodec.decodeWeight(settling, KEY, false, "1"));
+        assertNull(TmallDataCodec.decrypt(settling, KEY, true));
+        // a command frame carries no weight
+        assertEquals("BIND", TmallDataCodec.getCommand(TmallDataCodec.decrypt(bind, KEY, true)));
+        assertEquals("", TmallDataCodec.decodeWeight(bind, KEY, false, "1"));
+    }
+
+    @Test
+    public void framesThatDoNotOpen() throws Exception {
+        byte[] settled = ByteUtils.hexToBytes(frame(KEY, 1, true, 62.35f, 512));
+        // another scale's key: the checksum fails
+        assertNull(TmallDataCodec.decrypt(settled, "another-key", false));
+        assertEquals("", TmallDataCodec.decodeWeight(settled, "another-key", false, "1"));
+        // a damaged byte, no key, a foreign head, a short frame
+        byte[] damaged = settled.clone();
+        damaged[10] ^= 0x01;
+        assertNull(TmallDataCodec.decrypt(damaged, KEY, false));
+        assertNull(TmallDataCodec.decrypt(settled, "", false));
+        byte[] foreign = settled.clone();
+        foreign[0] = 0x02;
+        assertTrue(!TmallDataCodec.checkType(foreign));
+        assertTrue(!TmallDataCodec.checkType(new byte[]{(byte) 0xA8, 0x01, 0x00}));
+        assertEquals("A3", ChecksumUtils.checksum("0102A0"));
+    }
+
+    @Test
+    public void aFrameTheAppCannotOpenIsNotSent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn("refused" + System.nanoTime());
+        int before = server.store().table("weighings").size();
+        Intent intent = new Intent(app, MeasureV2Activity.class)
+                .putExtra("originalData", frame("another-key", 1, true, 80f, 500)).putExtra("type", "1");
+        MeasureV2Activity page = open(intent, MeasureV2Activity.class);
+        // no weight shown, the page closes, nothing is sent
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isFinishing());
+        assertEquals(before, server.store().table("weighings").size());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+}
