@@ -20,6 +20,7 @@ import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
 import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
 import com.inuker.bluetooth.library.connect.response.BleReadResponse;
+import com.inuker.bluetooth.library.connect.response.BleUnnotifyResponse;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.search.SearchRequest;
@@ -141,6 +142,21 @@ public class BluetoothClient {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                response.onResponse(code);
+            }
+        });
+    }
+
+    public void unnotify(String mac, final UUID service, final UUID character, final BleUnnotifyResponse response) {
+        final int code = connected ? Constants.REQUEST_SUCCESS : Constants.REQUEST_FAILED;
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                for (Object[] n : new ArrayList<>(notifies)) {
+                    if (service.equals(n[0]) && character.equals(n[1])) {
+                        notifies.remove(n);
+                    }
+                }
                 response.onResponse(code);
             }
         });

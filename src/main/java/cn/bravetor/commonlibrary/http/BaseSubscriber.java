@@ -2,7 +2,7 @@ package cn.bravetor.commonlibrary.http;
 
 import cn.bravetor.commonlibrary.bean.BaseResponse;
 import cn.bravetor.commonlibrary.bean.baseLiveData.LiveDataWrapper;
-import cn.bravetor.commonlibrary.rxbus.RxBus;
+import com.valnolin.android.utils.bus.RxBus;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

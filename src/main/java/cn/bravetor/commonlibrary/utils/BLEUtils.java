@@ -2,7 +2,7 @@ package cn.bravetor.commonlibrary.utils;
 
 import android.util.Log;
 
-import cn.bravetor.commonlibrary.app.BaseApplication;
+import com.valnolin.android.basic.BaseApplication;
 
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
@@ -21,7 +21,7 @@ public class BLEUtils {
      */
     public static BluetoothClient getInstance() {
         if (mClient == null) {
-            mClient = new BluetoothClient(BaseApplication.getInstance());
+            mClient = new BluetoothClient(BaseApplication.h());
         }
         return mClient;
     }
@@ -43,8 +43,7 @@ public class BLEUtils {
                         //接收外围机通知过来的数据  // byte[] 转成 string
                         String str = HexUtils.bytesToHex(value);
                         LiveEventBus
-                                .get()
-                                .with("onNotify")
+                                .get("onNotify")
                                 .post(str);
                     }
 
@@ -54,8 +53,7 @@ public class BLEUtils {
                         // receive both payload hex and the device address.
                         if (code == 0) {
                             LiveEventBus
-                                    .get()
-                                    .with("onNotify")
+                                    .get("onNotify")
                                     .post(mac);
                         }
                     }

@@ -1,0 +1,7 @@
+package cn.bravetor.commonlibrary.bean.baseLiveData;
+
+public enum Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
