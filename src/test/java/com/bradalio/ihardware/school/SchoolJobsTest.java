@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.api.SchoolHttp;
 import com.bradalio.ihardware.base.bean.ScanQrcodeClassInfoBean;
@@ -23,6 +25,8 @@ import com.bradalio.ihardware.school.activity.FinishWorkActivity;
 import com.bradalio.ihardware.school.activity.HomeWorkActivity;
 import com.bradalio.ihardware.school.activity.JoinClassActivity;
 import com.bradalio.ihardware.school.activity.ScanJoinClassActivity;
+import com.bradalio.ihardware.school.activity.SchoolInfoActivity;
+import com.bradalio.ihardware.school.activity.SelectSchoolActivity;
 import com.bradalio.ihardware.school.activity.SelectUserTypeActivity;
 import com.bradalio.ihardware.school.activity.SkipMiniProgramActivity;
 import com.bradalio.ihardware.school.activity.StudentClassActivity;
@@ -304,6 +308,44 @@ public class SchoolJobsTest {
             public void onFinish() {
             }
         };
+    }
+
+    @Test
+    public void theSchoolInfoFormPicksASchoolAndAClassAndGoesToJoin() {
+        int schoolId = school("六一小学");
+        SchoolInfoActivity info = Robolectric.buildActivity(SchoolInfoActivity.class,
+                new Intent().putExtra("familyId", 2)).setup().get();
+        ((TextView) info.findViewById(R.id.nameET)).setText("小芳");
+
+        click(info.findViewById(R.id.schoolRL));
+        Intent toSelect = shadowOf(info).getNextStartedActivityForResult().intent;
+        SelectSchoolActivity select = Robolectric.buildActivity(SelectSchoolActivity.class, toSelect).setup().get();
+        RecyclerView list = select.findViewById(R.id.schoolRV);
+        await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return shows(list, "六一小学");
+        });
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), "六一小学")) {
+                click(list.getChildAt(i));
+            }
+        }
+        assertEquals(99, shadowOf(select).getResultCode());
+        shadowOf(info).receiveResult(toSelect, 99, shadowOf(select).getResultIntent());
+
+        click(info.findViewById(R.id.classRL));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        click(picker.findViewById(R.id.okTV));
+        assertTrue(shows(info.findViewById(android.R.id.content), "一年级1班"));
+
+        click(info.findViewById(R.id.okTV));
+        Intent toJoin = shadowOf(info).getNextStartedActivity();
+        assertEquals(JoinClassActivity.class.getName(), toJoin.getComponent().getClassName());
+        assertEquals(schoolId, toJoin.getIntExtra("schoolId", 0));
+        assertEquals("一年级", toJoin.getStringExtra("gradeName"));
+        assertEquals("1班", toJoin.getStringExtra("className"));
+        assertEquals("小芳", toJoin.getStringExtra("name"));
     }
 
     private int school(String name) {
