@@ -1,0 +1,15 @@
+package com.bradalio.ihardware.pojo;
+
+import cn.bravetor.commonlibrary.bean.BaseResponse;
+
+import java.io.Serializable;
+
+/**
+ * The server's answer; its payload's fields are the ones its readers call.
+ */
+public class OtherUserInfoRes extends BaseResponse<OtherUserInfoRes.DataBean> implements Serializable {
+
+    public static class DataBean implements Serializable {
+
+    }
+}
