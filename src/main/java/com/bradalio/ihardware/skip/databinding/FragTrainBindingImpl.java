@@ -13,14 +13,14 @@ public class FragTrainBindingImpl extends FragTrainBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.backIV, 2);
-        sViewsWithIds.put(R.id.headIV, 3);
-        sViewsWithIds.put(R.id.headText, 4);
-        sViewsWithIds.put(R.id.hisIV, 5);
-        sViewsWithIds.put(R.id.imgHead, 6);
-        sViewsWithIds.put(R.id.nickTV, 7);
-        sViewsWithIds.put(R.id.trendIV, 8);
-        sViewsWithIds.put(R.id.userLL, 9);
+        sViewsWithIds.put(R.id.backIV, 1);
+        sViewsWithIds.put(R.id.headIV, 2);
+        sViewsWithIds.put(R.id.headText, 3);
+        sViewsWithIds.put(R.id.hisIV, 4);
+        sViewsWithIds.put(R.id.imgHead, 5);
+        sViewsWithIds.put(R.id.nickTV, 6);
+        sViewsWithIds.put(R.id.trendIV, 7);
+        sViewsWithIds.put(R.id.userLL, 8);
     }
 
     public FragTrainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

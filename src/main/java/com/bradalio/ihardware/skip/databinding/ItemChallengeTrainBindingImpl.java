@@ -13,10 +13,10 @@ public class ItemChallengeTrainBindingImpl extends ItemChallengeTrainBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iconIV, 2);
-        sViewsWithIds.put(R.id.nameTV, 3);
-        sViewsWithIds.put(R.id.textTV, 4);
-        sViewsWithIds.put(R.id.trainTV, 5);
+        sViewsWithIds.put(R.id.iconIV, 1);
+        sViewsWithIds.put(R.id.nameTV, 2);
+        sViewsWithIds.put(R.id.textTV, 3);
+        sViewsWithIds.put(R.id.trainTV, 4);
     }
 
     public ItemChallengeTrainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
