@@ -3,7 +3,7 @@ package com.bradalio.ihardware.view.enter.model;
 import cn.bravetor.commonlibrary.http.BaseSubscriber;
 import cn.bravetor.commonlibrary.utils.FileUtils;
 import cn.bravetor.commonlibrary.utils.RxSchedulerTransformer;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.viewmodel.BaseRepository;
 
 import com.google.gson.Gson;
@@ -160,9 +160,9 @@ public class LoginRepository extends BaseRepository {
                     @Override
                     public Publisher<UserInfoRes> apply(DeviceListRes deviceListRes) throws Exception {
                         if(deviceListRes.getData().getList().size() == 0){
-                            SPUtils.putString("devices", "");
+                            SpUtils.putString("devices", "");
                         }else{
-                            SPUtils.putString("devices", new Gson().toJson(deviceListRes.getData().getList(), new TypeToken<List<DeviceListRes.DataBean.ListBean>>(){}.getType()));
+                            SpUtils.putString("devices", new Gson().toJson(deviceListRes.getData().getList(), new TypeToken<List<DeviceListRes.DataBean.ListBean>>(){}.getType()));
                         }
                         return HttpClient.getService().getUserInfo();
                     }

@@ -9,7 +9,7 @@ import android.view.View;
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
 
@@ -62,7 +62,7 @@ public class DevicesActivity extends BaseActivity<ActivityDevicesBinding, Device
             @Override
             protected void onSuccess(DeviceListRes res) {
                 DialogUtils.successDialog(DevicesActivity.this, MDialog.DG_TYPE.SUCCESS, R.drawable.toasticon_suc, "解除成功");
-                SPUtils.putString("devices", new Gson().toJson(res.getData().getList(), new TypeToken<List<DeviceListRes.DataBean.ListBean>>(){}.getType()));
+                SpUtils.putString("devices", new Gson().toJson(res.getData().getList(), new TypeToken<List<DeviceListRes.DataBean.ListBean>>(){}.getType()));
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -88,7 +88,7 @@ public class DevicesActivity extends BaseActivity<ActivityDevicesBinding, Device
         lysddl.clear();
         tzcddl = null;
         hbcddl = null;
-        String devices = SPUtils.getString("devices", "");
+        String devices = SpUtils.getString("devices", "");
         if(!TextUtils.isEmpty(devices)){
             ddls = new Gson().fromJson(devices, new TypeToken<List<DeviceListRes.DataBean.ListBean>>(){}.getType());
             for(DeviceListRes.DataBean.ListBean ddl:ddls){

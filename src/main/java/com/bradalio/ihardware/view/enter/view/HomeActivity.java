@@ -10,11 +10,11 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import cn.bravetor.commonlibrary.adapter.CommonAdapter;
+import com.valnolin.android.utils.adapter.CommonAdapter;
 import cn.bravetor.commonlibrary.base.BaseActivity;
-import cn.bravetor.commonlibrary.rxbus.RxBus;
+import com.valnolin.android.utils.bus.RxBus;
 import cn.bravetor.commonlibrary.utils.BLEUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -206,7 +206,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeModel> {
         lysddl.clear();
         tzcddl = null;
         hbcddl = null;
-        String devicesStr = SPUtils.getString("devices", "");
+        String devicesStr = SpUtils.getString("devices", "");
         if (!TextUtils.isEmpty(devicesStr)) {
             ddls = new Gson().fromJson(devicesStr, new TypeToken<List<DeviceListRes.DataBean.ListBean>>() {
             }.getType());
@@ -253,7 +253,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeModel> {
                 if (DataUtils.isValidDevice(scanRecord)) {
                     // The saved list is re-read for every found device, so a binding saved during
                     // the scan takes effect on the next result.
-                    String devicesStr = SPUtils.getString("devices", "");
+                    String devicesStr = SpUtils.getString("devices", "");
                     if (!TextUtils.isEmpty(devicesStr)) {
                         // Both MACs are normalised before comparing: "aa:bb:cc:dd:ee:ff" becomes
                         // "AABBCCDDEEFF".

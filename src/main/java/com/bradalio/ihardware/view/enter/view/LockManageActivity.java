@@ -7,7 +7,7 @@ import android.view.View;
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
 import cn.bravetor.commonlibrary.widget.titlebar.TitleBar;
@@ -79,7 +79,7 @@ public class LockManageActivity extends BaseActivity<ActivityLockManageBinding, 
                 ddls.clear();
                 // The full returned list, all types included, replaces the saved "devices" string,
                 // which HomeActivity rereads on every resume.
-                SPUtils.putString("devices",new Gson().toJson(res.getData().getList(),new TypeToken<List<DeviceListRes.DataBean.ListBean>>(){}.getType()));
+                SpUtils.putString("devices",new Gson().toJson(res.getData().getList(),new TypeToken<List<DeviceListRes.DataBean.ListBean>>(){}.getType()));
                 // Only "2"/"3" types are kept for this screen, then the adapter is refreshed
                 // through setMembers.
                 for (DeviceListRes.DataBean.ListBean ddl:res.getData().getList() ) {

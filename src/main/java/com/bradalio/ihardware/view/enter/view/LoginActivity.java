@@ -11,10 +11,10 @@ import android.view.View;
 import cn.jpush.android.api.JPushInterface;
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
-import cn.bravetor.commonlibrary.rxbus.RxBus;
+import com.valnolin.android.utils.bus.RxBus;
 import cn.bravetor.commonlibrary.utils.AppActivityManager;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 
 import com.google.gson.Gson;
@@ -135,7 +135,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 jsonObject.addProperty("userId", loginRes.getData().getUserId());
                 jsonObject.addProperty("userToken", loginRes.getData().getUserToken());
                 // userId and userToken are kept together as one JSON string under "gateway_token".
-                SPUtils.putString("gateway_token",jsonObject.toString());
+                SpUtils.putString("gateway_token",jsonObject.toString());
                 JPushInterface.setAlias(LoginActivity.this, 0, loginRes.getData().getUserId());
                 viewModel.getUserInfo();
             }
@@ -159,8 +159,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                     startActivity(intent);
                 }else {
                     // "mobile" and "user_info" are written only on this branch.
-                    SPUtils.putString("mobile",userInfoRes.getData().getPhoneNumber());
-                    SPUtils.putString("user_info",new Gson().toJson(userInfoRes.getData(),UserInfoRes.DataBean.class));
+                    SpUtils.putString("mobile",userInfoRes.getData().getPhoneNumber());
+                    SpUtils.putString("user_info",new Gson().toJson(userInfoRes.getData(),UserInfoRes.DataBean.class));
                     Intent intent = new Intent(LoginActivity.this, BalanceActivity.class);
                     startActivity(intent);
                 }
@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
         // WeChat codes posted under key 30 are handled on the main thread and passed to
         // viewModel.wxLogin.
-        wxLogin = RxBus.getInstance().tObservable(30,String.class)
+        wxLogin = RxBus.getInstance().observe(30,String.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override

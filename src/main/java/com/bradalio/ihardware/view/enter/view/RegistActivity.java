@@ -9,10 +9,10 @@ import android.text.TextWatcher;
 import cn.jpush.android.api.JPushInterface;
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
-import cn.bravetor.commonlibrary.rxbus.RxBus;
+import com.valnolin.android.utils.bus.RxBus;
 import cn.bravetor.commonlibrary.utils.AppActivityManager;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 
 import com.google.gson.Gson;
@@ -167,7 +167,7 @@ public class RegistActivity extends BaseActivity<ActivityRegistBinding, RegistVi
                 JsonObject jsonObject = new JsonObject();
                 jsonObject.addProperty("userId", loginRes.getData().getUserId());
                 jsonObject.addProperty("userToken", loginRes.getData().getUserToken());
-                SPUtils.putString("gateway_token",jsonObject.toString());
+                SpUtils.putString("gateway_token",jsonObject.toString());
                 JPushInterface.setAlias(RegistActivity.this, 0, loginRes.getData().getUserId());
 
                 // A new account always goes to profile entry, without a "userinfo" extra. This
@@ -223,7 +223,7 @@ public class RegistActivity extends BaseActivity<ActivityRegistBinding, RegistVi
 
         // WeChat codes posted under key 30 are handled on the main thread and passed to
         // viewModel.wxLogin.
-        wxLogin = RxBus.getInstance().tObservable(30,String.class)
+        wxLogin = RxBus.getInstance().observe(30,String.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
@@ -245,7 +245,7 @@ public class RegistActivity extends BaseActivity<ActivityRegistBinding, RegistVi
                 JsonObject jsonObject = new JsonObject();
                 jsonObject.addProperty("userId", loginRes.getData().getUserId());
                 jsonObject.addProperty("userToken", loginRes.getData().getUserToken());
-                SPUtils.putString("gateway_token",jsonObject.toString());
+                SpUtils.putString("gateway_token",jsonObject.toString());
                 JPushInterface.setAlias(RegistActivity.this, 0, loginRes.getData().getUserId());
                 viewModel.getUserInfo();
             }
@@ -269,7 +269,7 @@ public class RegistActivity extends BaseActivity<ActivityRegistBinding, RegistVi
                 }else {
                     // Only "user_info" is stored on this branch. The "mobile" key is not written
                     // here.
-                    SPUtils.putString("user_info",new Gson().toJson(userInfoRes.getData(),UserInfoRes.DataBean.class));
+                    SpUtils.putString("user_info",new Gson().toJson(userInfoRes.getData(),UserInfoRes.DataBean.class));
                     Intent intent = new Intent(RegistActivity.this, BalanceActivity.class);
                     startActivity(intent);
                 }

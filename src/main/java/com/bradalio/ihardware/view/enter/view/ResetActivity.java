@@ -11,7 +11,7 @@ import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.AppActivityManager;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 
 import com.google.gson.Gson;
@@ -115,7 +115,7 @@ public class ResetActivity extends BaseActivity<ActivityResetBinding, ResetViewM
                 // treats any non-empty gateway_token as logged in.
                 jsonObject.addProperty("userId", loginRes.getData().getUserId());
                 jsonObject.addProperty("userToken", loginRes.getData().getUserToken());
-                SPUtils.putString("gateway_token", jsonObject.toString());
+                SpUtils.putString("gateway_token", jsonObject.toString());
                 JPushInterface.setAlias(ResetActivity.this, 0, loginRes.getData().getUserId());
                 // User info is requested only after the token has been saved.
                 viewModel.getUserInfo();
@@ -140,7 +140,7 @@ public class ResetActivity extends BaseActivity<ActivityResetBinding, ResetViewM
                 DialogUtils.dismiss(ResetActivity.this);
                 // The cached user_info also lets SplashActivity enter BalanceActivity later
                 // without network.
-                SPUtils.putString("user_info", new Gson().toJson(userInfoRes.getData(), UserInfoRes.DataBean.class));
+                SpUtils.putString("user_info", new Gson().toJson(userInfoRes.getData(), UserInfoRes.DataBean.class));
                 Intent intent = new Intent(ResetActivity.this, BalanceActivity.class);
                 startActivity(intent);
                 // PerActivity is closed along with this screen once BalanceActivity has been

@@ -10,7 +10,7 @@ import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.BLEUtils;
 import cn.bravetor.commonlibrary.utils.HttpUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 
 import com.google.gson.Gson;
@@ -92,7 +92,7 @@ public class SplashActivity extends BaseActivity<ActivityPerBinding, SplashViewM
                     intent.putExtra("userinfo", userInfoRes.getData());
                     startActivity(intent);
                 } else {
-                    SPUtils.putString("user_info", new Gson().toJson(userInfoRes.getData(), UserInfoRes.DataBean.class));
+                    SpUtils.putString("user_info", new Gson().toJson(userInfoRes.getData(), UserInfoRes.DataBean.class));
                     Intent intent = new Intent(SplashActivity.this, BalanceActivity.class);
                     startActivity(intent);
                 }
@@ -137,7 +137,7 @@ public class SplashActivity extends BaseActivity<ActivityPerBinding, SplashViewM
         // With no token the user goes to PerActivity. With a token and network, the user-info
         // handler decides. With a token and no network, a cached user_info opens BalanceActivity,
         // otherwise PerActivity.
-        if (TextUtils.isEmpty(SPUtils.getString("gateway_token", ""))) {
+        if (TextUtils.isEmpty(SpUtils.getString("gateway_token", ""))) {
             startActivity(new Intent(SplashActivity.this, PerActivity.class)
             );
             finish();
@@ -145,7 +145,7 @@ public class SplashActivity extends BaseActivity<ActivityPerBinding, SplashViewM
             if (HttpUtils.getInstance().isNetworkConnected()) {
                 viewModel.getUserInfo();
             } else {
-                if (!TextUtils.isEmpty(SPUtils.getString("user_info", ""))) {
+                if (!TextUtils.isEmpty(SpUtils.getString("user_info", ""))) {
                     startActivity(new Intent(SplashActivity.this, BalanceActivity.class));
                 } else {
                     startActivity(new Intent(SplashActivity.this, PerActivity.class)

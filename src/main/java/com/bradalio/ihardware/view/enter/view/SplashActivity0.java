@@ -16,7 +16,7 @@ import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.BLEUtils;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
 import cn.bravetor.commonlibrary.utils.HttpUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.SysUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
@@ -81,7 +81,7 @@ public class SplashActivity0 extends BaseActivity<ActivitySplash0Binding, Splash
         }
         // Defaults to true when never stored; only the accept button of the first-launch dialog
         // writes false, so declining shows the dialog again next launch.
-        first = SPUtils.getBoolean("first", true);
+        first = SpUtils.getBoolean("first", true);
         homePageStudentDao = MyApplication.getInstances().getDaoSession().getHomePageStudentDao();
 
         // Read once here; the home-page cache handler below compares against this snapshot, not
@@ -121,7 +121,7 @@ public class SplashActivity0 extends BaseActivity<ActivitySplash0Binding, Splash
                 MyApplication.memberBean = new MembersRes.DataBean();
                 MyApplication.memberBean.setMemberId("");
                 if (userInfoRes != null) {
-                    SPUtils.putString("user_info", new Gson().toJson(userInfoRes.getData(), UserInfoRes.DataBean.class));
+                    SpUtils.putString("user_info", new Gson().toJson(userInfoRes.getData(), UserInfoRes.DataBean.class));
                     // A weight of "0" or "0.00" counts as not yet entered and sends the user to
                     // fill in personal info; any other value, including null, opens
                     // BalanceActivity.
@@ -276,14 +276,14 @@ public class SplashActivity0 extends BaseActivity<ActivitySplash0Binding, Splash
                 R.layout.dialog_aplash, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SPUtils.putBoolean("first", false);
+                SpUtils.putBoolean("first", false);
                 afterPermissionGranted(null, 1000);
                 splashActivityDialog.cancel();
             }
         }, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SPUtils.putBoolean("first", true);
+                SpUtils.putBoolean("first", true);
                 splashActivityDialog.cancel();
                 finish();
             }
@@ -525,7 +525,7 @@ public class SplashActivity0 extends BaseActivity<ActivitySplash0Binding, Splash
      * PerActivity.
      */
     private void connectBluetooth() {
-        String token = SPUtils.getString("gateway_token", "");
+        String token = SpUtils.getString("gateway_token", "");
         if (TextUtils.isEmpty(token)) {
             //没有网关token时进入PerActivity
             startActivity(new Intent(this, PerActivity.class));
@@ -535,7 +535,7 @@ public class SplashActivity0 extends BaseActivity<ActivitySplash0Binding, Splash
         if (HttpUtils.getInstance().isNetworkConnected()) {
             viewModel.getUserInfo();
         } else {
-            String userInfo = SPUtils.getString("user_info", "");
+            String userInfo = SpUtils.getString("user_info", "");
             if (!TextUtils.isEmpty(userInfo)) {
                 startActivity(new Intent(this, BalanceActivity.class));
                 finish();

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.databinding.ObservableArrayList;
 import android.view.View;
 
-import cn.bravetor.commonlibrary.adapter.CommonAdapter;
+import com.valnolin.android.utils.adapter.CommonAdapter;
 
 import com.bradalio.ihardware.R;
 import com.bradalio.ihardware.databinding.ItemLockBinding;
@@ -37,7 +37,7 @@ public class DevicesViewModel extends AndroidViewModel {
 
     public CommonAdapter mZWAdapter = new CommonAdapter<DeviceListRes.DataBean.ListBean, ItemLockBinding>(R.layout.item_lock, mMembers, null) {
         @Override
-        public void convert(ItemLockBinding binding, DeviceListRes.DataBean.ListBean test_concern, int position) {
+        public void onBindItem(ItemLockBinding binding, DeviceListRes.DataBean.ListBean test_concern, int position) {
             binding.delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

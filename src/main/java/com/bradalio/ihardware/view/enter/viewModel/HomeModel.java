@@ -4,7 +4,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.databinding.ObservableArrayList;
 
-import cn.bravetor.commonlibrary.adapter.CommonAdapter;
+import com.valnolin.android.utils.adapter.CommonAdapter;
 
 import com.bradalio.ihardware.R;
 import com.bradalio.ihardware.databinding.ItemHomeDeviceBinding;
@@ -33,7 +33,7 @@ public class HomeModel extends AndroidViewModel {
 
     public CommonAdapter mDV0Adapter = new CommonAdapter<HomeDevice, ItemHomeDeviceBinding>(R.layout.item_home_device, mDV0, null) {
         @Override
-        public void convert(final ItemHomeDeviceBinding binding, HomeDevice test_concern, final int position) {
+        public void onBindItem(final ItemHomeDeviceBinding binding, HomeDevice test_concern, final int position) {
             // Image, name, hint and icon come straight from the item. getImg and getType are used
             // as resource ids.
             binding.concernItemLL.setBackgroundResource(test_concern.getImg());
@@ -68,7 +68,7 @@ public class HomeModel extends AndroidViewModel {
 
     public CommonAdapter mDV1Adapter = new CommonAdapter<HomeDevice, ItemHomeDeviceBinding>(R.layout.item_home_device, mDV1, null) {
         @Override
-        public void convert(final ItemHomeDeviceBinding binding, HomeDevice test_concern, final int position) {
+        public void onBindItem(final ItemHomeDeviceBinding binding, HomeDevice test_concern, final int position) {
             binding.concernItemLL.setBackgroundResource(test_concern.getImg());
             binding.name.setText(test_concern.getName());
             binding.hint.setText(test_concern.getHint());
@@ -97,7 +97,7 @@ public class HomeModel extends AndroidViewModel {
 
     public CommonAdapter mDV2Adapter = new CommonAdapter<HomeDevice, ItemHomeDeviceBinding>(R.layout.item_home_device, mDV2, null) {
         @Override
-        public void convert(final ItemHomeDeviceBinding binding, HomeDevice test_concern, final int position) {
+        public void onBindItem(final ItemHomeDeviceBinding binding, HomeDevice test_concern, final int position) {
             binding.concernItemLL.setBackgroundResource(test_concern.getImg());
             binding.name.setText(test_concern.getName());
             binding.hint.setText(test_concern.getHint());

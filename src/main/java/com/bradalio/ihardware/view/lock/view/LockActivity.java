@@ -18,7 +18,7 @@ import cn.bravetor.commonlibrary.utils.BLEUtils;
 import cn.bravetor.commonlibrary.utils.CommonUtils;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
 import cn.bravetor.commonlibrary.utils.HexUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
 import cn.bravetor.commonlibrary.widget.titlebar.TitleBar;
@@ -274,7 +274,7 @@ public class LockActivity extends BaseActivity<ActivityLockBinding, LockViewMode
             @Override
             protected void onSuccess(DeviceListRes data) {
                 DialogUtils.dismiss(LockActivity.this);
-                SPUtils.putString("devices",new Gson().toJson(data.getData().getList(), new TypeToken<List<DeviceListRes.DataBean.ListBean>>(){}.getType()));
+                SpUtils.putString("devices",new Gson().toJson(data.getData().getList(), new TypeToken<List<DeviceListRes.DataBean.ListBean>>(){}.getType()));
                 binding.bannerGuideContent.getViewPager().getAdapter().notifyDataSetChanged();
             }
 
@@ -295,7 +295,7 @@ public class LockActivity extends BaseActivity<ActivityLockBinding, LockViewMode
             protected void onSuccess(DeviceListRes data) {
                 DialogUtils.successDialog(LockActivity.this, MDialog.DG_TYPE.SUCCESS, R.drawable.toasticon_suc,"解除成功");
                 //更新缓存
-                SPUtils.putString("devices",new Gson().toJson(data.getData().getList(),  new TypeToken<List<DeviceListRes.DataBean.ListBean>>(){}.getType()));
+                SpUtils.putString("devices",new Gson().toJson(data.getData().getList(),  new TypeToken<List<DeviceListRes.DataBean.ListBean>>(){}.getType()));
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -27,7 +27,7 @@ import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.BLEUtils;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
 
@@ -161,7 +161,7 @@ public class LockBindingActivity extends BaseActivity<ActivityLockBindingBinding
                 DialogUtils.successDialog(LockBindingActivity.this, MDialog.DG_TYPE.SUCCESS, R.drawable.toasticon_suc, "绑定成功");
                 // The device list is cached as a JSON array under "devices". The TypeToken keeps
                 // the ListBean element type for Gson.
-                SPUtils.putString("devices", new Gson().toJson(data.getData().getList(), new TypeToken<List<DeviceListRes.DataBean.ListBean>>() {
+                SpUtils.putString("devices", new Gson().toJson(data.getData().getList(), new TypeToken<List<DeviceListRes.DataBean.ListBean>>() {
                 }.getType()));
                 final List<DeviceListRes.DataBean.ListBean> mLocks = new ArrayList<>();
                 for (DeviceListRes.DataBean.ListBean d : data.getData().getList()) {

@@ -4,7 +4,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.databinding.ObservableArrayList;
 
-import cn.bravetor.commonlibrary.adapter.CommonAdapter;
+import com.valnolin.android.utils.adapter.CommonAdapter;
 
 import com.bradalio.ihardware.R;
 import com.bradalio.ihardware.databinding.ItemLockHisBinding;
@@ -26,7 +26,7 @@ public class LockRecoViewModel extends AndroidViewModel {
 
     public CommonAdapter mLockHisAdapter = new CommonAdapter<DeviceListRes.DataBean.ListBean, ItemLockHisBinding>(R.layout.item_lock_his, mLockHis, null) {
         @Override
-        public void convert(ItemLockHisBinding binding, DeviceListRes.DataBean.ListBean xx, int position) {
+        public void onBindItem(ItemLockHisBinding binding, DeviceListRes.DataBean.ListBean xx, int position) {
 
         }
     };

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import android.graphics.Color;
 import android.view.View;
 
-import cn.bravetor.commonlibrary.adapter.CommonAdapter;
+import com.valnolin.android.utils.adapter.CommonAdapter;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
 
@@ -37,7 +37,7 @@ public class LockZWInputViewModel extends AndroidViewModel {
     private MDialog dialog;
     public CommonAdapter mZWAdapter = new CommonAdapter<Test_zw, ItemZwBinding>(R.layout.item_zw, mMembers, null) {
         @Override
-        public void convert(ItemZwBinding binding, Test_zw xx, int position) {
+        public void onBindItem(ItemZwBinding binding, Test_zw xx, int position) {
             binding.head.setImageResource(xx.getIcon());
             binding.delete.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -67,7 +67,7 @@ public class LockZWInputViewModel extends AndroidViewModel {
      */
     public CommonAdapter mZWAuthAdapter = new CommonAdapter<Test_zw_auth, ItemZwAuthBinding>(R.layout.item_zw_auth, mZWAuth, null) {
         @Override
-        public void convert(ItemZwAuthBinding binding, Test_zw_auth xx, int position) {
+        public void onBindItem(ItemZwAuthBinding binding, Test_zw_auth xx, int position) {
             // Status 0 means pending: the row is styled as active, and a click opens the confirm
             // dialog. Any other status is settled: 1 shows agree, and every other value shows
             // disagree.

@@ -16,7 +16,7 @@ import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.BLEUtils;
 import cn.bravetor.commonlibrary.utils.CommonUtils;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
 
@@ -109,7 +109,7 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
 
             @Override
             protected void onSuccess(DeviceListRes response) {
-                SPUtils.putString("devices", new Gson().toJson(response.getData().getList(), new TypeToken<List<DeviceListRes.DataBean.ListBean>>() {
+                SpUtils.putString("devices", new Gson().toJson(response.getData().getList(), new TypeToken<List<DeviceListRes.DataBean.ListBean>>() {
                 }.getType()));
             }
         });
@@ -158,7 +158,7 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
                             ((ActivityScBinding) binding).pin.setRotation(rotate);
                             // Speed is shown in km/h by default. The mile display divides by 1.6,
                             // so 16 shows as 10.0.
-                            if (SPUtils.getBoolean("km", true)) {
+                            if (SpUtils.getBoolean("km", true)) {
                                 ((ActivityScBinding) binding).curSpeed.setText(new DecimalFormat("0.0").format(mCurrStatus.getSpeed()));
                                 ((ActivityScBinding) binding).curSpeedHint.setText("km/h");
                                 ((ActivityScBinding) binding).bikePin.setImageDrawable(getDrawable(R.drawable.bike_dashboard_km));
@@ -337,7 +337,7 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
             @Override
             protected void onSuccess(DeviceListRes response) {
                 DialogUtils.successDialog(SCActivity.this, MDialog.DG_TYPE.SUCCESS, R.drawable.toasticon_suc, "解除成功");
-                SPUtils.putString("devices", new Gson().toJson(response.getData().getList(), new TypeToken<List<DeviceListRes.DataBean.ListBean>>() {
+                SpUtils.putString("devices", new Gson().toJson(response.getData().getList(), new TypeToken<List<DeviceListRes.DataBean.ListBean>>() {
                 }.getType()));
                 // The 1100 ms delay leaves the success dialog visible before the screen closes.
                 new Handler().postDelayed(new Runnable() {

@@ -40,7 +40,7 @@ import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.BLEUtils;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
 import cn.bravetor.commonlibrary.utils.InputTools;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
 import cn.bravetor.commonlibrary.widget.PayPsdInputView;
@@ -171,7 +171,7 @@ public class SCBindingActivity extends BaseActivity<ActivityScBindingBinding, SC
             @Override
             protected void onSuccess(DeviceListRes deviceListRes) {
                 DialogUtils.successDialog(SCBindingActivity.this, MDialog.DG_TYPE.SUCCESS, R.drawable.toasticon_suc, "绑定成功");
-                SPUtils.putString("devices", new Gson().toJson(deviceListRes.getData().getList(), new TypeToken<List<DeviceListRes.DataBean.ListBean>>() {
+                SpUtils.putString("devices", new Gson().toJson(deviceListRes.getData().getList(), new TypeToken<List<DeviceListRes.DataBean.ListBean>>() {
                 }.getType()));
 
                 // If several entries have type "4" the last one wins; if there are none, mLocks

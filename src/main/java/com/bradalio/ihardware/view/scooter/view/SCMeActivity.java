@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.utils.BLEUtils;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
 
 import com.bradalio.ihardware.R;
@@ -97,7 +97,7 @@ public class SCMeActivity extends BaseActivity<ActivityScMeBinding, SCViewModel>
                             /**
                              * 总里程和单位
                              */
-                            if (SPUtils.getBoolean("km", true)) {
+                            if (SpUtils.getBoolean("km", true)) {
                                 binding.totalDistance.setText(String.valueOf(mCurrStatus.getTotalway()));
                                 binding.lucheng.setText("公里");
                             } else {
@@ -129,7 +129,7 @@ public class SCMeActivity extends BaseActivity<ActivityScMeBinding, SCViewModel>
                             layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_START);
                             layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_END);
 
-                            if (SPUtils.getBoolean("km", true)) {
+                            if (SpUtils.getBoolean("km", true)) {
                                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_START);
                                 binding.unit.setText("公里");
                             } else {
@@ -184,10 +184,10 @@ public class SCMeActivity extends BaseActivity<ActivityScMeBinding, SCViewModel>
             public void onClick(View v) {
                 // Only flips the stored preference. The displayed figures and unit change on the
                 // next status notification, which re-reads it.
-                if (SPUtils.getBoolean("km", true)) {
-                    SPUtils.putBoolean("km", false);
+                if (SpUtils.getBoolean("km", true)) {
+                    SpUtils.putBoolean("km", false);
                 } else {
-                    SPUtils.putBoolean("km", true);
+                    SpUtils.putBoolean("km", true);
                 }
             }
         });

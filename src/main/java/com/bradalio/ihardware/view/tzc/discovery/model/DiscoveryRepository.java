@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import cn.bravetor.commonlibrary.http.BaseSubscriber;
-import cn.bravetor.commonlibrary.rxbus.RxBus;
+import com.valnolin.android.utils.bus.RxBus;
 import cn.bravetor.commonlibrary.utils.RxSchedulerTransformer;
 import cn.bravetor.commonlibrary.viewmodel.BaseRepository;
 

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import cn.bravetor.commonlibrary.base.BaseActivity;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -59,7 +59,7 @@ public class BaseWebActivity extends BaseActivity<ActivityBaseWebBinding,Android
             }
         });
         //判断是否登录
-        token = SPUtils.getString("gateway_token", "");
+        token = SpUtils.getString("gateway_token", "");
         String userToken="0";
         if (!TextUtils.isEmpty(token)){
             JsonParser parser = new JsonParser();  //创建JSON解析器

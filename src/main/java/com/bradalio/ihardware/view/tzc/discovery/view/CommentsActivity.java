@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
-import cn.bravetor.commonlibrary.rxbus.RxBus;
+import com.valnolin.android.utils.bus.RxBus;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
@@ -156,7 +156,7 @@ public class CommentsActivity extends BaseActivity<ActivityCommentsBinding, Comm
 
             }
         });
-        msgDisposable = RxBus.getInstance().tObservable(207, Bundle.class).
+        msgDisposable = RxBus.getInstance().observe(207, Bundle.class).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<Bundle>() {
                     @Override

@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.base.BaseFragment;
-import cn.bravetor.commonlibrary.rxbus.RxBus;
+import com.valnolin.android.utils.bus.RxBus;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 
 import com.bradalio.ihardware.R;
@@ -52,7 +52,7 @@ public class FXFragment extends BaseFragment<DiscoveryFxFragmentBinding, Discove
         // Key 0 toggles the tag on every entry whose signId equals "value". Type 0 lowers the
         // count, for example "12" becomes "11", and any other type raises it. tagsNum must parse
         // as an integer. Any other key shows "value" as a toast.
-        msg = RxBus.getInstance().tObservable(207, Bundle.class)
+        msg = RxBus.getInstance().observe(207, Bundle.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Bundle>() {
                     @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
 import cn.bravetor.commonlibrary.widget.titlebar.TitleBar;
@@ -210,7 +210,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding,WebViewModel> {
                 binding.collectIV.setImageResource(R.drawable.btn_article_like);
             }
         });
-        String token = SPUtils.getString("gateway_token", "");
+        String token = SpUtils.getString("gateway_token", "");
         JsonParser jsonParser = new JsonParser();
         JsonObject asJsonObject = jsonParser.parse(token).getAsJsonObject();
         mAgentWeb = AgentWeb.with(this)

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import android.net.Uri;
 import android.view.View;
 
-import cn.bravetor.commonlibrary.adapter.CommonAdapter;
+import com.valnolin.android.utils.adapter.CommonAdapter;
 import cn.bravetor.commonlibrary.utils.GlideRoundTransform;
 
 import com.bumptech.glide.Glide;
@@ -59,7 +59,7 @@ public class CategoryViewModel extends AndroidViewModel {
         }
     }) {
         @Override
-        public void convert(ItemCollectBinding binding, ArticalRes.DataBean.ListBean bean, int position) {
+        public void onBindItem(ItemCollectBinding binding, ArticalRes.DataBean.ListBean bean, int position) {
             // A null icon url becomes an empty string so Uri.parse is never passed null.
             Glide.with(binding.concernedItemLL.getContext()).load(Uri.parse(bean.getIconUrl() != null ? bean.getIconUrl() : "")).apply(new RequestOptions().transform(new GlideRoundTransform(5))).into(binding.head);
         }

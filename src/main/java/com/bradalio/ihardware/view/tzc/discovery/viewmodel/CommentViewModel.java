@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import cn.bravetor.commonlibrary.adapter.CommonAdapter;
+import com.valnolin.android.utils.adapter.CommonAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -29,7 +29,7 @@ public class CommentViewModel extends AndroidViewModel {
     private ObservableArrayList<CommentRes.DataBean.ListBean> mDT = new ObservableArrayList<>();
     public CommonAdapter mDTAdapter = new CommonAdapter<CommentRes.DataBean.ListBean, ItemCommentBinding>(R.layout.item_comment, mDT, null) {
         @Override
-        public void convert(ItemCommentBinding binding, CommentRes.DataBean.ListBean bean, int position) {
+        public void onBindItem(ItemCommentBinding binding, CommentRes.DataBean.ListBean bean, int position) {
             // If there is no avatar, the load is skipped and headIV is not touched in this bind.
             if (!TextUtils.isEmpty(bean.getUserAvatar())) {
                 Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(bean.getUserAvatar())).apply(RequestOptions.circleCropTransform()).into(binding.headIV);

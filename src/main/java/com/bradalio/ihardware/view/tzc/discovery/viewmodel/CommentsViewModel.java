@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.bravetor.commonlibrary.adapter.CommonAdapter;
+import com.valnolin.android.utils.adapter.CommonAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -37,7 +37,7 @@ public class CommentsViewModel extends AndroidViewModel {
         }
     }) {
         @Override
-        public void convert(ItemCommentsBinding binding, CommentsRes.DataBean.SingCommentsBean test_concern, int position) {
+        public void onBindItem(ItemCommentsBinding binding, CommentsRes.DataBean.SingCommentsBean test_concern, int position) {
             // If there is no avatar, the load is skipped and headIV is not touched in this bind.
             if (!TextUtils.isEmpty(test_concern.getAvatar())) {
                 Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(test_concern.getAvatar())).apply(RequestOptions.circleCropTransform()).into(binding.headIV);

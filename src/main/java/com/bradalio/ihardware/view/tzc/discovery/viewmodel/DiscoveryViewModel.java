@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cn.bravetor.commonlibrary.adapter.CommonAdapter;
+import com.valnolin.android.utils.adapter.CommonAdapter;
 import cn.bravetor.commonlibrary.utils.DensityUtil;
 import cn.bravetor.commonlibrary.utils.GlideRoundTransform;
 
@@ -59,7 +59,7 @@ public class DiscoveryViewModel extends AndroidViewModel {
      */
     public CommonAdapter mCommonAdapter = new CommonAdapter<RecommendRes.DataBean, ItemConcernBinding>(R.layout.item_concern, mTestDetails, null) {
         @Override
-        public void convert(ItemConcernBinding binding, final RecommendRes.DataBean test_concern, int position) {
+        public void onBindItem(ItemConcernBinding binding, final RecommendRes.DataBean test_concern, int position) {
             // Uri.parse throws on null, so a missing or empty avatar skips the load entirely.
             if (!TextUtils.isEmpty(test_concern.getAvatar())) {
                 Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(test_concern.getAvatar()))
@@ -132,7 +132,7 @@ public class DiscoveryViewModel extends AndroidViewModel {
 
     }) {
         @Override
-        public void convert(ItemDiscoveryBinding binding, final SignsRes.DataBean.SignDetailsBean test_concern, int position) {
+        public void onBindItem(ItemDiscoveryBinding binding, final SignsRes.DataBean.SignDetailsBean test_concern, int position) {
 
             if (!TextUtils.isEmpty(test_concern.getAvatar())) {
                 Glide.with(binding.concernedItemLL.getContext()).load(Uri.parse(test_concern.getAvatar()))
@@ -210,7 +210,7 @@ public class DiscoveryViewModel extends AndroidViewModel {
 
     }) {
         @Override
-        public void convert(ItemZjBinding binding, SceneRes.DataBean test_concern, int position) {
+        public void onBindItem(ItemZjBinding binding, SceneRes.DataBean test_concern, int position) {
 
             Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(test_concern.getIconUrl())).apply(new RequestOptions().transform(new GlideRoundTransform(5)))
                     .into(binding.bg);
@@ -250,7 +250,7 @@ public class DiscoveryViewModel extends AndroidViewModel {
 
     }) {
         @Override
-        public void convert(ItemMjBinding binding, SceneRes.DataBean test_concern, int position) {
+        public void onBindItem(ItemMjBinding binding, SceneRes.DataBean test_concern, int position) {
             ViewGroup.LayoutParams layoutParams = binding.bg.getLayoutParams();
             // This makes a full-width banner at a 2.5:1 ratio. For example, on a 1080 px screen
             // where dip2px(24) is 72, the width is 1008 px and the height is (int)(1008 / 2.5) =
@@ -284,7 +284,7 @@ public class DiscoveryViewModel extends AndroidViewModel {
 
     }) {
         @Override
-        public void convert(ItemDtBinding binding, final SignsRes.DataBean.SignDetailsBean test_concern, final int position) {
+        public void onBindItem(ItemDtBinding binding, final SignsRes.DataBean.SignDetailsBean test_concern, final int position) {
 
             RequestOptions options = RequestOptions.circleCropTransform();//圆形头像
             // A null avatar becomes "" before Uri.parse, so unlike the other lists this load
@@ -363,7 +363,7 @@ public class DiscoveryViewModel extends AndroidViewModel {
 
     }) {
         @Override
-        public void convert(ItemCollectBinding binding, final ArticalRes.DataBean.ListBean test_concern, int position) {
+        public void onBindItem(ItemCollectBinding binding, final ArticalRes.DataBean.ListBean test_concern, int position) {
 
             RequestOptions options = new RequestOptions().transform(new GlideRoundTransform(5));
 

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.bravetor.commonlibrary.adapter.CommonAdapter;
+import com.valnolin.android.utils.adapter.CommonAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -44,7 +44,7 @@ public class MsgViewModel extends AndroidViewModel {
     public CommonAdapter mDTAdapter = new CommonAdapter<MsgsRes.DataBean, ItemMsgsBinding>(R.layout.item_msgs, mDT, null) {
 
         @Override
-        public void convert(ItemMsgsBinding binding, final MsgsRes.DataBean test_concern, int position) {
+        public void onBindItem(ItemMsgsBinding binding, final MsgsRes.DataBean test_concern, int position) {
             // Uri.parse throws on null, so a missing or empty sender avatar skips the load.
             if (!TextUtils.isEmpty(test_concern.getFromUserAvatar())) {
                 Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(test_concern.getFromUserAvatar()))

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList;
 
 import cn.bravetor.commonlibrary.http.BaseSubscriber;
 import cn.bravetor.commonlibrary.utils.RxSchedulerTransformer;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.viewmodel.BaseRepository;
 
 import com.google.gson.Gson;
@@ -355,10 +355,10 @@ public class ReportRepository extends BaseRepository {
                         // An empty device list is stored as an empty string, not as "[]", so
                         // readers of "devices" have to handle both that and a JSON array.
                         if (s.getData().getList().size() == 0) {
-                            SPUtils.putString("devices", "");
+                            SpUtils.putString("devices", "");
                         } else {
                             //存入本地
-                            SPUtils.putString("devices", new Gson().toJson(s.getData().getList(), new TypeToken<List<DeviceListRes.DataBean.ListBean>>() {
+                            SpUtils.putString("devices", new Gson().toJson(s.getData().getList(), new TypeToken<List<DeviceListRes.DataBean.ListBean>>() {
                             }.getType()));
                         }
 

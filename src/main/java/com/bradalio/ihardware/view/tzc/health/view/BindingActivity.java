@@ -10,10 +10,10 @@ import android.view.animation.LinearInterpolator;
 
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
-import cn.bravetor.commonlibrary.rxbus.RxBus;
+import com.valnolin.android.utils.bus.RxBus;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
 import cn.bravetor.commonlibrary.utils.HexUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
 
@@ -72,7 +72,7 @@ public class BindingActivity extends BaseActivity<ActivityBindingBinding, BindVi
             @Override
             protected void onSuccess(DeviceListRes deviceListRes) {
                 DialogUtils.successDialog(BindingActivity.this, MDialog.DG_TYPE.SUCCESS, R.drawable.toasticon_suc, "绑定成功");
-                SPUtils.putString("devices", new Gson().toJson(deviceListRes.getData().getList(), new TypeToken<List<DeviceListRes.DataBean.ListBean>>() {
+                SpUtils.putString("devices", new Gson().toJson(deviceListRes.getData().getList(), new TypeToken<List<DeviceListRes.DataBean.ListBean>>() {
                 }.getType()));
                 Intent intent = new Intent(BindingActivity.this, MeasureActivity.class);
                 intent.putExtra("familyId", MyApplication.memberBean.getMemberId());
@@ -89,7 +89,7 @@ public class BindingActivity extends BaseActivity<ActivityBindingBinding, BindVi
 
         // Bus event 10 carries scale broadcasts. They are moved to the main thread because the
         // handler updates views. The subscription is disposed in onDestroy.
-        cheng = RxBus.getInstance().tObservable(10, Beacon.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Beacon>() {
+        cheng = RxBus.getInstance().observe(10, Beacon.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Beacon>() {
             @Override
             public void accept(Beacon beacon) throws Exception {
                 // The payload is copied into a 31-byte buffer, so a shorter payload is zero-padded

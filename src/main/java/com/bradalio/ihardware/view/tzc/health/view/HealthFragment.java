@@ -16,12 +16,12 @@ import android.widget.Toast;
 
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.base.BaseFragment;
-import cn.bravetor.commonlibrary.rxbus.RxBus;
+import com.valnolin.android.utils.bus.RxBus;
 import cn.bravetor.commonlibrary.utils.BLEUtils;
 import cn.bravetor.commonlibrary.utils.DensityUtil;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
 import cn.bravetor.commonlibrary.utils.HexUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
 
@@ -118,7 +118,7 @@ public class HealthFragment extends BaseFragment<HealthFragmentBinding, BalanceV
 
         // Updates the notice whenever a Bluetooth on or off state is posted; the initial state is
         // set separately below.
-        bleChangedDisposable = RxBus.getInstance().tObservable(10001, Boolean.class)
+        bleChangedDisposable = RxBus.getInstance().observe(10001, Boolean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
@@ -132,7 +132,7 @@ public class HealthFragment extends BaseFragment<HealthFragmentBinding, BalanceV
         }
 
         //当前用户
-        userInfo = new Gson().fromJson(SPUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
+        userInfo = new Gson().fromJson(SpUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
         mAdvertiseData = new AdvertiseData.Builder()
                 .setIncludeDeviceName(true)
                 .build();
@@ -736,7 +736,7 @@ public class HealthFragment extends BaseFragment<HealthFragmentBinding, BalanceV
     protected void onResumeLazy() {
         super.onResumeLazy();
         //用来接收搜索到的ble
-        cheng = RxBus.getInstance().tObservable(20, Beacon.class)
+        cheng = RxBus.getInstance().observe(20, Beacon.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Beacon>() {
                     @Override
@@ -771,7 +771,7 @@ public class HealthFragment extends BaseFragment<HealthFragmentBinding, BalanceV
                 });
         // Reloads the member list on every resume for the currently selected member.
         viewModel.members(userInfo, MyApplication.memberBean.getMemberId());
-        String devices = SPUtils.getString("devices", "");
+        String devices = SpUtils.getString("devices", "");
         // Reset on every resume so that a scale removed from the saved device list is no longer
         // counted.
         hasCheng = false;

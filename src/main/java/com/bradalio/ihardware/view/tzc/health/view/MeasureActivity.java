@@ -14,7 +14,7 @@ import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.DateUtils;
 import cn.bravetor.commonlibrary.utils.HexUtils;
 import cn.bravetor.commonlibrary.utils.HttpUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 
 import com.google.gson.JsonObject;
@@ -51,7 +51,7 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
         binding.weightTV.setText(wei.split("\\.")[0]);
         binding.weightPointTV.setText("." + wei.split("\\.")[1]);
         // Voice is on when the preference was never set.
-        if(SPUtils.getBoolean("voice",true)) {
+        if(SpUtils.getBoolean("voice",true)) {
             textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
                 @Override
                 public void onInit(int status) {
@@ -141,7 +141,7 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                String dataStr = SPUtils.getString("gateway_token", "");
+                String dataStr = SpUtils.getString("gateway_token", "");
                 JsonParser jsonParser = new JsonParser();
                 JsonObject json = jsonParser.parse(dataStr).getAsJsonObject();
                 final Weight user = new Weight(json.get("userId").getAsString(), familyId, originalData, DateUtils.getCurrFullTime());

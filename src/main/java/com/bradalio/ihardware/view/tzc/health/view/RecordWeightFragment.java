@@ -8,7 +8,7 @@ import android.view.View;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.base.BaseFragment;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
 
@@ -48,7 +48,7 @@ public class RecordWeightFragment extends BaseFragment<TargetTzFragmentBinding, 
     protected void onCreateViewLazy(Bundle savedInstanceState) {
         // user_info must already hold the saved user JSON; without it userData is null and the
         // next lines throw.
-        userData = new Gson().fromJson(SPUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
+        userData = new Gson().fromJson(SpUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
         // Each ruler move overwrites the text field, which is the value submitted.
         binding.rulerHeight.setOnValueChangeListener(new RulerView.OnValueChangeListener() {
             @Override
@@ -80,7 +80,7 @@ public class RecordWeightFragment extends BaseFragment<TargetTzFragmentBinding, 
             protected void onSuccess(EmptyRes res) {
                 DialogUtils.successDialog(getActivity(), MDialog.DG_TYPE.SUCCESS, R.drawable.toasticon_suc, "添加成功");
                 userData.setWeight(binding.currWeightTV.getText().toString());
-                SPUtils.putString("user_info", new Gson().toJson(userData, UserInfoRes.DataBean.class));
+                SpUtils.putString("user_info", new Gson().toJson(userData, UserInfoRes.DataBean.class));
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -7,13 +7,13 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cn.bravetor.commonlibrary.adapter.CommonAdapter;
+import com.valnolin.android.utils.adapter.CommonAdapter;
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.DateUtils;
 import cn.bravetor.commonlibrary.utils.DensityUtil;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ShotImageUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 import cn.bravetor.commonlibrary.widget.titlebar.TitleBar;
@@ -140,7 +140,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding, ReportVi
 
         // The profile is parsed from the JSON stored under "user_info". Sex "1" picks the boy icon
         // and any other value the girl icon.
-        userData = new Gson().fromJson(SPUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
+        userData = new Gson().fromJson(SpUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
         if ("1".equals(userData.getSex())) {
             binding.sexImg.setImageResource(R.drawable.icon_boy);
         } else {

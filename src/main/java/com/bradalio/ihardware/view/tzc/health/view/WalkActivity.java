@@ -10,7 +10,7 @@ import android.view.View;
 
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
 
 import com.google.gson.Gson;
@@ -83,7 +83,7 @@ public class WalkActivity extends BaseActivity<ActivityWalkBinding, WalkViewMode
 
         // Re-read on every resume so a goal set in TargetStepActivity is used on return; the
         // receiver below reads this field.
-        ud = new Gson().fromJson(SPUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
+        ud = new Gson().fromJson(SpUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
 
         // A new receiver is built and registered on each resume. onPause unregisters it, so the
         // two calls must stay paired.

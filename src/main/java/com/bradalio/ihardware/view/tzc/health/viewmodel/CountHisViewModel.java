@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.bravetor.commonlibrary.adapter.CommonAdapter;
+import com.valnolin.android.utils.adapter.CommonAdapter;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.bradalio.ihardware.R;
@@ -32,7 +32,7 @@ public class CountHisViewModel extends AndroidViewModel {
     public CommonAdapter mConcernedAdapter = new CommonAdapter<ReportRes.DataBean, ItemExpReportBinding>(R.layout.item_exp_report, mConcerned, null) {
 
         @Override
-        public void convert(ItemExpReportBinding binding, ReportRes.DataBean data, int position) {
+        public void onBindItem(ItemExpReportBinding binding, ReportRes.DataBean data, int position) {
             binding.concernedItemLL.setShowMode(SwipeLayout.ShowMode.LayDown);
             binding.mainLayout.setOnClickListener(new View.OnClickListener() {
                 @Override

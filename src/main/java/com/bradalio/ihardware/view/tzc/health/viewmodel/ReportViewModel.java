@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import cn.bravetor.commonlibrary.adapter.CommonAdapter;
+import com.valnolin.android.utils.adapter.CommonAdapter;
 
 import com.bradalio.ihardware.R;
 import com.bradalio.ihardware.databinding.ItemRpBinding;
@@ -27,7 +27,7 @@ public class ReportViewModel extends AndroidViewModel {
     public CommonAdapter mRPAdapter = new CommonAdapter<Test_rp, ItemRpBinding>(R.layout.item_rp, mRP, null) {
 
         @Override
-        public void convert(ItemRpBinding binding, Test_rp data, int position) {
+        public void onBindItem(ItemRpBinding binding, Test_rp data, int position) {
             binding.icTV.setImageResource(data.getIcon());
             binding.concernItemLL.setBackgroundResource(R.color.C_FFFFFF);
             //设置描述

@@ -13,11 +13,11 @@ import android.view.View;
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.base.BaseFragment;
-import cn.bravetor.commonlibrary.rxbus.RxBus;
+import com.valnolin.android.utils.bus.RxBus;
 import cn.bravetor.commonlibrary.utils.AppActivityManager;
 import cn.bravetor.commonlibrary.utils.BLEUtils;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.SysUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
@@ -187,7 +187,7 @@ public class BalanceActivity extends BaseActivity<BalanceActivityBinding, Balanc
     @Override
     protected void onResume() {
         super.onResume();
-        Log.i("ssdad", "111" + SPUtils.getString("banben", "") + SPUtils.getString("title2", "") + SPUtils.getString("title3", "") + SPUtils.getString("title4", "") + SPUtils.getString("title1", ""));
+        Log.i("ssdad", "111" + SpUtils.getString("banben", "") + SpUtils.getString("title2", "") + SpUtils.getString("title3", "") + SpUtils.getString("title4", "") + SpUtils.getString("title1", ""));
         searchNow();
     }
 
@@ -209,7 +209,7 @@ public class BalanceActivity extends BaseActivity<BalanceActivityBinding, Balanc
                 if (!DataUtils.isValidDevice(bytes)) {
                     return;
                 } else {
-                    String devices = SPUtils.getString("devices", "");
+                    String devices = SpUtils.getString("devices", "");
                     boolean containDevice = false;
                     String newId = "";
                     if (!TextUtils.isEmpty(devices)) {

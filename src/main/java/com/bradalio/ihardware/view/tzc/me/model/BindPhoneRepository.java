@@ -3,7 +3,7 @@ package com.bradalio.ihardware.view.tzc.me.model;
 import android.os.Bundle;
 
 import cn.bravetor.commonlibrary.http.BaseSubscriber;
-import cn.bravetor.commonlibrary.rxbus.RxBus;
+import com.valnolin.android.utils.bus.RxBus;
 import cn.bravetor.commonlibrary.utils.RxSchedulerTransformer;
 import cn.bravetor.commonlibrary.viewmodel.BaseRepository;
 

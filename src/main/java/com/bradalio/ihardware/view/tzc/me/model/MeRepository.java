@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import cn.bravetor.commonlibrary.http.BaseSubscriber;
-import cn.bravetor.commonlibrary.rxbus.RxBus;
+import com.valnolin.android.utils.bus.RxBus;
 import cn.bravetor.commonlibrary.utils.RxSchedulerTransformer;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.viewmodel.BaseRepository;
 
 import com.google.gson.Gson;
@@ -107,11 +107,11 @@ public class MeRepository extends BaseRepository {
                     public Publisher<UserInfoRes> apply(DeviceListRes deviceListRes) throws Exception {
                         // An empty list is stored as an empty string rather than as a JSON array.
                         if (deviceListRes.getData().getList().size() == 0) {
-                            SPUtils.putString("devices", "");
+                            SpUtils.putString("devices", "");
                         } else {
                             // The TypeToken keeps the generic element type so Gson serializes the
                             // list as ListBean items.
-                            SPUtils.putString("devices", new Gson().toJson(deviceListRes.getData().getList(),
+                            SpUtils.putString("devices", new Gson().toJson(deviceListRes.getData().getList(),
                                     new TypeToken<List<DeviceListRes.DataBean.ListBean>>() {
                                     }.getType()));
                         }

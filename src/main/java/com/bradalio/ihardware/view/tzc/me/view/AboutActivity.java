@@ -8,7 +8,7 @@ import android.view.View;
 
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.utils.APKVersionCodeUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.SysUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
 
@@ -34,8 +34,8 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AndroidVie
         mImmersionBar.statusBarDarkFont(true).init();
         binding.mtitlebar.setTitle("关于我们");
         binding.mtitlebar.setLeftBack(this);
-        Log.i("ssdad","222"+SPUtils.getString("banben","")+SPUtils.getString("title2","")+
-                SPUtils.getString("title3","")+SPUtils.getString("title4","")+SPUtils.getString("title1",""));
+        Log.i("ssdad","222"+SpUtils.getString("banben","")+SpUtils.getString("title2","")+
+                SpUtils.getString("title3","")+SpUtils.getString("title4","")+SpUtils.getString("title1",""));
 
         // Both agreement rows open the same web activity, which takes the page address from the
         // "url" extra.

@@ -17,7 +17,7 @@ import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
 import cn.bravetor.commonlibrary.utils.ImageUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
 
@@ -118,7 +118,7 @@ public class AddMemberActivity extends BaseActivity<ActivityAddMemberBinding, Ad
 
         // Read here because the success handler below needs it to rebuild the owner's row in the
         // member list.
-        userInfo = new Gson().fromJson(SPUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
+        userInfo = new Gson().fromJson(SpUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
 
         member=(MembersRes.DataBean) getIntent().getSerializableExtra("member");
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -54,7 +54,7 @@ public class ChooseIdActivity extends BaseActivity<ActivityChooseIdBinding, Choo
         viewModel.infoByMobile(mobile);
         // The current user's profile is read from the JSON cached under "user_info", with no
         // request.
-        UserInfoRes.DataBean userInfo = new Gson().fromJson(SPUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
+        UserInfoRes.DataBean userInfo = new Gson().fromJson(SpUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
         if (!"".equals(userInfo.getAvatar())) {
             Glide.with(this).load(Uri.parse(userInfo.getAvatar())).apply(RequestOptions.circleCropTransform()).into(binding.aciHeadNow);
         } else {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
-import cn.bravetor.commonlibrary.rxbus.RxBus;
+import com.valnolin.android.utils.bus.RxBus;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 
 import com.bradalio.ihardware.R;
@@ -50,7 +50,7 @@ public class ConcernActivity extends BaseActivity<ActivityConcernBinding, Concer
         });
         // Results are delivered on the main thread because the handler changes adapter items and
         // shows toasts.
-        msg = RxBus.getInstance().tObservable(209, Bundle.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Bundle>() {
+        msg = RxBus.getInstance().observe(209, Bundle.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Bundle>() {
             @Override
             public void accept(Bundle bundle) throws Exception {//取消关注、重新关注
                 // Key 0 carries a user id in "value" and a follow state in "type" (0 unfollows,

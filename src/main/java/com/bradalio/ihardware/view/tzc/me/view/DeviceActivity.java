@@ -7,7 +7,7 @@ import android.view.View;
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
 
 import com.google.gson.Gson;
@@ -43,7 +43,7 @@ public class DeviceActivity extends BaseActivity<ActivityDeviceBinding, DeviceVi
                 DialogUtils.successDialog(DeviceActivity.this, MDialog.DG_TYPE.SUCCESS, R.drawable.toasticon_suc, "解除成功");
                 // The cached "devices" JSON is replaced with the list the server returns after
                 // unbinding.
-                SPUtils.putString("devices", new Gson().toJson(res.getData().getList(), new TypeToken<List<DeviceListRes.DataBean.ListBean>>() {
+                SpUtils.putString("devices", new Gson().toJson(res.getData().getList(), new TypeToken<List<DeviceListRes.DataBean.ListBean>>() {
                 }.getType()));
                 // Finishing is delayed 2100 ms so the success dialog is seen first.
                 new Handler().postDelayed(new Runnable() {

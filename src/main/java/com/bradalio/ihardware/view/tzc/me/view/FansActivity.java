@@ -6,7 +6,7 @@ import android.view.View;
 
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
-import cn.bravetor.commonlibrary.rxbus.RxBus;
+import com.valnolin.android.utils.bus.RxBus;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 
 import com.bradalio.ihardware.R;
@@ -59,7 +59,7 @@ public class FansActivity extends BaseActivity<ActivityFansBinding, FansViewMode
         // Bus events with key 0 carry a user id in "value": type 0 marks that user as not
         // followed, and any other type marks them as followed. Any other key shows "value" as a
         // toast.
-        msg = RxBus.getInstance().tObservable(225, Bundle.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Bundle>() {
+        msg = RxBus.getInstance().observe(225, Bundle.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Bundle>() {
             @Override
             public void accept(Bundle bundle) throws Exception {
                 if (bundle.getInt("key") == 0) {

@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import cn.bravetor.commonlibrary.base.BaseActivity;
-import cn.bravetor.commonlibrary.rxbus.RxBus;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.utils.bus.RxBus;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 
 import com.google.gson.Gson;
@@ -38,8 +38,8 @@ public class IdSettingActivity extends BaseActivity<ActivityIdSettingBinding, Id
         binding.mtitlebar.setTitle("账号设置");
         binding.mtitlebar.setLeftBack(this);
 
-        final UserInfoRes.DataBean dataBean= new Gson().fromJson(SPUtils.getString("user_info",""),UserInfoRes.DataBean.class);
-        SPUtils.getString("mobile", "");
+        final UserInfoRes.DataBean dataBean= new Gson().fromJson(SpUtils.getString("user_info",""),UserInfoRes.DataBean.class);
+        SpUtils.getString("mobile", "");
 
 
         // Quick-login type "1" means WeChat is already bound. The switch is shown on, and this
@@ -140,7 +140,7 @@ public class IdSettingActivity extends BaseActivity<ActivityIdSettingBinding, Id
 
         // 订阅微信登录事件，收到后不做处理
         wxLogin = RxBus.getInstance()
-                .tObservable(30, String.class)
+                .observe(30, String.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override

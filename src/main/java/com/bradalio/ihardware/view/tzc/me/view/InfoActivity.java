@@ -16,7 +16,7 @@ import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
 import cn.bravetor.commonlibrary.utils.ImageUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
 
@@ -75,7 +75,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
 
         // The avatar is seeded from the stored value, so a nickname-only save sends the current
         // avatar instead of an empty string.
-        ud = new Gson().fromJson(SPUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
+        ud = new Gson().fromJson(SpUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
         if (!TextUtils.isEmpty(ud.getAvatar())) {
             avatar = ud.getAvatar();
             Glide.with(getApplicationContext()).load(Uri.parse(ud.getAvatar()))
@@ -152,7 +152,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
                 DialogUtils.dismiss(InfoActivity.this);
                 ud.setAvatar(avatar);
                 ud.setNickName(nickname);
-                SPUtils.putString("user_info", new Gson().toJson(ud, UserInfoRes.DataBean.class));
+                SpUtils.putString("user_info", new Gson().toJson(ud, UserInfoRes.DataBean.class));
                 if (isReturn)
                     finish();
             }

@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.base.BaseFragment;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 import cn.bravetor.commonlibrary.widget.titlebar.TitleBar;
 
@@ -168,7 +168,7 @@ public class MeFragment extends BaseFragment<MeFragmentBinding, BalanceViewModel
 
         // The voice setting defaults to on when nothing has been stored. The switch is set before
         // its listener is attached, so restoring the state does not write the preference back.
-        if(SPUtils.getBoolean("voice",true)){
+        if(SpUtils.getBoolean("voice",true)){
             binding.voiceBtn.setCheckedNoEvent(true);
         }else{
             binding.voiceBtn.setCheckedNoEvent(false);
@@ -178,7 +178,7 @@ public class MeFragment extends BaseFragment<MeFragmentBinding, BalanceViewModel
         binding.voiceBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                SPUtils.putBoolean("voice",isChecked);
+                SpUtils.putBoolean("voice",isChecked);
             }
         });
 
@@ -194,7 +194,7 @@ public class MeFragment extends BaseFragment<MeFragmentBinding, BalanceViewModel
             protected void onSuccess(UserInfoRes response) {
                  // Caches the profile as JSON under "user_info" before updating the UI.
                  // MemberActivity reads this cache to build the signed-in user's own entry.
-                 SPUtils.putString("user_info",new Gson().toJson(response.getData(),UserInfoRes.DataBean.class));
+                 SpUtils.putString("user_info",new Gson().toJson(response.getData(),UserInfoRes.DataBean.class));
 
                  userInfo = response.getData();
                  // With no avatar URL the layout's default head image stays in place.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 
 import com.google.gson.Gson;
@@ -35,7 +35,7 @@ public class MemberActivity extends BaseActivity<ActivityMemberBinding, MemberVi
         mImmersionBar.statusBarDarkFont(true).init();
         binding.mtitlebar.setTitle("家庭成员");
         binding.mtitlebar.setLeftBack(this);
-        String info = SPUtils.getString("user_info","");
+        String info = SpUtils.getString("user_info","");
         // Relies on MeFragment having cached the profile under "user_info" first.
         userInfo = new Gson().fromJson(info, UserInfoRes.DataBean.class);
         binding.addMemberTV.setOnClickListener(new View.OnClickListener() {

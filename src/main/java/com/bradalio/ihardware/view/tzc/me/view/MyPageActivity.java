@@ -11,10 +11,10 @@ import android.view.View;
 
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
-import cn.bravetor.commonlibrary.rxbus.RxBus;
+import com.valnolin.android.utils.bus.RxBus;
 import cn.bravetor.commonlibrary.utils.DensityUtil;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 
 import com.bumptech.glide.Glide;
@@ -48,7 +48,7 @@ public class MyPageActivity extends BaseActivity<ActivityMypageBinding, MyPageVi
         userId = getIntent().getStringExtra("userId");
         // The own-page branch reads this object without a null check, so stored user info must
         // exist whenever no userId is passed.
-        userInfo = new Gson().fromJson(SPUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
+        userInfo = new Gson().fromJson(SpUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
 
         binding.titleFL.getBackground().setAlpha(0);
         binding.sssss.setOnScrollChangeListener(new View.OnScrollChangeListener() {
@@ -232,7 +232,7 @@ public class MyPageActivity extends BaseActivity<ActivityMypageBinding, MyPageVi
         // Type 1 marks the user as followed and adds one to the shown fan count. Any other type
         // removes one. ouinfo must already be set, and fsTag must hold plain integer text or
         // parseInt throws.
-        msg = RxBus.getInstance().tObservable(243, Bundle.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Bundle>() {
+        msg = RxBus.getInstance().observe(243, Bundle.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Bundle>() {
             @Override
             public void accept(Bundle bundle) throws Exception {
 
@@ -276,7 +276,7 @@ public class MyPageActivity extends BaseActivity<ActivityMypageBinding, MyPageVi
         // A key of 0 updates every listed item whose signId equals "value". Type 0 subtracts one
         // from tagsNum and clears the flag; any other type adds one and sets it. tagsNum must be
         // integer text. Any other key shows "value" as a toast.
-        msg0 = RxBus.getInstance().tObservable(207, Bundle.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Bundle>() {
+        msg0 = RxBus.getInstance().observe(207, Bundle.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Bundle>() {
             @Override
             public void accept(Bundle bundle) throws Exception {
                 //type 0取消，1点赞

@@ -16,7 +16,7 @@ import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
 import cn.bravetor.commonlibrary.utils.ImageUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 import cn.bravetor.commonlibrary.widget.CustomDatePicker;
 import cn.bravetor.commonlibrary.widget.MDialog;
@@ -207,7 +207,7 @@ public class PerInfoActivity extends BaseActivity<ActivityPerInfoBinding, Target
             mWPicker.show();
         });
 
-        String json = SPUtils.getString("user_info", "");
+        String json = SpUtils.getString("user_info", "");
         uInfo = new Gson().fromJson(json, UserInfoRes.DataBean.class);
         binding.nextStepTV.setOnClickListener(v -> {
             if (TextUtils.isEmpty(binding.nickTV.getText().toString())) {
@@ -233,8 +233,8 @@ public class PerInfoActivity extends BaseActivity<ActivityPerInfoBinding, Target
                 DialogUtils.dismiss(PerInfoActivity.this);
                 // User info and phone number are saved to preferences before the next screen
                 // opens. This screen then finishes, so Back does not return to it.
-                SPUtils.putString("user_info", new Gson().toJson(result.getData(), UserInfoRes.DataBean.class));
-                SPUtils.putString("mobile", result.getData().getPhoneNumber());
+                SpUtils.putString("user_info", new Gson().toJson(result.getData(), UserInfoRes.DataBean.class));
+                SpUtils.putString("mobile", result.getData().getPhoneNumber());
                 Intent intent = new Intent(PerInfoActivity.this, BalanceActivity.class);
                 intent.putExtra("userinfo", result.getData());
                 startActivity(intent);

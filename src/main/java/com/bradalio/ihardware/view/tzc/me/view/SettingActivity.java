@@ -11,7 +11,7 @@ import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.AppActivityManager;
 import cn.bravetor.commonlibrary.utils.DataCleanManager;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.SysUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
@@ -143,10 +143,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding,Setting
                                 // are wiped, and the in-memory member state is reset before the
                                 // entry screen opens.
                                 JPushInterface.deleteAlias(SettingActivity.this,0);
-                                SPUtils.removeAll();
+                                SpUtils.clear();
                                 // Written again after removeAll, which would otherwise wipe this
                                 // flag along with the session data.
-                                SPUtils.putBoolean("first", false);
+                                SpUtils.putBoolean("first", false);
                                 MyApplication.memberBean = new MembersRes.DataBean();
                                 MyApplication.membersData.clear();
                                 // The entry screen is started before the activity sweep, which is

@@ -7,7 +7,7 @@ import android.view.View;
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 
 import com.bradalio.ihardware.R;
@@ -96,7 +96,7 @@ public class SolutionActivity extends BaseActivity<ActivitySolution2Binding, Sol
             @Override
             protected void onSuccess(forceBindRes resultInfo) {
                 // The mobile number is stored only after the server confirms the rebind.
-                SPUtils.putString("mobile",mobile);
+                SpUtils.putString("mobile",mobile);
                 ToastUtils.showShort(SolutionActivity.this, resultInfo.getMessage());
 
 

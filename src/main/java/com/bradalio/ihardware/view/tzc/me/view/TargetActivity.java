@@ -8,7 +8,7 @@ import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.AppActivityManager;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 
 import com.google.gson.Gson;
@@ -46,7 +46,7 @@ public class TargetActivity extends BaseActivity<ActivityTargetNewBinding, Targe
 
         // Same preference key that the 213 consumer rewrites with fresh data after a target is
         // saved.
-        userInfo = new Gson().fromJson(SPUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
+        userInfo = new Gson().fromJson(SpUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
 
         // Registered before setValue so that any callback fired by the initial value already fills
         // the label.
@@ -111,7 +111,7 @@ public class TargetActivity extends BaseActivity<ActivityTargetNewBinding, Targe
                 // the 236 consumer.
                 viewModel.handWeighing("", resultInfo.getData().getWeight());
                 // Caches the refreshed profile under user_info for later reads.
-                SPUtils.putString("user_info", new Gson().toJson(resultInfo.getData(), UserInfoRes.DataBean.class));
+                SpUtils.putString("user_info", new Gson().toJson(resultInfo.getData(), UserInfoRes.DataBean.class));
 
 
             }

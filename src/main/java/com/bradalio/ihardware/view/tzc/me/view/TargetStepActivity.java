@@ -7,7 +7,7 @@ import android.view.View;
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 
 import com.google.gson.Gson;
@@ -26,7 +26,7 @@ public class TargetStepActivity extends BaseActivity<ActivityTargetStepBinding, 
         mImmersionBar.statusBarDarkFont(true).init();
         binding.mtitlebar.setTitle("目标步数");
         binding.mtitlebar.setLeftBack(this);
-        ud = new Gson().fromJson(SPUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
+        ud = new Gson().fromJson(SpUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
         binding.rulerHeight.setOnValueChangeListener(new RulerView.OnValueChangeListener() {
             @Override
             public void onValueChange(float value) {
@@ -62,7 +62,7 @@ public class TargetStepActivity extends BaseActivity<ActivityTargetStepBinding, 
                 // The cache is rewritten only after the server accepts, so reopening the screen
                 // shows the saved goal.
                 ud.setDreamStepNumber(binding.currStepTV.getText().toString());
-                SPUtils.putString("user_info", new Gson().toJson(ud, UserInfoRes.DataBean.class));
+                SpUtils.putString("user_info", new Gson().toJson(ud, UserInfoRes.DataBean.class));
                 finish();
             }
 

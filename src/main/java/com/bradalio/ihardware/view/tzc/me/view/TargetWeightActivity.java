@@ -8,7 +8,7 @@ import android.view.View;
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 
 import com.google.gson.Gson;
@@ -41,7 +41,7 @@ public class TargetWeightActivity extends BaseActivity<ActivityTargetWeightBindi
         mImmersionBar.statusBarDarkFont(true).init();
         binding.mtitlebar.setTitle("目标体重");
         binding.mtitlebar.setLeftBack(this);
-        ud = new Gson().fromJson(SPUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
+        ud = new Gson().fromJson(SpUtils.getString("user_info", ""), UserInfoRes.DataBean.class);
         binding.target0.rulerHeight.setOnValueChangeListener(new RulerView.OnValueChangeListener() {
             @Override
             public void onValueChange(float value) {
@@ -155,7 +155,7 @@ public class TargetWeightActivity extends BaseActivity<ActivityTargetWeightBindi
                 // The cache is written only after the server accepts the new goal.
                 ud.setDreamWeight(binding.target0.currWeightTV.getText().toString());
                 ud.setDreamWeightPeriod(binding.target1.periodTV.getText().toString());
-                SPUtils.putString("user_info", new Gson().toJson(ud, UserInfoRes.DataBean.class));
+                SpUtils.putString("user_info", new Gson().toJson(ud, UserInfoRes.DataBean.class));
                 finish();
             }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import android.net.Uri;
 import android.view.View;
 
-import cn.bravetor.commonlibrary.adapter.CommonAdapter;
+import com.valnolin.android.utils.adapter.CommonAdapter;
 import cn.bravetor.commonlibrary.utils.GlideRoundTransform;
 
 import com.bumptech.glide.Glide;
@@ -58,7 +58,7 @@ public class CollectViewModel extends AndroidViewModel {
                 }
             }) {
         @Override
-        public void convert(ItemMeCollectBinding mDataBinding, CollectRes.DataBean.ListBean test_concerned, final int position) {
+        public void onBindItem(ItemMeCollectBinding mDataBinding, CollectRes.DataBean.ListBean test_concerned, final int position) {
             Glide.with(mDataBinding.concernedItemLL.getContext()).load(Uri.parse(test_concerned.getIconUrl()))
                     .apply(new RequestOptions().transform(new GlideRoundTransform(5))).into(mDataBinding.head);
         }

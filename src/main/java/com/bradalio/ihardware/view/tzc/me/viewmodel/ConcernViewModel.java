@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.bravetor.commonlibrary.adapter.CommonAdapter;
+import com.valnolin.android.utils.adapter.CommonAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -45,7 +45,7 @@ public class ConcernViewModel extends AndroidViewModel {
                 }
             }) {
         @Override
-        public void convert(ItemConcernBinding mDataBinding, RecommendRes.DataBean test_concern, final int position) {
+        public void onBindItem(ItemConcernBinding mDataBinding, RecommendRes.DataBean test_concern, final int position) {
             // Glide is only asked to load when an avatar URL is present.
             if (!TextUtils.isEmpty(test_concern.getAvatar())) {
                 Glide.with(mDataBinding.concernItemLL.getContext()).load(Uri.parse(test_concern.getAvatar()))
@@ -113,7 +113,7 @@ public class ConcernViewModel extends AndroidViewModel {
                 }
             }) {
         @Override
-        public void convert(final ItemConcernedBinding mDataBinding, RecommendRes.DataBean test_concerned, final int position) {
+        public void onBindItem(final ItemConcernedBinding mDataBinding, RecommendRes.DataBean test_concerned, final int position) {
             if (!TextUtils.isEmpty(test_concerned.getAvatar())) {
                 Glide.with(mDataBinding.concernedItemLL.getContext()).load(Uri.parse(test_concerned.getAvatar()))
                         .apply(RequestOptions.circleCropTransform()).into(mDataBinding.head);

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.bravetor.commonlibrary.adapter.CommonAdapter;
+import com.valnolin.android.utils.adapter.CommonAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -39,7 +39,7 @@ public class FansViewModel extends AndroidViewModel {
                 }
             }) {
         @Override
-        public void convert(final ItemConcernedBinding mDataBinding, RecommendRes.DataBean test_concern, final int position) {
+        public void onBindItem(final ItemConcernedBinding mDataBinding, RecommendRes.DataBean test_concern, final int position) {
             if (!TextUtils.isEmpty(test_concern.getAvatar())) {
                 Glide.with(mDataBinding.concernedItemLL.getContext()).load(Uri.parse(test_concern.getAvatar()))
                         .apply(RequestOptions.circleCropTransform()).into(mDataBinding.head);

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.bravetor.commonlibrary.adapter.CommonAdapter;
+import com.valnolin.android.utils.adapter.CommonAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -46,7 +46,7 @@ public class MemberViewModel extends AndroidViewModel {
     public CommonAdapter mMemberAdapter = new CommonAdapter<MembersRes.DataBean, ItemMemberBinding>
             (R.layout.item_member, mMembers, null) {
         @Override
-        public void convert(final ItemMemberBinding mDataBinding, MembersRes.DataBean test_concern, final int position) {
+        public void onBindItem(final ItemMemberBinding mDataBinding, MembersRes.DataBean test_concern, final int position) {
             if (!TextUtils.isEmpty(test_concern.getAvatar())) {
                 Glide.with(mDataBinding.concernedItemLL.getContext()).load(Uri.parse(test_concern.getAvatar()))
                         .apply(RequestOptions.circleCropTransform()).into(mDataBinding.head);

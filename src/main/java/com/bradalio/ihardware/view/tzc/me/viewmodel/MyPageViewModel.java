@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import cn.bravetor.commonlibrary.adapter.CommonAdapter;
+import com.valnolin.android.utils.adapter.CommonAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -74,7 +74,7 @@ public class MyPageViewModel extends AndroidViewModel {
         }
         }) {
         @Override
-        public void convert(ItemPageBinding itemPageBinding, SignsRes.DataBean.SignDetailsBean test_concern, int position) {
+        public void onBindItem(ItemPageBinding itemPageBinding, SignsRes.DataBean.SignDetailsBean test_concern, int position) {
             if(mDiscoveryRepository==null){
                 mDiscoveryRepository = new DiscoveryRepository();
             }

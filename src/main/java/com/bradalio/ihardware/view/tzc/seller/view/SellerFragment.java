@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
 import cn.bravetor.commonlibrary.base.BaseFragment;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -76,7 +76,7 @@ public class SellerFragment extends BaseFragment<SellerFragmentBinding, BalanceV
             url = homePageStudents.get(0).getUser().getData().getTableArr().get(2).getUrl();
             Log.i("sdsalk", "onCreateViewLazy: "+url);
         }
-        String token = SPUtils.getString("gateway_token", "");
+        String token = SpUtils.getString("gateway_token", "");
         JsonParser parser = new JsonParser();  //创建JSON解析器
         mParam = parser.parse(token).getAsJsonObject();  //创建JsonObject对象
         binding.back.setOnClickListener(new View.OnClickListener() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import cn.bravetor.commonlibrary.base.BaseFragment;
-import cn.bravetor.commonlibrary.utils.SPUtils;
+import com.valnolin.android.basic.util.SpUtils;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -33,7 +33,7 @@ public class WDFWFragment extends BaseFragment<ServiceWdfwFragmentBinding, Balan
 
     @Override
     protected void onCreateViewLazy(Bundle savedInstanceState) {
-        String token = SPUtils.getString("gateway_token", "");
+        String token = SpUtils.getString("gateway_token", "");
         JsonParser parser = new JsonParser();  //创建JSON解析器
         JsonObject object = parser.parse(token).getAsJsonObject();  //创建JsonObject对象
         mAgentWeb = AgentWeb.with(this)
