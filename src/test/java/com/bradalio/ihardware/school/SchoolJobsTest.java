@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.api.SchoolHttp;
+import com.bradalio.ihardware.base.bean.PkDetailRankBean;
 import com.bradalio.ihardware.base.bean.ScanQrcodeClassInfoBean;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.school.activity.ClassMemberActivity;
@@ -31,6 +33,7 @@ import com.bradalio.ihardware.school.activity.SelectUserTypeActivity;
 import com.bradalio.ihardware.school.activity.SkipMiniProgramActivity;
 import com.bradalio.ihardware.school.activity.StudentClassActivity;
 import com.bradalio.ihardware.school.dialog.ClassCodeDialog;
+import com.bradalio.ihardware.school.game.CreatePKActivity;
 import com.bradalio.ihardware.school.game.FastJoinGameActivity;
 import com.bradalio.ihardware.school.game.GameDetailActivity;
 import com.bradalio.ihardware.school.game.GameHomeActivity;
@@ -46,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -184,7 +188,12 @@ public class SchoolJobsTest {
         store.table("activities").add(a);
 
         GameHomeActivity home = Robolectric.buildActivity(GameHomeActivity.class).setup().get();
-        await(() -> shows(home.findViewById(android.R.id.content), "周末一分钟PK"));
+        RecyclerView games = home.findViewById(R.id.RV);
+        await(() -> {
+            games.measure(0, 0);
+            games.layout(0, 0, 1000, 20000);
+            return shows(games, "周末一分钟PK");
+        });
 
         GameDetailActivity detail = Robolectric.buildActivity(GameDetailActivity.class,
                 new Intent().putExtra("gameId", 501)).setup().get();
@@ -346,6 +355,60 @@ public class SchoolJobsTest {
         assertEquals("一年级", toJoin.getStringExtra("gradeName"));
         assertEquals("1班", toJoin.getStringExtra("className"));
         assertEquals("小芳", toJoin.getStringExtra("name"));
+    }
+
+    @Test
+    public void aCreatedPkOpensItsDetailAndRanksTheBestTries() {
+        CreatePKActivity create = Robolectric.buildActivity(CreatePKActivity.class).setup().get();
+        ((TextView) create.findViewById(R.id.etName)).setText("晚间PK");
+        click(create.findViewById(R.id.startTimeTV));
+        pickerOk();
+        click(create.findViewById(R.id.endTimeTV));
+        pickerOk();
+        click(create.findViewById(R.id.jishuLL));
+        pickerOk();
+        click(create.findViewById(R.id.createTV));
+        await(create::isFinishing);
+        Intent intent = shadowOf(create).getNextStartedActivity();
+        assertEquals(GameDetailActivity.class.getName(), intent.getComponent().getClassName());
+        int id = intent.getIntExtra("gameId", 0);
+        JsonObject match = store.table("activities").stream().filter(a -> a.get("id").getAsInt() == id).findFirst().get();
+        assertEquals("晚间PK", match.get("activityName").getAsString());
+        assertEquals(2, match.get("model").getAsInt());
+        assertEquals(30, match.get("skipTime").getAsInt());
+
+        // a timed match ranks by the most jumps of each one's tries
+        Store.Account other = store.newAccount();
+        other.nickName = "对手";
+        JsonObject join = new JsonObject();
+        join.addProperty("activityId", id);
+        join.addProperty("userId", other.userId);
+        store.table("activityUsers").add(join);
+        result(id, me.userId, 80);
+        result(id, me.userId, 95);
+        result(id, other.userId, 90);
+        PkDetailRankBean[] rank = new PkDetailRankBean[1];
+        SchoolHttp.getPkDetailRank2(id, callback(r -> rank[0] = r.data));
+        await(() -> rank[0] != null);
+        assertEquals("对手", rank[0].getActivityUserVOS().get(1).getActivityUserName());
+        assertEquals(95, rank[0].getMyActivityUserVO().getCompletionCount());
+        assertEquals(1, rank[0].getMyActivityUserVO().getRanking());
+        assertEquals(2, rank[0].getActivityUserVOS().get(1).getRanking());
+    }
+
+    private void result(int activityId, long userId, int count) {
+        JsonObject r = new JsonObject();
+        r.addProperty("activityId", activityId);
+        r.addProperty("userId", userId);
+        r.addProperty("skipCount", count);
+        r.addProperty("skipResult", "1");
+        store.table("pkResults").add(r);
+    }
+
+    private static void pickerOk() {
+        idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     private int school(String name) {
