@@ -12,6 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.valnolin.android.utils.bus.RxBus;
 
 import cn.bravetor.commonlibrary.bean.baseLiveData.LiveDataWrapper;
+import cn.bravetor.commonlibrary.utils.AppActivityManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -36,6 +37,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends Android
     @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AppActivityManager.getInstance().addActivity(this);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         if (getViewModelClass() != null) {
             viewModel = (VM) new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
@@ -55,6 +57,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends Android
     @Override
     protected void onDestroy() {
         rxDisposables.clear();
+        AppActivityManager.getInstance().removeActivity(this);
         super.onDestroy();
     }
 }
