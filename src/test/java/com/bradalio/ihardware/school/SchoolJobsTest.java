@@ -33,10 +33,12 @@ import com.bradalio.ihardware.school.activity.SelectUserTypeActivity;
 import com.bradalio.ihardware.school.activity.SkipMiniProgramActivity;
 import com.bradalio.ihardware.school.activity.StudentClassActivity;
 import com.bradalio.ihardware.school.dialog.ClassCodeDialog;
+import com.bradalio.ihardware.school.dialog.ClassShareDialog;
 import com.bradalio.ihardware.school.game.CreatePKActivity;
 import com.bradalio.ihardware.school.game.FastJoinGameActivity;
 import com.bradalio.ihardware.school.game.GameDetailActivity;
 import com.bradalio.ihardware.school.game.GameHomeActivity;
+import com.bradalio.ihardware.school.game.GameRuleActivity;
 import com.google.gson.JsonObject;
 import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.RequestManager;
@@ -163,6 +165,15 @@ public class SchoolJobsTest {
         ClassMemberActivity members = Robolectric.buildActivity(ClassMemberActivity.class, toMembers).setup().get();
         await(() -> shows(members.findViewById(android.R.id.content), "小红"));
 
+        // the class card to share: its QR link is fetched on the first tap, the card shows on the next
+        click(members.findViewById(R.id.inviteTV));
+        await(() -> {
+            click(members.findViewById(R.id.inviteTV));
+            return ShadowDialog.getLatestDialog() instanceof ClassShareDialog && ShadowDialog.getLatestDialog().isShowing();
+        });
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已有1名同学加入"));
+        ShadowDialog.getLatestDialog().dismiss();
+
         click(members.findViewById(R.id.exitClassTV));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         click(ShadowDialog.getLatestDialog().findViewById(com.bradalio.ihardware.base.R.id.rightTV));
@@ -200,6 +211,16 @@ public class SchoolJobsTest {
         await(() -> shows(detail.findViewById(android.R.id.content), "发起人 发起人A"));
         click(detail.findViewById(R.id.joinPkTV));
         await(() -> store.table("activityUsers").stream().anyMatch(u -> u.get("userId").getAsLong() == me.userId));
+
+        // the rules, from the detail's menu
+        JsonObject rule = new JsonObject();
+        rule.addProperty("text", "每人最多跳三次，取最好成绩");
+        store.table("pkRules").add(rule);
+        click(detail.findViewById(R.id.moreIV));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ruleTV));
+        Intent toRule = shadowOf(detail).getNextStartedActivity();
+        GameRuleActivity rules = Robolectric.buildActivity(GameRuleActivity.class, toRule).setup().get();
+        await(() -> shows(rules.findViewById(android.R.id.content), "每人最多跳三次，取最好成绩"));
     }
 
     /** The class memberships of the signed-in user. */
