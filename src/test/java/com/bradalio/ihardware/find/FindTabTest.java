@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+
 import stubserver.Store;
 
 /**
@@ -48,7 +50,12 @@ public class FindTabTest extends FindAppTest {
     }
 
     @Test
-    public void tabJumpEventOpensThatPage() {
+    public void tabJumpEventOpensThatPage() throws Exception {
+        // A fresh process has a fresh bus: find fragments of earlier tests in this JVM would take
+        // the sticky event first.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         Fragment tab = (Fragment) CC.obtainBuilder("find").setActionName("getFindFragment").build().call()
                 .getDataItem("key_FindFragment");
         AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
