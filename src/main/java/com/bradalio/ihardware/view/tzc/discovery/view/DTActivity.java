@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import cn.bravetor.commonlibrary.adapter.DialogListAdapter;
+import com.valnolin.android.utils.adapter.DialogListAdapter;
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
@@ -194,7 +194,7 @@ public class DTActivity extends BaseActivity<ActivityDtBinding, DTViewModel> {
     }
 
     private void afterPermission() {
-        mBottomDG = DialogUtils.BottomListDialog(this, Arrays.asList("拍照", "从相册中选择"), new DialogListAdapter.OnItemClickListener() {
+        mBottomDG = DialogUtils.BottomListDialog(this, Arrays.asList("拍照", "从相册中选择"), new DialogListAdapter.OnDialogItemClickListener() {
             @Override
             public void onItemClick(View v, String o) {
                 mBottomDG.cancel();

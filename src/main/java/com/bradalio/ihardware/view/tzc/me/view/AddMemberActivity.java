@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import cn.bravetor.commonlibrary.adapter.DialogListAdapter;
+import com.valnolin.android.utils.adapter.DialogListAdapter;
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
@@ -348,7 +348,7 @@ public class AddMemberActivity extends BaseActivity<ActivityAddMemberBinding, Ad
     private void afterPermission() {
         // The item text is also what onItemClick compares against, so both strings must stay in
         // sync.
-        mBottomDG = DialogUtils.BottomListDialog(this, Arrays.asList("拍照", "从相册中选择"), new DialogListAdapter.OnItemClickListener() {
+        mBottomDG = DialogUtils.BottomListDialog(this, Arrays.asList("拍照", "从相册中选择"), new DialogListAdapter.OnDialogItemClickListener() {
             @Override
             public void onItemClick(View itemView, String item) {
                 mBottomDG.cancel();

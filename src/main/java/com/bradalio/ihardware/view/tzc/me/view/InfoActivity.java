@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import cn.bravetor.commonlibrary.adapter.DialogListAdapter;
+import com.valnolin.android.utils.adapter.DialogListAdapter;
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
@@ -176,7 +176,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
     }
 
     private void afterPermission() {
-        mBottomDG = DialogUtils.BottomListDialog(this, Arrays.asList("拍照", "从相册中选择"), new DialogListAdapter.OnItemClickListener() {
+        mBottomDG = DialogUtils.BottomListDialog(this, Arrays.asList("拍照", "从相册中选择"), new DialogListAdapter.OnDialogItemClickListener() {
             @Override
             public void onItemClick(View view, String item) {
                 mBottomDG.cancel();

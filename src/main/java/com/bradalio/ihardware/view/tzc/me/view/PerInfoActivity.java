@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import cn.bravetor.commonlibrary.adapter.DialogListAdapter;
+import com.valnolin.android.utils.adapter.DialogListAdapter;
 import cn.bravetor.commonlibrary.base.BaseActivity;
 import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
@@ -314,7 +314,7 @@ public class PerInfoActivity extends BaseActivity<ActivityPerInfoBinding, Target
     }
 
     private void afterPermission() {
-        mBottomDG = DialogUtils.BottomListDialog(this, Arrays.asList("拍照", "从相册中选择"), new DialogListAdapter.OnItemClickListener() {
+        mBottomDG = DialogUtils.BottomListDialog(this, Arrays.asList("拍照", "从相册中选择"), new DialogListAdapter.OnDialogItemClickListener() {
             @Override
             public void onItemClick(View view, String word) {
                 // The list dialog is closed before the camera or gallery is launched.
