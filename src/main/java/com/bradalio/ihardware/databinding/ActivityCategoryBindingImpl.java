@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import cn.bravetor.commonlibrary.adapter.LayoutManagers;
+import com.valnolin.android.utils.adapter.LayoutManagers;
 import cn.bravetor.commonlibrary.utils.BindingAdapters;
 
 /**

@@ -92,7 +92,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-                cn.bravetor.commonlibrary.utils.BindingAdapters.setLayoutManager(this.membersRV, cn.bravetor.commonlibrary.adapter.LayoutManagers.linear());
+                cn.bravetor.commonlibrary.utils.BindingAdapters.setLayoutManager(this.membersRV, com.valnolin.android.utils.adapter.LayoutManagers.linear());
         }
     }
     // dirty flag

@@ -85,7 +85,7 @@ public class ActivityMsgsBindingImpl extends ActivityMsgsBinding {
         // manager each time.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                cn.bravetor.commonlibrary.utils.BindingAdapters.setLayoutManager(this.commentRV, cn.bravetor.commonlibrary.adapter.LayoutManagers.linear());
+                cn.bravetor.commonlibrary.utils.BindingAdapters.setLayoutManager(this.commentRV, com.valnolin.android.utils.adapter.LayoutManagers.linear());
         }
     }
     // dirty flag

@@ -125,7 +125,7 @@ public class ActivityMypageBindingImpl extends ActivityMypageBinding {
         // Runs once after construction and again after each invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                cn.bravetor.commonlibrary.utils.BindingAdapters.setLayoutManager(this.dtRV, cn.bravetor.commonlibrary.adapter.LayoutManagers.linear());
+                cn.bravetor.commonlibrary.utils.BindingAdapters.setLayoutManager(this.dtRV, com.valnolin.android.utils.adapter.LayoutManagers.linear());
         }
     }
     // dirty flag

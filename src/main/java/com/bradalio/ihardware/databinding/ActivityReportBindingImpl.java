@@ -118,7 +118,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
         // LayoutManagers.linear() is applied on the first pass and on each full invalidation, not
         // on other passes.
         if ((dirtyFlags & 0x1L) != 0) {
-            cn.bravetor.commonlibrary.utils.BindingAdapters.setLayoutManager(this.bpRV, cn.bravetor.commonlibrary.adapter.LayoutManagers.linear());
+            cn.bravetor.commonlibrary.utils.BindingAdapters.setLayoutManager(this.bpRV, com.valnolin.android.utils.adapter.LayoutManagers.linear());
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
-import cn.bravetor.commonlibrary.adapter.LayoutManagers;
+import com.valnolin.android.utils.adapter.LayoutManagers;
 import cn.bravetor.commonlibrary.utils.BindingAdapters;
 
 import com.bradalio.ihardware.R;
