@@ -246,6 +246,30 @@ public class SchoolJobsTest {
         await(() -> shows(work.findViewById(android.R.id.content), "每组一分钟"));
         assertTrue(shows(work.findViewById(android.R.id.content), "张老师"));
 
+        // both groups done (as the training report saves them): the done card opens from the task
+        JsonObject s = new JsonObject();
+        s.addProperty("studentId", 5);
+        s.addProperty("classId", classId);
+        s.addProperty("userId", me.userId);
+        s.addProperty("name", "小明");
+        store.table("classStudents").add(s);
+        for (int i = 0; i < 2; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("taskId", 801);
+            r.addProperty("studentId", 5);
+            r.addProperty("skipResult", "1");
+            store.table("taskResults").add(r);
+        }
+        HomeWorkActivity done = Robolectric.buildActivity(HomeWorkActivity.class,
+                new Intent().putExtra("classId", classId).putExtra("studentId", 5)).setup().get();
+        await(() -> shows(done.findViewById(android.R.id.content), "1人完成"));
+        // the task row (its name's parent) opens the card of a done homework
+        click((View) find(done.findViewById(android.R.id.content), "1人完成").getParent());
+        Intent toCard = shadowOf(done).getNextStartedActivity();
+        assertEquals(FinishWorkActivity.class.getName(), toCard.getComponent().getClassName());
+        assertEquals("小明", toCard.getStringExtra("userName"));
+        store.table("classStudents").remove(s);
+
         CC.obtainBuilder("school").setContext(work).setActionName("goto_complete_work")
                 .addParam("userName", "小明").addParam("finishTime", "08:30").addParam("workNote", "一分钟跳绳")
                 .build().call();
@@ -495,17 +519,22 @@ public class SchoolJobsTest {
         idle();
     }
 
-    private static boolean shows(View view, String text) {
+    private static TextView find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
+            return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        return find(view, text) != null;
     }
 }
