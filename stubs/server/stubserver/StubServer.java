@@ -25,7 +25,8 @@ public class StubServer {
             new HubRoutes(),
             new SkipRoutes(),
             new WeightRoutes(),
-            new SchoolRoutes());
+            new SchoolRoutes(),
+            new CampaignRoutes());
 
     private final HttpServer server;
     private final Store store;

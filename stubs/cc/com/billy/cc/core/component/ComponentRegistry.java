@@ -21,6 +21,7 @@ final class ComponentRegistry {
             "com.valnolin.android.statistic.umeng.UmengActionHandler",
             "com.valnolin.android.hub.localdata.LocalDataPlugin",
             "com.bradalio.ihardware.jiguang.JiGuangComponent",
+            "com.bradalio.ihard.ware.huodong.HuodongComponent",
     };
 
     private ComponentRegistry() {

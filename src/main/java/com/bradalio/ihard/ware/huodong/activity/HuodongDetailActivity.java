@@ -21,8 +21,8 @@ import com.billy.cc.core.component.CC;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bradalio.ihard.ware.huodong.R;
-import com.bradalio.ihard.ware.huodong.dialog.PassDialog;
 import com.bradalio.ihard.ware.huodong.dialog.RuleDialog;
+import com.bradalio.ihard.ware.huodong.dialog.TaskDialog;
 import com.bradalio.ihard.ware.huodong.databinding.ActivityHuodongDetailBinding;
 import com.bradalio.ihardware.base.api.MarketingCenterHttp;
 import com.bradalio.ihardware.base.bean.ActivityProcessBean;
@@ -32,6 +32,7 @@ import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.base.event.EventMessage;
 import com.bradalio.ihardware.base.widget.dialog.ShareDialog2;
 import com.bradalio.ihardware.base.widget.titlebar.TitleBar;
+import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
 import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
 import com.valnolin.android.basic.util.DebouncedClickListener;
@@ -101,8 +102,9 @@ public class HuodongDetailActivity extends BaseMVVMActivity<ActivityHuodongDetai
                 Bitmap icon = BitmapFactory.decodeResource(getResources(), R.mipmap.huodong_share);
                 ShareDialog2 shareDialog = new ShareDialog2.ShareDialogBuilder(HuodongDetailActivity.this)
                         .setCancelable3(true)
-                        .showWithBitmapAndWindow(true, icon, true);
-                ImageView shareImage2 = shareDialog.dialog.show3();
+                        .showWithBitmapAndWindow(true, icon, true)
+                        .dialog;
+                ImageView shareImage2 = shareDialog.getBitmapView();
                 if (shareImage2 != null) {
                     shareImage2.setImageResource(R.mipmap.huodong_share);
                     ViewGroup.LayoutParams params = shareImage2.getLayoutParams();
@@ -233,7 +235,7 @@ public class HuodongDetailActivity extends BaseMVVMActivity<ActivityHuodongDetai
                         // A clock state of "1" offers a retry that re-registers and reloads. "2"
                         // can only close the page. Any other value shows no dialog.
                         if ("1".equals(response.data.getClockState())) {
-                            PassDialog dialog = new PassDialog(context);
+                            TaskDialog dialog = new TaskDialog(context);
                             dialog.imageView.setImageResource(R.mipmap.pass_break_sign_retry);
                             dialog.imageView.setOnClickListener(new DebouncedClickListener() {
                                 @Override
@@ -244,7 +246,7 @@ public class HuodongDetailActivity extends BaseMVVMActivity<ActivityHuodongDetai
                             });
                             dialog.show();
                         } else if ("2".equals(response.data.getClockState())) {
-                            PassDialog dialog = new PassDialog(context);
+                            TaskDialog dialog = new TaskDialog(context);
                             dialog.imageView.setImageResource(R.mipmap.pass_break_sign);
                             dialog.imageView.setOnClickListener(new DebouncedClickListener() {
                                 @Override
@@ -402,7 +404,7 @@ public class HuodongDetailActivity extends BaseMVVMActivity<ActivityHuodongDetai
         binding.pass1Image.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                PassDialog dialog = new PassDialog(HuodongDetailActivity.this);
+                TaskDialog dialog = new TaskDialog(HuodongDetailActivity.this);
                 if (isTaskFinished(1)) {
                     dialog.imageView.setImageResource(R.mipmap.pass1_finish);
                 } else {
@@ -421,9 +423,9 @@ public class HuodongDetailActivity extends BaseMVVMActivity<ActivityHuodongDetai
                                             .setContext(context)
                                             .build().call();
                                 } else {
-                                    BluetoothManager.getInstance().addConnectListener(new com.inuker.bluetooth.library.connect.a.b_2() {
+                                    BluetoothManager.getInstance().addConnectListener(new BluetoothStateListener() {
                                         @Override
-                                        public void a(boolean connected) {
+                                        public void onBluetoothStateChanged(boolean connected) {
                                             if (connected) {
                                                 CC.obtainBuilder("weight")
                                                         .setActionName("action_weighting")
@@ -432,7 +434,7 @@ public class HuodongDetailActivity extends BaseMVVMActivity<ActivityHuodongDetai
                                             }
                                         }
                                     });
-                                    BluetoothManager.getInstance().connect();
+                                    BluetoothManager.getInstance().startConnect();
                                 }
                             } else {
                                 ToastUtils.showToast(context, "当前设备不支持蓝牙");
@@ -449,7 +451,7 @@ public class HuodongDetailActivity extends BaseMVVMActivity<ActivityHuodongDetai
             public void onSingleClick(View v) {
                 // Taps on a step beyond the current one are ignored without feedback.
                 if (currentStep >= 2) {
-                    PassDialog dialog = new PassDialog(HuodongDetailActivity.this);
+                    TaskDialog dialog = new TaskDialog(HuodongDetailActivity.this);
                     if (isTaskFinished(2)) {
                         dialog.imageView.setImageResource(R.mipmap.pass2_finish);
                     } else {
@@ -474,7 +476,7 @@ public class HuodongDetailActivity extends BaseMVVMActivity<ActivityHuodongDetai
             @Override
             public void onSingleClick(View v) {
                 if (currentStep >= 3) {
-                    PassDialog dialog = new PassDialog(HuodongDetailActivity.this);
+                    TaskDialog dialog = new TaskDialog(HuodongDetailActivity.this);
                     if (isTaskFinished(3)) {
                         dialog.imageView.setImageResource(R.mipmap.pass3_finish);
                     } else {
@@ -505,7 +507,7 @@ public class HuodongDetailActivity extends BaseMVVMActivity<ActivityHuodongDetai
             @Override
             public void onSingleClick(View v) {
                 if (currentStep >= 4) {
-                    PassDialog dialog = new PassDialog(HuodongDetailActivity.this);
+                    TaskDialog dialog = new TaskDialog(HuodongDetailActivity.this);
                     if (isTaskFinished(4)) {
                         dialog.imageView.setImageResource(R.mipmap.pass4_finish);
                     } else {
@@ -529,7 +531,7 @@ public class HuodongDetailActivity extends BaseMVVMActivity<ActivityHuodongDetai
             @Override
             public void onSingleClick(View v) {
                 if (currentStep >= 5) {
-                    PassDialog dialog = new PassDialog(HuodongDetailActivity.this);
+                    TaskDialog dialog = new TaskDialog(HuodongDetailActivity.this);
                     if (isTaskFinished(5)) {
                         // A next step of 0 means every step is done, so a finished step 5 shows
                         // the award image. In both cases the tap opens the lottery page with a
