@@ -12,7 +12,6 @@ import com.bradalio.ihardware.skip.adapter.ChallengeListAdapter;
 import com.bradalio.ihardware.skip.api.SkipHttp;
 import com.bradalio.ihardware.skip.bean.ChallengeItemBean;
 import com.bradalio.ihardware.skip.databinding.ActChallengeListTrainBinding;
-import com.valnolin.android.basic.annotation.ActivityConfig;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
 import com.valnolin.android.basic.base.BaseRecycAdapter;
 import com.valnolin.android.basic.refresh.RefreshType;
@@ -24,7 +23,6 @@ import com.valnolin.android.utils.helpers.ToastUtils;
  * The challenge levels of the current member: passed, open and not yet open; an open level goes
  * to its ready screen.
  */
-@ActivityConfig
 public class ChallengeListTrainActivity extends BaseMVVMActivity<ActChallengeListTrainBinding, AndroidViewModel> {
     private ChallengeListAdapter adapter;
 

@@ -12,7 +12,6 @@ import com.bradalio.ihardware.skip.adapter.HistoryAdapter;
 import com.bradalio.ihardware.skip.api.SkipHttp;
 import com.bradalio.ihardware.skip.bean.HistoryBean;
 import com.bradalio.ihardware.skip.databinding.ActHistoryBinding;
-import com.valnolin.android.basic.annotation.ActivityConfig;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
 import com.valnolin.android.basic.refresh.RefreshType;
 import com.valnolin.android.network.core.ResponseCallback;
@@ -25,7 +24,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
  * The current member's skip records, newest first, a page at a time; opening it clears the
  * new-records spot on the skip tab.
  */
-@ActivityConfig
 public class HistoryActivity extends BaseMVVMActivity<ActHistoryBinding, AndroidViewModel> {
     private static final int PAGE_SIZE = 20;
     private HistoryAdapter adapter;

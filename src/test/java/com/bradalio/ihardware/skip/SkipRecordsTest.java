@@ -1,0 +1,108 @@
+package com.bradalio.ihardware.skip;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradalio.ihardware.base.data.LocalDataStore;
+import com.bradalio.ihardware.skip.activity.ChallengeListTrainActivity;
+import com.bradalio.ihardware.skip.activity.HistoryActivity;
+import com.bradalio.ihardware.skip.activity.StatisticsActivity;
+import com.google.gson.JsonObject;
+import com.valnolin.android.network.ApiConfig;
+import com.valnolin.android.network.core.RequestManager;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * The screens over the stored trainings: history, challenge levels and statistics.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SkipRecordsTest {
+    private static final StubServer SERVER = StubServer.start(0);
+    private String appServer;
+
+    @AfterClass
+    public static void stopServer() {
+        SERVER.stop();
+    }
+
+    @Before
+    public void signedInWithTwoTrainings() {
+        appServer = ApiConfig.baseUrl;
+        ApiConfig.baseUrl = SERVER.url();
+        RequestManager.getInstance().clear();
+        Store.Account user = SERVER.store().newAccount();
+        LocalDataStore.put(LocalDataStore.KEY_TOKEN, SERVER.store().issueToken(user));
+        LocalDataStore.put(LocalDataStore.KEY_USER_BEAN, "{\"userId\":" + user.userId + ",\"weight\":50,\"sex\":1}");
+        SERVER.store().table("skipRecords").clear();
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        // a count training and a passed first challenge level, both today
+        String[][] rows = {{"1", "2", "100", "60", "100", "0", "1"}, {"2", "5", "50", "25", "50", "30", "1"}};
+        for (String[] r : rows) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", r[0]);
+            row.addProperty("userId", String.valueOf(user.userId));
+            row.addProperty("familyId", "0");
+            row.addProperty("skipModel", r[1]);
+            row.addProperty("skipCount", r[2]);
+            row.addProperty("lastTime", r[3]);
+            row.addProperty("targetCount", r[4]);
+            row.addProperty("targetTime", r[5]);
+            row.addProperty("skipResult", r[6]);
+            row.addProperty("createTime", now);
+            SERVER.store().table("skipRecords").add(row);
+        }
+    }
+
+    @After
+    public void giveTheAppItsServerBack() {
+        ApiConfig.baseUrl = appServer;
+        RequestManager.getInstance().clear();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void historyListsTheTrainings() throws InterruptedException {
+        HistoryActivity screen = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        settle();
+        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPassedLevelOpensTheNext() throws InterruptedException {
+        ChallengeListTrainActivity screen = Robolectric.buildActivity(ChallengeListTrainActivity.class).setup().get();
+        settle();
+        assertEquals(4, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals("1", ((TextView) screen.findViewById(R.id.tvNum)).getText().toString());
+    }
+
+    @Test
+    public void statisticsShowTodaysTotals() throws InterruptedException {
+        StatisticsActivity screen = Robolectric.buildActivity(StatisticsActivity.class).setup().get();
+        settle();
+        assertEquals("150", ((TextView) screen.findViewById(R.id.countTV)).getText().toString());
+    }
+}
