@@ -3,6 +3,7 @@ package com.bradalio.ihardware.pojo;
 import cn.bravetor.commonlibrary.bean.BaseResponse;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * The server's answer; its payload's fields are the ones its readers call.
@@ -10,6 +11,11 @@ import java.io.Serializable;
 public class DeviceListRes extends BaseResponse<DeviceListRes.DataBean> implements Serializable {
 
     public static class DataBean implements Serializable {
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
 
         public static class ListBean implements Serializable {
 
