@@ -22,6 +22,7 @@ import com.bradalio.ihardware.base.api.SchoolHttp;
 import com.bradalio.ihardware.base.bean.PkDetailRankBean;
 import com.bradalio.ihardware.base.bean.ScanQrcodeClassInfoBean;
 import com.bradalio.ihardware.base.data.LocalDataStore;
+import com.bradalio.ihardware.mine.scanner.ScannerActivity;
 import com.bradalio.ihardware.school.activity.ClassMemberActivity;
 import com.bradalio.ihardware.school.activity.FinishWorkActivity;
 import com.bradalio.ihardware.school.activity.HomeWorkActivity;
@@ -454,6 +455,32 @@ public class SchoolJobsTest {
         idle();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    @Test
+    public void pickingTheScanRoleReadsAClassQrAndOpensItsJoinPage() {
+        int classId = klass(school("七中"), "六年级", "1班", 0, null);
+        String[] link = new String[1];
+        SchoolHttp.getClassQrcode2(classId, callback(r -> link[0] = r.data.getUrl()));
+        await(() -> link[0] != null);
+        System.setProperty("ihardware.scan", link[0]);
+        try {
+            SelectUserTypeActivity roles = Robolectric.buildActivity(SelectUserTypeActivity.class,
+                    new Intent().putExtra("familyId", 1)).setup().get();
+            shadowOf(roles.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+            click(roles.findViewById(R.id.scanLL));
+            Intent toScanner = shadowOf(roles).getNextStartedActivity();
+            assertEquals(ScannerActivity.class.getName(), toScanner.getComponent().getClassName());
+            // the scanner reads the code and hands it back as it closes
+            Robolectric.buildActivity(ScannerActivity.class, toScanner).setup().pause().stop().destroy();
+            Intent[] toJoin = new Intent[1];
+            await(() -> (toJoin[0] = shadowOf(roles).getNextStartedActivity()) != null);
+            assertEquals(ScanJoinClassActivity.class.getName(), toJoin[0].getComponent().getClassName());
+            assertEquals(classId, toJoin[0].getIntExtra("classId", 0));
+            assertEquals("六年级1班", toJoin[0].getStringExtra("className"));
+        } finally {
+            System.clearProperty("ihardware.scan");
+        }
     }
 
     private int school(String name) {
