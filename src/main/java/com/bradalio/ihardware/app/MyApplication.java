@@ -7,12 +7,12 @@ import android.os.StrictMode;
 import android.widget.LinearLayout;
 
 import cn.jpush.android.api.JPushInterface;
-import cn.bravetor.commonlibrary.app.BaseApplication;
+import com.valnolin.android.basic.BaseApplication;
 
 import com.baidu.mapapi.SDKInitializer;
 import com.hubcloud.adhubsdk.AdHub;
 import com.bradalio.ihardware.R;
-import com.bradalio.ihardware.common.widget.CustomTopBar;
+import com.bradalio.ihardware.base.widget.PickerTopBar;
 import com.bradalio.ihardware.greendao.bean.DaoMaster;
 import com.bradalio.ihardware.greendao.bean.DaoSession;
 import com.bradalio.ihardware.pojo.MembersRes;
@@ -124,7 +124,7 @@ public class MyApplication extends BaseApplication {
         BasePicker.sDefaultTopBarCreator = new BasePicker.IDefaultTopBarCreator() {
             @Override
             public ITopBar createDefaultTopBar(LinearLayout layout) {
-                return new CustomTopBar(layout);
+                return new PickerTopBar(layout);
             }
         };
         DefaultCenterDecoration.sDefaultLineWidth = 1f;

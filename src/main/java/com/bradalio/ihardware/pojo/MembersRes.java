@@ -10,6 +10,15 @@ import java.io.Serializable;
 public class MembersRes extends BaseResponse<MembersRes.DataBean> implements Serializable {
 
     public static class DataBean implements Serializable {
+        private String memberId;
+
+        public String getMemberId() {
+            return memberId;
+        }
+
+        public void setMemberId(String memberId) {
+            this.memberId = memberId;
+        }
 
     }
 }
