@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (not an Android library): the mine part - points and tasks (daily
 // sign-in, reward videos, the treasure chest, the points record), the "my" page's shop and banners,
 // another user's page, the messages (comments on, follows of and likes of the user's posts) and
-// the family members.
+// the family members, help and feedback.
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -22,7 +22,9 @@ import stubserver.Router.Fail;
  * Tables: "points" (userId, taskId, taskName, point, day, time, createTime: one row a reward),
  * "msgReads" (userId, msgType, count: how many of that kind the user has seen) and "members"
  * (userId, memberId and the member's fields). Messages are read from the find part's tables:
- * "signComments", "concerns" and "signTags" on the user's "signs".
+ * "signComments", "concerns" and "signTags" on the user's "signs". Help: "problemTypes" (name, type)
+ * and "helpProblems" (type, title, problemUrl), a default catalogue put there when empty;
+ * "feedbacks" (id, userId, type, description, contact, pictures, stateName, times, answer).
  */
 public class MineRoutes implements Routes {
     static final int SIGN_IN_TASK = 2;
@@ -43,6 +45,7 @@ public class MineRoutes implements Routes {
         registerPoints(router, store);
         registerMessages(router, store);
         registerMembers(router, store);
+        registerFeedback(router, store);
         store.userInfoParts.add((account, info) -> info.put("point", balance(store, account.userId)));
     }
 
@@ -458,5 +461,92 @@ public class MineRoutes implements Routes {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    // ---- help and feedback ----
+
+    private void registerFeedback(Router router, Store store) {
+        router.get("datacenter/api/v2/problem/query/problem/type", req -> helpCatalogue(store, req).get(0));
+
+        router.get("datacenter/api/v1/help/query/list", req -> {
+            String type = req.str("type");
+            List<JsonObject> problems = new ArrayList<>();
+            for (JsonObject problem : helpCatalogue(store, req).get(1)) {
+                if (type == null || type.equals(problem.get("type").getAsString())) {
+                    problems.add(problem);
+                }
+            }
+            return Pages.page(problems, req.num("pageNum", 1), req.num("pageSize", 10));
+        });
+
+        router.post("datacenter/api/v2/problem/insert", req -> {
+            Store.Account me = req.user();
+            String description = req.str("description");
+            if (description == null || description.trim().isEmpty()) {
+                throw new Fail(Router.BAD_REQUEST, "内容不能为空");
+            }
+            JsonObject feedback = new JsonObject();
+            feedback.addProperty("id", String.valueOf(store.nextId("feedback")));
+            feedback.addProperty("userId", me.userId);
+            feedback.addProperty("type", req.str("type"));
+            feedback.addProperty("description", description);
+            feedback.addProperty("contact", req.str("contact"));
+            feedback.add("pictures", req.body.has("pictures") ? req.body.get("pictures") : new com.google.gson.JsonArray());
+            feedback.addProperty("stateName", "待回复");
+            feedback.addProperty("questionTime", time(System.currentTimeMillis()));
+            store.table("feedbacks").add(feedback);
+            return null;
+        });
+
+        router.get("datacenter/api/v2/problem/page/queryList", req -> {
+            List<JsonObject> mine = myFeedbacks(store, req.user());
+            return Pages.page(mine, req.num("pageNum", 1), req.num("pageSize", 10));
+        });
+
+        router.get("datacenter/api/v2/problem/my/problem/num", req -> myFeedbacks(store, req.user()).size());
+
+        router.get("datacenter/api/v2/problem/detail/by/id", req -> {
+            String id = req.need("id");
+            for (JsonObject feedback : myFeedbacks(store, req.user())) {
+                if (feedback.get("id").getAsString().equals(id)) {
+                    return feedback;
+                }
+            }
+            throw new Fail(Router.NOT_FOUND, "反馈不存在");
+        });
+    }
+
+    private static List<JsonObject> myFeedbacks(Store store, Store.Account me) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject feedback : store.table("feedbacks")) {
+            if (feedback.get("userId").getAsLong() == me.userId) {
+                mine.add(0, feedback);
+            }
+        }
+        return mine;
+    }
+
+    /** The problem types and the help entries; a default catalogue when none was stored. */
+    private static List<List<JsonObject>> helpCatalogue(Store store, Req req) {
+        List<JsonObject> types = store.table("problemTypes");
+        List<JsonObject> problems = store.table("helpProblems");
+        if (types.isEmpty()) {
+            String[][] catalogue = {{"1", "体脂秤"}, {"2", "跳绳"}, {"3", "账号"}, {"4", "其他"}};
+            for (String[] entry : catalogue) {
+                JsonObject type = new JsonObject();
+                type.addProperty("type", Integer.parseInt(entry[0]));
+                type.addProperty("name", entry[1]);
+                types.add(type);
+                JsonObject problem = new JsonObject();
+                problem.addProperty("type", entry[0]);
+                problem.addProperty("title", entry[1] + "常见问题");
+                problem.addProperty("problemUrl", req.base() + "web/help?type=" + entry[0]);
+                problems.add(problem);
+            }
+        }
+        List<List<JsonObject>> both = new ArrayList<>();
+        both.add(types);
+        both.add(problems);
+        return both;
     }
 }

@@ -447,7 +447,7 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
         for (int i = 0; i < selectedList.size(); i++) {
             LocalMedia media = selectedList.get(i);
 
-            // The fallback order b(), then c(), then f() must stay the same as in onSuccess.
+            // The fallback order getCompressPath, then getCutPath, then getRealPath must stay the same as in onSuccess.
             // Otherwise the name compared there would differ from the file that was sent.
             String path1 = media.getCompressPath();
             if (TextUtils.isEmpty(path1)) {

@@ -1,0 +1,53 @@
+package com.bradalio.ihardware.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.mine.question.MyFeedbackActivity;
+import com.bradalio.ihardware.mine.question.QuestionsActivity;
+import com.bradalio.ihardware.mine.question.ToFeedbackActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Help and feedback (CC ACTION_HELP): the help page lists the problem types, a feedback of a chosen
+ * type is sent, and "my feedback" lists it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HelpTest extends MineAppTest {
+
+    @Test
+    public void aFeedbackIsSentAndListed() {
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CC.obtainBuilder("mine").setActionName("ACTION_HELP").setContext(from).build().call();
+        QuestionsActivity help = nextStarted(from, QuestionsActivity.class);
+        await(() -> shows(help.getWindow().getDecorView(), "跳绳"));
+
+        help.findViewById(R.id.wyfk).performClick();
+        ToFeedbackActivity feedback = nextStarted(help, ToFeedbackActivity.class);
+        await(() -> shows(feedback.getWindow().getDecorView(), "账号"));
+        find(feedback.getWindow().getDecorView(), "账号").performClick();
+        ((EditText) feedback.findViewById(R.id.name)).setText("the scale shows no weight");
+        ((EditText) feedback.findViewById(R.id.sj)).setText("13800000000");
+        feedback.findViewById(R.id.tj).performClick();
+
+        await(() -> !store.table("feedbacks").isEmpty());
+        JsonObject sent = store.table("feedbacks").get(0);
+        assertEquals("the scale shows no weight", sent.get("description").getAsString());
+        assertEquals("3", sent.get("type").getAsString());
+        assertEquals(me.userId, sent.get("userId").getAsLong());
+
+        help.findViewById(R.id.wdfk).performClick();
+        MyFeedbackActivity mine = nextStarted(help, MyFeedbackActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) mine.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+}
