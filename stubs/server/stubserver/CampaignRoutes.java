@@ -89,7 +89,7 @@ public class CampaignRoutes implements Routes {
             process.put("activityState", "1");
             process.put("participantState", registered(store, id, user.userId) ? "1" : "0");
             process.put("nextStepNum", next);
-            process.put("lotteryDrawUrl", req.base() + "campaign/lottery");
+            process.put("lotteryDrawUrl", req.base() + "web/campaign/lottery");
             process.put("taskList", tasks);
             return process;
         });

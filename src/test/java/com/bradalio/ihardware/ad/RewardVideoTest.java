@@ -1,0 +1,48 @@
+package com.bradalio.ihardware.ad;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.mine.MineAppTest;
+import com.bradalio.ihardware.mine.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The points tab's daily video task: its row plays a reward video (AdManager over the ADSuyi
+ * stand-in), and the reward claims the task's points.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardVideoTest extends MineAppTest {
+
+    @Test
+    public void aWatchedVideoOfThePointsTabCreditsItsPoints() {
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment tab = (Fragment) CC.obtainBuilder("mine").setActionName("action_integral_fragment").build().call()
+                .getDataItem("integralFragment");
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        TextView balance = main.findViewById(R.id.integralNumTV);
+        await(() -> "10".contentEquals(balance.getText()));
+        await(() -> find(main.getWindow().getDecorView(), "看视频") != null);
+
+        View row = find(main.getWindow().getDecorView(), "看视频");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+
+        await(() -> "30".contentEquals(balance.getText()));
+        JsonObject last = store.table("points").get(store.table("points").size() - 1);
+        assertEquals("看视频", last.get("taskName").getAsString());
+    }
+}
