@@ -121,8 +121,8 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
             binding.nsv.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                    // Fades the bar in over the scroll range between the heights of C and x. For
-                    // example, with C at 600 and x at 150, a scrollY of 225 gives 0.5. Values
+                    // Fades the bar in over the scroll range between the heights of topBgIV and titleBar. For
+                    // example, with topBgIV at 600 and titleBar at 150, a scrollY of 225 gives 0.5. Values
                     // above 1 are capped to full opacity inside applyAlpha. Past 0.5 the icons and
                     // title switch to their dark variants.
                     float alpha = scrollY * 1.0f / (binding.topBgIV.getHeight() - binding.titleBar.getHeight());
@@ -152,7 +152,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
         binding.moreIV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                // After the match ends, p shares directly. Before that it opens the menu with
+                // After the match ends, moreIV shares directly. Before that it opens the menu with
                 // invite, rules and exit.
                 if (ended) {
                     share();
@@ -370,7 +370,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
             binding.status2TV.setText("正在报名");
             binding.myReportTV.setVisibility(View.GONE);
             if (data.isMyActivity()) {
-                // Starting requires at least two participants. Otherwise t stays visible but is
+                // Starting requires at least two participants. Otherwise startPKTV stays visible but is
                 // dimmed and disabled.
                 if (data.getParticipationNumber() > 1) { //大于1可以开始PK
                     binding.startPKTV.setVisibility(View.VISIBLE);
@@ -428,8 +428,8 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
             }
             if (data.isJoinActivity()) {  //已报名已开始
                 binding.toSkipTV.setVisibility(View.VISIBLE);
-                // A frequency of 0 means unlimited attempts, and B's text is then left as it was.
-                // Otherwise the remaining count is limit minus used, e.g. 3 − 1 = 2. At 0, B is
+                // A frequency of 0 means unlimited attempts, and toSkipTV's text is then left as it was.
+                // Otherwise the remaining count is limit minus used, e.g. 3 − 1 = 2. At 0, toSkipTV is
                 // disabled and dimmed.
                 if (data.getActivityFrequency() != 0) {
                     int useCount = data.getActivityFrequency() - data.getMyFrequency();
@@ -454,7 +454,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
             }
         } else if (data.getActivityState() == 2) { //已结束
             // Once set, ended stays true for the life of this page. It drives both the icon choice
-            // in the scroll listener and the action of p's click.
+            // in the scroll listener and the action of moreIV's click.
             ended = true;
             binding.moreIV.setImageResource(R.drawable.nb_share);
             binding.gameStateTV.setText("已结束");
@@ -504,7 +504,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
             binding.gameContentTV.setText(timesDes);
         }
 
-        // Only type 1 shows the prize row. Other types leave b's visibility unchanged.
+        // Only type 1 shows the prize row. Other types leave awardLL's visibility unchanged.
         if (data.getType() == 0) {
             binding.creatorTypeTV.setText("个人");
             binding.awardLL.setVisibility(View.GONE);
