@@ -20,6 +20,7 @@ import com.bradalio.ihardware.base.utils.ByteUtils;
 import com.bradalio.ihardware.base.utils.HexUtils;
 import com.bradalio.ihardware.weight.bind.BindingV2Activity;
 import com.bradalio.ihardware.weight.bluetooth.BluetoothV2Activity;
+import com.bradalio.ihardware.weight.databinding.ActivityMeasureV2Binding;
 import com.bradalio.ihardware.weight.databinding.ActivityReportV3Binding;
 import com.bradalio.ihardware.weight.report.ReportV3Activity;
 import com.bradalio.ihardware.weight.weight.MeasureV2Activity;
@@ -178,7 +179,11 @@ public class ScaleWeighingTest {
         assertNotNull(LocalDataStore.getPrimaryDevice());
         assertEquals("72.5", TmallDataCodec.decodeWeight(ByteUtils.hexToBytes(measure.getStringExtra("originalData")), KEY, true, "1"));
 
-        open(measure, MeasureV2Activity.class);
+        // its endless spinning would keep the looper drawing: stopped (the swing restarts once)
+        ActivityMeasureV2Binding spinning = binding(Robolectric.buildActivity(MeasureV2Activity.class, measure).create().get());
+        spinning.btBG.clearAnimation();
+        spinning.rotateImage.clearAnimation();
+        spinning.rotateImage.clearAnimation();
         ReportV3Activity report = open(nextStarted(app, ReportV3Activity.class), ReportV3Activity.class);
         ActivityReportV3Binding view = binding(report);
         waitFor(() -> "72".equals(view.weightZSText.getText().toString()));
@@ -239,7 +244,7 @@ public class ScaleWeighingTest {
         int before = server.store().table("weighings").size();
         Intent intent = new Intent(app, MeasureV2Activity.class)
                 .putExtra("originalData", frame("another-key", 1, true, 80f, 500)).putExtra("type", "1");
-        MeasureV2Activity page = open(intent, MeasureV2Activity.class);
+        MeasureV2Activity page = Robolectric.buildActivity(MeasureV2Activity.class, intent).create().get();
         // no weight shown, the page closes, nothing is sent
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isFinishing());

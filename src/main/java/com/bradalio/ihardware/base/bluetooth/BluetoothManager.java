@@ -8,11 +8,17 @@ import android.content.IntentFilter;
 
 import com.billy.cc.core.component.CC;
 
+import com.bradalio.ihardware.base.event.BleDataEvent;
+import com.bradalio.ihardware.base.utils.ByteUtils;
 import com.inuker.bluetooth.library.BluetoothClient;
+import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
 import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 秤的蓝牙连接：是否支持、是否打开、是否已连接；蓝牙开关和连接结果通知给监听者
@@ -42,6 +48,39 @@ public class BluetoothManager {
 
     public void stopSearch() {
         getClient().stopSearch();
+    }
+
+    /**
+     * Writes a hex command to the device (service and characteristic as UUID text; empty: unnamed)
+     */
+    public static void write(String mac, String hex, String service, String character) {
+        getClient().write(mac, uuid(service), uuid(character), ByteUtils.hexToBytes(hex), null);
+    }
+
+    /**
+     * The device's notifications arrive on EventBus as BleDataEvent
+     */
+    public static void enableNotify(String mac, String service, String character) {
+        getClient().notify(mac, uuid(service), uuid(character), new BleNotifyResponse() {
+            @Override
+            public void onNotify(UUID service, UUID character, byte[] value) {
+                BleDataEvent event = new BleDataEvent();
+                event.data = value;
+                EventBus.getDefault().post(event);
+            }
+
+            @Override
+            public void onResponse(int code) {
+            }
+        });
+    }
+
+    public static void disconnect(String mac) {
+        getClient().disconnect(mac);
+    }
+
+    private static UUID uuid(String text) {
+        return text == null || text.isEmpty() ? null : UUID.fromString(text);
     }
 
     public static boolean isBluetoothSupported() {
