@@ -79,7 +79,7 @@ public class FinishWorkActivity extends BaseMVVMActivity<ActivityFinishWorkBindi
                         shareDialog.setBitmap(createScreenshot());
                     }
                 }, 1000);
-                // Returning false lets Glide still put the image into headIv.
+                // Returning false lets Glide still put the image into headIV.
                 return false;
             }
 
@@ -92,7 +92,7 @@ public class FinishWorkActivity extends BaseMVVMActivity<ActivityFinishWorkBindi
         });
 
         // This is the fallback capture, so the dialog exists even when the avatar never loads. The
-        // delay gives shareLayout time to be measured, because Bitmap.createBitmap throws on a
+        // delay gives mainLL time to be measured, because Bitmap.createBitmap throws on a
         // zero width or height.
         binding.closeIV.postDelayed(new Runnable() {
             @Override

@@ -161,7 +161,7 @@ public class SelectSchoolActivity extends BaseMVVMActivity<ActivitySelectSchoolB
                     @Override
                     public void onSuccess(ResultListResponse<SchoolBean> resp) {
                         ResultListResponse.RespData<SchoolBean> data = resp.data;
-                        // With no data the list is left as it is, which after clearData means
+                        // With no data the list is left as it is, which after clear() means
                         // empty.
                         if (data != null) {
                             schoolAdapter.setData(data.list);

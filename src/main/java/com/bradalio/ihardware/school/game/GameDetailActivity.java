@@ -629,7 +629,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
                         // The caller's own entry is inserted again at index 0 as a highlighted
                         // row. It is also still in the list at its real position. This only
                         // happens when the list is non-empty, the match has started, and the
-                        // caller is not ranked first. reset() runs before setData, so the insert
+                        // caller is not ranked first. clear() runs before setData, so the insert
                         // does not pile up across reloads.
                         if (peopleAdapter.getItemCount() > 0 && data.getActivityState() != 0 && data.getMyActivityUserVO().getRanking() != 1) { //第一名就不用突出了
                             peopleAdapter.setFirstHighlight(true);
