@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.bradalio.ihardware.R;
 import com.bradalio.ihardware.common.widget.MyTextView;
 import com.bradalio.ihardware.common.widget.ObservableScrollView;
-import com.bradalio.ihardware.common.widget.SportProgressView;
+import com.bradalio.ihardware.base.widget.SportProgressView;
 
 /**
  * Typed holder for R.layout.health_fragment with 28 view fields. The layout declares no variables,

@@ -70,7 +70,7 @@ public class HealthFragmentBindingImpl extends HealthFragmentBinding {
             , (android.widget.LinearLayout) bindings[19], (com.bradalio.ihardware.common.widget.ObservableScrollView) bindings[1]
             , (android.widget.LinearLayout) bindings[15], (android.widget.TextView) bindings[16]
             , (android.widget.LinearLayout) bindings[18], (android.widget.RelativeLayout) bindings[2]
-            , (com.bradalio.ihardware.common.widget.SportProgressView) bindings[3], (android.widget.LinearLayout) bindings[20]
+            , (com.bradalio.ihardware.base.widget.SportProgressView) bindings[3], (android.widget.LinearLayout) bindings[20]
             , (android.widget.LinearLayout) bindings[24], (android.widget.ImageView) bindings[11]
             , (android.widget.LinearLayout) bindings[10], (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[8], (android.widget.ImageView) bindings[9]
