@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (not an Android library): the mine part - points and tasks (daily
 // sign-in, reward videos, the treasure chest, the points record), the "my" page's shop and banners,
 // another user's page, the messages (comments on, follows of and likes of the user's posts) and
-// the family members, help and feedback.
+// the family members, help and feedback, the targets (dream weight, period and steps).
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -24,7 +24,8 @@ import stubserver.Router.Fail;
  * (userId, memberId and the member's fields). Messages are read from the find part's tables:
  * "signComments", "concerns" and "signTags" on the user's "signs". Help: "problemTypes" (name, type)
  * and "helpProblems" (type, title, problemUrl), a default catalogue put there when empty;
- * "feedbacks" (id, userId, type, description, contact, pictures, stateName, times, answer).
+ * "feedbacks" (id, userId, type, description, contact, pictures, stateName, times, answer); "dreams"
+ * (userId, weight, weightPeriod, stepNumber).
  */
 public class MineRoutes implements Routes {
     static final int SIGN_IN_TASK = 2;
@@ -46,7 +47,16 @@ public class MineRoutes implements Routes {
         registerMessages(router, store);
         registerMembers(router, store);
         registerFeedback(router, store);
-        store.userInfoParts.add((account, info) -> info.put("point", balance(store, account.userId)));
+        registerTargets(router, store);
+        store.userInfoParts.add((account, info) -> {
+            info.put("point", balance(store, account.userId));
+            JsonObject dream = dream(store, account.userId, false);
+            if (dream != null) {
+                info.put("dreamWeight", dream.get("weight").getAsString());
+                info.put("dreamWeightPeriod", dream.get("weightPeriod").getAsString());
+                info.put("dreamStepNumber", dream.get("stepNumber").getAsString());
+            }
+        });
     }
 
     // ---- points and tasks ----
@@ -548,5 +558,39 @@ public class MineRoutes implements Routes {
         both.add(types);
         both.add(problems);
         return both;
+    }
+
+    // ---- targets ----
+
+    private void registerTargets(Router router, Store store) {
+        // The user's targets; a value left out keeps the one stored.
+        router.post("datacenter/api/v1/physical/dream", req -> {
+            JsonObject dream = dream(store, req.user().userId, true);
+            for (String field : new String[]{"weight", "weightPeriod", "stepNumber"}) {
+                String value = req.str(field);
+                if (value != null && !value.isEmpty() && !"null".equals(value)) {
+                    dream.addProperty(field, value);
+                }
+            }
+            return null;
+        });
+    }
+
+    private static JsonObject dream(Store store, long userId, boolean create) {
+        for (JsonObject dream : store.table("dreams")) {
+            if (dream.get("userId").getAsLong() == userId) {
+                return dream;
+            }
+        }
+        if (!create) {
+            return null;
+        }
+        JsonObject dream = new JsonObject();
+        dream.addProperty("userId", userId);
+        dream.addProperty("weight", "");
+        dream.addProperty("weightPeriod", "");
+        dream.addProperty("stepNumber", "");
+        store.table("dreams").add(dream);
+        return dream;
     }
 }
