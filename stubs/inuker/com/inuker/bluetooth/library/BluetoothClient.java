@@ -17,6 +17,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
+import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
 import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
 import com.inuker.bluetooth.library.connect.response.BleReadResponse;
@@ -88,6 +89,10 @@ public class BluetoothClient {
 
     public void stopSearch() {
         searching = false;
+    }
+
+    public void connect(String mac, BleConnectOptions options, BleConnectResponse response) {
+        connect(mac, response);
     }
 
     public void connect(final String mac, final BleConnectResponse response) {

@@ -44,7 +44,7 @@ public class MeterComponent implements IComponent {
         String macName = (String) cc.getParamItem("macName");
         // 有该设备时打开仪表页，否则进入搜索页
         if (LocalDataStore.hasDeviceWithMac(macName)) {
-            MeterActivity.launchWithExtra(cc.getContext(), MeterActivity.class, "macName", macName);
+            MeterActivity.start(cc.getContext(), MeterActivity.class, "macName", macName);
         } else {
             SearchMeterActivity.launch(cc.getContext(), SearchMeterActivity.class);
         }
@@ -61,7 +61,7 @@ public class MeterComponent implements IComponent {
     private boolean openMeters(CC cc) {
         // Passed on unchanged and may be null if the caller omitted it.
         String deviceListType = (String) cc.getParamItem("deviceListType");
-        MetersActivity.launchWithExtra(cc.getContext(), MetersActivity.class, "deviceListType", deviceListType);
+        MetersActivity.start(cc.getContext(), MetersActivity.class, "deviceListType", deviceListType);
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
@@ -69,7 +69,7 @@ public class MeterComponent implements IComponent {
     private boolean openMeterDetail(CC cc) {
         // Opens the detail page directly, without the device check that openMeter does.
         String macName = (String) cc.getParamItem("macName");
-        MeterDetailActivity.launchWithExtra(cc.getContext(), MeterDetailActivity.class, "macName", macName);
+        MeterDetailActivity.start(cc.getContext(), MeterDetailActivity.class, "macName", macName);
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }

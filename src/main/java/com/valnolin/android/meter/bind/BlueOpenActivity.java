@@ -9,7 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.bradalio.ihardware.base.bluetooth.BluetoothManager;
 import com.bradalio.ihardware.base.databinding.ActivityBluetoothV2Binding;
-import com.inuker.bluetooth.library.connect.a.b_2;
+import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
 import com.valnolin.android.meter.R;
 import com.valnolin.android.utils.log.Log2;
@@ -46,16 +46,16 @@ public class BlueOpenActivity extends BaseMVVMActivity<ActivityBluetoothV2Bindin
 
         // Paired with removeListener in onDestroy. The listener holds this activity, so dropping
         // the removal would keep a finished page registered.
-        BluetoothManager.getInstance().addListener(bluetoothStateListener);
+        BluetoothManager.getInstance().addStateListener(bluetoothStateListener);
 
-        binding.cancelText.setOnClickListener(new View.OnClickListener() {
+        binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        binding.openText.setOnClickListener(new View.OnClickListener() {
+        binding.openSettingsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -74,9 +74,9 @@ public class BlueOpenActivity extends BaseMVVMActivity<ActivityBluetoothV2Bindin
     }
 
     // Closes this page once bluetooth has been switched on
-    private b_2 bluetoothStateListener = new b_2() {
+    private BluetoothStateListener bluetoothStateListener = new BluetoothStateListener() {
         @Override
-        public void a(boolean openOrClosed) {
+        public void onBluetoothStateChanged(boolean openOrClosed) {
             // A false report is ignored and the page stays up.
             if (openOrClosed)
                 finish();
@@ -86,7 +86,7 @@ public class BlueOpenActivity extends BaseMVVMActivity<ActivityBluetoothV2Bindin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        BluetoothManager.getInstance().removeListener(bluetoothStateListener);
+        BluetoothManager.getInstance().removeStateListener(bluetoothStateListener);
     }
 
 }

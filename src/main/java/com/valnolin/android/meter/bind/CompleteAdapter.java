@@ -49,7 +49,7 @@ public class CompleteAdapter extends BaseRecycAdapter {
     }
 
     public void bindHolder(CompleteItemVH holder, int position) {
-        super.bindHolder(holder, position);
+        super.bindItemClick(holder, position);
         // The data set must contain only PosBean items, or this cast fails.
         holder.bind((PosBean) getItem(position), position);
     }

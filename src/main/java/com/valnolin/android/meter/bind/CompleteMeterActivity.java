@@ -180,7 +180,7 @@ public class CompleteMeterActivity extends BaseMVVMActivity<ActivityCompleteMete
     @Override
     protected void initListener() {
 
-        adapter.setOnItemClickListener(new BaseRecycAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseRecycAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
 
@@ -276,7 +276,7 @@ public class CompleteMeterActivity extends BaseMVVMActivity<ActivityCompleteMete
     private void submitDeviceInfo(String posName, String deviceName, String macIdentity, String nickName, String originData) {
         // The empty strings fill fields this form does not collect. The type is the one resolved
         // in initData.
-        addRequest(DataCenterHttp.bindEquipment(posName, deviceName, originData, type, "", "", nickName, "", macIdentity, new ResponseCallback<EmptyResponse>() {
+        addRequest(DataCenterHttp.bindDevice(posName, deviceName, originData, type, "", "", nickName, "", macIdentity, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {
                 navigateToMeter();
@@ -342,7 +342,7 @@ public class CompleteMeterActivity extends BaseMVVMActivity<ActivityCompleteMete
             @Override
             public void onError(int code, String msg) {
                 Log2.warn(msg);
-                ToastUtils.showMessage(CompleteMeterActivity.this,"修改失败");
+                ToastUtils.show(CompleteMeterActivity.this,"修改失败");
             }
 
             @Override

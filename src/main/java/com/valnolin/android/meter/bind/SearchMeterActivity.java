@@ -20,7 +20,8 @@ import com.bradalio.ihardware.base.utils.DialogUtils;
 import com.bradalio.ihardware.base.utils.HexUtils;
 import com.bradalio.ihardware.base.utils.LocationUtils;
 import com.bradalio.ihardware.base.widget.dialog.MessageDialog;
-import com.inuker.bluetooth.library.connect.a.b_2;
+import com.inuker.bluetooth.library.beacon.Beacon;
+import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
 import com.inuker.bluetooth.library.search.SearchResult;
 import com.valnolin.android.basic.annotation.ActivityConfig;
 import com.valnolin.android.basic.annotation.PageTrack;
@@ -62,12 +63,12 @@ public class SearchMeterActivity extends BaseMVVMActivity<ActivityBindingMeterBi
      * Acts only when available is false while the adapter exists but is switched off, and then
      * opens BlueOpenActivity. It is registered in bindListeners and removed in onDestroy.
      */
-    private b_2 bluetoothStateListener = new b_2() {
+    private BluetoothStateListener bluetoothStateListener = new BluetoothStateListener() {
 
         @Override
-        public void a(boolean available) {
-            if (!available && BluetoothManager.isSupported() && !BluetoothManager.getInstance().isEnabled()) {
-                BlueOpenActivity.startPage(SearchMeterActivity.this, BlueOpenActivity.class);
+        public void onBluetoothStateChanged(boolean available) {
+            if (!available && BluetoothManager.isBluetoothSupported() && !BluetoothManager.getInstance().isEnabled()) {
+                BlueOpenActivity.start(SearchMeterActivity.this, BlueOpenActivity.class);
             }
         }
     };
@@ -87,7 +88,7 @@ public class SearchMeterActivity extends BaseMVVMActivity<ActivityBindingMeterBi
         // Stopping the search and removing the listener pair with the scan start and addListener.
         // Dropping either one lets callbacks reach a destroyed page.
         BluetoothManager.getInstance().stopSearch();
-        BluetoothManager.getInstance().removeListener(bluetoothStateListener);
+        BluetoothManager.getInstance().removeStateListener(bluetoothStateListener);
     }
 
     @Override
@@ -107,12 +108,12 @@ public class SearchMeterActivity extends BaseMVVMActivity<ActivityBindingMeterBi
     }
 
     @Override
-    protected void initPage(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         pageName = "绑定设备页";
 
         // Each failed check finishes and returns, so neither the goods request nor the permission
         // request is made.
-        if (!BluetoothManager.isSupported()) {
+        if (!BluetoothManager.isBluetoothSupported()) {
             ToastUtils.showToast(getApplicationContext(), getString(R.string.meter_bluetooth_unsupport));
             finish();
             return;
@@ -126,11 +127,11 @@ public class SearchMeterActivity extends BaseMVVMActivity<ActivityBindingMeterBi
 
         //申请定位权限
         final SearchMeterActivity activity = this;
-        com.yanzhenjie.permission.b_2.a(getApplicationContext())
-                .a()
-                .a("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-                .a(data -> activity.checkLocationService(data))
-                .b(data -> activity.showSystemAuthTips(data)).u_();
+        com.yanzhenjie.permission.AndPermission.with(getApplicationContext())
+                .runtime()
+                .permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+                .onGranted(data -> activity.checkLocationService(data))
+                .onDenied(data -> activity.showSystemAuthTips(data)).start();
     }
 
 
@@ -195,7 +196,7 @@ public class SearchMeterActivity extends BaseMVVMActivity<ActivityBindingMeterBi
 
     @Override
     protected void bindListeners() {
-        BluetoothManager.getInstance().addListener(bluetoothStateListener);
+        BluetoothManager.getInstance().addStateListener(bluetoothStateListener);
 
         binding.cancelTV.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -215,16 +216,16 @@ public class SearchMeterActivity extends BaseMVVMActivity<ActivityBindingMeterBi
             if (foundResult == null) {
 
                 //广播数据最多取前31字节
-                com.inuker.bluetooth.library.a.a_2  scanRecord  =  new  com.inuker.bluetooth.library.a.a_2(event.searchResult.c);
+                Beacon scanRecord = new Beacon(event.searchResult.scanRecord);
                 // Advertisement bytes are fitted into exactly 31 bytes: a shorter record is
                 // zero-padded and a longer one is cut off. For example, a 20-byte record leaves
                 // bytes 20 to 30 as zero.
                 byte[] bluetooth_vails =  new byte[31];
-                if(scanRecord.a.length<bluetooth_vails.length){
-                    System.arraycopy(scanRecord.a,0,bluetooth_vails,0, scanRecord.a.length);
+                if(scanRecord.mBytes.length<bluetooth_vails.length){
+                    System.arraycopy(scanRecord.mBytes,0,bluetooth_vails,0, scanRecord.mBytes.length);
                 }else{//防止超长
 
-                    System.arraycopy(scanRecord.a,0,bluetooth_vails,0, bluetooth_vails.length);
+                    System.arraycopy(scanRecord.mBytes,0,bluetooth_vails,0, bluetooth_vails.length);
                 }
 
                 foundResult = event.searchResult;
@@ -240,18 +241,18 @@ public class SearchMeterActivity extends BaseMVVMActivity<ActivityBindingMeterBi
                 // the 31-byte copy.
                 if (event.gatewayRequired) {
                     //网关设备
-                    Log2.warn("*****" + event.searchResult.a() + "   " + foundResult.b());
-                    GatewayLogin.startPage(this, GatewayLogin.class, "macName", foundResult.b(), "deviceName",
-                            foundResult.a(), "originalData", HexUtils.bytesToHex(event.searchResult.c));
+                    Log2.warn("*****" + event.searchResult.getName() + "   " + foundResult.getAddress());
+                    GatewayLogin.start(this, GatewayLogin.class, "macName", foundResult.getAddress(), "deviceName",
+                            foundResult.getName(), "originalData", HexUtils.bytesToHex(event.searchResult.scanRecord));
                 } else if (event.completeRequired) {
                     //需要进行绑定流程
-                    CompleteMeterActivity.startPage(this, CompleteMeterActivity.class, "macName", foundResult.b(),
+                    CompleteMeterActivity.start(this, CompleteMeterActivity.class, "macName", foundResult.getAddress(),
                             "deviceName",
-                            foundResult.a(), "originalData", HexUtils.bytesToHex(event.searchResult.c), "tempStr", tempStr);
+                            foundResult.getName(), "originalData", HexUtils.bytesToHex(event.searchResult.scanRecord), "tempStr", tempStr);
                 } else {
                     //直接进入温湿度计页面
-                    MeterActivity.startPage(this, MeterActivity.class, "macName", foundResult.b(), "deviceName",
-                            foundResult.a(), "type", "6", "onLine", false, "tempStr", tempStr);
+                    MeterActivity.start(this, MeterActivity.class, "macName", foundResult.getAddress(), "deviceName",
+                            foundResult.getName(), "type", "6", "onLine", false, "tempStr", tempStr);
                 }
                 // finish is called only after the next page is started, so the search page leaves
                 // the back stack. When a result was already taken, the page stays open.
@@ -305,7 +306,7 @@ public class SearchMeterActivity extends BaseMVVMActivity<ActivityBindingMeterBi
             // gets the results of a rescan started there.
             if (!event.found) {
                 //未找到
-                UnFoundMeterActivity.startPage(this, UnFoundMeterActivity.class);
+                UnFoundMeterActivity.start(this, UnFoundMeterActivity.class);
             }
         }
     }

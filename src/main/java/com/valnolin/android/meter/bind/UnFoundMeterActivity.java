@@ -35,7 +35,7 @@ public class UnFoundMeterActivity extends BaseMVVMActivity<ActivityUnfoundMeterB
     }
 
     @Override
-    protected void initPage(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         pageName = "温湿度计-未发现设备页";
 
         binding.titleTB.setTitle(getString(R.string.meter_t_unfound_device));

@@ -61,10 +61,10 @@ public class MeterDetailActivity extends BaseMVVMActivity<ActivityMeterDetailBin
     }
 
     @Override
-    protected void initPage(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         pageName = "温湿度计-设备详情页";
-        binding.titleBar.setTitle(getString(R.string.meter_device_info));
-        binding.titleBar.setLeftBack(this);
+        binding.mtitlebar.setTitle(getString(R.string.meter_device_info));
+        binding.mtitlebar.setLeftBack(this);
         macName = getIntent().getStringExtra("macName");
         // finish() does not return here, so the rest still runs; device stays null and the info
         // fields keep their layout text. The same happens when the MAC is not in LocalDataStore.
@@ -111,7 +111,7 @@ public class MeterDetailActivity extends BaseMVVMActivity<ActivityMeterDetailBin
     }
 
     private void unbindDevice(final String id) {
-        addSubscription(DataCenterHttp.unbindEquipment(id, new ResponseCallback<EmptyResponse>() {
+        addSubscription(DataCenterHttp.unbindDevice(id, new ResponseCallback<EmptyResponse>() {
 
             @Override
             public void onSuccess(EmptyResponse response) {

@@ -95,18 +95,18 @@ public class MetersActivity extends BaseMVVMActivity<ActivityMetersBinding, Andr
     }
 
     @Override
-    protected void initPage(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         pageName = "温湿度计-设备列表页";
         deviceListType = getIntent().getStringExtra("deviceListType");
-        binding.titleBar.setTitle(getString(R.string.meter_t_has_bind_device));
-        binding.titleBar.setLeftBack(this);
+        binding.mtitlebar.setTitle(getString(R.string.meter_t_has_bind_device));
+        binding.mtitlebar.setLeftBack(this);
         adapter = new MetersAdapter(this);
         adapter.setHasStableIds(true);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
         //蓝牙特性检测
-        if (!BluetoothManager.isSupported()) {
+        if (!BluetoothManager.isBluetoothSupported()) {
             ToastUtils.show(getApplicationContext(), getString(R.string.meter_bluetooth_unsupport));
             finish();
         } else {
@@ -207,7 +207,7 @@ public class MetersActivity extends BaseMVVMActivity<ActivityMetersBinding, Andr
     }
 
     private void unbindDevice(final String id) {
-        addSubscription(DataCenterHttp.unbindEquipment(id, new ResponseCallback<EmptyResponse>() {
+        addSubscription(DataCenterHttp.unbindDevice(id, new ResponseCallback<EmptyResponse>() {
 
             @Override
             public void onSuccess(EmptyResponse response) {
@@ -263,7 +263,7 @@ public class MetersActivity extends BaseMVVMActivity<ActivityMetersBinding, Andr
                 // response.data must not be null. The list is cached as JSON under "key_devices"
                 // before it is shown.
                 List<DeviceBean> list = response.data.list;
-                LocalDataStore.put("key_devices", (Object) GsonUtils.toJson(list));
+                LocalDataStore.put("key_devices", (Object) GsonUtils.toJson3(list));
                 adapter.setData(list, refreshType, false);
                 // Load more is disabled, so the footer is set to no more data 200 ms after the
                 // list is shown.

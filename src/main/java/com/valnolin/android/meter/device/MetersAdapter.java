@@ -40,7 +40,7 @@ public class MetersAdapter extends BaseRecycAdapter {
     }
 
     public void bindItemViewHolder(MeterItemVH holder, int position) {
-        super.onBindItem(holder, position);
+        super.bindItemClick(holder, position);
         holder.bind((DeviceBean) getItem(position), position);
     }
 

@@ -96,7 +96,7 @@ public class GatewayLink extends BaseMVVMActivity<ActivityGatewayLinkBinding, An
             return;
         }
         String hex = HexUtils.bytesToHex(event.data);
-        Log2.d("" + hex);
+        Log2.debug("" + hex);
         if (hex.startsWith("")) {
             sendSsidCommand();
         }
@@ -183,43 +183,43 @@ public class GatewayLink extends BaseMVVMActivity<ActivityGatewayLinkBinding, An
         ResponseCallback<ResultResponse<GatewayConfigBean>> observer = new ResponseCallback<ResultResponse<GatewayConfigBean>>() {
             @Override
             public void onSuccess(ResultResponse<GatewayConfigBean> data) {
-                Log2.d(data.msg);
+                Log2.debug(data.msg);
                 gatewayConfig = data.data;
                 sendPasswordCommand();
             }
 
             @Override
             public void onError(int code, String msg) {
-                Log2.d(msg);
+                Log2.debug(msg);
             }
 
             @Override
             public void onFinish() {
             }
         };
-        addSubscription(DataCenterHttp.getGatewayConfig(observer));
+        addSubscription(DataCenterHttp.getGatewayConfig2(observer));
     }
 
 
     private void connectGateway() {
-        Log2.d("" + mac);
+        Log2.debug("" + mac);
         BleConnectOptions options = new BleConnectOptions.Builder()
-                .c(10000).a(3).build();
+                .setConnectTimeout(10000).setConnectRetry(3).build();
 
         BluetoothManager.getClient().connect(mac, options, new BleConnectResponse() {
             @Override
             public void onResponse(int code, BleGattProfile profile) {
-                Log2.d("" + code);
+                Log2.debug("" + code);
                 if (profile != null) {
-                    Log2.d("" + code + "" + profile.toString());
+                    Log2.debug("" + code + "" + profile.toString());
                 }
                 if (code == 0) {
-                    Log2.d("");
+                    Log2.debug("");
                     BluetoothManager.enableNotify(GatewayLink.this.mac, "", "");
                     requestGatewayConfig();
                     showStepOne();
                 } else {
-                    Log2.d("");
+                    Log2.debug("");
                     binding.rootLayout.postDelayed(new Runnable() {
                         @Override
                         public void run() {

@@ -69,7 +69,7 @@ public class GatewayList extends BaseMVVMActivity<ActivityGatewayListBinding, An
         ResponseCallback<ResultResponse<String>> callback = new ResponseCallback<ResultResponse<String>>() {
             @Override
             public void onSuccess(ResultResponse<String> data) {
-                Log2.d(data.msg);
+                Log2.debug(data.msg);
                 String resString = data.data.replace("\\", "");
                 gatewayChildren = (ArrayList) GsonUtils.fromJson(resString, new TypeToken<ArrayList<GatewayChildBean>>() {
                 }.getType());
@@ -78,14 +78,14 @@ public class GatewayList extends BaseMVVMActivity<ActivityGatewayListBinding, An
 
             @Override
             public void onError(int code, String msg) {
-                Log2.d(msg);
+                Log2.debug(msg);
             }
 
             @Override
             public void onFinish() {
             }
         };
-        addSubscription(DataCenterHttp.getGatewayChildren(userId, gatewayType, callback));
+        addSubscription(DataCenterHttp.getGatewayChildList2(userId, gatewayType, callback));
     }
 
     void populateList() {

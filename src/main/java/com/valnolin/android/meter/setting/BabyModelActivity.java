@@ -30,8 +30,8 @@ public class BabyModelActivity extends BaseMVVMActivity<ActivityBabyModelBinding
 
     @Override
     protected void initTitleBar() {
-        mViewBinding.mtitlebar.setTitle(getString(R.string.meter_t_baby_model));
-        mViewBinding.mtitlebar.setLeftBack(this);
+        binding.mtitlebar.setTitle(getString(R.string.meter_t_baby_model));
+        binding.mtitlebar.setLeftBack(this);
 
     }
 
@@ -48,16 +48,16 @@ public class BabyModelActivity extends BaseMVVMActivity<ActivityBabyModelBinding
         // baby mode is stored per device id
         if (LocalDataStore.getBoolean("baby_model_by_meter_id_" + device.getId(), false)) {
             // The saved value is restored into the switch through setCheckedNoEvent.
-            mViewBinding.modelSSB.setCheckedNoEvent(true);
+            binding.modelSSB.setCheckedNoEvent(true);
         } else {
-            mViewBinding.modelSSB.setCheckedNoEvent(false);
+            binding.modelSSB.setCheckedNoEvent(false);
         }
 
     }
 
     @Override
     protected void initListeners() {
-        mViewBinding.modelSSB.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.modelSSB.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Key format must match the one MeterSettingActivity.onResume reads for its on/off

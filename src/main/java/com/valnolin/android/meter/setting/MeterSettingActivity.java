@@ -64,8 +64,8 @@ public class MeterSettingActivity extends BaseMVVMActivity<ActivityMeterSettingB
 
     @Override
     protected void initTitleBar() {
-        mViewBinding.titleBar.setTitle(getString(R.string.meter_t_setting));
-        mViewBinding.titleBar.setLeftBack(this);
+        binding.mtitlebar.setTitle(getString(R.string.meter_t_setting));
+        binding.mtitlebar.setLeftBack(this);
     }
 
     @Override
@@ -92,17 +92,17 @@ public class MeterSettingActivity extends BaseMVVMActivity<ActivityMeterSettingB
             return;
         }
         if (LocalDataStore.getBoolean("baby_model_by_meter_id_" + device.getId(), false)) {
-            mViewBinding.babyModeStatusTV.setText("已开启");
+            binding.babyModeStatusTV.setText("已开启");
         } else {
-            mViewBinding.babyModeStatusTV.setText("已关闭");
+            binding.babyModeStatusTV.setText("已关闭");
         }
 
         // This key has no separator before the id and must match the write in the Fahrenheit
         // switch listener.
         if (LocalDataStore.getBoolean("is_fahrenheit" + device.getId(), false)) {
-            mViewBinding.fahrenheitSwitch.setCheckedNoEvent(true);
+            binding.fahrenheitSwitch.setCheckedNoEvent(true);
         } else {
-            mViewBinding.fahrenheitSwitch.setCheckedNoEvent(false);
+            binding.fahrenheitSwitch.setCheckedNoEvent(false);
         }
 
         // Runs on every resume so name and location edits made in CompleteMeterActivity show on
@@ -118,9 +118,9 @@ public class MeterSettingActivity extends BaseMVVMActivity<ActivityMeterSettingB
     private void updateDeviceInfo() {
         device = LocalDataStore.getDeviceByMac(macName);
         if (device != null) {
-            mViewBinding.nameTV.setText(device.getNickname());
+            binding.nameTV.setText(device.getNickname());
 
-            mViewBinding.posTV.setText(device.getLocation());
+            binding.posTV.setText(device.getLocation());
 
         } else {
             finish();
@@ -130,28 +130,28 @@ public class MeterSettingActivity extends BaseMVVMActivity<ActivityMeterSettingB
         if (battery != 0) {
             // Example: battery 3 gives "75%", and 4 gives "100%".
             String batStr = battery * 25 + "%";
-            mViewBinding.electricityTV.setText(batStr);
+            binding.electricityTV.setText(batStr);
         } else {
-            mViewBinding.electricityTV.setText("--");
+            binding.electricityTV.setText("--");
         }
     }
 
     @Override
     protected void initListeners() {
-        mViewBinding.modelLayout.setOnClickListener(new View.OnClickListener() {
+        binding.modelLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BabyModelActivity.launch(MeterSettingActivity.this, BabyModelActivity.class, new Object[]{"macName", macName});
             }
         });
-        mViewBinding.fahrenheitSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.fahrenheitSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Uses the device field filled by updateDeviceInfo during onResume.
                 LocalDataStore.put("is_fahrenheit" + device.getId(), Boolean.valueOf(isChecked));
             }
         });
-        mViewBinding.instructionsLayout.setOnClickListener(new View.OnClickListener() {
+        binding.instructionsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // When the preload failed or has not finished, the config is fetched again and the
@@ -165,7 +165,7 @@ public class MeterSettingActivity extends BaseMVVMActivity<ActivityMeterSettingB
 
             }
         });
-        mViewBinding.problemLayout.setOnClickListener(new View.OnClickListener() {
+        binding.problemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -178,7 +178,7 @@ public class MeterSettingActivity extends BaseMVVMActivity<ActivityMeterSettingB
 
             }
         });
-        mViewBinding.unbindTV.setOnClickListener(new View.OnClickListener() {
+        binding.unbindTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialog = DialogUtils.showConfirm(MeterSettingActivity.this,
@@ -205,20 +205,20 @@ public class MeterSettingActivity extends BaseMVVMActivity<ActivityMeterSettingB
             }
         });
 
-        mViewBinding.infoLayout.setOnClickListener(new View.OnClickListener() {
+        binding.infoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MetersActivity.launch(MeterSettingActivity.this, MeterDetailActivity.class, new Object[]{"macName", macName});
             }
         });
-        mViewBinding.nameLayout.setOnClickListener(new View.OnClickListener() {
+        binding.nameLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CompleteMeterActivity.launch(MeterSettingActivity.this, CompleteMeterActivity.class,
                         new Object[]{"update",true,"macName",macName});
             }
         });
-        mViewBinding.positionLayout.setOnClickListener(new View.OnClickListener() {
+        binding.positionLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CompleteMeterActivity.launch(MeterSettingActivity.this, CompleteMeterActivity.class,
@@ -237,7 +237,7 @@ public class MeterSettingActivity extends BaseMVVMActivity<ActivityMeterSettingB
 
 
     private void unbindDevice(final String id) {
-        addDisposable(DataCenterHttp.unbindDevice(id, new ResponseCallback<EmptyResponse>() {
+        addRequest(DataCenterHttp.unbindDevice(id, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse o) {
                 successDialog = DialogUtils.showTypedDialog(MeterSettingActivity.this,
@@ -320,7 +320,7 @@ public class MeterSettingActivity extends BaseMVVMActivity<ActivityMeterSettingB
      * the measuring page or nothing opens.
      */
     public void loadConfig(final int type) {
-        addDisposable(DataCenterHttp.getMeterConfig(new ResponseCallback<ResultResponse<MeterConfigBean>>() {
+        addRequest(DataCenterHttp.getMeterHelp2(new ResponseCallback<ResultResponse<MeterConfigBean>>() {
             @Override
             public void onSuccess(ResultResponse<MeterConfigBean> t) {
 
