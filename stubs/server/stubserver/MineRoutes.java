@@ -31,6 +31,10 @@ public class MineRoutes implements Routes {
     static final int SIGN_IN_TASK = 2;
     static final int VIDEO_TASK = 3;
     static final int CHEST_TASK = 4;
+    static final int FOLLOW_TASK = 5;
+    static final int FOLLOW_POINTS = 50;
+    /** What the official account answers a follower with, unless "officialAccountCodes" holds others. */
+    static final String FOLLOW_CODE = "6688";
     static final int SIGN_IN_POINTS = 10;
     static final int WEEK_BONUS_POINTS = 30;
     static final int VIDEO_POINTS = 20;
@@ -187,6 +191,32 @@ public class MineRoutes implements Routes {
             bottom.put("bannerVOS", new ArrayList<>());
             bottom.put("itemVOS", new ArrayList<>());
             return bottom;
+        });
+
+        // Following the WeChat official account: its answer code pays the follow task once.
+        router.post("marketing/api/v1/point/task/check/official/account/code", req -> {
+            Store.Account me = req.user();
+            String code = req.str("officialAccountCode");
+            List<JsonObject> codes = store.table("officialAccountCodes");
+            boolean known = codes.isEmpty() ? FOLLOW_CODE.equals(code) : false;
+            for (JsonObject row : codes) {
+                known |= row.get("code").getAsString().equals(code);
+            }
+            if (!known) {
+                throw new Fail(Router.BAD_REQUEST, "口令错误");
+            }
+            if (count(store, me.userId, FOLLOW_TASK, null) == 0) {
+                JsonObject row = new JsonObject();
+                row.addProperty("userId", me.userId);
+                row.addProperty("taskId", FOLLOW_TASK);
+                row.addProperty("taskName", "关注公众号");
+                row.addProperty("point", FOLLOW_POINTS);
+                row.addProperty("day", today());
+                row.addProperty("time", System.currentTimeMillis());
+                row.addProperty("createTime", time(System.currentTimeMillis()));
+                store.table("points").add(row);
+            }
+            return true;
         });
 
         router.get("marketing/api/v1/point/auto/login", req -> req.base() + "web/shop?userId=" + req.user().userId);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,6 +15,7 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.bradalio.ihardware.base.utils.QrContentUtils;
 import com.bradalio.ihardware.mine.integral.MyIntegralV2Activity;
+import com.bradalio.ihardware.mine.setting.AttentWechatActivity;
 import com.bradalio.ihardware.mine.scanner.ScannerActivity;
 import com.google.gson.JsonObject;
 
@@ -23,12 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * My points (CC to_MyIntegral): a reward video pays its points; the QR scanner hands the scanned
- * content back to its caller under the call id.
+ * My points (CC to_MyIntegral): a reward video pays its points; following the official account
+ * pays once for its code; the QR scanner hands the scanned content back to its caller under the
+ * call id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TasksTest extends MineAppTest {
@@ -55,6 +59,25 @@ public class TasksTest extends MineAppTest {
     }
 
     @Test
+    public void theOfficialAccountsCodePaysTheFollowTaskOnce() {
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CC.obtainBuilder("mine").setActionName("action_to_attent_wechat").setContext(from).build().call();
+        AttentWechatActivity follow = nextStarted(from, AttentWechatActivity.class);
+
+        ((EditText) follow.findViewById(R.id.passwordEdit)).setText("1234");
+        follow.findViewById(R.id.submitText).performClick();
+        await(() -> "口令错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, balance());
+
+        // A second tap within half a second is taken for a double tap.
+        sleep(600);
+        ((EditText) follow.findViewById(R.id.passwordEdit)).setText("6688");
+        follow.findViewById(R.id.submitText).performClick();
+        await(follow::isFinishing);
+        assertEquals(50, balance());
+    }
+
+    @Test
     public void theScannerAnswersItsCallerWithTheUsersCode() {
         System.setProperty("ihardware.scan", QrContentUtils.encodeContent("4711"));
         AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -73,6 +96,14 @@ public class TasksTest extends MineAppTest {
         assertTrue(answer.get().isSuccess());
         String content = answer.get().getDataItem("qrcodeContent");
         assertEquals("4711", QrContentUtils.parseUserId(content));
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private int balance() {
