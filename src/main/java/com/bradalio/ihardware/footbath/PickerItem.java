@@ -1,6 +1,6 @@
 package com.bradalio.ihardware.footbath;
 
-import org.jaaksi.pickerview.b.a_2;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Picker entry with a label and an optional list of child entries. The value is also the displayed
  * text.
  */
-public class PickerItem implements a_2 {
+public class PickerItem implements OptionDataSet {
 
     private String value;
     private List<SimplePickerItem> subs;
@@ -36,7 +36,7 @@ public class PickerItem implements a_2 {
     /**
      * Leaf entry. getSubs always returns null, so it never has children.
      */
-    static public class SimplePickerItem implements a_2{
+    static public class SimplePickerItem implements OptionDataSet{
 
         private String value;
 
@@ -55,7 +55,7 @@ public class PickerItem implements a_2 {
         }
 
         @Override
-        public List<? extends a_2> getSubs() {
+        public List<? extends OptionDataSet> getSubs() {
             return null;
         }
     }
