@@ -469,7 +469,10 @@ public class SchoolJobsTest {
                     new Intent().putExtra("familyId", 1)).setup().get();
             shadowOf(roles.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
             click(roles.findViewById(R.id.scanLL));
-            Intent toScanner = shadowOf(roles).getNextStartedActivity();
+            // CC runs the mine component off the main thread
+            Intent[] opened = new Intent[1];
+            await(() -> (opened[0] = shadowOf(roles).getNextStartedActivity()) != null);
+            Intent toScanner = opened[0];
             assertEquals(ScannerActivity.class.getName(), toScanner.getComponent().getClassName());
             // the scanner reads the code and hands it back as it closes
             Robolectric.buildActivity(ScannerActivity.class, toScanner).setup().pause().stop().destroy();
