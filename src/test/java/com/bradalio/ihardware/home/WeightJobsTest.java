@@ -135,7 +135,8 @@ public class WeightJobsTest {
 
         CC.obtainBuilder("home").setActionName("goto_history_weight_activity").setContext(app).build().call();
         HistoryWeightActivity page = open(shadowOf(app).getNextStartedActivity(), HistoryWeightActivity.class);
-        RecyclerView list = page.findViewById(R.id.recycler_view);
+        // the list is out of the view tree while the loading state stands in its place
+        RecyclerView list = (RecyclerView) page.stateViewHelper.getContentView();
         waitFor(() -> list.getAdapter().getItemCount() == 3);
 
         page.findViewById(R.id.deleteIV).performClick();
