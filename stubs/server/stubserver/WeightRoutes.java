@@ -63,7 +63,7 @@ public class WeightRoutes implements Routes {
             device.addProperty("location", req.str("location"));
             device.addProperty("onLine", true);
             store.table("devices").add(device);
-            return null;
+            return device;
         });
 
         router.delete("datacenter/api/v1/equipment/unbind/{id}", req -> {
