@@ -83,13 +83,15 @@ public class SkipHomeTest {
         assertNotNull(modes);
         assertEquals(6, modes.getChildCount());
 
-        // the rope (bound earlier) is connected as a pull on the tab does, then the count card is tapped
-        LocalDataStore.put("KEY_SKIP_MAC", "C0:4E:30:00:00:01");
+        // a new rope is connected as a pull on the tab does and bound to the account, then the count card is tapped
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
         ControllerFacade.startScan();
         settle(5);
         assertTrue(ControllerFacade.isConnected());
+        settle(20);
+        assertEquals("C0:4E:30:00:00:01", LocalDataStore.getString("KEY_SKIP_MAC", ""));
+        assertEquals(SERVER.store().table("devices").get(0).get("id").getAsString(), LocalDataStore.getString("KEY_SKIP_BIND_ID", ""));
         View count = modes.getChildAt(1);
         assertEquals("计数模式", ((TextView) count).getText().toString());
         count.performClick();
