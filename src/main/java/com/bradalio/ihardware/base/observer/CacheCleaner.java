@@ -24,6 +24,13 @@ public enum CacheCleaner {
     }
 
     /**
+     * Keeps the last total of unread messages (comments, follows and likes) a page fetched.
+     */
+    public void setUnreadCount(int count) {
+        com.bradalio.ihardware.base.helper.CacheCleaner.INSTANCE.setUnreadCount(count);
+    }
+
+    /**
      * The observers registered through CC mine/addGlobalObserver: component name → the actions it
      * takes.
      */

@@ -15,7 +15,7 @@ import com.bradalio.ihardware.base.bean.BannerBean;
 import com.bradalio.ihardware.base.bean.FindTopBannerBean;
 import com.bradalio.ihardware.base.bean.KnowledgeBean;
 import com.bradalio.ihardware.base.bean.UnreadMsgBean;
-import com.bradalio.ihardware.base.helper.CacheCleaner;
+import com.bradalio.ihardware.base.observer.CacheCleaner;
 import com.bradalio.ihardware.base.widget.LinearItemDecoration;
 import com.bradalio.ihardware.find.R;
 import com.bradalio.ihardware.find.databinding.FragFindBinding;

@@ -20,7 +20,7 @@ import com.bradalio.ihardware.base.api.DataCenterHttp;
 import com.bradalio.ihardware.base.bean.AdBean;
 import com.bradalio.ihardware.base.bean.BannerBean;
 import com.bradalio.ihardware.base.bean.ReportBean;
-import com.bradalio.ihardware.base.cache.CacheCleaner;
+import com.bradalio.ihardware.base.observer.CacheCleaner;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.base.utils.AdManager;
 import com.bradalio.ihardware.home.R;

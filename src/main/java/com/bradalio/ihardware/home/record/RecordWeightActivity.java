@@ -13,7 +13,7 @@ import com.bradalio.ihardware.base.IntelligentBaseApplication;
 import com.bradalio.ihardware.base.api.DataCenterHttp;
 import com.bradalio.ihardware.base.bean.UserBean;
 import com.bradalio.ihardware.base.data.LocalDataStore;
-import com.bradalio.ihardware.base.cache.CacheCleaner;
+import com.bradalio.ihardware.base.observer.CacheCleaner;
 import com.bradalio.ihardware.base.utils.DialogUtils;
 import com.bradalio.ihardware.base.widget.RulerView;
 import com.bradalio.ihardware.base.widget.dialog.MessageDialog;
