@@ -152,11 +152,11 @@ public class TrainingModesTest {
     @Test
     public void oneMinuteTestReportsTheMinute() {
         MReportBean report = train(OneMinuteTrainActivity.class, 0, 60, SkipTrainBean.TYPE.CONMMON, 4,
-                live(50, 0, 30, 60), live(100, 0, 59, 60), live(100, 0, 60, 60));
+                live(50, 0, 30, 60), live(100, 0, 59, 60), live(110, 0, 60, 60));
         assertEquals(TrainingType.EXAM, report.getType());
-        assertEquals(100, report.getNum());
+        assertEquals(110, report.getNum());
         assertEquals(60, report.getTime());
-        assertEquals("8.0", report.getK());
+        assertEquals("8.8", report.getK());
     }
 
     @Test

@@ -35,11 +35,9 @@ public class OneMinuteTrainActivity extends TrainAvtivity<ActOneMinuteTrainBindi
     protected void updateSpeed(int time) {
         Log2.warn("*skip*time :" + time);
         duration = time;
-        // Reaching or passing the target ends the session here, so the time label and progress
-        // below are only updated while time is under the target.
-        if (duration >= targetTime) {
-            finishWithReport(true);
-        } else {
+        // Reaching or passing the target ends the session in TrainAvtivity once this frame's count
+        // is in, so the time label and progress below are only updated while time is under the target.
+        if (duration < targetTime) {
             binding.tvTop.setText(TimeFormatter.formatTime(time));
             // Multiplying before dividing keeps integer precision as a percentage, e.g. 45 of 60
             // gives 4500 / 60 = 75.
