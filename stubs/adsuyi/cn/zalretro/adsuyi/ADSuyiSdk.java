@@ -12,13 +12,28 @@ import cn.zalretro.adsuyi.config.ADSuyiInitConfig;
 public class ADSuyiSdk {
     private static final ADSuyiSdk INSTANCE = new ADSuyiSdk();
     private ADSuyiInitConfig config;
+    private Context context;
 
     public static ADSuyiSdk getInstance() {
         return INSTANCE;
     }
 
     public void init(Context context, ADSuyiInitConfig config) {
+        this.context = context == null ? null : context.getApplicationContext();
         this.config = config;
+    }
+
+    public ADSuyiInitConfig getConfig() {
+        return config;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    /** How a download ad asks before it downloads: 1, always ask (the stand-in never downloads). */
+    public int getDownloadTip() {
+        return 1;
     }
 
     public boolean isInit() {

@@ -1,19 +1,22 @@
 /*
  * Stand-in for the ADSuyi ad-aggregation SDK (cn.zalretro.adsuyi, not served by any registry). There
  * is no ad network: ads are plain placeholders and the SDK fires the callbacks the app waits for.
- * An interstitial arrives at once and is ready; showing it (ADSuyiAdUtil) reports it shown.
+ * An interstitial arrives at once and is ready; showing it reports it shown.
  */
 package cn.zalretro.adsuyi.ad;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
-import cn.zalretro.adsuyi.ad.data.ADSuyiInterstitialAdInfo;
+import cn.zalretro.adsuyi.ad.data.ADSuyiPlaceholderAdInfo;
+import cn.zalretro.adsuyi.ad.error.ADSuyiError;
 import cn.zalretro.adsuyi.ad.listener.ADSuyiInterstitialAdListener;
 
-public class ADSuyiInterstitialAd {
+public class ADSuyiInterstitialAd extends ADSuyiAd {
     private ADSuyiInterstitialAdListener listener;
 
     public ADSuyiInterstitialAd(Activity activity) {
+        super(activity);
     }
 
     public void setListener(ADSuyiInterstitialAdListener listener) {
@@ -21,7 +24,11 @@ public class ADSuyiInterstitialAd {
     }
 
     public void loadAd(String adId) {
-        ADSuyiInterstitialAdInfo info = new ADSuyiInterstitialAdInfo(adId, listener);
+        if (TextUtils.isEmpty(adId)) {
+            listener.onAdFailed(new ADSuyiError(-1, "no ad id"));
+            return;
+        }
+        ADSuyiPlaceholderAdInfo info = new ADSuyiPlaceholderAdInfo(adId, listener);
         listener.onAdReceive(info);
         listener.onAdReady(info);
     }

@@ -1,28 +1,37 @@
 /*
  * Stand-in for the ADSuyi ad-aggregation SDK (cn.zalretro.adsuyi, not served by any registry). There
  * is no ad network: ads are plain placeholders and the SDK fires the callbacks the app waits for.
- * Native ads: as many placeholders as asked for arrive at once.
+ * A native request is answered with as many placeholder ads as asked for.
  */
 package cn.zalretro.adsuyi.ad;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
 import cn.zalretro.adsuyi.ad.data.ADSuyiNativeAdInfo;
+import cn.zalretro.adsuyi.ad.data.ADSuyiPlaceholderAdInfo;
 import cn.zalretro.adsuyi.ad.entity.ADSuyiExtraParams;
+import cn.zalretro.adsuyi.ad.error.ADSuyiError;
 import cn.zalretro.adsuyi.ad.listener.ADSuyiNativeAdListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ADSuyiNativeAd {
+public class ADSuyiNativeAd extends ADSuyiAd {
     private ADSuyiNativeAdListener listener;
     private ADSuyiExtraParams extraParams;
 
     public ADSuyiNativeAd(Activity activity) {
+        super(activity);
     }
 
     public void setLocalExtraParams(ADSuyiExtraParams extraParams) {
         this.extraParams = extraParams;
+    }
+
+    /** Native videos play muted. */
+    public boolean isMute() {
+        return true;
     }
 
     public void setListener(ADSuyiNativeAdListener listener) {
@@ -30,9 +39,13 @@ public class ADSuyiNativeAd {
     }
 
     public void loadAd(String adId, int count) {
+        if (TextUtils.isEmpty(adId)) {
+            listener.onAdFailed(new ADSuyiError(-1, "no ad id"));
+            return;
+        }
         List<ADSuyiNativeAdInfo> list = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            list.add(new ADSuyiNativeAdInfo(adId, listener));
+            list.add(new ADSuyiPlaceholderAdInfo(adId, listener));
         }
         listener.onAdReceive(list);
     }

@@ -2,19 +2,22 @@
  * Stand-in for the ADSuyi ad-aggregation SDK (cn.zalretro.adsuyi, not served by any registry). There
  * is no ad network: ads are plain placeholders and the SDK fires the callbacks the app waits for.
  * A reward video arrives at once; showing it (ADSuyiAdUtil) plays it through: shown, reward,
- * complete, closed.
+ * complete, closed. An empty ad id fails.
  */
 package cn.zalretro.adsuyi.ad;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
-import cn.zalretro.adsuyi.ad.data.ADSuyiRewardVodAdInfo;
+import cn.zalretro.adsuyi.ad.data.ADSuyiPlaceholderAdInfo;
+import cn.zalretro.adsuyi.ad.error.ADSuyiError;
 import cn.zalretro.adsuyi.ad.listener.ADSuyiRewardVodAdListener;
 
-public class ADSuyiRewardVodAd {
+public class ADSuyiRewardVodAd extends ADSuyiAd {
     private ADSuyiRewardVodAdListener listener;
 
     public ADSuyiRewardVodAd(Activity activity) {
+        super(activity);
     }
 
     public void setListener(ADSuyiRewardVodAdListener listener) {
@@ -22,7 +25,11 @@ public class ADSuyiRewardVodAd {
     }
 
     public void loadAd(String adId) {
-        ADSuyiRewardVodAdInfo info = new ADSuyiRewardVodAdInfo(adId, listener);
+        if (TextUtils.isEmpty(adId)) {
+            listener.onAdFailed(new ADSuyiError(-1, "no ad id"));
+            return;
+        }
+        ADSuyiPlaceholderAdInfo info = new ADSuyiPlaceholderAdInfo(adId, listener);
         listener.onAdReceive(info);
         listener.onVideoCache(info);
     }

@@ -16,12 +16,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.zalretro.adsuyi.ad.data.ADSuyiAdInfo;
+import cn.zalretro.adsuyi.ad.data.ADSuyiPlaceholderAdInfo;
 import cn.zalretro.adsuyi.ad.error.ADSuyiError;
 import cn.zalretro.adsuyi.ad.listener.ADSuyiSplashAdListener;
+import cn.zalretro.adsuyi.ad.widget.ADSuyiSplashAdContainer;
 
-public class ADSuyiSplashAd {
-    private final Activity activity;
+public class ADSuyiSplashAd extends ADSuyiAd {
     private final ViewGroup container;
+    private ADSuyiSplashAdContainer splashContainer;
+    private boolean immersive;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ADSuyiSplashAdListener listener;
     private View skipView;
@@ -29,11 +32,31 @@ public class ADSuyiSplashAd {
     private boolean closed;
 
     public ADSuyiSplashAd(Activity activity, ViewGroup container) {
-        this.activity = activity;
+        super(activity);
         this.container = container;
     }
 
+    /** The view the ad is shown in, put into the app's container on first use. */
+    public ADSuyiSplashAdContainer getContainer() {
+        if (splashContainer == null) {
+            splashContainer = new ADSuyiSplashAdContainer(getActivity());
+            container.addView(splashContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        return splashContainer;
+    }
+
     public void setImmersive(boolean immersive) {
+        this.immersive = immersive;
+    }
+
+    public boolean isImmersive() {
+        return immersive;
+    }
+
+    /** The time a network gets for the splash of the given position. */
+    public long getPlatformTimeout(String posId) {
+        return getTimeout();
     }
 
     public void setSkipView(View skipView, long millis) {
@@ -50,9 +73,9 @@ public class ADSuyiSplashAd {
             listener.onAdFailed(new ADSuyiError(-1, "no ad id"));
             return;
         }
-        final ADSuyiAdInfo info = new ADSuyiAdInfo(adId);
+        final ADSuyiAdInfo info = new ADSuyiPlaceholderAdInfo(adId, listener);
         listener.onAdReceive(info);
-        TextView placeholder = new TextView(activity);
+        TextView placeholder = new TextView(getActivity());
         placeholder.setText("AD");
         placeholder.setTextColor(Color.WHITE);
         placeholder.setBackgroundColor(Color.GRAY);

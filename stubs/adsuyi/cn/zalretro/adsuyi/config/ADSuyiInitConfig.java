@@ -22,6 +22,16 @@ public class ADSuyiInitConfig {
         return debug;
     }
 
+    /** The stand-in grants the networks no phone state (device id, storage, app list). */
+    public boolean isCanUsePhoneState() {
+        return false;
+    }
+
+    /** The stand-in grants the networks no location. */
+    public boolean isCanUseLocation() {
+        return false;
+    }
+
     public static class Builder {
         private String appId;
         private boolean debug;

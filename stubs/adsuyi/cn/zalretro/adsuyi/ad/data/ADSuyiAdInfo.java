@@ -1,24 +1,12 @@
 /*
  * Stand-in for the ADSuyi ad-aggregation SDK (cn.zalretro.adsuyi, not served by any registry). There
  * is no ad network: ads are plain placeholders and the SDK fires the callbacks the app waits for.
- * A received ad: the serving platform is "adsuyi".
+ * A received ad, as its listeners are handed it.
  */
 package cn.zalretro.adsuyi.ad.data;
 
-public class ADSuyiAdInfo {
-    private final String platform;
-    private final String adId;
+public interface ADSuyiAdInfo {
+    String getPlatform();
 
-    public ADSuyiAdInfo(String adId) {
-        this.platform = "adsuyi";
-        this.adId = adId;
-    }
-
-    public String getPlatform() {
-        return platform;
-    }
-
-    public String getAdId() {
-        return adId;
-    }
+    String getAdId();
 }

@@ -1,19 +1,12 @@
 /*
  * Stand-in for the ADSuyi ad-aggregation SDK (cn.zalretro.adsuyi, not served by any registry). There
  * is no ad network: ads are plain placeholders and the SDK fires the callbacks the app waits for.
- * A received Interstitial ad.
+ * A received interstitial ad.
  */
 package cn.zalretro.adsuyi.ad.data;
 
-public class ADSuyiInterstitialAdInfo extends ADSuyiAdInfo {
-    Object listener;
+import android.app.Activity;
 
-    public ADSuyiInterstitialAdInfo(String adId, Object listener) {
-        super(adId);
-        this.listener = listener;
-    }
-
-    public Object getListener() {
-        return listener;
-    }
+public interface ADSuyiInterstitialAdInfo extends ADSuyiAdInfo {
+    void showInterstitial(Activity activity);
 }

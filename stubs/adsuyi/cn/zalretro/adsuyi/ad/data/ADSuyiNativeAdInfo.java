@@ -1,19 +1,12 @@
 /*
  * Stand-in for the ADSuyi ad-aggregation SDK (cn.zalretro.adsuyi, not served by any registry). There
  * is no ad network: ads are plain placeholders and the SDK fires the callbacks the app waits for.
- * A received Native ad.
+ * A received native (feed) ad.
  */
 package cn.zalretro.adsuyi.ad.data;
 
-public class ADSuyiNativeAdInfo extends ADSuyiAdInfo {
-    Object listener;
+public interface ADSuyiNativeAdInfo extends ADSuyiAdInfo {
+    boolean isNativeExpress();
 
-    public ADSuyiNativeAdInfo(String adId, Object listener) {
-        super(adId);
-        this.listener = listener;
-    }
-
-    public Object getListener() {
-        return listener;
-    }
+    boolean isVideo();
 }

@@ -1,19 +1,18 @@
 /*
  * Stand-in for the ADSuyi ad-aggregation SDK (cn.zalretro.adsuyi, not served by any registry). There
  * is no ad network: ads are plain placeholders and the SDK fires the callbacks the app waits for.
- * A received RewardVod ad.
+ * A received reward video.
  */
 package cn.zalretro.adsuyi.ad.data;
 
-public class ADSuyiRewardVodAdInfo extends ADSuyiAdInfo {
-    Object listener;
+import android.app.Activity;
 
-    public ADSuyiRewardVodAdInfo(String adId, Object listener) {
-        super(adId);
-        this.listener = listener;
-    }
+public interface ADSuyiRewardVodAdInfo extends ADSuyiAdInfo {
+    void showRewardVod(Activity activity);
 
-    public Object getListener() {
-        return listener;
-    }
+    boolean hasShown();
+
+    boolean hasExpired();
+
+    boolean isReady();
 }

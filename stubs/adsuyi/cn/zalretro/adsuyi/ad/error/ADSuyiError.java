@@ -14,6 +14,11 @@ public class ADSuyiError {
         this.error = error;
     }
 
+    /** An error of a network adapter, its message telling the platform and its position id. */
+    public static ADSuyiError createErrorDesc(String platform, String platformPosId, int code, String error) {
+        return new ADSuyiError(code, "platform: " + platform + ", posId: " + platformPosId + ", " + error);
+    }
+
     public int getCode() {
         return code;
     }

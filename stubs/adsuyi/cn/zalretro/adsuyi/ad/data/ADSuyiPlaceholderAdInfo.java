@@ -1,0 +1,68 @@
+/*
+ * Stand-in for the ADSuyi ad-aggregation SDK (cn.zalretro.adsuyi, not served by any registry). There
+ * is no ad network: ads are plain placeholders and the SDK fires the callbacks the app waits for.
+ * The stand-in's own ad (platform "adsuyi"): showing a reward video plays it through at once (shown,
+ * reward, complete, closed); showing an interstitial reports it shown.
+ */
+package cn.zalretro.adsuyi.ad.data;
+
+import android.app.Activity;
+
+import cn.zalretro.adsuyi.ad.listener.ADSuyiAdListener;
+import cn.zalretro.adsuyi.ad.listener.ADSuyiRewardVodAdListener;
+
+public class ADSuyiPlaceholderAdInfo extends ADSuyiBaseAdInfo<ADSuyiAdListener, Object>
+        implements ADSuyiRewardVodAdInfo, ADSuyiInterstitialAdInfo, ADSuyiNativeAdInfo {
+    private boolean shown;
+
+    public ADSuyiPlaceholderAdInfo(String adId, ADSuyiAdListener listener) {
+        super("adsuyi", adId, 0);
+        setAdListener(listener);
+    }
+
+    @Override
+    public void showRewardVod(Activity activity) {
+        if (!isReady()) {
+            return;
+        }
+        shown = true;
+        ADSuyiRewardVodAdListener listener = (ADSuyiRewardVodAdListener) getAdListener();
+        listener.onAdExpose(this);
+        listener.onReward(this);
+        listener.onVideoComplete(this);
+        listener.onAdClose(this);
+    }
+
+    @Override
+    public void showInterstitial(Activity activity) {
+        if (isReady()) {
+            shown = true;
+            getAdListener().onAdExpose(this);
+        }
+    }
+
+    @Override
+    public boolean hasShown() {
+        return shown;
+    }
+
+    @Override
+    public boolean hasExpired() {
+        return false;
+    }
+
+    @Override
+    public boolean isReady() {
+        return !shown && !isReleased() && getAdListener() != null;
+    }
+
+    @Override
+    public boolean isNativeExpress() {
+        return false;
+    }
+
+    @Override
+    public boolean isVideo() {
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Baidu Mobads ad SDK (com.baidu.mobads / com.baidu.mobad, not served by any
+ * registry). There is no ad network: each request is answered with a plain grey "AD" placeholder and
+ * the callbacks the adapters wait for (loaded, shown, clicked on a tap, closed, reward); a request
+ * with no position id fails.
+ * Why a feed request failed.
+ */
+package com.baidu.mobad.feeds;
+
+public enum NativeErrorCode {
+    CONFIG_ERROR, INTERNAL_ERROR, LOAD_AD_FAILED
+}
