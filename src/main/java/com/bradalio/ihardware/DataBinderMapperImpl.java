@@ -15,6 +15,51 @@ import com.bradalio.ihardware.databinding.ActivitySplashBindingImpl;
 import com.bradalio.ihardware.databinding.ActivitySplashV3BindingImpl;
 import com.bradalio.ihardware.databinding.ActivitySplashadV4BindingImpl;
 import com.bradalio.ihardware.databinding.MainTabBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityBindPhoneBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityBindingBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityBluetoothBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityCategoryBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityChangeBindPhoneBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityMemberBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityMsgBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityMsgsBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityMypageBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityPerBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityPerInfoBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityRegistBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityReportBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityResetBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityScExamBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityScMapBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityScMeBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityScNobindingBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityScPswBindingImpl;
+import com.bradalio.ihardware.databinding.ActivitySettingBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityTargetBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityTargetNewBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityTargetRecordBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityTargetStepBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityTargetWeightBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityTargetWeightLayout0BindingImpl;
+import com.bradalio.ihardware.databinding.ActivityTargetWeightLayout1BindingImpl;
+import com.bradalio.ihardware.databinding.ActivityTargetWeightLayout2BindingImpl;
+import com.bradalio.ihardware.databinding.ActivityWalkBindingImpl;
+import com.bradalio.ihardware.databinding.DiscoveryMjFragmentBindingImpl;
+import com.bradalio.ihardware.databinding.HealthFragmentBindingImpl;
+import com.bradalio.ihardware.databinding.ItemCollectBindingImpl;
+import com.bradalio.ihardware.databinding.ItemCommentBindingImpl;
+import com.bradalio.ihardware.databinding.ItemCommentsBindingImpl;
+import com.bradalio.ihardware.databinding.ItemConcernBindingImpl;
+import com.bradalio.ihardware.databinding.ItemConcernedBindingImpl;
+import com.bradalio.ihardware.databinding.ItemDiscoveryBindingImpl;
+import com.bradalio.ihardware.databinding.ItemLockBindingImpl;
+import com.bradalio.ihardware.databinding.ItemLockHisBindingImpl;
+import com.bradalio.ihardware.databinding.ItemMeCollectBindingImpl;
+import com.bradalio.ihardware.databinding.ItemMemberBindingImpl;
+import com.bradalio.ihardware.databinding.ItemZjBindingImpl;
+import com.bradalio.ihardware.databinding.ItemZwAuthBindingImpl;
+import com.bradalio.ihardware.databinding.ItemZwBindingImpl;
+import com.bradalio.ihardware.databinding.MeFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +84,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MAINTAB = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final int LAYOUT_ACTIVITYBINDPHONE = 8;
+
+  private static final int LAYOUT_ACTIVITYBINDING = 9;
+
+  private static final int LAYOUT_ACTIVITYBLUETOOTH = 10;
+
+  private static final int LAYOUT_ACTIVITYCATEGORY = 11;
+
+  private static final int LAYOUT_ACTIVITYCHANGEBINDPHONE = 12;
+
+  private static final int LAYOUT_ACTIVITYMEMBER = 13;
+
+  private static final int LAYOUT_ACTIVITYMSG = 14;
+
+  private static final int LAYOUT_ACTIVITYMSGS = 15;
+
+  private static final int LAYOUT_ACTIVITYMYPAGE = 16;
+
+  private static final int LAYOUT_ACTIVITYPER = 17;
+
+  private static final int LAYOUT_ACTIVITYPERINFO = 18;
+
+  private static final int LAYOUT_ACTIVITYREGIST = 19;
+
+  private static final int LAYOUT_ACTIVITYREPORT = 20;
+
+  private static final int LAYOUT_ACTIVITYRESET = 21;
+
+  private static final int LAYOUT_ACTIVITYSCEXAM = 22;
+
+  private static final int LAYOUT_ACTIVITYSCMAP = 23;
+
+  private static final int LAYOUT_ACTIVITYSCME = 24;
+
+  private static final int LAYOUT_ACTIVITYSCNOBINDING = 25;
+
+  private static final int LAYOUT_ACTIVITYSCPSW = 26;
+
+  private static final int LAYOUT_ACTIVITYSETTING = 27;
+
+  private static final int LAYOUT_ACTIVITYTARGET = 28;
+
+  private static final int LAYOUT_ACTIVITYTARGETNEW = 29;
+
+  private static final int LAYOUT_ACTIVITYTARGETRECORD = 30;
+
+  private static final int LAYOUT_ACTIVITYTARGETSTEP = 31;
+
+  private static final int LAYOUT_ACTIVITYTARGETWEIGHT = 32;
+
+  private static final int LAYOUT_ACTIVITYTARGETWEIGHTLAYOUT0 = 33;
+
+  private static final int LAYOUT_ACTIVITYTARGETWEIGHTLAYOUT1 = 34;
+
+  private static final int LAYOUT_ACTIVITYTARGETWEIGHTLAYOUT2 = 35;
+
+  private static final int LAYOUT_ACTIVITYWALK = 36;
+
+  private static final int LAYOUT_DISCOVERYMJFRAGMENT = 37;
+
+  private static final int LAYOUT_HEALTHFRAGMENT = 38;
+
+  private static final int LAYOUT_ITEMCOLLECT = 39;
+
+  private static final int LAYOUT_ITEMCOMMENT = 40;
+
+  private static final int LAYOUT_ITEMCOMMENTS = 41;
+
+  private static final int LAYOUT_ITEMCONCERN = 42;
+
+  private static final int LAYOUT_ITEMCONCERNED = 43;
+
+  private static final int LAYOUT_ITEMDISCOVERY = 44;
+
+  private static final int LAYOUT_ITEMLOCK = 45;
+
+  private static final int LAYOUT_ITEMLOCKHIS = 46;
+
+  private static final int LAYOUT_ITEMMECOLLECT = 47;
+
+  private static final int LAYOUT_ITEMMEMBER = 48;
+
+  private static final int LAYOUT_ITEMZJ = 49;
+
+  private static final int LAYOUT_ITEMZWAUTH = 50;
+
+  private static final int LAYOUT_ITEMZW = 51;
+
+  private static final int LAYOUT_MEFRAGMENT = 52;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihard.ware.huodong.R.layout.activity_guide, LAYOUT_GUIDE);
@@ -49,6 +184,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihard.ware.huodong.R.layout.activity_splash_v3, LAYOUT_SPLASHV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihard.ware.huodong.R.layout.activity_splashad_v4, LAYOUT_SPLASHADV4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihard.ware.huodong.R.layout.main_tab, LAYOUT_MAINTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_bind_phone, LAYOUT_ACTIVITYBINDPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_binding, LAYOUT_ACTIVITYBINDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_bluetooth, LAYOUT_ACTIVITYBLUETOOTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_category, LAYOUT_ACTIVITYCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_change_bind_phone, LAYOUT_ACTIVITYCHANGEBINDPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_member, LAYOUT_ACTIVITYMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_msg, LAYOUT_ACTIVITYMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_msgs, LAYOUT_ACTIVITYMSGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_mypage, LAYOUT_ACTIVITYMYPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_per, LAYOUT_ACTIVITYPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_per_info, LAYOUT_ACTIVITYPERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_regist, LAYOUT_ACTIVITYREGIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_report, LAYOUT_ACTIVITYREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_reset, LAYOUT_ACTIVITYRESET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_sc_exam, LAYOUT_ACTIVITYSCEXAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_sc_map, LAYOUT_ACTIVITYSCMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_sc_me, LAYOUT_ACTIVITYSCME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_sc_nobinding, LAYOUT_ACTIVITYSCNOBINDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_sc_psw, LAYOUT_ACTIVITYSCPSW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_target, LAYOUT_ACTIVITYTARGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_target_new, LAYOUT_ACTIVITYTARGETNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_target_record, LAYOUT_ACTIVITYTARGETRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_target_step, LAYOUT_ACTIVITYTARGETSTEP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_target_weight, LAYOUT_ACTIVITYTARGETWEIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_target_weight_layout_0, LAYOUT_ACTIVITYTARGETWEIGHTLAYOUT0);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_target_weight_layout_1, LAYOUT_ACTIVITYTARGETWEIGHTLAYOUT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_target_weight_layout_2, LAYOUT_ACTIVITYTARGETWEIGHTLAYOUT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_walk, LAYOUT_ACTIVITYWALK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.discovery_mj_fragment, LAYOUT_DISCOVERYMJFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.health_fragment, LAYOUT_HEALTHFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_collect, LAYOUT_ITEMCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_comment, LAYOUT_ITEMCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_comments, LAYOUT_ITEMCOMMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_concern, LAYOUT_ITEMCONCERN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_concerned, LAYOUT_ITEMCONCERNED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_discovery, LAYOUT_ITEMDISCOVERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_lock, LAYOUT_ITEMLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_lock_his, LAYOUT_ITEMLOCKHIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_me_collect, LAYOUT_ITEMMECOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_member, LAYOUT_ITEMMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_zj, LAYOUT_ITEMZJ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_zw_auth, LAYOUT_ITEMZWAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_zw, LAYOUT_ITEMZW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.me_fragment, LAYOUT_MEFRAGMENT);
   }
 
   @Override
@@ -106,6 +286,276 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MainTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBINDPHONE: {
+          if ("layout/activity_bind_phone_0".equals(tag)) {
+            return new ActivityBindPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBINDING: {
+          if ("layout/activity_binding_0".equals(tag)) {
+            return new ActivityBindingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_binding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBLUETOOTH: {
+          if ("layout/activity_bluetooth_0".equals(tag)) {
+            return new ActivityBluetoothBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bluetooth is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCATEGORY: {
+          if ("layout/activity_category_0".equals(tag)) {
+            return new ActivityCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHANGEBINDPHONE: {
+          if ("layout/activity_change_bind_phone_0".equals(tag)) {
+            return new ActivityChangeBindPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_change_bind_phone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMEMBER: {
+          if ("layout/activity_member_0".equals(tag)) {
+            return new ActivityMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMSG: {
+          if ("layout/activity_msg_0".equals(tag)) {
+            return new ActivityMsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_msg is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMSGS: {
+          if ("layout/activity_msgs_0".equals(tag)) {
+            return new ActivityMsgsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_msgs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYPAGE: {
+          if ("layout/activity_mypage_0".equals(tag)) {
+            return new ActivityMypageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mypage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPER: {
+          if ("layout/activity_per_0".equals(tag)) {
+            return new ActivityPerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_per is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPERINFO: {
+          if ("layout/activity_per_info_0".equals(tag)) {
+            return new ActivityPerInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_per_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGIST: {
+          if ("layout/activity_regist_0".equals(tag)) {
+            return new ActivityRegistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_regist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREPORT: {
+          if ("layout/activity_report_0".equals(tag)) {
+            return new ActivityReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRESET: {
+          if ("layout/activity_reset_0".equals(tag)) {
+            return new ActivityResetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reset is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCEXAM: {
+          if ("layout/activity_sc_exam_0".equals(tag)) {
+            return new ActivityScExamBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sc_exam is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCMAP: {
+          if ("layout/activity_sc_map_0".equals(tag)) {
+            return new ActivityScMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sc_map is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCME: {
+          if ("layout/activity_sc_me_0".equals(tag)) {
+            return new ActivityScMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sc_me is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCNOBINDING: {
+          if ("layout/activity_sc_nobinding_0".equals(tag)) {
+            return new ActivityScNobindingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sc_nobinding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCPSW: {
+          if ("layout/activity_sc_psw_0".equals(tag)) {
+            return new ActivityScPswBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sc_psw is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new ActivitySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTARGET: {
+          if ("layout/activity_target_0".equals(tag)) {
+            return new ActivityTargetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_target is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTARGETNEW: {
+          if ("layout/activity_target_new_0".equals(tag)) {
+            return new ActivityTargetNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_target_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTARGETRECORD: {
+          if ("layout/activity_target_record_0".equals(tag)) {
+            return new ActivityTargetRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_target_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTARGETSTEP: {
+          if ("layout/activity_target_step_0".equals(tag)) {
+            return new ActivityTargetStepBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_target_step is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTARGETWEIGHT: {
+          if ("layout/activity_target_weight_0".equals(tag)) {
+            return new ActivityTargetWeightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_target_weight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTARGETWEIGHTLAYOUT0: {
+          if ("layout/activity_target_weight_layout_0_0".equals(tag)) {
+            return new ActivityTargetWeightLayout0BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_target_weight_layout_0 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTARGETWEIGHTLAYOUT1: {
+          if ("layout/activity_target_weight_layout_1_0".equals(tag)) {
+            return new ActivityTargetWeightLayout1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_target_weight_layout_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTARGETWEIGHTLAYOUT2: {
+          if ("layout/activity_target_weight_layout_2_0".equals(tag)) {
+            return new ActivityTargetWeightLayout2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_target_weight_layout_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWALK: {
+          if ("layout/activity_walk_0".equals(tag)) {
+            return new ActivityWalkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_walk is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCOVERYMJFRAGMENT: {
+          if ("layout/discovery_mj_fragment_0".equals(tag)) {
+            return new DiscoveryMjFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discovery_mj_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HEALTHFRAGMENT: {
+          if ("layout/health_fragment_0".equals(tag)) {
+            return new HealthFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for health_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOLLECT: {
+          if ("layout/item_collect_0".equals(tag)) {
+            return new ItemCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_collect is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMENT: {
+          if ("layout/item_comment_0".equals(tag)) {
+            return new ItemCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMENTS: {
+          if ("layout/item_comments_0".equals(tag)) {
+            return new ItemCommentsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comments is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCONCERN: {
+          if ("layout/item_concern_0".equals(tag)) {
+            return new ItemConcernBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_concern is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCONCERNED: {
+          if ("layout/item_concerned_0".equals(tag)) {
+            return new ItemConcernedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_concerned is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDISCOVERY: {
+          if ("layout/item_discovery_0".equals(tag)) {
+            return new ItemDiscoveryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_discovery is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLOCK: {
+          if ("layout/item_lock_0".equals(tag)) {
+            return new ItemLockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_lock is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLOCKHIS: {
+          if ("layout/item_lock_his_0".equals(tag)) {
+            return new ItemLockHisBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_lock_his is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMECOLLECT: {
+          if ("layout/item_me_collect_0".equals(tag)) {
+            return new ItemMeCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_me_collect is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMEMBER: {
+          if ("layout/item_member_0".equals(tag)) {
+            return new ItemMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMZJ: {
+          if ("layout/item_zj_0".equals(tag)) {
+            return new ItemZjBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_zj is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMZWAUTH: {
+          if ("layout/item_zw_auth_0".equals(tag)) {
+            return new ItemZwAuthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_zw_auth is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMZW: {
+          if ("layout/item_zw_0".equals(tag)) {
+            return new ItemZwBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_zw is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MEFRAGMENT: {
+          if ("layout/me_fragment_0".equals(tag)) {
+            return new MeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for me_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -183,7 +633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Each tag here must equal the tag checked in getDataBinder for the same layout. Otherwise
      * getLayoutId and getDataBinder disagree.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
 
     static {
       sKeys.put("layout/activity_guide_0", com.bradalio.ihard.ware.huodong.R.layout.activity_guide);
@@ -193,6 +643,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_splash_v3_0", com.bradalio.ihard.ware.huodong.R.layout.activity_splash_v3);
       sKeys.put("layout/activity_splashad_v4_0", com.bradalio.ihard.ware.huodong.R.layout.activity_splashad_v4);
       sKeys.put("layout/main_tab_0", com.bradalio.ihard.ware.huodong.R.layout.main_tab);
+      sKeys.put("layout/activity_bind_phone_0", com.bradalio.ihardware.R.layout.activity_bind_phone);
+      sKeys.put("layout/activity_binding_0", com.bradalio.ihardware.R.layout.activity_binding);
+      sKeys.put("layout/activity_bluetooth_0", com.bradalio.ihardware.R.layout.activity_bluetooth);
+      sKeys.put("layout/activity_category_0", com.bradalio.ihardware.R.layout.activity_category);
+      sKeys.put("layout/activity_change_bind_phone_0", com.bradalio.ihardware.R.layout.activity_change_bind_phone);
+      sKeys.put("layout/activity_member_0", com.bradalio.ihardware.R.layout.activity_member);
+      sKeys.put("layout/activity_msg_0", com.bradalio.ihardware.R.layout.activity_msg);
+      sKeys.put("layout/activity_msgs_0", com.bradalio.ihardware.R.layout.activity_msgs);
+      sKeys.put("layout/activity_mypage_0", com.bradalio.ihardware.R.layout.activity_mypage);
+      sKeys.put("layout/activity_per_0", com.bradalio.ihardware.R.layout.activity_per);
+      sKeys.put("layout/activity_per_info_0", com.bradalio.ihardware.R.layout.activity_per_info);
+      sKeys.put("layout/activity_regist_0", com.bradalio.ihardware.R.layout.activity_regist);
+      sKeys.put("layout/activity_report_0", com.bradalio.ihardware.R.layout.activity_report);
+      sKeys.put("layout/activity_reset_0", com.bradalio.ihardware.R.layout.activity_reset);
+      sKeys.put("layout/activity_sc_exam_0", com.bradalio.ihardware.R.layout.activity_sc_exam);
+      sKeys.put("layout/activity_sc_map_0", com.bradalio.ihardware.R.layout.activity_sc_map);
+      sKeys.put("layout/activity_sc_me_0", com.bradalio.ihardware.R.layout.activity_sc_me);
+      sKeys.put("layout/activity_sc_nobinding_0", com.bradalio.ihardware.R.layout.activity_sc_nobinding);
+      sKeys.put("layout/activity_sc_psw_0", com.bradalio.ihardware.R.layout.activity_sc_psw);
+      sKeys.put("layout/activity_setting_0", com.bradalio.ihardware.R.layout.activity_setting);
+      sKeys.put("layout/activity_target_0", com.bradalio.ihardware.R.layout.activity_target);
+      sKeys.put("layout/activity_target_new_0", com.bradalio.ihardware.R.layout.activity_target_new);
+      sKeys.put("layout/activity_target_record_0", com.bradalio.ihardware.R.layout.activity_target_record);
+      sKeys.put("layout/activity_target_step_0", com.bradalio.ihardware.R.layout.activity_target_step);
+      sKeys.put("layout/activity_target_weight_0", com.bradalio.ihardware.R.layout.activity_target_weight);
+      sKeys.put("layout/activity_target_weight_layout_0_0", com.bradalio.ihardware.R.layout.activity_target_weight_layout_0);
+      sKeys.put("layout/activity_target_weight_layout_1_0", com.bradalio.ihardware.R.layout.activity_target_weight_layout_1);
+      sKeys.put("layout/activity_target_weight_layout_2_0", com.bradalio.ihardware.R.layout.activity_target_weight_layout_2);
+      sKeys.put("layout/activity_walk_0", com.bradalio.ihardware.R.layout.activity_walk);
+      sKeys.put("layout/discovery_mj_fragment_0", com.bradalio.ihardware.R.layout.discovery_mj_fragment);
+      sKeys.put("layout/health_fragment_0", com.bradalio.ihardware.R.layout.health_fragment);
+      sKeys.put("layout/item_collect_0", com.bradalio.ihardware.R.layout.item_collect);
+      sKeys.put("layout/item_comment_0", com.bradalio.ihardware.R.layout.item_comment);
+      sKeys.put("layout/item_comments_0", com.bradalio.ihardware.R.layout.item_comments);
+      sKeys.put("layout/item_concern_0", com.bradalio.ihardware.R.layout.item_concern);
+      sKeys.put("layout/item_concerned_0", com.bradalio.ihardware.R.layout.item_concerned);
+      sKeys.put("layout/item_discovery_0", com.bradalio.ihardware.R.layout.item_discovery);
+      sKeys.put("layout/item_lock_0", com.bradalio.ihardware.R.layout.item_lock);
+      sKeys.put("layout/item_lock_his_0", com.bradalio.ihardware.R.layout.item_lock_his);
+      sKeys.put("layout/item_me_collect_0", com.bradalio.ihardware.R.layout.item_me_collect);
+      sKeys.put("layout/item_member_0", com.bradalio.ihardware.R.layout.item_member);
+      sKeys.put("layout/item_zj_0", com.bradalio.ihardware.R.layout.item_zj);
+      sKeys.put("layout/item_zw_auth_0", com.bradalio.ihardware.R.layout.item_zw_auth);
+      sKeys.put("layout/item_zw_0", com.bradalio.ihardware.R.layout.item_zw);
+      sKeys.put("layout/me_fragment_0", com.bradalio.ihardware.R.layout.me_fragment);
     }
   }
 }

@@ -12,6 +12,27 @@ public class ArticalRes extends BaseResponse<ArticalRes.DataBean> implements Ser
     public static class DataBean implements Serializable {
 
         public static class ListBean implements Serializable {
+            private String title;
+            private String commentNum;
+            private String categoryName;
+            private String readNum;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getCommentNum() {
+                return commentNum;
+            }
+
+            public String getCategoryName() {
+                return categoryName;
+            }
+
+            public String getReadNum() {
+                return readNum;
+            }
+
 
         }
 

@@ -12,6 +12,32 @@ public class CollectRes extends BaseResponse<CollectRes.DataBean> implements Ser
     public static class DataBean implements Serializable {
 
         public static class ListBean implements Serializable {
+            private String title;
+            private String commentNum;
+            private String categoryName;
+            private String readNum;
+            private String collectNum;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getCommentNum() {
+                return commentNum;
+            }
+
+            public String getCategoryName() {
+                return categoryName;
+            }
+
+            public String getReadNum() {
+                return readNum;
+            }
+
+            public String getCollectNum() {
+                return collectNum;
+            }
+
 
         }
 

@@ -12,6 +12,22 @@ public class CommentRes extends BaseResponse<CommentRes.DataBean> implements Ser
     public static class DataBean implements Serializable {
 
         public static class ListBean implements Serializable {
+            private String commentTime;
+            private String userName;
+            private String content;
+
+            public String getCommentTime() {
+                return commentTime;
+            }
+
+            public String getUserName() {
+                return userName;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
 
         }
 

@@ -12,6 +12,22 @@ public class CommentsRes extends BaseResponse<CommentsRes.DataBean> implements S
     public static class DataBean implements Serializable {
 
         public static class SingCommentsBean implements Serializable {
+            private String createTime;
+            private String nickName;
+            private String commentText;
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public String getCommentText() {
+                return commentText;
+            }
+
 
         }
 

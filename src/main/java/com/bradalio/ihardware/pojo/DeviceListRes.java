@@ -18,6 +18,26 @@ public class DeviceListRes extends BaseResponse<DeviceListRes.DataBean> implemen
         }
 
         public static class ListBean implements Serializable {
+            private String nickname;
+            private String typeName;
+            private String time;
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public void setNickname(String nickname) {
+                this.nickname = nickname;
+            }
+
+            public String getTypeName() {
+                return typeName;
+            }
+
+            public String getTime() {
+                return time;
+            }
+
 
         }
 

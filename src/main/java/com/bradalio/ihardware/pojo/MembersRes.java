@@ -10,6 +10,17 @@ import java.io.Serializable;
 public class MembersRes extends BaseResponse<MembersRes.DataBean> implements Serializable {
 
     public static class DataBean implements Serializable {
+        private String member;
+        private int sex;
+
+        public String getMember() {
+            return member;
+        }
+
+        public int getSex() {
+            return sex;
+        }
+
         private String memberId;
 
         public String getMemberId() {

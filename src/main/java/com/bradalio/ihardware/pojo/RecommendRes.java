@@ -10,6 +10,12 @@ import java.io.Serializable;
 public class RecommendRes extends BaseResponse<RecommendRes.DataBean> implements Serializable {
 
     public static class DataBean implements Serializable {
+        private String nickName;
+
+        public String getNickName() {
+            return nickName;
+        }
+
 
     }
 }

@@ -10,6 +10,17 @@ import java.io.Serializable;
 public class SceneRes extends BaseResponse<SceneRes.DataBean> implements Serializable {
 
     public static class DataBean implements Serializable {
+        private String title;
+        private String categoryName;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getCategoryName() {
+            return categoryName;
+        }
+
 
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the Baidu Map SDK's MapView (com.baidu.lbsyun, not served by Maven Central): a plain
+// empty view in the map's place; no map is drawn.
+package com.baidu.mapapi.map;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MapView extends FrameLayout {
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
