@@ -2,6 +2,7 @@
 // a line chart view that holds its data sets and draws them: the lines between the entries (x by
 // position, y scaled between the smallest and largest value), their circles, the filled area and
 // the x labels from the axis formatter. A tap highlights the nearest entry and shows the marker.
+// Zooming the x axis shows a part of the entries, which a drag pans across.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +26,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.MPPointD;
 
 public class LineChart extends View implements LineDataProvider {
     private final Legend mLegend = new Legend();
@@ -41,6 +44,12 @@ public class LineChart extends View implements LineDataProvider {
     private boolean mDragEnabled = true;
     private boolean mScaleEnabled = true;
     private boolean mPinchZoom;
+    private float mScaleX = 1f;
+    private float mViewX;
+    private float mExtraLeft;
+    private float mExtraRight;
+    private float mDownX;
+    private float mLastX;
 
     public LineChart(Context context) {
         super(context);
@@ -135,21 +144,59 @@ public class LineChart extends View implements LineDataProvider {
             min = 0;
             max = 0;
         }
-        mAxisLeft.mAxisMinimum = min;
-        mAxisLeft.mAxisMaximum = max;
-        mAxisRight.mAxisMinimum = min;
-        mAxisRight.mAxisMaximum = max;
+        for (YAxis axis : new YAxis[]{mAxisLeft, mAxisRight}) {
+            if (!axis.mCustomAxisMin) {
+                axis.mAxisMinimum = min;
+            }
+            if (!axis.mCustomAxisMax) {
+                axis.mAxisMaximum = max;
+            }
+        }
         mXAxis.mAxisMinimum = 0;
         mXAxis.mAxisMaximum = xMax;
         invalidate();
     }
 
+    public void setExtraLeftOffset(float offset) {
+        mExtraLeft = offset;
+    }
+
+    public void setExtraRightOffset(float offset) {
+        mExtraRight = offset;
+    }
+
+    /** Shows the whole x range again. */
+    public void resetZoom() {
+        mScaleX = 1f;
+        mViewX = mXAxis.mAxisMinimum;
+        invalidate();
+    }
+
+    /** Multiplies the x zoom by scaleX (never below the whole range); the left edge stays. */
+    public void zoom(float scaleX, float scaleY, float x, float y) {
+        mScaleX = Math.max(1f, mScaleX * scaleX);
+        invalidate();
+    }
+
+    public RectF getContentRect() {
+        return new RectF(left(), top(), right(), bottom());
+    }
+
+    /** The pixel where the values x, y are drawn. */
+    public MPPointD getPixelForValues(float x, float y, YAxis.AxisDependency axis) {
+        return MPPointD.getInstance(xPos(x), yPos(y, getAxis(axis)));
+    }
+
     private float left() {
-        return getPaddingLeft() + 40f;
+        return getPaddingLeft() + 40f + mExtraLeft;
     }
 
     private float right() {
-        return getWidth() - getPaddingRight() - 20f;
+        return getWidth() - getPaddingRight() - 20f - mExtraRight;
+    }
+
+    private float visibleRange() {
+        return (mXAxis.mAxisMaximum - mXAxis.mAxisMinimum) / mScaleX;
     }
 
     private float top() {
@@ -161,13 +208,17 @@ public class LineChart extends View implements LineDataProvider {
     }
 
     private float xPos(float x) {
-        float range = mXAxis.mAxisMaximum - mXAxis.mAxisMinimum;
-        return range == 0 ? (left() + right()) / 2 : left() + (x - mXAxis.mAxisMinimum) / range * (right() - left());
+        float range = visibleRange();
+        return range == 0 ? (left() + right()) / 2 : left() + (x - mViewX) / range * (right() - left());
     }
 
     private float yPos(float y) {
-        float range = mAxisLeft.mAxisMaximum - mAxisLeft.mAxisMinimum;
-        return range == 0 ? (top() + bottom()) / 2 : bottom() - (y - mAxisLeft.mAxisMinimum) / range * (bottom() - top());
+        return yPos(y, mAxisLeft);
+    }
+
+    private float yPos(float y, YAxis axis) {
+        float range = axis.mAxisMaximum - axis.mAxisMinimum;
+        return range == 0 ? (top() + bottom()) / 2 : bottom() - (y - axis.mAxisMinimum) / range * (bottom() - top());
     }
 
     @Override
@@ -180,6 +231,8 @@ public class LineChart extends View implements LineDataProvider {
             canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, mPaint);
             return;
         }
+        canvas.save();
+        canvas.clipRect(left() - 20f, 0, right() + 20f, getHeight());
         for (ILineDataSet set : mData.getDataSets()) {
             Path line = new Path();
             for (int i = 0; i < set.getEntryCount(); i++) {
@@ -207,21 +260,22 @@ public class LineChart extends View implements LineDataProvider {
             mPaint.setStrokeWidth(set.getLineWidth());
             canvas.drawPath(line, mPaint);
             mPaint.setStyle(Paint.Style.FILL);
-            mPaint.setColor(set.getCircleColor());
             for (int i = 0; i < set.getEntryCount(); i++) {
                 Entry e = set.getEntryForIndex(i);
+                mPaint.setColor(set.getCircleColor(i));
                 canvas.drawCircle(xPos(e.getX()), yPos(e.getY()), set.getCircleRadius(), mPaint);
             }
         }
         if (mXAxis.isEnabled()) {
             mPaint.setColor(mXAxis.getTextColor());
             mPaint.setTextAlign(Paint.Align.CENTER);
-            int count = Math.round(mXAxis.mAxisMaximum - mXAxis.mAxisMinimum) + 1;
+            int count = Math.round(visibleRange()) + 1;
             int step = Math.max(1, (int) Math.ceil(count / (double) mXAxis.getLabelCount()));
             for (int x = Math.round(mXAxis.mAxisMinimum); x <= mXAxis.mAxisMaximum; x += step) {
                 canvas.drawText(mXAxis.getFormattedLabel(x), xPos(x), getHeight() - getPaddingBottom() - 10f, mPaint);
             }
         }
+        canvas.restore();
         if (mHighlighted != null && mMarker instanceof MarkerView) {
             ((MarkerView) mMarker).draw(canvas, xPos(mHighlighted.getX()), yPos(mHighlighted.getY()));
         }
@@ -233,7 +287,17 @@ public class LineChart extends View implements LineDataProvider {
         if (!mTouchEnabled || mData == null || mData.getEntryCount() == 0) {
             return false;
         }
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            mDownX = event.getX();
+            mLastX = mDownX;
+        } else if (event.getAction() == MotionEvent.ACTION_MOVE && mDragEnabled && mScaleX > 1f) {
+            float max = mXAxis.mAxisMaximum - visibleRange();
+            mViewX -= (event.getX() - mLastX) / (right() - left()) * visibleRange();
+            mViewX = Math.max(mXAxis.mAxisMinimum, Math.min(max, mViewX));
+            mLastX = event.getX();
+            invalidate();
+        }
+        if (event.getAction() == MotionEvent.ACTION_UP && Math.abs(event.getX() - mDownX) < 10f) {
             Entry nearest = null;
             int setIndex = 0;
             float best = Float.MAX_VALUE;

@@ -60,12 +60,23 @@ public abstract class AxisBase extends ComponentBase {
         mDrawLabels = enabled;
     }
 
+    protected boolean mGranularityEnabled;
+    /** A range set by the app stays when the chart recomputes its range from the data. */
+    public boolean mCustomAxisMin;
+    public boolean mCustomAxisMax;
+
     public void setAxisMinimum(float min) {
+        mCustomAxisMin = true;
         mAxisMinimum = min;
     }
 
     public void setAxisMaximum(float max) {
+        mCustomAxisMax = true;
         mAxisMaximum = max;
+    }
+
+    public void setGranularityEnabled(boolean enabled) {
+        mGranularityEnabled = enabled;
     }
 
     public int getLabelCount() {

@@ -25,6 +25,24 @@ public class LineData {
         }
     }
 
+    /** Sets the value text colour of every data set. */
+    public void setValueTextColor(int color) {
+        for (ILineDataSet set : mDataSets) {
+            if (set instanceof LineDataSet) {
+                ((LineDataSet) set).setValueTextColor(color);
+            }
+        }
+    }
+
+    /** Sets the value text size (dp) of every data set. */
+    public void setValueTextSize(float size) {
+        for (ILineDataSet set : mDataSets) {
+            if (set instanceof LineDataSet) {
+                ((LineDataSet) set).setValueTextSize(size);
+            }
+        }
+    }
+
     public List<ILineDataSet> getDataSets() {
         return mDataSets;
     }

@@ -7,6 +7,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class LineDataSet implements ILineDataSet {
@@ -17,7 +18,11 @@ public class LineDataSet implements ILineDataSet {
     private Mode mMode = Mode.LINEAR;
     private int mColor = 0xff8ceaff;
     private float mLineWidth = 2.5f;
-    private int mCircleColor = 0xff8ceaff;
+    private List<Integer> mCircleColors = new ArrayList<>(Arrays.asList(0xff8ceaff));
+    private int mHighLightColor = 0xffbb73;
+    private float mHighlightLineWidth = 0.5f;
+    private int mValueTextColor = 0xff000000;
+    private float mValueTextSize = 17f;
     private float mCircleRadius = 8f;
     private float mCircleHoleRadius = 4f;
     private int mCircleHoleColor = 0xffffffff;
@@ -73,12 +78,44 @@ public class LineDataSet implements ILineDataSet {
     }
 
     public void setCircleColor(int color) {
-        mCircleColor = color;
+        mCircleColors = new ArrayList<>(Arrays.asList(color));
+    }
+
+    public void setCircleColors(int... colors) {
+        mCircleColors = new ArrayList<>();
+        for (int color : colors) {
+            mCircleColors.add(color);
+        }
+    }
+
+    public void setCircleColors(List<Integer> colors) {
+        mCircleColors = colors;
     }
 
     @Override
     public int getCircleColor() {
-        return mCircleColor;
+        return getCircleColor(0);
+    }
+
+    @Override
+    public int getCircleColor(int index) {
+        return mCircleColors.get(index % mCircleColors.size());
+    }
+
+    public void setHighLightColor(int color) {
+        mHighLightColor = color;
+    }
+
+    public void setHighlightLineWidth(float width) {
+        mHighlightLineWidth = width;
+    }
+
+    public void setValueTextColor(int color) {
+        mValueTextColor = color;
+    }
+
+    public void setValueTextSize(float size) {
+        mValueTextSize = size;
     }
 
     public void setCircleRadius(float radius) {

@@ -27,6 +27,8 @@ import com.valnolin.android.network.core.ResponseCallback;
 import com.valnolin.android.network.core.ResultResponse;
 import com.valnolin.android.utils.log.Log2;
 
+import skin.support.content.res.SkinCompatResources;
+
 import java.util.ArrayList;
 
 /**
@@ -207,12 +209,12 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
         // 创建温度数据集
         LineDataSet trendDataSet = new LineDataSet(entries, "温度");
         trendDataSet.setMode(LineDataSet.Mode.LINEAR);
-        trendDataSet.h(Color.parseColor("#6B90FA"));
-        trendDataSet.j(0.5f);
-        trendDataSet.b(new int[]{0xFF6B90FA});
-        trendDataSet.f(4.0f);
-        trendDataSet.h(2f);
-        trendDataSet.i(skin.support.content.res.c_2.c(getContext(), R.color.color_temp));
+        trendDataSet.setHighLightColor(Color.parseColor("#6B90FA"));
+        trendDataSet.setHighlightLineWidth(0.5f);
+        trendDataSet.setCircleColors(new int[]{0xFF6B90FA});
+        trendDataSet.setCircleRadius(4.0f);
+        trendDataSet.setLineWidth(2f);
+        trendDataSet.setColor(SkinCompatResources.getColor(getContext(), R.color.color_temp));
         // The flag is read each time a label is formatted, while the values themselves were
         // converted when the entries were built. A flag changed after drawing alters only the
         // suffix.
@@ -227,8 +229,8 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
             }
         });
         LineData trendData = new LineData(trendDataSet);
-        trendData.c(getResources().getColor(R.color.text_hint));
-        trendData.b(10f);
+        trendData.setValueTextColor(getResources().getColor(R.color.text_hint));
+        trendData.setValueTextSize(10f);
 
         // notifyDataSetChanged recomputes the chart's bounds from the new data before invalidate
         // schedules the redraw. Swapping the order would draw with stale bounds.
@@ -259,12 +261,12 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
         // 创建湿度数据集
         LineDataSet dataSet = new LineDataSet(entries2, "湿度");
         dataSet.setMode(LineDataSet.Mode.LINEAR);
-        dataSet.h(Color.parseColor("#6B90FA"));
-        dataSet.j(0.5f);
-        dataSet.b(new int[]{0xFF6B90FA});
-        dataSet.f(4.0f);
-        dataSet.h(2f);
-        dataSet.i(skin.support.content.res.c_2.c(getContext(), R.color.color_humidity));
+        dataSet.setHighLightColor(Color.parseColor("#6B90FA"));
+        dataSet.setHighlightLineWidth(0.5f);
+        dataSet.setCircleColors(new int[]{0xFF6B90FA});
+        dataSet.setCircleRadius(4.0f);
+        dataSet.setLineWidth(2f);
+        dataSet.setColor(SkinCompatResources.getColor(getContext(), R.color.color_humidity));
         dataSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -272,8 +274,8 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
             }
         });
         LineData data = new LineData(dataSet);
-        data.c(getResources().getColor(R.color.text_hint));
-        data.b(10f);
+        data.setValueTextColor(getResources().getColor(R.color.text_hint));
+        data.setValueTextSize(10f);
         binding.humidityLCT.setData(data);
         binding.humidityLCT.notifyDataSetChanged();
         binding.humidityLCT.invalidate();
@@ -328,16 +330,16 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
 
         // 设置X轴显示5条数据
         XAxis tempXAxis = tempChart.getXAxis();
-        tempXAxis.c(5); // 设置可见的标签数量
+        tempXAxis.setLabelCount(5); // 设置可见的标签数量
         YAxis tempAxisLeft = tempChart.getAxisLeft();
-        tempAxisLeft.f(maxTemp); // 设置最大值
-        tempAxisLeft.d(minTemp); // 设置最小值
+        tempAxisLeft.setAxisMaximum(maxTemp); // 设置最大值
+        tempAxisLeft.setAxisMinimum(minTemp); // 设置最小值
 
         XAxis humidityXAxis = humidityChart.getXAxis();
-        humidityXAxis.c(5); // 设置可见的标签数量
+        humidityXAxis.setLabelCount(5); // 设置可见的标签数量
         YAxis humidityAxisLeft = humidityChart.getAxisLeft();
-        humidityAxisLeft.f(100f);
-        humidityAxisLeft.d(0f);
+        humidityAxisLeft.setAxisMaximum(100f);
+        humidityAxisLeft.setAxisMinimum(0f);
     }
 
     private void setupMonthChart(MeterHistoryBean bean) {
@@ -421,12 +423,12 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
         // 创建最高温度数据集
         LineDataSet maxSet = new LineDataSet(maxEntries, "一个月温度每天最大值");
         maxSet.setMode(LineDataSet.Mode.LINEAR);
-        maxSet.h(Color.parseColor("#6B90FA"));
-        maxSet.j(0.5f);
-        maxSet.b(new int[]{0xFF6B90FA});
-        maxSet.f(4.0f);
-        maxSet.h(2f);
-        maxSet.i(skin.support.content.res.c_2.c(getContext(), R.color.color_temp));
+        maxSet.setHighLightColor(Color.parseColor("#6B90FA"));
+        maxSet.setHighlightLineWidth(0.5f);
+        maxSet.setCircleColors(new int[]{0xFF6B90FA});
+        maxSet.setCircleRadius(4.0f);
+        maxSet.setLineWidth(2f);
+        maxSet.setColor(SkinCompatResources.getColor(getContext(), R.color.color_temp));
         maxSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -442,12 +444,12 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
         // 创建最低温度数据集
         LineDataSet minSet = new LineDataSet(minEntries, "一个月温度每天最小值");
         minSet.setMode(LineDataSet.Mode.LINEAR);
-        minSet.h(Color.parseColor("#D260FE"));
-        minSet.j(0.5f);
-        minSet.b(new int[]{0xFFD260FE});
-        minSet.f(4.0f);
-        minSet.h(2f);
-        minSet.i(skin.support.content.res.c_2.c(getContext(), R.color.color_temp));
+        minSet.setHighLightColor(Color.parseColor("#D260FE"));
+        minSet.setHighlightLineWidth(0.5f);
+        minSet.setCircleColors(new int[]{0xFFD260FE});
+        minSet.setCircleRadius(4.0f);
+        minSet.setLineWidth(2f);
+        minSet.setColor(SkinCompatResources.getColor(getContext(), R.color.color_temp));
         minSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -463,8 +465,8 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
 
         // 将两个数据集添加到一个LineData中
         LineData data = new LineData(maxSet, minSet);
-        data.c(getResources().getColor(R.color.text_hint));
-        data.b(10f);
+        data.setValueTextColor(getResources().getColor(R.color.text_hint));
+        data.setValueTextSize(10f);
         // 设置数据并刷新图表
         binding.tempLCT.setData(data);
         binding.tempLCT.notifyDataSetChanged();
@@ -490,12 +492,12 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
         // 创建最高湿度数据集
         LineDataSet maxSet2 = new LineDataSet(maxEntries2, "每个月湿度每天最大值");
         maxSet2.setMode(LineDataSet.Mode.LINEAR);
-        maxSet2.h(Color.parseColor("#6B90FA"));
-        maxSet2.j(0.5f);
-        maxSet2.b(new int[]{0xFF6B90FA});
-        maxSet2.f(4.0f);
-        maxSet2.h(2f);
-        maxSet2.i(skin.support.content.res.c_2.c(getContext(), R.color.color_humidity));
+        maxSet2.setHighLightColor(Color.parseColor("#6B90FA"));
+        maxSet2.setHighlightLineWidth(0.5f);
+        maxSet2.setCircleColors(new int[]{0xFF6B90FA});
+        maxSet2.setCircleRadius(4.0f);
+        maxSet2.setLineWidth(2f);
+        maxSet2.setColor(SkinCompatResources.getColor(getContext(), R.color.color_humidity));
         maxSet2.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -505,12 +507,12 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
         // 创建最低湿度数据集
         LineDataSet minSet2 = new LineDataSet(minEntries2, "每个月湿度每天最小值");
         minSet2.setMode(LineDataSet.Mode.LINEAR);
-        minSet2.h(Color.parseColor("#D260FE"));
-        minSet2.j(0.5f);
-        minSet2.b(new int[]{0xFFD260FE});
-        minSet2.f(4.0f);
-        minSet2.h(2f);
-        minSet2.i(skin.support.content.res.c_2.c(getContext(), R.color.color_humidity));
+        minSet2.setHighLightColor(Color.parseColor("#D260FE"));
+        minSet2.setHighlightLineWidth(0.5f);
+        minSet2.setCircleColors(new int[]{0xFFD260FE});
+        minSet2.setCircleRadius(4.0f);
+        minSet2.setLineWidth(2f);
+        minSet2.setColor(SkinCompatResources.getColor(getContext(), R.color.color_humidity));
         minSet2.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -520,8 +522,8 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
 
         // 将两个数据集添加到一个LineData中
         LineData data2 = new LineData(maxSet2, minSet2);
-        data2.c(getResources().getColor(R.color.text_hint));
-        data2.b(10f);
+        data2.setValueTextColor(getResources().getColor(R.color.text_hint));
+        data2.setValueTextSize(10f);
         // 设置数据并刷新图表
         binding.humidityLCT.setData(data2);
         binding.humidityLCT.notifyDataSetChanged();
@@ -570,16 +572,16 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
 
         // 设置X轴显示5条数据
         XAxis tempXAxis = tempChart.getXAxis();
-        tempXAxis.c(5); // 设置可见的标签数量
+        tempXAxis.setLabelCount(5); // 设置可见的标签数量
         YAxis tempAxisLeft = tempChart.getAxisLeft();
-        tempAxisLeft.f(maxTemp); // 设置最大值
-        tempAxisLeft.d(minTemp); // 设置最小值
+        tempAxisLeft.setAxisMaximum(maxTemp); // 设置最大值
+        tempAxisLeft.setAxisMinimum(minTemp); // 设置最小值
 
         XAxis humidityXAxis = humidityChart.getXAxis();
-        humidityXAxis.c(5); // 设置可见的标签数量
+        humidityXAxis.setLabelCount(5); // 设置可见的标签数量
         YAxis humidityAxisLeft = humidityChart.getAxisLeft();
-        humidityAxisLeft.f(100f); // 设置湿度的最大值
-        humidityAxisLeft.d(0f); // 设置湿度的最小值
+        humidityAxisLeft.setAxisMaximum(100f); // 设置湿度的最大值
+        humidityAxisLeft.setAxisMinimum(0f); // 设置湿度的最小值
     }
 
 
@@ -690,12 +692,12 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
         // 创建最高温度数据集
         LineDataSet maxSet = new LineDataSet(maxEntries, "半年温度每天最大值");
         maxSet.setMode(LineDataSet.Mode.LINEAR);
-        maxSet.h(Color.parseColor("#6B90FA"));
-        maxSet.j(0.5f);
-        maxSet.e(minColorList);
-        maxSet.f(4.0f);
-        maxSet.h(2f);
-        maxSet.i(skin.support.content.res.c_2.c(getContext(), R.color.color_temp));
+        maxSet.setHighLightColor(Color.parseColor("#6B90FA"));
+        maxSet.setHighlightLineWidth(0.5f);
+        maxSet.setCircleColors(colorList);
+        maxSet.setCircleRadius(4.0f);
+        maxSet.setLineWidth(2f);
+        maxSet.setColor(SkinCompatResources.getColor(getContext(), R.color.color_temp));
         maxSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -711,12 +713,12 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
         // 创建最低温度数据集
         LineDataSet minSet = new LineDataSet(minEntries, "半年温度每天最小值");
         minSet.setMode(LineDataSet.Mode.LINEAR);
-        minSet.h(Color.parseColor("#D260FE"));
-        minSet.j(0.5f);
-        minSet.e(minColorList);
-        minSet.f(4.0f);
-        minSet.h(2f);
-        minSet.i(skin.support.content.res.c_2.c(getContext(), R.color.color_temp));
+        minSet.setHighLightColor(Color.parseColor("#D260FE"));
+        minSet.setHighlightLineWidth(0.5f);
+        minSet.setCircleColors(minColorList);
+        minSet.setCircleRadius(4.0f);
+        minSet.setLineWidth(2f);
+        minSet.setColor(SkinCompatResources.getColor(getContext(), R.color.color_temp));
         minSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -729,8 +731,8 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
         });
         // 将两个数据集添加到一个LineData中
         LineData data = new LineData(maxSet, minSet);
-        data.c(getResources().getColor(R.color.text_hint));
-        data.b(10f);
+        data.setValueTextColor(getResources().getColor(R.color.text_hint));
+        data.setValueTextSize(10f);
         // 设置数据并刷新图表
         binding.tempLCT.setExtraLeftOffset(20);
         binding.tempLCT.setExtraRightOffset(20);
@@ -758,12 +760,12 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
         // 创建最高湿度数据集
         LineDataSet maxSet2 = new LineDataSet(maxEntries2, "半年湿度每天最大值");
         maxSet2.setMode(LineDataSet.Mode.LINEAR);
-        maxSet2.h(Color.parseColor("#6B90FA"));
-        maxSet2.j(0.5f);
-        maxSet2.e(minEntries2Color);
-        maxSet2.f(4.0f);
-        maxSet2.h(2f);
-        maxSet2.i(skin.support.content.res.c_2.c(getContext(), R.color.color_humidity));
+        maxSet2.setHighLightColor(Color.parseColor("#6B90FA"));
+        maxSet2.setHighlightLineWidth(0.5f);
+        maxSet2.setCircleColors(maxEntries2Color);
+        maxSet2.setCircleRadius(4.0f);
+        maxSet2.setLineWidth(2f);
+        maxSet2.setColor(SkinCompatResources.getColor(getContext(), R.color.color_humidity));
         maxSet2.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -773,12 +775,12 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
         // 创建最低湿度数据集
         LineDataSet minSet2 = new LineDataSet(minEntries2, "半年湿度每天最小值");
         minSet2.setMode(LineDataSet.Mode.LINEAR);
-        minSet2.h(Color.parseColor("#D260FE"));
-        minSet2.j(0.5f);
-        minSet2.e(minEntries2Color);
-        minSet2.f(4.0f);
-        minSet2.h(2f);
-        minSet2.i(skin.support.content.res.c_2.c(getContext(), R.color.color_humidity));
+        minSet2.setHighLightColor(Color.parseColor("#D260FE"));
+        minSet2.setHighlightLineWidth(0.5f);
+        minSet2.setCircleColors(minEntries2Color);
+        minSet2.setCircleRadius(4.0f);
+        minSet2.setLineWidth(2f);
+        minSet2.setColor(SkinCompatResources.getColor(getContext(), R.color.color_humidity));
         minSet2.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -787,8 +789,8 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
         });
         // 将两个数据集添加到一个LineData中
         LineData data2 = new LineData(maxSet2, minSet2);
-        data2.c(getResources().getColor(R.color.text_hint));
-        data2.b(10f);
+        data2.setValueTextColor(getResources().getColor(R.color.text_hint));
+        data2.setValueTextSize(10f);
         // 设置数据并刷新图表
         binding.humidityLCT.setExtraLeftOffset(20);
         binding.humidityLCT.setExtraRightOffset(20);
@@ -839,16 +841,16 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
 
         // 设置X轴显示5条数据
         XAxis tempXAxis = tempChart.getXAxis();
-        tempXAxis.c(5); // 设置可见的标签数量
+        tempXAxis.setLabelCount(5); // 设置可见的标签数量
         YAxis tempAxisLeft = tempChart.getAxisLeft();
-        tempAxisLeft.f(maxTemp); // 设置最大值
-        tempAxisLeft.d(minTemp); // 设置最小值
+        tempAxisLeft.setAxisMaximum(maxTemp); // 设置最大值
+        tempAxisLeft.setAxisMinimum(minTemp); // 设置最小值
 
         XAxis humidityXAxis = humidityChart.getXAxis();
-        humidityXAxis.c(5); // 设置可见的标签数量
+        humidityXAxis.setLabelCount(5); // 设置可见的标签数量
         YAxis humidityAxisLeft = humidityChart.getAxisLeft();
-        humidityAxisLeft.f(100f); // 设置湿度的最大值
-        humidityAxisLeft.d(0f); // 设置湿度的最小值
+        humidityAxisLeft.setAxisMaximum(100f); // 设置湿度的最大值
+        humidityAxisLeft.setAxisMinimum(0f); // 设置湿度的最小值
     }
 
 
@@ -882,13 +884,13 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
 
         // 设置X轴
         XAxis xAxis = chart.getXAxis();
-        xAxis.a(false);
+        xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); // 设置轴线的位置为底部
-        xAxis.e(getResources().getColor(R.color.text_hint));
-        xAxis.b(getResources().getColor(R.color.text_hint));
-        xAxis.a(0.5F);
-        xAxis.c(1.0f);
-        xAxis.e(true);
+        xAxis.setTextColor(getResources().getColor(R.color.text_hint));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.text_hint));
+        xAxis.setAxisLineWidth(0.5F);
+        xAxis.setGranularity(1.0f);
+        xAxis.setGranularityEnabled(true);
 
         // 隐藏左侧Y轴
         YAxis yAxisLeft = chart.getAxisLeft();
@@ -923,7 +925,7 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
         if (LocalDataStore.getBoolean("baby_model_by_meter_id_" + deviceBean.getId(), false)) {
             type = "2";
         }
-        addSubscription(DataCenterHttp.getMeterMeasuringHistory(deviceBean.getLocation(), deviceBean.getId(), type, historyType, new ResponseCallback<ResultResponse<MeterHistoryBean>>() {
+        addRequest(DataCenterHttp.getMeterMeasuringHistory(deviceBean.getLocation(), deviceBean.getId(), type, historyType, new ResponseCallback<ResultResponse<MeterHistoryBean>>() {
             @Override
             public void onSuccess(ResultResponse<MeterHistoryBean> data) {
                 try {

@@ -17,6 +17,9 @@ public interface ILineDataSet {
 
     int getCircleColor();
 
+    /** The colour of the circle of the entry at index (the circle colours repeat). */
+    int getCircleColor(int index);
+
     float getCircleRadius();
 
     boolean isDrawFilledEnabled();
