@@ -46,8 +46,6 @@ import com.bradalio.ihardware.databinding.ActivityTargetWeightLayout2BindingImpl
 import com.bradalio.ihardware.databinding.ActivityWalkBindingImpl;
 import com.bradalio.ihardware.databinding.DiscoveryMjFragmentBindingImpl;
 import com.bradalio.ihardware.databinding.HealthFragmentBindingImpl;
-import com.bradalio.ihardware.databinding.ItemCollectBindingImpl;
-import com.bradalio.ihardware.databinding.ItemCommentBindingImpl;
 import com.bradalio.ihardware.databinding.ItemCommentsBindingImpl;
 import com.bradalio.ihardware.databinding.ItemConcernBindingImpl;
 import com.bradalio.ihardware.databinding.ItemConcernedBindingImpl;
@@ -55,11 +53,69 @@ import com.bradalio.ihardware.databinding.ItemDiscoveryBindingImpl;
 import com.bradalio.ihardware.databinding.ItemLockBindingImpl;
 import com.bradalio.ihardware.databinding.ItemLockHisBindingImpl;
 import com.bradalio.ihardware.databinding.ItemMeCollectBindingImpl;
-import com.bradalio.ihardware.databinding.ItemMemberBindingImpl;
 import com.bradalio.ihardware.databinding.ItemZjBindingImpl;
 import com.bradalio.ihardware.databinding.ItemZwAuthBindingImpl;
 import com.bradalio.ihardware.databinding.ItemZwBindingImpl;
 import com.bradalio.ihardware.databinding.MeFragmentBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityAboutBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityAddMemberBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityAdvSplashBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityBaseWebBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityChangeBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityChangePsw2BindingImpl;
+import com.bradalio.ihardware.databinding.ActivityChooseIdBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityCollectBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityCommentBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityCommentsBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityConcernBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityCountBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityCountHisBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityDetailBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityDeviceBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityDevicesBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityDocumentBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityDtBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityFansBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityForgetBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityHomeBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityIdSettingBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityInfoBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityLockBindingBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityLockBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityLockBluetoothBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityLockHisBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityLockManageBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityLockNobindingBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityLockZwAuthBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityLockZwInputBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityLockZwManagerBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityMeasureBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityScBindingBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityScBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityScBluetoothBindingImpl;
+import com.bradalio.ihardware.databinding.ActivitySettingPswBindingImpl;
+import com.bradalio.ihardware.databinding.ActivitySolution2BindingImpl;
+import com.bradalio.ihardware.databinding.ActivitySolutionBindingImpl;
+import com.bradalio.ihardware.databinding.ActivitySplash0BindingImpl;
+import com.bradalio.ihardware.databinding.ActivityWalkHisBindingImpl;
+import com.bradalio.ihardware.databinding.ActivityWebBindingImpl;
+import com.bradalio.ihardware.databinding.BalanceActivityBindingImpl;
+import com.bradalio.ihardware.databinding.DataFragmentBindingImpl;
+import com.bradalio.ihardware.databinding.DiscoveryFragmentBindingImpl;
+import com.bradalio.ihardware.databinding.DiscoveryFxFragmentBindingImpl;
+import com.bradalio.ihardware.databinding.ItemDtBindingImpl;
+import com.bradalio.ihardware.databinding.ItemExpReportBindingImpl;
+import com.bradalio.ihardware.databinding.ItemHomeDeviceBindingImpl;
+import com.bradalio.ihardware.databinding.ItemMjBindingImpl;
+import com.bradalio.ihardware.databinding.ItemMsgsBindingImpl;
+import com.bradalio.ihardware.databinding.ItemPageBindingImpl;
+import com.bradalio.ihardware.databinding.ItemRpBindingImpl;
+import com.bradalio.ihardware.databinding.SellerFragmentBindingImpl;
+import com.bradalio.ihardware.databinding.ServiceFwtjFragmentBindingImpl;
+import com.bradalio.ihardware.databinding.ServiceWdfwFragmentBindingImpl;
+import com.bradalio.ihardware.databinding.SolutionFragmentBindingImpl;
+import com.bradalio.ihardware.databinding.TargetTwFragmentBindingImpl;
+import com.bradalio.ihardware.databinding.TargetTzFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -146,9 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HEALTHFRAGMENT = 38;
 
-  private static final int LAYOUT_ITEMCOLLECT = 39;
 
-  private static final int LAYOUT_ITEMCOMMENT = 40;
 
   private static final int LAYOUT_ITEMCOMMENTS = 41;
 
@@ -164,7 +218,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMECOLLECT = 47;
 
-  private static final int LAYOUT_ITEMMEMBER = 48;
 
   private static final int LAYOUT_ITEMZJ = 49;
 
@@ -174,7 +227,126 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MEFRAGMENT = 52;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
+  private static final int LAYOUT_ACTIVITYABOUT = 53;
+
+  private static final int LAYOUT_ACTIVITYADDMEMBER = 54;
+
+  private static final int LAYOUT_ACTIVITYADVSPLASH = 55;
+
+  private static final int LAYOUT_ACTIVITYBASEWEB = 56;
+
+  private static final int LAYOUT_ACTIVITYCHANGE = 57;
+
+  private static final int LAYOUT_ACTIVITYCHANGEPSW2 = 58;
+
+  private static final int LAYOUT_ACTIVITYCHOOSEID = 59;
+
+  private static final int LAYOUT_ACTIVITYCOLLECT = 60;
+
+  private static final int LAYOUT_ACTIVITYCOMMENT = 61;
+
+  private static final int LAYOUT_ACTIVITYCOMMENTS = 62;
+
+  private static final int LAYOUT_ACTIVITYCONCERN = 63;
+
+  private static final int LAYOUT_ACTIVITYCOUNT = 64;
+
+  private static final int LAYOUT_ACTIVITYCOUNTHIS = 65;
+
+  private static final int LAYOUT_ACTIVITYDETAIL = 66;
+
+  private static final int LAYOUT_ACTIVITYDEVICE = 67;
+
+  private static final int LAYOUT_ACTIVITYDEVICES = 68;
+
+  private static final int LAYOUT_ACTIVITYDOCUMENT = 69;
+
+  private static final int LAYOUT_ACTIVITYDT = 70;
+
+  private static final int LAYOUT_ACTIVITYFANS = 71;
+
+  private static final int LAYOUT_ACTIVITYFORGET = 72;
+
+  private static final int LAYOUT_ACTIVITYHOME = 73;
+
+  private static final int LAYOUT_ACTIVITYIDSETTING = 74;
+
+  private static final int LAYOUT_ACTIVITYINFO = 75;
+
+  private static final int LAYOUT_ACTIVITYLOCKBINDING = 76;
+
+  private static final int LAYOUT_ACTIVITYLOCK = 77;
+
+  private static final int LAYOUT_ACTIVITYLOCKBLUETOOTH = 78;
+
+  private static final int LAYOUT_ACTIVITYLOCKHIS = 79;
+
+  private static final int LAYOUT_ACTIVITYLOCKMANAGE = 80;
+
+  private static final int LAYOUT_ACTIVITYLOCKNOBINDING = 81;
+
+  private static final int LAYOUT_ACTIVITYLOCKZWAUTH = 82;
+
+  private static final int LAYOUT_ACTIVITYLOCKZWINPUT = 83;
+
+  private static final int LAYOUT_ACTIVITYLOCKZWMANAGER = 84;
+
+
+  private static final int LAYOUT_ACTIVITYMEASURE = 86;
+
+  private static final int LAYOUT_ACTIVITYSCBINDING = 87;
+
+  private static final int LAYOUT_ACTIVITYSC = 88;
+
+  private static final int LAYOUT_ACTIVITYSCBLUETOOTH = 89;
+
+  private static final int LAYOUT_ACTIVITYSETTINGPSW = 90;
+
+  private static final int LAYOUT_ACTIVITYSOLUTION2 = 91;
+
+  private static final int LAYOUT_ACTIVITYSOLUTION = 92;
+
+  private static final int LAYOUT_ACTIVITYSPLASH0 = 93;
+
+  private static final int LAYOUT_ACTIVITYWALKHIS = 94;
+
+  private static final int LAYOUT_ACTIVITYWEB = 95;
+
+  private static final int LAYOUT_BALANCEACTIVITY = 96;
+
+  private static final int LAYOUT_DATAFRAGMENT = 97;
+
+  private static final int LAYOUT_DISCOVERYFRAGMENT = 98;
+
+  private static final int LAYOUT_DISCOVERYFXFRAGMENT = 99;
+
+  private static final int LAYOUT_ITEMDT = 100;
+
+  private static final int LAYOUT_ITEMEXPREPORT = 101;
+
+  private static final int LAYOUT_ITEMHOMEDEVICE = 102;
+
+  private static final int LAYOUT_ITEMMJ = 103;
+
+  private static final int LAYOUT_ITEMMSGS = 104;
+
+  private static final int LAYOUT_ITEMPAGE = 105;
+
+  private static final int LAYOUT_ITEMRP = 106;
+
+  private static final int LAYOUT_SELLERFRAGMENT = 107;
+
+  private static final int LAYOUT_SERVICEFWTJFRAGMENT = 108;
+
+  private static final int LAYOUT_SERVICEWDFWFRAGMENT = 109;
+
+  private static final int LAYOUT_SOLUTIONFRAGMENT = 110;
+
+  private static final int LAYOUT_TARGETTWFRAGMENT = 111;
+
+  private static final int LAYOUT_TARGETTZFRAGMENT = 112;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(112);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihard.ware.huodong.R.layout.activity_guide, LAYOUT_GUIDE);
@@ -215,8 +387,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_walk, LAYOUT_ACTIVITYWALK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.discovery_mj_fragment, LAYOUT_DISCOVERYMJFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.health_fragment, LAYOUT_HEALTHFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_collect, LAYOUT_ITEMCOLLECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_comment, LAYOUT_ITEMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_comments, LAYOUT_ITEMCOMMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_concern, LAYOUT_ITEMCONCERN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_concerned, LAYOUT_ITEMCONCERNED);
@@ -224,11 +394,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_lock, LAYOUT_ITEMLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_lock_his, LAYOUT_ITEMLOCKHIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_me_collect, LAYOUT_ITEMMECOLLECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_member, LAYOUT_ITEMMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_zj, LAYOUT_ITEMZJ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_zw_auth, LAYOUT_ITEMZWAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_zw, LAYOUT_ITEMZW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.me_fragment, LAYOUT_MEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_add_member, LAYOUT_ACTIVITYADDMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_adv_splash, LAYOUT_ACTIVITYADVSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_base_web, LAYOUT_ACTIVITYBASEWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_change, LAYOUT_ACTIVITYCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_change_psw2, LAYOUT_ACTIVITYCHANGEPSW2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_choose_id, LAYOUT_ACTIVITYCHOOSEID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_collect, LAYOUT_ACTIVITYCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_comment, LAYOUT_ACTIVITYCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_comments, LAYOUT_ACTIVITYCOMMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_concern, LAYOUT_ACTIVITYCONCERN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_count, LAYOUT_ACTIVITYCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_count_his, LAYOUT_ACTIVITYCOUNTHIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_detail, LAYOUT_ACTIVITYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_device, LAYOUT_ACTIVITYDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_devices, LAYOUT_ACTIVITYDEVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_document, LAYOUT_ACTIVITYDOCUMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_dt, LAYOUT_ACTIVITYDT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_fans, LAYOUT_ACTIVITYFANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_forget, LAYOUT_ACTIVITYFORGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_id_setting, LAYOUT_ACTIVITYIDSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_info, LAYOUT_ACTIVITYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_lock_binding, LAYOUT_ACTIVITYLOCKBINDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_lock, LAYOUT_ACTIVITYLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_lock_bluetooth, LAYOUT_ACTIVITYLOCKBLUETOOTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_lock_his, LAYOUT_ACTIVITYLOCKHIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_lock_manage, LAYOUT_ACTIVITYLOCKMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_lock_nobinding, LAYOUT_ACTIVITYLOCKNOBINDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_lock_zw_auth, LAYOUT_ACTIVITYLOCKZWAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_lock_zw_input, LAYOUT_ACTIVITYLOCKZWINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_lock_zw_manager, LAYOUT_ACTIVITYLOCKZWMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_measure, LAYOUT_ACTIVITYMEASURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_sc_binding, LAYOUT_ACTIVITYSCBINDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_sc, LAYOUT_ACTIVITYSC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_sc_bluetooth, LAYOUT_ACTIVITYSCBLUETOOTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_setting_psw, LAYOUT_ACTIVITYSETTINGPSW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_solution2, LAYOUT_ACTIVITYSOLUTION2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_solution, LAYOUT_ACTIVITYSOLUTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_splash0, LAYOUT_ACTIVITYSPLASH0);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_walk_his, LAYOUT_ACTIVITYWALKHIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.balance_activity, LAYOUT_BALANCEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.data_fragment, LAYOUT_DATAFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.discovery_fragment, LAYOUT_DISCOVERYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.discovery_fx_fragment, LAYOUT_DISCOVERYFXFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_dt, LAYOUT_ITEMDT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_exp_report, LAYOUT_ITEMEXPREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_home_device, LAYOUT_ITEMHOMEDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_mj, LAYOUT_ITEMMJ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_msgs, LAYOUT_ITEMMSGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_page, LAYOUT_ITEMPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.item_rp, LAYOUT_ITEMRP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.seller_fragment, LAYOUT_SELLERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.service_fwtj_fragment, LAYOUT_SERVICEFWTJFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.service_wdfw_fragment, LAYOUT_SERVICEWDFWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.solution_fragment, LAYOUT_SOLUTIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.target_tw_fragment, LAYOUT_TARGETTWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.target_tz_fragment, LAYOUT_TARGETTZFRAGMENT);
   }
 
   @Override
@@ -473,18 +701,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for health_fragment is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMCOLLECT: {
-          if ("layout/item_collect_0".equals(tag)) {
-            return new ItemCollectBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_collect is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCOMMENT: {
-          if ("layout/item_comment_0".equals(tag)) {
-            return new ItemCommentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMCOMMENTS: {
           if ("layout/item_comments_0".equals(tag)) {
             return new ItemCommentsBindingImpl(component, view);
@@ -527,12 +743,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_me_collect is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMMEMBER: {
-          if ("layout/item_member_0".equals(tag)) {
-            return new ItemMemberBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_member is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMZJ: {
           if ("layout/item_zj_0".equals(tag)) {
             return new ItemZjBindingImpl(component, view);
@@ -556,6 +766,360 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MeFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for me_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYABOUT: {
+          if ("layout/activity_about_0".equals(tag)) {
+            return new ActivityAboutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDMEMBER: {
+          if ("layout/activity_add_member_0".equals(tag)) {
+            return new ActivityAddMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADVSPLASH: {
+          if ("layout/activity_adv_splash_0".equals(tag)) {
+            return new ActivityAdvSplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_adv_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBASEWEB: {
+          if ("layout/activity_base_web_0".equals(tag)) {
+            return new ActivityBaseWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_base_web is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHANGE: {
+          if ("layout/activity_change_0".equals(tag)) {
+            return new ActivityChangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_change is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHANGEPSW2: {
+          if ("layout/activity_change_psw2_0".equals(tag)) {
+            return new ActivityChangePsw2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_change_psw2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHOOSEID: {
+          if ("layout/activity_choose_id_0".equals(tag)) {
+            return new ActivityChooseIdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choose_id is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOLLECT: {
+          if ("layout/activity_collect_0".equals(tag)) {
+            return new ActivityCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_collect is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMMENT: {
+          if ("layout/activity_comment_0".equals(tag)) {
+            return new ActivityCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMMENTS: {
+          if ("layout/activity_comments_0".equals(tag)) {
+            return new ActivityCommentsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comments is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONCERN: {
+          if ("layout/activity_concern_0".equals(tag)) {
+            return new ActivityConcernBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_concern is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOUNT: {
+          if ("layout/activity_count_0".equals(tag)) {
+            return new ActivityCountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_count is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOUNTHIS: {
+          if ("layout/activity_count_his_0".equals(tag)) {
+            return new ActivityCountHisBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_count_his is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDETAIL: {
+          if ("layout/activity_detail_0".equals(tag)) {
+            return new ActivityDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEVICE: {
+          if ("layout/activity_device_0".equals(tag)) {
+            return new ActivityDeviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_device is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEVICES: {
+          if ("layout/activity_devices_0".equals(tag)) {
+            return new ActivityDevicesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_devices is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDOCUMENT: {
+          if ("layout/activity_document_0".equals(tag)) {
+            return new ActivityDocumentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_document is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDT: {
+          if ("layout/activity_dt_0".equals(tag)) {
+            return new ActivityDtBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dt is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFANS: {
+          if ("layout/activity_fans_0".equals(tag)) {
+            return new ActivityFansBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fans is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFORGET: {
+          if ("layout/activity_forget_0".equals(tag)) {
+            return new ActivityForgetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOME: {
+          if ("layout/activity_home_0".equals(tag)) {
+            return new ActivityHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIDSETTING: {
+          if ("layout/activity_id_setting_0".equals(tag)) {
+            return new ActivityIdSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_id_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINFO: {
+          if ("layout/activity_info_0".equals(tag)) {
+            return new ActivityInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOCKBINDING: {
+          if ("layout/activity_lock_binding_0".equals(tag)) {
+            return new ActivityLockBindingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lock_binding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOCK: {
+          if ("layout/activity_lock_0".equals(tag)) {
+            return new ActivityLockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lock is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOCKBLUETOOTH: {
+          if ("layout/activity_lock_bluetooth_0".equals(tag)) {
+            return new ActivityLockBluetoothBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lock_bluetooth is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOCKHIS: {
+          if ("layout/activity_lock_his_0".equals(tag)) {
+            return new ActivityLockHisBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lock_his is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOCKMANAGE: {
+          if ("layout/activity_lock_manage_0".equals(tag)) {
+            return new ActivityLockManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lock_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOCKNOBINDING: {
+          if ("layout/activity_lock_nobinding_0".equals(tag)) {
+            return new ActivityLockNobindingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lock_nobinding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOCKZWAUTH: {
+          if ("layout/activity_lock_zw_auth_0".equals(tag)) {
+            return new ActivityLockZwAuthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lock_zw_auth is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOCKZWINPUT: {
+          if ("layout/activity_lock_zw_input_0".equals(tag)) {
+            return new ActivityLockZwInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lock_zw_input is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOCKZWMANAGER: {
+          if ("layout/activity_lock_zw_manager_0".equals(tag)) {
+            return new ActivityLockZwManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lock_zw_manager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMEASURE: {
+          if ("layout/activity_measure_0".equals(tag)) {
+            return new ActivityMeasureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_measure is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCBINDING: {
+          if ("layout/activity_sc_binding_0".equals(tag)) {
+            return new ActivityScBindingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sc_binding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSC: {
+          if ("layout/activity_sc_0".equals(tag)) {
+            return new ActivityScBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCBLUETOOTH: {
+          if ("layout/activity_sc_bluetooth_0".equals(tag)) {
+            return new ActivityScBluetoothBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sc_bluetooth is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTINGPSW: {
+          if ("layout/activity_setting_psw_0".equals(tag)) {
+            return new ActivitySettingPswBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting_psw is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSOLUTION2: {
+          if ("layout/activity_solution2_0".equals(tag)) {
+            return new ActivitySolution2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_solution2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSOLUTION: {
+          if ("layout/activity_solution_0".equals(tag)) {
+            return new ActivitySolutionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_solution is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSPLASH0: {
+          if ("layout/activity_splash0_0".equals(tag)) {
+            return new ActivitySplash0BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash0 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWALKHIS: {
+          if ("layout/activity_walk_his_0".equals(tag)) {
+            return new ActivityWalkHisBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_walk_his is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEB: {
+          if ("layout/activity_web_0".equals(tag)) {
+            return new ActivityWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BALANCEACTIVITY: {
+          if ("layout/balance_activity_0".equals(tag)) {
+            return new BalanceActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for balance_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DATAFRAGMENT: {
+          if ("layout/data_fragment_0".equals(tag)) {
+            return new DataFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for data_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCOVERYFRAGMENT: {
+          if ("layout/discovery_fragment_0".equals(tag)) {
+            return new DiscoveryFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discovery_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCOVERYFXFRAGMENT: {
+          if ("layout/discovery_fx_fragment_0".equals(tag)) {
+            return new DiscoveryFxFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discovery_fx_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDT: {
+          if ("layout/item_dt_0".equals(tag)) {
+            return new ItemDtBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dt is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXPREPORT: {
+          if ("layout/item_exp_report_0".equals(tag)) {
+            return new ItemExpReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_exp_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEDEVICE: {
+          if ("layout/item_home_device_0".equals(tag)) {
+            return new ItemHomeDeviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_device is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMJ: {
+          if ("layout/item_mj_0".equals(tag)) {
+            return new ItemMjBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mj is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMSGS: {
+          if ("layout/item_msgs_0".equals(tag)) {
+            return new ItemMsgsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_msgs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPAGE: {
+          if ("layout/item_page_0".equals(tag)) {
+            return new ItemPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRP: {
+          if ("layout/item_rp_0".equals(tag)) {
+            return new ItemRpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rp is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SELLERFRAGMENT: {
+          if ("layout/seller_fragment_0".equals(tag)) {
+            return new SellerFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for seller_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SERVICEFWTJFRAGMENT: {
+          if ("layout/service_fwtj_fragment_0".equals(tag)) {
+            return new ServiceFwtjFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for service_fwtj_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SERVICEWDFWFRAGMENT: {
+          if ("layout/service_wdfw_fragment_0".equals(tag)) {
+            return new ServiceWdfwFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for service_wdfw_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SOLUTIONFRAGMENT: {
+          if ("layout/solution_fragment_0".equals(tag)) {
+            return new SolutionFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for solution_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TARGETTWFRAGMENT: {
+          if ("layout/target_tw_fragment_0".equals(tag)) {
+            return new TargetTwFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for target_tw_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TARGETTZFRAGMENT: {
+          if ("layout/target_tz_fragment_0".equals(tag)) {
+            return new TargetTzFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for target_tz_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -633,7 +1197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Each tag here must equal the tag checked in getDataBinder for the same layout. Otherwise
      * getLayoutId and getDataBinder disagree.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(112);
 
     static {
       sKeys.put("layout/activity_guide_0", com.bradalio.ihard.ware.huodong.R.layout.activity_guide);
@@ -674,8 +1238,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_walk_0", com.bradalio.ihardware.R.layout.activity_walk);
       sKeys.put("layout/discovery_mj_fragment_0", com.bradalio.ihardware.R.layout.discovery_mj_fragment);
       sKeys.put("layout/health_fragment_0", com.bradalio.ihardware.R.layout.health_fragment);
-      sKeys.put("layout/item_collect_0", com.bradalio.ihardware.R.layout.item_collect);
-      sKeys.put("layout/item_comment_0", com.bradalio.ihardware.R.layout.item_comment);
       sKeys.put("layout/item_comments_0", com.bradalio.ihardware.R.layout.item_comments);
       sKeys.put("layout/item_concern_0", com.bradalio.ihardware.R.layout.item_concern);
       sKeys.put("layout/item_concerned_0", com.bradalio.ihardware.R.layout.item_concerned);
@@ -683,11 +1245,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_lock_0", com.bradalio.ihardware.R.layout.item_lock);
       sKeys.put("layout/item_lock_his_0", com.bradalio.ihardware.R.layout.item_lock_his);
       sKeys.put("layout/item_me_collect_0", com.bradalio.ihardware.R.layout.item_me_collect);
-      sKeys.put("layout/item_member_0", com.bradalio.ihardware.R.layout.item_member);
       sKeys.put("layout/item_zj_0", com.bradalio.ihardware.R.layout.item_zj);
       sKeys.put("layout/item_zw_auth_0", com.bradalio.ihardware.R.layout.item_zw_auth);
       sKeys.put("layout/item_zw_0", com.bradalio.ihardware.R.layout.item_zw);
       sKeys.put("layout/me_fragment_0", com.bradalio.ihardware.R.layout.me_fragment);
+      sKeys.put("layout/activity_about_0", com.bradalio.ihardware.R.layout.activity_about);
+      sKeys.put("layout/activity_add_member_0", com.bradalio.ihardware.R.layout.activity_add_member);
+      sKeys.put("layout/activity_adv_splash_0", com.bradalio.ihardware.R.layout.activity_adv_splash);
+      sKeys.put("layout/activity_base_web_0", com.bradalio.ihardware.R.layout.activity_base_web);
+      sKeys.put("layout/activity_change_0", com.bradalio.ihardware.R.layout.activity_change);
+      sKeys.put("layout/activity_change_psw2_0", com.bradalio.ihardware.R.layout.activity_change_psw2);
+      sKeys.put("layout/activity_choose_id_0", com.bradalio.ihardware.R.layout.activity_choose_id);
+      sKeys.put("layout/activity_collect_0", com.bradalio.ihardware.R.layout.activity_collect);
+      sKeys.put("layout/activity_comment_0", com.bradalio.ihardware.R.layout.activity_comment);
+      sKeys.put("layout/activity_comments_0", com.bradalio.ihardware.R.layout.activity_comments);
+      sKeys.put("layout/activity_concern_0", com.bradalio.ihardware.R.layout.activity_concern);
+      sKeys.put("layout/activity_count_0", com.bradalio.ihardware.R.layout.activity_count);
+      sKeys.put("layout/activity_count_his_0", com.bradalio.ihardware.R.layout.activity_count_his);
+      sKeys.put("layout/activity_detail_0", com.bradalio.ihardware.R.layout.activity_detail);
+      sKeys.put("layout/activity_device_0", com.bradalio.ihardware.R.layout.activity_device);
+      sKeys.put("layout/activity_devices_0", com.bradalio.ihardware.R.layout.activity_devices);
+      sKeys.put("layout/activity_document_0", com.bradalio.ihardware.R.layout.activity_document);
+      sKeys.put("layout/activity_dt_0", com.bradalio.ihardware.R.layout.activity_dt);
+      sKeys.put("layout/activity_fans_0", com.bradalio.ihardware.R.layout.activity_fans);
+      sKeys.put("layout/activity_forget_0", com.bradalio.ihardware.R.layout.activity_forget);
+      sKeys.put("layout/activity_home_0", com.bradalio.ihardware.R.layout.activity_home);
+      sKeys.put("layout/activity_id_setting_0", com.bradalio.ihardware.R.layout.activity_id_setting);
+      sKeys.put("layout/activity_info_0", com.bradalio.ihardware.R.layout.activity_info);
+      sKeys.put("layout/activity_lock_binding_0", com.bradalio.ihardware.R.layout.activity_lock_binding);
+      sKeys.put("layout/activity_lock_0", com.bradalio.ihardware.R.layout.activity_lock);
+      sKeys.put("layout/activity_lock_bluetooth_0", com.bradalio.ihardware.R.layout.activity_lock_bluetooth);
+      sKeys.put("layout/activity_lock_his_0", com.bradalio.ihardware.R.layout.activity_lock_his);
+      sKeys.put("layout/activity_lock_manage_0", com.bradalio.ihardware.R.layout.activity_lock_manage);
+      sKeys.put("layout/activity_lock_nobinding_0", com.bradalio.ihardware.R.layout.activity_lock_nobinding);
+      sKeys.put("layout/activity_lock_zw_auth_0", com.bradalio.ihardware.R.layout.activity_lock_zw_auth);
+      sKeys.put("layout/activity_lock_zw_input_0", com.bradalio.ihardware.R.layout.activity_lock_zw_input);
+      sKeys.put("layout/activity_lock_zw_manager_0", com.bradalio.ihardware.R.layout.activity_lock_zw_manager);
+      sKeys.put("layout/activity_measure_0", com.bradalio.ihardware.R.layout.activity_measure);
+      sKeys.put("layout/activity_sc_binding_0", com.bradalio.ihardware.R.layout.activity_sc_binding);
+      sKeys.put("layout/activity_sc_0", com.bradalio.ihardware.R.layout.activity_sc);
+      sKeys.put("layout/activity_sc_bluetooth_0", com.bradalio.ihardware.R.layout.activity_sc_bluetooth);
+      sKeys.put("layout/activity_setting_psw_0", com.bradalio.ihardware.R.layout.activity_setting_psw);
+      sKeys.put("layout/activity_solution2_0", com.bradalio.ihardware.R.layout.activity_solution2);
+      sKeys.put("layout/activity_solution_0", com.bradalio.ihardware.R.layout.activity_solution);
+      sKeys.put("layout/activity_splash0_0", com.bradalio.ihardware.R.layout.activity_splash0);
+      sKeys.put("layout/activity_walk_his_0", com.bradalio.ihardware.R.layout.activity_walk_his);
+      sKeys.put("layout/activity_web_0", com.bradalio.ihardware.R.layout.activity_web);
+      sKeys.put("layout/balance_activity_0", com.bradalio.ihardware.R.layout.balance_activity);
+      sKeys.put("layout/data_fragment_0", com.bradalio.ihardware.R.layout.data_fragment);
+      sKeys.put("layout/discovery_fragment_0", com.bradalio.ihardware.R.layout.discovery_fragment);
+      sKeys.put("layout/discovery_fx_fragment_0", com.bradalio.ihardware.R.layout.discovery_fx_fragment);
+      sKeys.put("layout/item_dt_0", com.bradalio.ihardware.R.layout.item_dt);
+      sKeys.put("layout/item_exp_report_0", com.bradalio.ihardware.R.layout.item_exp_report);
+      sKeys.put("layout/item_home_device_0", com.bradalio.ihardware.R.layout.item_home_device);
+      sKeys.put("layout/item_mj_0", com.bradalio.ihardware.R.layout.item_mj);
+      sKeys.put("layout/item_msgs_0", com.bradalio.ihardware.R.layout.item_msgs);
+      sKeys.put("layout/item_page_0", com.bradalio.ihardware.R.layout.item_page);
+      sKeys.put("layout/item_rp_0", com.bradalio.ihardware.R.layout.item_rp);
+      sKeys.put("layout/seller_fragment_0", com.bradalio.ihardware.R.layout.seller_fragment);
+      sKeys.put("layout/service_fwtj_fragment_0", com.bradalio.ihardware.R.layout.service_fwtj_fragment);
+      sKeys.put("layout/service_wdfw_fragment_0", com.bradalio.ihardware.R.layout.service_wdfw_fragment);
+      sKeys.put("layout/solution_fragment_0", com.bradalio.ihardware.R.layout.solution_fragment);
+      sKeys.put("layout/target_tw_fragment_0", com.bradalio.ihardware.R.layout.target_tw_fragment);
+      sKeys.put("layout/target_tz_fragment_0", com.bradalio.ihardware.R.layout.target_tz_fragment);
     }
   }
 }

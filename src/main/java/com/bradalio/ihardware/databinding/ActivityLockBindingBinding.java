@@ -1,0 +1,80 @@
+package com.bradalio.ihardware.databinding;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import cn.bravetor.commonlibrary.widget.titlebar.TitleBar;
+
+/**
+ * Holder for the activity_lock_binding layout: the views it gives ids to; it has no variables.
+ */
+public abstract class ActivityLockBindingBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView diffuseView;
+    @NonNull
+    public final TextView hint;
+    @NonNull
+    public final TextView hint0;
+    @NonNull
+    public final TextView lockunline;
+    @NonNull
+    public final TitleBar mtitlebar;
+    @NonNull
+    public final TextView nobg;
+    @NonNull
+    public final TextView retry;
+    @NonNull
+    public final TextView searchHint;
+
+    protected ActivityLockBindingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView diffuseView, TextView hint, TextView hint0, TextView lockunline, TitleBar mtitlebar, TextView nobg, TextView retry, TextView searchHint) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.diffuseView = diffuseView;
+        this.hint = hint;
+        this.hint0 = hint0;
+        this.lockunline = lockunline;
+        this.mtitlebar = mtitlebar;
+        this.nobg = nobg;
+        this.retry = retry;
+        this.searchHint = searchHint;
+    }
+
+    @NonNull
+    public static ActivityLockBindingBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityLockBindingBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityLockBindingBinding)ViewDataBinding.<ActivityLockBindingBinding>inflateInternal(inflater, com.bradalio.ihardware.R.layout.activity_lock_binding, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityLockBindingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityLockBindingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityLockBindingBinding)ViewDataBinding.<ActivityLockBindingBinding>inflateInternal(inflater, com.bradalio.ihardware.R.layout.activity_lock_binding, null, false, component);
+    }
+
+    @NonNull
+    public static ActivityLockBindingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityLockBindingBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityLockBindingBinding)bind(component, view, com.bradalio.ihardware.R.layout.activity_lock_binding);
+    }
+}

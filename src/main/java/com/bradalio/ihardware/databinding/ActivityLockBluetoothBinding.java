@@ -1,0 +1,65 @@
+package com.bradalio.ihardware.databinding;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import cn.bravetor.commonlibrary.widget.titlebar.TitleBar;
+
+/**
+ * Holder for the activity_lock_bluetooth layout: the views it gives ids to; it has no variables.
+ */
+public abstract class ActivityLockBluetoothBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView cancelTV;
+    @NonNull
+    public final TitleBar mtitlebar;
+    @NonNull
+    public final TextView openTV;
+
+    protected ActivityLockBluetoothBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelTV, TitleBar mtitlebar, TextView openTV) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cancelTV = cancelTV;
+        this.mtitlebar = mtitlebar;
+        this.openTV = openTV;
+    }
+
+    @NonNull
+    public static ActivityLockBluetoothBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityLockBluetoothBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityLockBluetoothBinding)ViewDataBinding.<ActivityLockBluetoothBinding>inflateInternal(inflater, com.bradalio.ihardware.R.layout.activity_lock_bluetooth, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityLockBluetoothBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityLockBluetoothBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityLockBluetoothBinding)ViewDataBinding.<ActivityLockBluetoothBinding>inflateInternal(inflater, com.bradalio.ihardware.R.layout.activity_lock_bluetooth, null, false, component);
+    }
+
+    @NonNull
+    public static ActivityLockBluetoothBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityLockBluetoothBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityLockBluetoothBinding)bind(component, view, com.bradalio.ihardware.R.layout.activity_lock_bluetooth);
+    }
+}
