@@ -181,6 +181,7 @@ public class MineRoutes implements Routes {
             daily.put("taskVOS", tasks);
             list.put("dailyTaskVo", daily);
             list.put("bannerQueryVos", new ArrayList<>());
+            list.put("adScope", MarketingRoutes.adScope(store, "pointsTask"));
             return list;
         });
 
