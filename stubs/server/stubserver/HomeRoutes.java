@@ -1,11 +1,13 @@
 // Stand-in for the app's backend (not an Android library): the home part - weighings entered by
 // hand with their history, comparison, report and trends; the step statistics; the small targets
-// (health goals) with their check-ins, calendar and rank.
+// (health goals) with their check-ins, calendar and rank; and the Xiaoman campaign service's task
+// sync and ad exposure reports (ThirdHttp reaches them on this server through the app's setting).
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -24,7 +26,8 @@ import stubserver.Router.Fail;
  * Tables: "weighings" (userId, familyId, weight in kg, createTime), "steps" (userId, date,
  * stepNumber), "goals" (the goal catalogue: id, name, subTitle, iconUrl; a default one is put
  * there when it is empty), "userGoals" (userId, goalId), "goalSigns" (userId, goalId, day) and
- * "recommendGoods" (the goods shown under a goal).
+ * "recommendGoods" (the goods shown under a goal), "xiaomanTasks" (consumerId, taskId, day) and
+ * "xiaomanExposures" (consumerId, placeId, time).
  */
 public class HomeRoutes implements Routes {
     static final String DAY = "yyyy-MM-dd";
@@ -37,6 +40,7 @@ public class HomeRoutes implements Routes {
         registerWeighings(router, store);
         registerSteps(router, store);
         registerGoals(router, store);
+        registerXiaoman(router, store);
     }
 
     // ---- weighings ----
@@ -169,6 +173,68 @@ public class HomeRoutes implements Routes {
             return data;
         });
 
+        // The home header: the family member's latest weighing (none without one) judged by its BMI
+        // band and set against the dream weight and the previous weighing, today's steps against
+        // the step target, and the last 30 days' movement.
+        router.get("datacenter/api/v2/home/user", req -> {
+            Store.Account user = req.user();
+            JsonObject dream = null;
+            for (JsonObject row : store.table("dreams")) {
+                if (row.get("userId").getAsLong() == user.userId) {
+                    dream = row;
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            List<JsonObject> rows = weighings(store, user, family(req));
+            if (!rows.isEmpty()) {
+                JsonObject latest = rows.get(0);
+                float weight = latest.get("weight").getAsFloat();
+                Map<String, Object> weighing = new LinkedHashMap<>();
+                weighing.put("id", Long.parseLong(text(latest, "id")));
+                weighing.put("userId", user.userId);
+                weighing.put("nickName", user.nickName);
+                weighing.put("avatar", user.avatar);
+                weighing.put("time", text(latest, "createTime"));
+                weighing.put("weight", weight);
+                weighing.put("levelIndex", -1);
+                Float bmi = bmi(user, weight);
+                if (bmi != null) {
+                    String[] level = bmiLevel(bmi);
+                    weighing.put("bmi", bmi);
+                    weighing.put("bmiDes", level[0]);
+                    weighing.put("bmiLevelColor", level[1]);
+                    weighing.put("physicalBodyType", level[0]);
+                    weighing.put("levelColor", level[1]);
+                    weighing.put("levelIndex", bmi < 18.5f ? 0 : bmi < 24f ? 1 : bmi < 28f ? 2 : 3);
+                    if (rows.size() > 1) {
+                        weighing.put("bmiUpOrDown", Float.compare(bmi, bmi(user, rows.get(1).get("weight").getAsFloat())));
+                    }
+                }
+                float dreamWeight = number(dream, "weight");
+                if (dreamWeight > 0) {
+                    weighing.put("dreamWeight", dreamWeight);
+                    weighing.put("differenceWeight", round(Math.abs(weight - dreamWeight), 1));
+                    weighing.put("lostUpOrDown", dreamWeight > weight ? 1 : 0);
+                }
+                data.put("weightDataV2VO", weighing);
+            }
+            String today = format(new Date(), DAY);
+            int steps = 0;
+            for (JsonObject row : steps(store, user)) {
+                if (today.equals(text(row, "date"))) {
+                    steps += row.get("stepNumber").getAsInt();
+                }
+            }
+            Map<String, Object> move = new LinkedHashMap<>();
+            move.put("stepNumber", steps);
+            move.put("targetStepNumber", (int) number(dream, "stepNumber"));
+            move.put("distance", round(steps * 0.0006f, 2));
+            move.put("calorie", round((user.weight == null ? 0 : user.weight) * steps * 0.0006f * 1.036f, 1));
+            data.put("todayMoveDataV2VO", move);
+            data.put("lastMonthMovementV2VO", lastMonth(store, user));
+            return data;
+        });
+
         // dimension 1..4: the last 7, 30, 90 or 180 days, oldest first.
         router.post("data-center/scales/body/fat/trend", req -> {
             Store.Account user = req.user();
@@ -228,26 +294,7 @@ public class HomeRoutes implements Routes {
             return true;
         });
 
-        // Averages and sums over the last 30 days (0.6 m a step, kcal = kg x km x 1.036, 9 kcal a
-        // gram of fat, 1 yuan saved a km not driven).
-        router.get("datacenter/api/v1/movement/lastMonth", req -> {
-            Store.Account user = req.user();
-            int total = 0;
-            String from = format(addDays(new Date(), -30), DAY);
-            for (JsonObject row : steps(store, user)) {
-                if (text(row, "date").compareTo(from) > 0) {
-                    total += row.get("stepNumber").getAsInt();
-                }
-            }
-            double km = total * 0.0006;
-            double kcal = (user.weight == null ? 0 : user.weight) * km * 1.036;
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("dailyStepNumber", total / 30.0);
-            data.put("dailyDistance", total * 0.6 / 30.0);
-            data.put("sumEconomy", km);
-            data.put("sumRejectionFat", kcal / 9);
-            return data;
-        });
+        router.get("datacenter/api/v1/movement/lastMonth", req -> lastMonth(store, req.user()));
 
         // type 1: the last 7 days, 2: the last 4 weeks, 3: the last 6 months; oldest first.
         router.get("datacenter/api/v1/movement/statistical/v2", req -> {
@@ -510,6 +557,49 @@ public class HomeRoutes implements Routes {
         router.get("app/service/api/v2/queryRecommendItemList", req -> store.table("recommendGoods"));
     }
 
+    // ---- Xiaoman ----
+
+    private void registerXiaoman(Router router, Store store) {
+        // A task done in the app (bizData: consumerId and xmTaskData's taskId), kept once a day.
+        router.post("activity/syncData/syncActData", req -> {
+            JsonObject biz = JsonParser.parseString(req.need("bizData")).getAsJsonObject();
+            String consumerId = text(biz, "consumerId");
+            String taskId = JsonParser.parseString(text(biz, "xmTaskData")).getAsJsonObject().get("taskId").getAsString();
+            String day = format(new Date(), DAY);
+            for (JsonObject row : store.table("xiaomanTasks")) {
+                if (taskId.equals(text(row, "taskId")) && day.equals(text(row, "day")) && text(row, "consumerId").equals(consumerId)) {
+                    return null;
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("consumerId", consumerId);
+            row.addProperty("taskId", taskId);
+            row.addProperty("day", day);
+            store.table("xiaomanTasks").add(row);
+            return null;
+        });
+        router.post("userLog/placeLogReport", req -> {
+            exposed(store, req.need("consumerId"), req.need("placeId"));
+            return null;
+        });
+        router.post("userLog/placeLogReport/batchShow", req -> {
+            String consumerId = req.need("consumerId");
+            JsonArray places = req.body.has("placeMaterials") ? req.body.getAsJsonArray("placeMaterials") : new JsonArray();
+            for (JsonElement place : places) {
+                exposed(store, consumerId, text(place.getAsJsonObject(), "placeId"));
+            }
+            return null;
+        });
+    }
+
+    private static void exposed(Store store, String consumerId, String placeId) {
+        JsonObject row = new JsonObject();
+        row.addProperty("consumerId", consumerId);
+        row.addProperty("placeId", placeId);
+        row.addProperty("time", format(new Date(), TIME));
+        store.table("xiaomanExposures").add(row);
+    }
+
     // ---- helpers ----
 
     private static String family(Req req) {
@@ -621,6 +711,38 @@ public class HomeRoutes implements Routes {
         data.put("days", days);
         data.put("changeValue", values.size() < 2 ? 0f : round(values.get(values.size() - 1) - values.get(0), 1));
         return data;
+    }
+
+    /**
+     * Averages and sums over the last 30 days (0.6 m a step, kcal = kg x km x 1.036, 9 kcal a gram
+     * of fat, 1 yuan saved a km not driven).
+     */
+    private static Map<String, Object> lastMonth(Store store, Store.Account user) {
+        int total = 0;
+        String from = format(addDays(new Date(), -30), DAY);
+        for (JsonObject row : steps(store, user)) {
+            if (text(row, "date").compareTo(from) > 0) {
+                total += row.get("stepNumber").getAsInt();
+            }
+        }
+        double km = total * 0.0006;
+        double kcal = (user.weight == null ? 0 : user.weight) * km * 1.036;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("dailyStepNumber", total / 30.0);
+        data.put("dailyDistance", total * 0.6 / 30.0);
+        data.put("sumEconomy", km);
+        data.put("sumRejectionFat", kcal / 9);
+        return data;
+    }
+
+    /** A number kept as text in a row (the targets), 0 when absent or empty. */
+    private static float number(JsonObject row, String key) {
+        String value = row == null ? null : text(row, key);
+        try {
+            return value == null || value.isEmpty() ? 0 : Float.parseFloat(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static List<JsonObject> steps(Store store, Store.Account user) {

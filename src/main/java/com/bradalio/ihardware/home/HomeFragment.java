@@ -16,8 +16,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.base.IntelligentBaseApplication;
 import com.bradalio.ihardware.base.api.AppCenterHttp;
 import com.bradalio.ihardware.base.api.FindHttp;
+import com.bradalio.ihardware.base.api.HomeHttp;
 import com.bradalio.ihardware.base.bean.BannerBean;
 import com.bradalio.ihardware.base.bean.HomeUserBean;
 import com.bradalio.ihardware.base.bean.SignBean;
@@ -46,6 +48,7 @@ import com.valnolin.android.basic.base.BaseRecycExAdapter;
 import com.valnolin.android.basic.util.DebouncedClickListener;
 import com.valnolin.android.network.core.ResponseCallback;
 import com.valnolin.android.network.core.ResultListResponse;
+import com.valnolin.android.network.core.ResultResponse;
 import com.valnolin.android.network.core.ResultsResponse;
 import com.valnolin.android.utils.image.ImageLoader;
 import com.valnolin.android.utils.log.Log2;
@@ -115,6 +118,32 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, AndroidV
         super.onResume();
         showUser();
         adapter.refreshHeader();
+        loadHeader();
+    }
+
+    /**
+     * The header's record (latest weighing, today's steps, the last month) of the member shown,
+     * again on each return, so a weighing just entered appears.
+     */
+    private void loadHeader() {
+        String familyId = IntelligentBaseApplication.currentMember == null ? "" : IntelligentBaseApplication.currentMember.getMemberId();
+        addRequest(HomeHttp.getHomeUser(familyId, new ResponseCallback<ResultResponse<HomeUserBean>>() {
+            @Override
+            public void onSuccess(ResultResponse<HomeUserBean> response) {
+                if (response.data != null) {
+                    adapter.setHeader(response.data);
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                Log2.warn(msg);
+            }
+
+            @Override
+            public void onFinish() {
+            }
+        }));
     }
 
     private void showUser() {
@@ -129,8 +158,8 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, AndroidV
     }
 
     /**
-     * The header has no data source of its own: it starts from an empty record (no weighing), so
-     * it shows the empty weight state and the steps.
+     * The header starts from an empty record (the empty weight state and the steps) until its own
+     * record arrives (loadHeader).
      */
     private void loadData() {
         adapter.setHeader(new HomeUserBean());

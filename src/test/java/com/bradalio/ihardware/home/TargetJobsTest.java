@@ -1,6 +1,7 @@
 package com.bradalio.ihardware.home;
 
 import static com.bradalio.ihardware.home.HomeBackend.call;
+import static com.bradalio.ihardware.home.HomeBackend.server;
 import static com.bradalio.ihardware.home.HomeBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.home.target.AddSmallTargetActivity;
 import com.bradalio.ihardware.home.target.SmallTargetActivity;
 import com.bradalio.ihardware.home.target.TargetDetailActivity;
@@ -106,6 +108,14 @@ public class TargetJobsTest {
         });
         // the day's rate on the page follows the check-in
         waitFor(() -> ((TextView) page.findViewById(R.id.percentTV)).getText().toString().contains("100"));
+        // the check-in task is reported to Xiaoman, which the setting puts on this machine
+        String userId = LocalDataStore.getLoginBean().getUserId();
+        waitFor(() -> {
+            synchronized (server.store()) {
+                return server.store().table("xiaomanTasks").stream().anyMatch(row -> "16661".equals(row.get("taskId").getAsString())
+                        && userId.equals(row.get("consumerId").getAsString()));
+            }
+        });
     }
 
     @Test

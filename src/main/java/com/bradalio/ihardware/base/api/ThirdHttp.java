@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.bradalio.ihardware.base.thirdapibean.XiaomanExposureBean;
 import com.bradalio.ihardware.base.thirdapibean.XiaomanSyncTaskBean;
 import com.bradalio.ihardware.base.utils.SignUtils;
+import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.DataListener;
 import com.valnolin.android.network.core.RequestManager;
 import com.valnolin.android.network.core.utils.JsonRequestBody;
@@ -15,6 +16,7 @@ import com.valnolin.android.utils.log.Log2;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,15 +31,24 @@ public class ThirdHttp {
 
     interface ThirdApi {
 
-        @POST("http://saas.hixiaoman.com/activity/syncData/syncActData")
-        Observable<XiaomanSyncTaskBean> xiaomanSyncTask(@Body RequestBody body);
+        @POST
+        Observable<XiaomanSyncTaskBean> xiaomanSyncTask(@Url String url, @Body RequestBody body);
 
-        @POST("https://saas.hixiaoman.com/userLog/placeLogReport")
-        Observable<XiaomanExposureBean> xiaomanExposure(@Body RequestBody body);
+        @POST
+        Observable<XiaomanExposureBean> xiaomanExposure(@Url String url, @Body RequestBody body);
 
-        @POST("https://saas.hixiaoman.com/userLog/placeLogReport/batchShow")
-        Observable<XiaomanExposureBean> xiaomanBatchExposure(@Body RequestBody body);
+        @POST
+        Observable<XiaomanExposureBean> xiaomanBatchExposure(@Url String url, @Body RequestBody body);
 
+    }
+
+    /**
+     * The Xiaoman address, or the same path on the app's server when the setting
+     * ApiConfig.SERVER_PROPERTY names one (as for every other request).
+     */
+    private static String xiaoman(String url) {
+        String server = System.getProperty(ApiConfig.SERVER_PROPERTY);
+        return server == null || server.trim().isEmpty() ? url : ApiConfig.baseUrl + url.substring(url.indexOf('/', 8) + 1);
     }
 
     /**
@@ -66,7 +77,7 @@ public class ThirdHttp {
         // 密钥
         parametersMap.put("sign", SignUtils.sign("YOUR_XIAOMAN_APP_SECRET", parametersMap));
 
-        Observable<XiaomanSyncTaskBean> call = client.getService(ThirdApi.class).xiaomanSyncTask(JsonRequestBody.ofJsonString(JSON.toJSONString(parametersMap)));
+        Observable<XiaomanSyncTaskBean> call = client.getService(ThirdApi.class).xiaomanSyncTask(xiaoman("http://saas.hixiaoman.com/activity/syncData/syncActData"), JsonRequestBody.ofJsonString(JSON.toJSONString(parametersMap)));
         return client.requestWithListener(call, nextCallback);
     }
 
@@ -85,7 +96,7 @@ public class ThirdHttp {
         param.put("placeId", placeId);
         param.put("placeMaterialId", "");
         param.put("materialId", "");
-        Observable<XiaomanExposureBean> call = client.getService(ThirdApi.class).xiaomanExposure(JsonRequestBody.ofJsonString(JSON.toJSONString(param)));
+        Observable<XiaomanExposureBean> call = client.getService(ThirdApi.class).xiaomanExposure(xiaoman("https://saas.hixiaoman.com/userLog/placeLogReport"), JsonRequestBody.ofJsonString(JSON.toJSONString(param)));
         return client.requestWithListener(call, new DataListener<XiaomanExposureBean>() {
             @Override
             public void onSuccess(XiaomanExposureBean xiaomanExposure) {
@@ -127,7 +138,7 @@ public class ThirdHttp {
         param.put("placeMaterials", placeMaterials);
 
 
-        Observable<XiaomanExposureBean> call = client.getService(ThirdApi.class).xiaomanBatchExposure(JsonRequestBody.ofJsonString(JSON.toJSONString(param)));
+        Observable<XiaomanExposureBean> call = client.getService(ThirdApi.class).xiaomanBatchExposure(xiaoman("https://saas.hixiaoman.com/userLog/placeLogReport/batchShow"), JsonRequestBody.ofJsonString(JSON.toJSONString(param)));
         return client.requestWithListener(call, new DataListener<XiaomanExposureBean>() {
             @Override
             public void onSuccess(XiaomanExposureBean xiaomanExposure) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradalio.ihardware.base.IntelligentBaseApplication;
 import com.bradalio.ihardware.base.api.DataCenterHttp;
+import com.bradalio.ihardware.base.api.HomeHttp;
 import com.bradalio.ihardware.base.bean.HomeUserBean;
 import com.bradalio.ihardware.base.bean.ReportV2Bean;
 import com.bradalio.ihardware.base.bean.UserBean;
@@ -73,17 +74,40 @@ public class HomeIntelFragment extends BaseMVVMFragment<FragmentHomeIntelBinding
     }
 
     private void loadReport() {
-        String familyId = IntelligentBaseApplication.currentMember == null ? "" : IntelligentBaseApplication.currentMember.getMemberId();
+        final String familyId = IntelligentBaseApplication.currentMember == null ? "" : IntelligentBaseApplication.currentMember.getMemberId();
         addRequest(DataCenterHttp.getReportV2(familyId, new ResponseCallback<ResultResponse<ReportV2Bean>>() {
             @Override
             public void onSuccess(ResultResponse<ReportV2Bean> response) {
-                adapter.setHeaderAndReport(new HomeUserBean(), response.data);
+                loadHeader(familyId, response.data);
             }
 
             @Override
             public void onError(int code, String msg) {
                 Log2.warn(msg);
-                adapter.setHeaderAndReport(new HomeUserBean(), null);
+                loadHeader(familyId, null);
+            }
+
+            @Override
+            public void onFinish() {
+            }
+        }));
+    }
+
+    /**
+     * The header's record (latest weighing, steps); the rows are shown once it answers, with an
+     * empty header when it fails.
+     */
+    private void loadHeader(String familyId, final ReportV2Bean report) {
+        addRequest(HomeHttp.getHomeUser(familyId, new ResponseCallback<ResultResponse<HomeUserBean>>() {
+            @Override
+            public void onSuccess(ResultResponse<HomeUserBean> response) {
+                adapter.setHeaderAndReport(response.data != null ? response.data : new HomeUserBean(), report);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                Log2.warn(msg);
+                adapter.setHeaderAndReport(new HomeUserBean(), report);
             }
 
             @Override
