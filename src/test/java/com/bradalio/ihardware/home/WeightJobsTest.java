@@ -92,6 +92,27 @@ public class WeightJobsTest {
     }
 
     @Test
+    public void headerShowsTheLatestWeighingAgainstTheTarget() throws Exception {
+        weigh(70f);
+        weigh(66f);
+        call("POST", "datacenter/api/v1/physical/dream", "{\"weight\":\"60\",\"weightPeriod\":\"3\",\"stepNumber\":\"8000\"}");
+
+        CCResult result = CC.obtainBuilder("home").setActionName("getHomeFragment").build().call();
+        HomeFragment fragment = result.getDataItem("homeFragment");
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.recycler_view);
+
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null && "22.8".equals(((com.bradalio.ihardware.home.main.header.HomeHeaderVH)
+                list.findViewHolderForAdapterPosition(0)).getBinding().bmiValueText.getText().toString()));
+        com.bradalio.ihardware.home.databinding.ItemHomeHeaderBinding header =
+                ((com.bradalio.ihardware.home.main.header.HomeHeaderVH) list.findViewHolderForAdapterPosition(0)).getBinding();
+        // 66 kg at 170 cm: BMI 22.8, the normal band; 6 kg above the 60 kg target
+        assertEquals("标准", header.bodyTypeText.getText().toString());
+        assertTrue(header.weightDifferenceText.getText().toString(), header.weightDifferenceText.getText().toString().matches("还需减重 ?6\\.0.*"));
+    }
+
+    @Test
     public void homeIsTabZeroOfTheMainPage() throws Exception {
         com.bradalio.ihardware.MainV2Activity main = Robolectric.buildActivity(com.bradalio.ihardware.MainV2Activity.class).setup().get();
 
@@ -154,6 +175,43 @@ public class WeightJobsTest {
             }
         });
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void rowsDeleteButtonDeletesItsWeighingInBothModes() throws Exception {
+        String kept = weigh(70f);
+        weigh(69f);
+        ActivityController<HistoryWeightActivity> normal = Robolectric.buildActivity(HistoryWeightActivity.class).setup();
+        HistoryWeightActivity page = normal.get();
+        RecyclerView list = (RecyclerView) page.stateViewHelper.getContentView();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        // the newest row first
+        list.getChildAt(0).findViewById(R.id.deleteButton).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, rows());
+        assertEquals(kept, call("GET", "datacenter/api/v2/physical/reports?pageNum=1&pageSize=1", null)
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString());
+        normal.pause().stop().destroy();
+
+        HistoryIntelWeightActivity intel = Robolectric.buildActivity(HistoryIntelWeightActivity.class).setup().get();
+        waitFor(() -> intel.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) intel.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
+        RecyclerView intelList = intel.findViewById(R.id.recycler_view);
+        intelList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        intelList.layout(0, 0, 1080, 1920);
+        intelList.getChildAt(0).findViewById(R.id.deleteButton).performClick();
+        waitFor(() -> {
+            try {
+                return rows() == 0;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
     }
 
     @Test

@@ -14,6 +14,8 @@ import com.valnolin.android.basic.base.BaseDataBindingViewHolder;
 import com.valnolin.android.basic.util.DebouncedClickListener;
 import com.valnolin.android.utils.image.ImageLoader;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class HistoryItemVH extends BaseDataBindingViewHolder<ItemHistoryBinding, ReportBean> {
 
     private int mode = HistoryAdapter.Mode.NORMAL;
@@ -120,6 +122,7 @@ public class HistoryItemVH extends BaseDataBindingViewHolder<ItemHistoryBinding,
         binding.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                EventBus.getDefault().post(new DeleteHistoryEvent(bean.getId()));
             }
         });
 
