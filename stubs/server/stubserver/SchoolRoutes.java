@@ -545,7 +545,20 @@ public class SchoolRoutes implements Routes {
                 "skipTime", num(task, "skipTime"), "studentId", studentId, "organizationName", schoolName(store, cls),
                 "avatar", cls == null ? null : str(cls, "teacherAvatar"), "teacherName", cls == null ? null : str(cls, "teacherName"),
                 "taskRemarks", str(task, "taskRemarks"), "taskName", str(task, "taskName"), "itemType", num(task, "itemType"),
-                "taskFlag", done >= groups, "studentAvatar", student == null ? null : avatar(store, student));
+                "taskFlag", done >= groups, "studentAvatar", student == null ? null : avatar(store, student),
+                "taskCompleteTime", completeTime(store, task, studentId, groups));
+    }
+
+    /** When the try that finished the last group was skipped (its rope time), null while groups are left. */
+    private static String completeTime(Store store, JsonObject task, int studentId, int groups) {
+        int done = 0;
+        for (JsonObject r : store.table("taskResults")) {
+            if (num(r, "taskId") == num(task, "id") && num(r, "studentId") == studentId && "1".equals(str(r, "skipResult"))
+                    && ++done == groups) {
+                return str(r, "ropeTime");
+            }
+        }
+        return null;
     }
 
     private static int doneGroups(Store store, JsonObject task, int studentId) {
@@ -576,7 +589,7 @@ public class SchoolRoutes implements Routes {
             for (JsonObject r : store.table("taskResults")) {
                 if (num(r, "studentId") == num(s, "studentId")) {
                     t[0] += num(r, "skipCount");
-                    t[1] += (int) flt(r, "ropeTime");
+                    t[1] += (int) flt(r, "lastTime");
                     t[2] += (int) flt(r, "burnCalories");
                 }
             }

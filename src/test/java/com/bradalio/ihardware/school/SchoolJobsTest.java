@@ -6,10 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +45,11 @@ import com.bradalio.ihardware.school.game.FastJoinGameActivity;
 import com.bradalio.ihardware.school.game.GameDetailActivity;
 import com.bradalio.ihardware.school.game.GameHomeActivity;
 import com.bradalio.ihardware.school.game.GameRuleActivity;
+import com.bradalio.ihardware.skip.TrainingModesTest;
+import com.bradalio.ihardware.skip.activity.CountTrainActivity;
+import com.bradalio.ihardware.skip.activity.ReadyCountTrainActivity;
+import com.bradalio.ihardware.skip.activity.ReportActivity;
+import com.valnolin.flskip.api.ControllerFacade;
 import com.google.gson.JsonObject;
 import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.RequestManager;
@@ -52,9 +62,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
@@ -277,6 +290,85 @@ public class SchoolJobsTest {
         Intent intent = shadowOf(work).getNextStartedActivity();
         FinishWorkActivity card = Robolectric.buildActivity(FinishWorkActivity.class, intent).setup().get();
         assertTrue(shows(card.findViewById(android.R.id.content), "小明"));
+    }
+
+    @Test
+    public void homeworkDoneFromItsPageIsTrainedWithTheRopeAndItsReportOpensTheDoneCard() throws Exception {
+        int classId = klass(school("四小"), "一年级", "1班", 0, null);
+        JsonObject s = new JsonObject();
+        s.addProperty("studentId", 6);
+        s.addProperty("classId", classId);
+        s.addProperty("userId", me.userId);
+        s.addProperty("name", "小红");
+        store.table("classStudents").add(s);
+        JsonObject task = new JsonObject();
+        task.addProperty("id", 802);
+        task.addProperty("classId", classId);
+        task.addProperty("taskTime", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
+        task.addProperty("taskName", "计数跳绳");
+        task.addProperty("taskRemarks", "跳够50个");
+        task.addProperty("itemType", 1);
+        task.addProperty("skipCount", 50);
+        task.addProperty("groupNumber", 1);
+        store.table("tasks").add(task);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        // the rope answers the clock and the targets idle, then counts the 50 jumps down
+        String idle = TrainingModesTest.live(0, 0, 0, 0);
+        System.setProperty("ble.frames", String.join(";", idle, idle, TrainingModesTest.live(40, 50, 5, 0),
+                TrainingModesTest.live(20, 50, 15, 0), TrainingModesTest.live(0, 50, 25, 0)));
+        try {
+            ActivityController<HomeWorkActivity> page = Robolectric.buildActivity(HomeWorkActivity.class,
+                    new Intent().putExtra("classId", classId).putExtra("studentId", 6)).setup();
+            HomeWorkActivity work = page.get();
+            await(() -> shows(work.findViewById(android.R.id.content), "跳够50个"));
+            click(work.findViewById(R.id.startTV));
+            Intent toReady = next(work);
+            assertEquals(ReadyCountTrainActivity.class.getName(), toReady.getComponent().getClassName());
+            ReadyCountTrainActivity ready = Robolectric.buildActivity(ReadyCountTrainActivity.class, toReady).setup().get();
+            await(() -> ready.findViewById(R.id.llbtn).getVisibility() == View.VISIBLE);
+            click(ready.findViewById(R.id.llbtn));
+            Intent toTrain = next(ready);
+            assertEquals(CountTrainActivity.class.getName(), toTrain.getComponent().getClassName());
+            CountTrainActivity train = Robolectric.buildActivity(CountTrainActivity.class, toTrain).setup().get();
+            Intent toReport = next(train);
+            assertEquals(ReportActivity.class.getName(), toReport.getComponent().getClassName());
+            ReportActivity report = Robolectric.buildActivity(ReportActivity.class, toReport).setup().get();
+            Field saved = ReportActivity.class.getDeclaredField("taskSaveBean");
+            saved.setAccessible(true);
+            await(() -> {
+                try {
+                    return saved.get(report) != null;
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            assertEquals(1, store.table("taskResults").stream().filter(r -> r.get("taskId").getAsInt() == 802
+                    && "50".equals(r.get("skipCount").getAsString()) && "1".equals(r.get("skipResult").getAsString())).count());
+
+            // back from the report: the homework is done, so its card opens
+            click(report.findViewById(R.id.back));
+            Intent toCard = next(report);
+            assertEquals(FinishWorkActivity.class.getName(), toCard.getComponent().getClassName());
+            assertEquals("小红", toCard.getStringExtra("userName"));
+            assertTrue(toCard.getStringExtra("finishTime").startsWith(task.get("taskTime").getAsString()));
+            // and the homework page, shown again, counts it
+            page.pause().resume();
+            await(() -> shows(work.findViewById(android.R.id.content), "1人完成"));
+        } finally {
+            ControllerFacade.disconnectDevice();
+            idle();
+            System.clearProperty("ble.frames");
+        }
+    }
+
+    /** The activity the given one starts next, waited for (CC may hand it on off the main thread). */
+    private static Intent next(Activity from) {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
     }
 
     @Test

@@ -42,7 +42,7 @@ import java.time.Duration;
 public class TrainingModesTest {
 
     /** A live frame: jumps (or jumps left), count target, seconds, time target. */
-    static String live(int jumps, int countTarget, int seconds, int timeTarget) {
+    public static String live(int jumps, int countTarget, int seconds, int timeTarget) {
         return String.format("5A140300%04X%04X%04X%04X%02X%04X00", jumps, countTarget, seconds, timeTarget, 1, 8);
     }
 

@@ -110,6 +110,8 @@ public abstract class ReadyTrainActivity<DB extends ViewDataBinding, VM extends 
 	@Override
 	public void onStart() {
 		super.onStart();
+		// reached through CC (homework, PK, next group) without the skip home, which inits it too
+		ControllerFacade.init(getApplicationContext());
 
 		status = ControllerFacade.getState();
 
