@@ -458,7 +458,8 @@ public class FindRoutes implements Routes {
             throw new Router.Fail(Router.NOT_FOUND, "没有该分数的结果");
         });
 
-        // The talent profile of a user: an ordinary account ("0") unless a record says otherwise.
+        // The talent profile of a user: an ordinary account ("0") that has not applied ("0") unless a record
+        // (the mine part's talent application) says otherwise.
         router.get(M + "user/ext", req -> {
             JsonObject ext = row(store, "userExt", "userId", req.need("userId"));
             if (ext != null) {
@@ -466,6 +467,8 @@ public class FindRoutes implements Routes {
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("accountType", "0");
+            data.put("applyStatus", "0");
+            data.put("talentApplyStatusDesc", "申请达人认证");
             return data;
         });
     }

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (not an Android library): the mine part - points and tasks (daily
 // sign-in, reward videos, the treasure chest, the points record), the "my" page's shop and banners,
 // another user's page, the messages (comments on, follows of and likes of the user's posts) and
-// the family members, help and feedback, the targets (dream weight, period and steps).
+// the family members, help and feedback, the targets (dream weight, period and steps),
+// the device kinds with the ones the user bound.
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -52,6 +53,10 @@ public class MineRoutes implements Routes {
         registerMembers(router, store);
         registerFeedback(router, store);
         registerTargets(router, store);
+        registerDevices(router, store);
+        registerPeople(router, store);
+        registerTalent(router, store);
+        registerAccount(router, store);
         store.userInfoParts.add((account, info) -> {
             info.put("point", balance(store, account.userId));
             JsonObject dream = dream(store, account.userId, false);
@@ -491,6 +496,10 @@ public class MineRoutes implements Routes {
         return member;
     }
 
+    private static String text(JsonObject row, String key) {
+        return AppRoutes.text(row, key);
+    }
+
     private static String text(Req req, String name) {
         String value = req.str(name);
         return value == null ? "" : value;
@@ -604,6 +613,351 @@ public class MineRoutes implements Routes {
                 }
             }
             return null;
+        });
+    }
+
+    // ---- follows, fans, saved articles, health record, page background ----
+
+    private void registerPeople(Router router, Store store) {
+        // The users the caller follows, and those who follow the caller (each marked whether the caller follows back).
+        router.get("usercenter/api/v1/userData/concernUsers", req -> people(store, req.user(), true));
+        router.get("usercenter/api/v1/userData/fans", req -> people(store, req.user(), false));
+
+        // The articles the caller collected ("articleCollects" of the hub part), newest first.
+        router.get("marketingcenter/api/v1/articleCollect/collectArticle", req -> {
+            String me = String.valueOf(req.user().userId);
+            List<JsonObject> list = new ArrayList<>();
+            List<JsonObject> collects = new ArrayList<>(store.table("articleCollects"));
+            java.util.Collections.reverse(collects);
+            for (JsonObject collect : collects) {
+                if (!me.equals(text(collect, "userId"))) {
+                    continue;
+                }
+                for (JsonObject article : store.table("articles")) {
+                    if (String.valueOf(text(article, "id")).equals(text(collect, "articleId"))) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("id", text(article, "id"));
+                        row.addProperty("title", text(article, "title"));
+                        row.addProperty("categoryName", text(article, "categoryDesc"));
+                        row.addProperty("iconUrl", text(article, article.has("iconUrl") ? "iconUrl" : "coverUrl"));
+                        row.addProperty("readNum", article.has("readNum") ? article.get("readNum").getAsInt() : 0);
+                        int collected = 0;
+                        for (JsonObject other : store.table("articleCollects")) {
+                            collected += text(collect, "articleId").equals(text(other, "articleId")) ? 1 : 0;
+                        }
+                        row.addProperty("collectNum", collected);
+                        row.addProperty("shareAllow", article.has("shareAllow") ? article.get("shareAllow").getAsInt() : 1);
+                        list.add(row);
+                    }
+                }
+            }
+            return Pages.page(list, req.num("pageNum", 1), req.num("pageSize", 10));
+        });
+
+        // The health record ("healthRecords": one a user, the fields the profile page saves).
+        router.get("datacenter/api/v1/healthRecord/details", req -> healthRecord(store, req.user().userId, false));
+        router.post("datacenter/api/v1/healthRecord/save", req -> {
+            JsonObject record = healthRecord(store, req.user().userId, true);
+            for (String field : new String[]{"birthday", "sex", "height", "waist", "want", "exerciseFrequency", "health",
+                    "eatingHabits", "weight"}) {
+                if (req.str(field) != null) {
+                    record.addProperty(field, req.str(field));
+                }
+            }
+            return null;
+        });
+
+        // The picture of the caller's page: the first uploaded file named, kept in the talent profile ("userExt").
+        router.post("marketingcenter/api/v1/user/update/img", req -> {
+            Store.Account me = req.user();
+            com.google.gson.JsonArray ids = com.google.gson.JsonParser.parseString(req.need("fileIds")).getAsJsonArray();
+            String id = ids.get(0).getAsString();
+            com.google.gson.JsonArray files = new com.google.gson.JsonArray();
+            JsonObject file = new JsonObject();
+            file.addProperty("id", Long.parseLong(id));
+            file.addProperty("url", req.base() + "files/" + id);
+            files.add(file);
+            userExt(store, me.userId).add("fileVOS", files);
+            return null;
+        });
+    }
+
+    private static List<Map<String, Object>> people(Store store, Store.Account me, boolean followed) {
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (JsonObject concern : store.table("concerns")) {
+            long from = concern.get("userId").getAsLong();
+            long to = concern.get("concernUserId").getAsLong();
+            Store.Account other = followed ? (from == me.userId ? store.account(to) : null) : (to == me.userId ? store.account(from) : null);
+            if (other != null) {
+                Map<String, Object> user = UserRoutes.userInfo(store, other);
+                boolean follows = false;
+                for (JsonObject back : store.table("concerns")) {
+                    follows |= back.get("userId").getAsLong() == me.userId && back.get("concernUserId").getAsLong() == other.userId;
+                }
+                user.put("concern", follows);
+                users.add(user);
+            }
+        }
+        return users;
+    }
+
+    private static JsonObject healthRecord(Store store, long userId, boolean create) {
+        for (JsonObject record : store.table("healthRecords")) {
+            if (record.get("userId").getAsLong() == userId) {
+                return record;
+            }
+        }
+        if (!create) {
+            return null;
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", userId);
+        record.addProperty("id", String.valueOf(store.nextId("healthRecords")));
+        store.table("healthRecords").add(record);
+        return record;
+    }
+
+    /** The caller's talent profile row in "userExt" (read by the find part's user/ext), made when absent. */
+    private static JsonObject userExt(Store store, long userId) {
+        for (JsonObject ext : store.table("userExt")) {
+            if (String.valueOf(userId).equals(text(ext, "userId"))) {
+                return ext;
+            }
+        }
+        JsonObject ext = new JsonObject();
+        ext.addProperty("userId", String.valueOf(userId));
+        ext.addProperty("accountType", "0");
+        ext.addProperty("applyStatus", "0");
+        ext.addProperty("talentApplyStatusDesc", "申请达人认证");
+        store.table("userExt").add(ext);
+        return ext;
+    }
+
+    // ---- talent ("daren") verification ----
+
+    static final int TALENT_FANS = 1;
+    static final int TALENT_POSTS = 1;
+
+    private void registerTalent(Router router, Store store) {
+        router.get("marketingcenter/api/v1/category/list", req -> {
+            if (store.table("talentCategories").isEmpty()) {
+                String[] names = {"健身达人", "营养师", "运动教练", "医生"};
+                for (int i = 0; i < names.length; i++) {
+                    JsonObject category = new JsonObject();
+                    category.addProperty("id", i + 1);
+                    category.addProperty("name", names[i]);
+                    store.table("talentCategories").add(category);
+                }
+            }
+            return store.table("talentCategories");
+        });
+        // Whether the caller may apply: an avatar, enough posts and enough fans.
+        router.get("marketingcenter/api/v1/user/talent/apply/check", req -> {
+            Store.Account me = req.user();
+            int posts = 0;
+            for (JsonObject sign : store.table("signs")) {
+                posts += sign.get("userId").getAsLong() == me.userId ? 1 : 0;
+            }
+            int fans = people(store, me, false).size();
+            Map<String, Object> check = new LinkedHashMap<>();
+            check.put("avatarStatus", me.avatar != null && !me.avatar.isEmpty() ? "1" : "0");
+            check.put("signedNum", posts);
+            check.put("signNumStatus", posts >= TALENT_POSTS ? "1" : "0");
+            check.put("fansNum", fans);
+            check.put("fansNumStatus", fans >= TALENT_FANS ? "1" : "0");
+            return check;
+        });
+        router.get("marketingcenter/api/v1/user/talent/apply/detail", req -> {
+            JsonObject apply = talentApply(store, req.user().userId);
+            if (apply == null) {
+                throw new Fail(Router.NOT_FOUND, "没有申请记录");
+            }
+            return apply;
+        });
+        router.post("marketingcenter/api/v1/user/talent/apply/save", req -> saveApply(store, req, false));
+        router.post("marketingcenter/api/v1/user/talent/apply/update", req -> saveApply(store, req, true));
+    }
+
+    /** A new application (or the rejected one sent again) waits for review: status 1 in the talent profile. */
+    private static Object saveApply(Store store, Req req, boolean update) {
+        Store.Account me = req.user();
+        JsonObject apply = talentApply(store, me.userId);
+        if (update != (apply != null)) {
+            throw new Fail(update ? Router.NOT_FOUND : Router.CONFLICT, update ? "没有申请记录" : "已经申请过了");
+        }
+        if (apply == null) {
+            apply = new JsonObject();
+            apply.addProperty("userId", me.userId);
+            store.table("talentApplies").add(apply);
+        }
+        String categoryId = req.need("categoryId");
+        apply.addProperty("categoryId", Integer.parseInt(categoryId));
+        for (JsonObject category : store.table("talentCategories")) {
+            if (categoryId.equals(text(category, "id"))) {
+                apply.addProperty("categoryName", text(category, "name"));
+            }
+        }
+        apply.addProperty("trueName", req.need("trueName"));
+        apply.addProperty("phone", req.need("phone"));
+        apply.addProperty("textShow", req.str("textShow"));
+        com.google.gson.JsonArray files = new com.google.gson.JsonArray();
+        if (req.str("fileIds") != null) {
+            for (JsonElement id : com.google.gson.JsonParser.parseString(req.str("fileIds")).getAsJsonArray()) {
+                JsonObject file = new JsonObject();
+                file.addProperty("id", id.getAsLong());
+                file.addProperty("url", req.base() + "files/" + id.getAsString());
+                files.add(file);
+            }
+        }
+        apply.add("fileVOS", files);
+        apply.addProperty("applyStatus", "1");
+        apply.addProperty("rejectDesc", "");
+        JsonObject ext = userExt(store, me.userId);
+        ext.addProperty("applyStatus", "1");
+        ext.addProperty("talentApplyStatusDesc", "达人认证审核中");
+        return null;
+    }
+
+    private static JsonObject talentApply(Store store, long userId) {
+        for (JsonObject apply : store.table("talentApplies")) {
+            if (apply.get("userId").getAsLong() == userId) {
+                return apply;
+            }
+        }
+        return null;
+    }
+
+    // ---- account: a phone bound elsewhere, merging, removal; the standard weight ----
+
+    private void registerAccount(Router router, Store store) {
+        router.get("usercenter/api/v1/userData/infoByMobile", req -> {
+            req.user();
+            return known(store, store.accountByMobile(req.need("mobile")));
+        });
+        router.get("usercenter/api/v1/userData/infoByWXcode", req -> {
+            req.user();
+            return known(store, store.accountByThirdParty("wx", req.need("openId")));
+        });
+        // The kept account takes the other's way of signing in (its phone and password, or its WeChat).
+        router.post("usercenter/api/v1/userData/merge/account", req -> {
+            Store.Account me = req.user();
+            Store.Account phone = store.account(Long.parseLong(req.need("mobileUserId")));
+            Store.Account weChat = store.account(Long.parseLong(req.need("weChatUserId")));
+            String keep = req.need("keepUserId");
+            if (phone == null || weChat == null || (me != phone && me != weChat)) {
+                throw new Fail(Router.NOT_FOUND, "账号不存在");
+            }
+            boolean keepPhone = keep.equals(String.valueOf(phone.userId));
+            Store.Account kept = keepPhone ? phone : weChat;
+            Store.Account gone = keepPhone ? weChat : phone;
+            if (keepPhone) {
+                kept.thirdParty.putAll(gone.thirdParty);
+            } else {
+                kept.mobile = gone.mobile;
+                kept.passwordHash = gone.passwordHash;
+                kept.salt = gone.salt;
+            }
+            signOut(gone);
+            return null;
+        });
+        // A new email (type 5) for the caller's account, proved by the code sent to it.
+        router.put("usercenter/api/v1/userData/modifyUserInfo", req -> {
+            Store.Account me = req.user();
+            String email = req.need("email");
+            Store.Account owner = store.accountByEmail(email);
+            if (owner != null && owner != me) {
+                throw new Fail(Router.CONFLICT, "该邮箱已绑定其他账号");
+            }
+            if (!store.codeMatches(email, req.need("code"))) {
+                throw new Fail(Router.UNAUTHORIZED, "验证码错误或已过期");
+            }
+            store.useCode(email);
+            me.email = email;
+            return null;
+        });
+        // Account removal: the reason is kept and the account can no longer be signed into.
+        router.post("usercenter/api/v1/user/logoff", req -> {
+            Store.Account me = req.user();
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", me.userId);
+            row.addProperty("reason", req.str("reason"));
+            row.addProperty("mobile", me.mobile);
+            store.table("logoffs").add(row);
+            signOut(me);
+            return null;
+        });
+        // The standard weight: the latest weighing of the member, the healthy band (BMI 18.5-24) and the
+        // recommended weight (BMI 22) for the user's height, and the target set.
+        router.get("datacenter/api/v2/physical/standard/weight", req -> {
+            Store.Account me = req.user();
+            String family = req.str("familyId") == null || "0".equals(req.str("familyId")) ? "" : req.str("familyId");
+            JsonObject latest = null;
+            for (JsonObject row : store.table("weighings")) {
+                if (row.get("userId").getAsLong() == me.userId && family.equals(String.valueOf(text(row, "familyId")).replace("null", ""))
+                        && (latest == null || text(row, "createTime").compareTo(text(latest, "createTime")) >= 0)) {
+                    latest = row;
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            Float weight = latest != null ? latest.get("weight").getAsFloat() : me.weight;
+            data.put("weight", weight != null ? String.valueOf(weight) : null);
+            if (me.height != null && me.height > 0) {
+                float square = me.height / 100f * me.height / 100f;
+                data.put("minWeight", String.format(java.util.Locale.US, "%.1f", 18.5f * square));
+                data.put("maxWeight", String.format(java.util.Locale.US, "%.1f", 24f * square));
+                data.put("recommendWeight", String.format(java.util.Locale.US, "%.1f", 22f * square));
+            }
+            JsonObject dream = dream(store, me.userId, false);
+            if (dream != null) {
+                data.put("dreamWeight", text(dream, "weight"));
+                data.put("weightPeriod", text(dream, "weightPeriod"));
+            }
+            data.put("recommendChangeWeight", "0.5");
+            return data;
+        });
+    }
+
+    private static Map<String, Object> known(Store store, Store.Account account) {
+        if (account == null) {
+            throw new Fail(Router.NOT_FOUND, "用户不存在");
+        }
+        return UserRoutes.userInfo(store, account);
+    }
+
+    /** Takes every way of signing in away from the account. */
+    private static void signOut(Store.Account account) {
+        account.mobile = null;
+        account.email = null;
+        account.passwordHash = null;
+        account.thirdParty.clear();
+    }
+
+    // ---- devices ----
+
+    private void registerDevices(Router router, Store store) {
+        // The device kinds (scale 1, meter 6, rope 10), each marked bound when the user has bound one of that kind.
+        router.get("datacenter/api/v1/equipment/category/list", req -> {
+            long userId = req.user().userId;
+            String[][] kinds = {{"1", "体脂秤", "测体重、体脂等多项身体数据", "#5F58F4"},
+                    {"6", "温湿度计", "随时查看室内温度湿度", "#3CB4A0"}, {"10", "智能跳绳", "记录跳绳次数与时长", "#F0A03C"}};
+            List<JsonObject> list = new ArrayList<>();
+            for (String[] kind : kinds) {
+                boolean bound = false;
+                for (JsonObject device : store.table("devices")) {
+                    String type = AppRoutes.text(device, "type");
+                    String kindOf = WeightRoutes.isScale(type) ? "1" : "10".equals(type) ? "10" : "6";
+                    bound |= device.get("userId").getAsLong() == userId && kindOf.equals(kind[0]);
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("equipType", kind[0]);
+                row.addProperty("equipName", kind[1]);
+                row.addProperty("equipSubtitle", kind[2]);
+                row.addProperty("equipColor", bound ? kind[3] : "#F5F6FA");
+                row.addProperty("equipIconUrl", req.base() + "files/device-" + kind[0]);
+                row.addProperty("equipBinded", bound);
+                list.add(row);
+            }
+            return Pages.page(list, req.num("pageNum", 1), req.num("pageSize", 10));
         });
     }
 

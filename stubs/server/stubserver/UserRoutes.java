@@ -133,7 +133,8 @@ public class UserRoutes implements Routes {
             String mobile = req.need("mobile");
             Account owner = store.accountByMobile(mobile);
             if (owner != null && owner != account) {
-                throw new Fail(Router.CONFLICT, "该手机号已绑定其他账号");
+                // 100101: the code the bind page reads to offer choosing one of the two accounts.
+                throw new Fail(100101, "该手机号已绑定其他账号");
             }
             checkCode(store, mobile, req.need("smsCode"));
             store.useCode(mobile);

@@ -2,6 +2,7 @@ package com.bradalio.ihardware.mine;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.mine.target.TargetStepV2Activity;
+import com.bradalio.ihardware.mine.target.TargetWeightV2Activity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -17,7 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Targets (CC to_TargetStepsV2Activity): the daily step target chosen is saved for the user.
+ * Targets (CC to_TargetStepsV2Activity, to_TargetWeightV2Activity): the daily step target chosen is saved for
+ * the user; the weight target offers the weight recommended for the user's height and saves it with its period.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TargetsTest extends MineAppTest {
@@ -35,5 +38,33 @@ public class TargetsTest extends MineAppTest {
         JsonObject dream = store.table("dreams").get(0);
         assertEquals("12000", dream.get("stepNumber").getAsString());
         await(() -> "12000".equals(LocalDataStore.getString(LocalDataStore.KEY_DREAM_STEP, "")));
+    }
+
+    @Test
+    public void theRecommendedWeightIsSavedAsTheTarget() {
+        me.height = 170;
+        JsonObject weighing = new JsonObject();
+        weighing.addProperty("id", String.valueOf(store.nextId("weighings")));
+        weighing.addProperty("userId", me.userId);
+        weighing.addProperty("familyId", "");
+        weighing.addProperty("weight", 70f);
+        weighing.addProperty("createTime", "2026-01-02 07:00:00");
+        store.table("weighings").add(weighing);
+
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CC.obtainBuilder("mine").setActionName("to_TargetWeightV2Activity").setContext(from).build().call();
+        TargetWeightV2Activity target = nextStarted(from, TargetWeightV2Activity.class);
+        ViewGroup steps = (ViewGroup) ((ViewGroup) target.findViewById(android.R.id.content)).getChildAt(0);
+        // BMI 22 at 1.70 m
+        await(() -> "63.6".contentEquals(((TextView) steps.getChildAt(0).findViewById(R.id.currWeightTV)).getText()));
+        for (int step = 0; step < 3; step++) {
+            steps.getChildAt(step).findViewById(R.id.nextTV).performClick();
+        }
+
+        await(() -> store.table("dreams").stream().anyMatch(row -> row.get("userId").getAsLong() == me.userId));
+        JsonObject dream = store.table("dreams").stream().filter(row -> row.get("userId").getAsLong() == me.userId)
+                .findFirst().get();
+        assertEquals("63.6", dream.get("weight").getAsString());
+        assertEquals("11", dream.get("weightPeriod").getAsString());
     }
 }
