@@ -1,5 +1,6 @@
 package com.valnolin.android.hub.jsbridge;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.bradalio.ihardware.MainV2Activity;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.getui.MsgClickReceiver;
+import com.bradalio.ihardware.home.step.StepService;
+import com.google.gson.JsonObject;
 import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.RequestManager;
 
@@ -31,8 +36,9 @@ import java.util.function.BooleanSupplier;
 import stubserver.Store;
 import stubserver.StubServer;
 
+/** Web pages the app opens from its screens and pushes, against the backend stand-in's web URL. */
 @RunWith(RobolectricTestRunner.class)
-public class WebShareTest {
+public class WebAppTest {
     private static final StubServer SERVER = StubServer.start(0);
 
     private String appServer;
@@ -89,5 +95,34 @@ public class WebShareTest {
             }
         }
         assertNotNull(shared);
+    }
+
+    @Test
+    public void homePopUpBannerOpensItsPage() throws InterruptedException {
+        JsonObject banner = new JsonObject();
+        banner.addProperty("id", 51);
+        banner.addProperty("jumpType", "1");
+        banner.addProperty("url", SERVER.url() + "web/event/51");
+        SERVER.store().table("homeAlerts").add(banner);
+        Application app = RuntimeEnvironment.getApplication();
+        // the home tab binds the step service, which Robolectric does not start by itself
+        StepService steps = Robolectric.buildService(StepService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, StepService.class),
+                new ComponentName(app, StepService.class), steps.onBind(new Intent(app, StepService.class)));
+        Robolectric.buildActivity(MainV2Activity.class).setup();
+
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(com.bradalio.ihardware.base.R.id.balabceAdv) != null);
+        ShadowDialog.getLatestDialog().findViewById(com.bradalio.ihardware.base.R.id.balabceAdv).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        while (opened != null && !WebActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            opened = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(opened);
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(SERVER.url() + "web/event/51", shadowOf(web.webFragment.webView).getLastLoadedUrl());
+        await(() -> SERVER.store().table("bannerEvents").stream().anyMatch(e -> "open".equals(e.get("event").getAsString())));
     }
 }
