@@ -31,6 +31,11 @@ public class ADSuyiSdk {
         return context;
     }
 
+    /** The stand-in shows its ads in the light theme. */
+    public boolean isDarkMode() {
+        return false;
+    }
+
     /** How a download ad asks before it downloads: 1, always ask (the stand-in never downloads). */
     public int getDownloadTip() {
         return 1;

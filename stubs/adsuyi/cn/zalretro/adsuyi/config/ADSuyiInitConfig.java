@@ -27,6 +27,11 @@ public class ADSuyiInitConfig {
         return false;
     }
 
+    /** The stand-in grants the networks no Wi-Fi / network state. */
+    public boolean isCanUseWifiState() {
+        return false;
+    }
+
     /** The stand-in grants the networks no location. */
     public boolean isCanUseLocation() {
         return false;

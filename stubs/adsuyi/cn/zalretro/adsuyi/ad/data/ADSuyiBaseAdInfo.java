@@ -9,6 +9,9 @@ package cn.zalretro.adsuyi.ad.data;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import cn.zalretro.adsuyi.ad.listener.ADSuyiAdListener;
 
 public class ADSuyiBaseAdInfo<T extends ADSuyiAdListener, E> implements ADSuyiAdInfo, IBaseRelease {
@@ -18,6 +21,7 @@ public class ADSuyiBaseAdInfo<T extends ADSuyiAdListener, E> implements ADSuyiAd
     private T adListener;
     private E adapterAdInfo;
     private boolean released;
+    private final Map<String, Object> extInfo = new HashMap<>();
 
     public ADSuyiBaseAdInfo(String platform, String platformPosId, int platformIcon) {
         this.platform = platform;
@@ -53,6 +57,11 @@ public class ADSuyiBaseAdInfo<T extends ADSuyiAdListener, E> implements ADSuyiAd
 
     public void setAdapterAdInfo(E adapterAdInfo) {
         this.adapterAdInfo = adapterAdInfo;
+    }
+
+    /** Extra facts about the ad the adapters note (e.g. "sp_click"). */
+    public Map<String, Object> getExtInfo() {
+        return extInfo;
     }
 
     public boolean isReleased() {

@@ -9,4 +9,10 @@ import android.app.Activity;
 
 public interface ADSuyiInterstitialAdInfo extends ADSuyiAdInfo {
     void showInterstitial(Activity activity);
+
+    boolean hasShown();
+
+    boolean hasExpired();
+
+    boolean isReady();
 }
