@@ -39,6 +39,7 @@ import java.util.UUID;
 public class BluetoothClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BleConnectStatusListener> statusListeners = new ArrayList<>();
+    private final List<com.inuker.bluetooth.library.connect.listener.BluetoothStateListener> stateListeners = new ArrayList<>();
     private final List<Object[]> notifies = new ArrayList<>();
     private final LinkedList<List<byte[]>> answers = new LinkedList<>();
     private boolean connected;
@@ -127,6 +128,15 @@ public class BluetoothClient {
                 }
             }
         });
+    }
+
+    /** The radio of the stand-in never turns off, so a state listener is only kept until removed. */
+    public void registerBluetoothStateListener(com.inuker.bluetooth.library.connect.listener.BluetoothStateListener listener) {
+        stateListeners.add(listener);
+    }
+
+    public void unregisterBluetoothStateListener(com.inuker.bluetooth.library.connect.listener.BluetoothStateListener listener) {
+        stateListeners.remove(listener);
     }
 
     public void registerConnectStatusListener(String mac, BleConnectStatusListener listener) {

@@ -36,7 +36,7 @@ public class ActivityLockBindingBindingImpl extends ActivityLockBindingBinding  
     }
     private ActivityLockBindingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.bradalio.ihardware.base.widget.circle.DiffuseView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -18,6 +18,40 @@ public class DeviceListRes extends BaseResponse<DeviceListRes.DataBean> implemen
         }
 
         public static class ListBean implements Serializable {
+            private String type;
+            private String id;
+            private String mac;
+            private int battery;
+            private int status;
+
+            public String getType() {
+                return type;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getMac() {
+                return mac;
+            }
+
+            public int getBattery() {
+                return battery;
+            }
+
+            public void setBattery(int battery) {
+                this.battery = battery;
+            }
+
+            public int getStatus() {
+                return status;
+            }
+
+            public void setStatus(int status) {
+                this.status = status;
+            }
+
             private String nickname;
             private String typeName;
             private String time;

@@ -10,6 +10,17 @@ import java.io.Serializable;
 public class FileRes extends BaseResponse<FileRes.DataBean> implements Serializable {
 
     public static class DataBean implements Serializable {
+        private String url;
+        private String id;
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getId() {
+            return id;
+        }
+
 
     }
 }

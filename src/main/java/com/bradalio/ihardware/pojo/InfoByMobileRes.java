@@ -10,6 +10,22 @@ import java.io.Serializable;
 public class InfoByMobileRes extends BaseResponse<InfoByMobileRes.DataBean> implements Serializable {
 
     public static class DataBean implements Serializable {
+        private String avatar;
+        private String nickName;
+        private String registeredTime;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public String getRegisteredTime() {
+            return registeredTime;
+        }
+
 
     }
 }

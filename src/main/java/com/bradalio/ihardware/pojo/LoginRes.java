@@ -10,6 +10,17 @@ import java.io.Serializable;
 public class LoginRes extends BaseResponse<LoginRes.DataBean> implements Serializable {
 
     public static class DataBean implements Serializable {
+        private String userId;
+        private String userToken;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getUserToken() {
+            return userToken;
+        }
+
 
     }
 }

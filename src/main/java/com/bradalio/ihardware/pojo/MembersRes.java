@@ -10,6 +10,41 @@ import java.io.Serializable;
 public class MembersRes extends BaseResponse<MembersRes.DataBean> implements Serializable {
 
     public static class DataBean implements Serializable {
+        private int relation;
+        private String userId;
+        private String avatar;
+        private String birthday;
+        private String height;
+        private String weight;
+
+        public int getRelation() {
+            return relation;
+        }
+
+        public void setRelation(int relation) {
+            this.relation = relation;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getBirthday() {
+            return birthday;
+        }
+
+        public String getHeight() {
+            return height;
+        }
+
+        public String getWeight() {
+            return weight;
+        }
+
         private String member;
         private int sex;
 

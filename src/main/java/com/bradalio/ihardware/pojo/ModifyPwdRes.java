@@ -10,6 +10,12 @@ import java.io.Serializable;
 public class ModifyPwdRes extends BaseResponse<ModifyPwdRes.DataBean> implements Serializable {
 
     public static class DataBean implements Serializable {
+        private String msg;
+
+        public String getMsg() {
+            return msg;
+        }
+
 
     }
 }

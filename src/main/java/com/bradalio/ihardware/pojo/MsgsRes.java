@@ -10,6 +10,17 @@ import java.io.Serializable;
 public class MsgsRes extends BaseResponse<MsgsRes.DataBean> implements Serializable {
 
     public static class DataBean implements Serializable {
+        private String fromUserAvatar;
+        private String fromUserId;
+
+        public String getFromUserAvatar() {
+            return fromUserAvatar;
+        }
+
+        public String getFromUserId() {
+            return fromUserId;
+        }
+
 
     }
 }

@@ -10,6 +10,26 @@ import java.io.Serializable;
 public class RecommendRes extends BaseResponse<RecommendRes.DataBean> implements Serializable {
 
     public static class DataBean implements Serializable {
+        private String avatar;
+        private boolean concern;
+        private String userId;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public boolean isConcern() {
+            return concern;
+        }
+
+        public void setConcern(boolean concern) {
+            this.concern = concern;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
         private String nickName;
 
         public String getNickName() {

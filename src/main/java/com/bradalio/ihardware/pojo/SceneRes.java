@@ -10,6 +10,37 @@ import java.io.Serializable;
 public class SceneRes extends BaseResponse<SceneRes.DataBean> implements Serializable {
 
     public static class DataBean implements Serializable {
+        private String type;
+        private String url;
+        private String id;
+        private String commentNum;
+        private boolean collectState;
+        private String iconUrl;
+
+        public String getType() {
+            return type;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getCommentNum() {
+            return commentNum;
+        }
+
+        public boolean isCollectState() {
+            return collectState;
+        }
+
+        public String getIconUrl() {
+            return iconUrl;
+        }
+
         private String title;
         private String categoryName;
 

@@ -6,6 +6,12 @@ import java.io.Serializable;
  * One row of the body report: icon, name, value, its level, its description and the item type (1 to 17).
  */
 public class Test_rp implements Serializable {
+    private String item;
+
+    public String getItem() {
+        return item;
+    }
+
     private int icon;
     private String name;
     private String value;

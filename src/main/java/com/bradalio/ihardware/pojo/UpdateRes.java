@@ -10,6 +10,22 @@ import java.io.Serializable;
 public class UpdateRes extends BaseResponse<UpdateRes.DataBean> implements Serializable {
 
     public static class DataBean implements Serializable {
+        private String versionUrl;
+        private String versionNumber;
+        private int forceUpdate;
+
+        public String getVersionUrl() {
+            return versionUrl;
+        }
+
+        public String getVersionNumber() {
+            return versionNumber;
+        }
+
+        public int getForceUpdate() {
+            return forceUpdate;
+        }
+
 
     }
 }

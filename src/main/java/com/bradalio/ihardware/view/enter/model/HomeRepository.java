@@ -58,8 +58,7 @@ public class HomeRepository extends BaseRepository {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         if (FileUtils.writeResponseBodyToDisk(responseBody, AppConstans.UPDATE_PATH)) {
-                            LiveEventBus.get()
-                                    .with("M_DOWNLOAD_APK")
+                            LiveEventBus.get("M_DOWNLOAD_APK")
                                     .post(updateInfo);
                         }
                     }

@@ -222,7 +222,7 @@ public class LoginRepository extends BaseRepository {
                     public void onNext(ResponseBody responseBody) {
                         //保存下载下来的文件
                         if (FileUtils.writeResponseBodyToDisk(responseBody, AppConstans.UPDATE_PATH))
-                            LiveEventBus.get().with("M_DOWNLOAD_APK").post(updateInfo);
+                            LiveEventBus.get("M_DOWNLOAD_APK").post(updateInfo);
                     }
 
                     @Override

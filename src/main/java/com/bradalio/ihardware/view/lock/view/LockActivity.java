@@ -247,7 +247,7 @@ public class LockActivity extends BaseActivity<ActivityLockBinding, LockViewMode
                 }
             }
         };
-        LiveEventBus.get().with("onNotify",String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("onNotify",String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if(s.contains(":")){

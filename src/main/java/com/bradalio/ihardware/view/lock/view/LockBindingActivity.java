@@ -139,7 +139,7 @@ public class LockBindingActivity extends BaseActivity<ActivityLockBindingBinding
         // Notifications from the lock drive the binding. A value containing ':' makes writePsw
         // write "A5050100" to fff2. A value starting with "5A11" goes to the server through
         // viewModel.bind. Anything else is only logged.
-        LiveEventBus.get().with("onNotify", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("onNotify", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Log.e("LBA onNotify", s);
@@ -297,7 +297,7 @@ public class LockBindingActivity extends BaseActivity<ActivityLockBindingBinding
                     binding.lockunline.setVisibility(View.VISIBLE);
                     binding.searchHint.setText("未发现设备");
                     binding.hint.setText("");
-                    binding.diffuseView.cancel();
+                    binding.diffuseView.stop();
                     binding.diffuseView.setVisibility(View.INVISIBLE);
                 }
             }

@@ -111,7 +111,7 @@ public class SCBindingActivity extends BaseActivity<ActivityScBindingBinding, SC
 
         // Handles strings posted on the "onNotify" bus; observing with this activity as lifecycle
         // owner stops delivery once it is destroyed.
-        LiveEventBus.get().with("onNotify", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("onNotify", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Log.e("LBA onNotify", s);

@@ -145,7 +145,7 @@ public class SCExamActivity extends BaseActivity<ActivityScExamBinding, SCViewMo
                 binding.sportview.setProgress(100);
                 // Removing the observer means each press handles at most one status message; the
                 // next press registers it again.
-                LiveEventBus.get().with("onNotify", String.class).removeObserver(mObserver);
+                LiveEventBus.get("onNotify", String.class).removeObserver(mObserver);
             }
 
 
@@ -167,7 +167,7 @@ public class SCExamActivity extends BaseActivity<ActivityScExamBinding, SCViewMo
             binding.e4.setImageResource(0);
             // observeForever is not tied to this activity's lifecycle, so the observer stays
             // active until a matching status message removes it.
-            LiveEventBus.get().with("onNotify", String.class).observeForever(mObserver);
+            LiveEventBus.get("onNotify", String.class).observeForever(mObserver);
 
         });
     }

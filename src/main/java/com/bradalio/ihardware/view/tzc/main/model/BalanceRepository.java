@@ -135,7 +135,7 @@ public class BalanceRepository extends BaseRepository {
                     public void onNext(ResponseBody responseBody) {
                         boolean writtenToDisk = FileUtils.writeResponseBodyToDisk(responseBody, AppConstans.UPDATE_PATH);
                         if (writtenToDisk) {
-                            LiveEventBus.get().with("DOWNLOAD_APK").post(updateInfo);
+                            LiveEventBus.get("DOWNLOAD_APK").post(updateInfo);
                         }
                     }
 

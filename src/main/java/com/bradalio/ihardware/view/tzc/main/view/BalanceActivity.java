@@ -174,7 +174,7 @@ public class BalanceActivity extends BaseActivity<BalanceActivityBinding, Balanc
 
             }
         });
-        LiveEventBus.get().with("DOWNLOAD_APK", UpdateRes.class).observe(this, new Observer<UpdateRes>() {
+        LiveEventBus.get("DOWNLOAD_APK", UpdateRes.class).observe(this, new Observer<UpdateRes>() {
             @Override
             public void onChanged(UpdateRes updateInfo) {
                 //下载apk成功

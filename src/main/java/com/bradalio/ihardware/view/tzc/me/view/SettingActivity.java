@@ -215,7 +215,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding,Setting
         // Bound to this activity's lifecycle, so the event is only handled while the screen is
         // alive. The APK is always installed from the fixed UPDATE_PATH, whatever the event
         // carries.
-        LiveEventBus.get().with("M_DOWNLOAD_APK", UpdateRes.class).observe(this, new Observer<UpdateRes>() {
+        LiveEventBus.get("M_DOWNLOAD_APK", UpdateRes.class).observe(this, new Observer<UpdateRes>() {
             @Override
             public void onChanged(UpdateRes updateRes) {
                 SysUtils.installApk(SettingActivity.this,AppConstans.UPDATE_PATH);
