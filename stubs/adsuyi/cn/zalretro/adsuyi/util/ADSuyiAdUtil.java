@@ -47,13 +47,14 @@ public class ADSuyiAdUtil {
         return null;
     }
 
-    public static void releaseList(List<? extends ADSuyiAdInfo> list) {
+    /** Releases each item of the list that holds something to release (ads, ad views). */
+    public static void releaseList(List<?> list) {
         if (list == null) {
             return;
         }
-        for (ADSuyiAdInfo info : list) {
-            if (info instanceof IBaseRelease) {
-                ((IBaseRelease) info).release();
+        for (Object item : list) {
+            if (item instanceof IBaseRelease) {
+                ((IBaseRelease) item).release();
             }
         }
     }
