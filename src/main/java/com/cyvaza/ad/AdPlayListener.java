@@ -32,6 +32,11 @@ public interface AdPlayListener {
 
     void onReady();
 
+    /**
+     * The game asks to close; call callback.onExit() to let the game page finish.
+     */
+    void requestExit(String gameId, ExitCallback callback);
+
     interface LoadCallback {
         void onSuccess(String msg);
 
@@ -164,5 +169,9 @@ public interface AdPlayListener {
 
     interface Done {
         void onDone();
+    }
+
+    interface ExitCallback {
+        void onExit();
     }
 }

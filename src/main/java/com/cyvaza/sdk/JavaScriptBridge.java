@@ -75,7 +75,7 @@ public class JavaScriptBridge {
                             } catch (JsonParseException e) {
                                 throw new IllegalArgumentException("无效banner参数");
                             }
-                            callback.sendBooleanResult(callId, bannerParams);
+                            callback.loadBanner(callId, bannerParams);
                             break;
                         }
                         case "hideBannerAd":
