@@ -24,7 +24,7 @@ import io.reactivex.disposables.CompositeDisposable;
 public abstract class BaseActivity<B extends ViewDataBinding, VM extends AndroidViewModel> extends AppCompatActivity {
     protected B binding;
     protected VM viewModel;
-    protected ImmersionBar mImmersionBar;
+    public ImmersionBar mImmersionBar;
     private final CompositeDisposable rxDisposables = new CompositeDisposable();
 
     protected abstract int getLayoutId();

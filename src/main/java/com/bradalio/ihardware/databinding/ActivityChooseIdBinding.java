@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import cn.bravetor.commonlibrary.widget.titlebar.TitleBar;
 
@@ -15,9 +16,9 @@ import cn.bravetor.commonlibrary.widget.titlebar.TitleBar;
  */
 public abstract class ActivityChooseIdBinding extends ViewDataBinding {
     @NonNull
-    public final TextView aciHeadNow;
+    public final ImageView aciHeadNow;
     @NonNull
-    public final TextView aciHeadOld;
+    public final ImageView aciHeadOld;
     @NonNull
     public final TextView aciNicknameNow;
     @NonNull
@@ -33,7 +34,7 @@ public abstract class ActivityChooseIdBinding extends ViewDataBinding {
     @NonNull
     public final TitleBar mtitlebar;
 
-    protected ActivityChooseIdBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView aciHeadNow, TextView aciHeadOld, TextView aciNicknameNow, TextView aciNicknameOld, TextView aciTimeNow, TextView aciTimeOld, TextView aciUserNow, TextView aciUserOld, TitleBar mtitlebar) {
+    protected ActivityChooseIdBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView aciHeadNow, ImageView aciHeadOld, TextView aciNicknameNow, TextView aciNicknameOld, TextView aciTimeNow, TextView aciTimeOld, TextView aciUserNow, TextView aciUserOld, TitleBar mtitlebar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.aciHeadNow = aciHeadNow;
         this.aciHeadOld = aciHeadOld;

@@ -19,7 +19,7 @@ import cn.bravetor.commonlibrary.widget.titlebar.TitleBar;
  */
 public abstract class ActivityCommentsBinding extends ViewDataBinding {
     @NonNull
-    public final TextView bg;
+    public final ImageView bg;
     @NonNull
     public final EditText commentET;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityCommentsBinding extends ViewDataBinding {
     @NonNull
     public final TextView zanTV;
 
-    protected ActivityCommentsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bg, EditText commentET, TextView commentNumsTV, RecyclerView commentsRV, TextView dateTV, ImageView head, TitleBar mtitlebar, TextView nicknameTV, TextView photoGalleryView, ImageView sendIV, ScrollView sv, ImageView taged, TextView textShowTV, TextView zanTV) {
+    protected ActivityCommentsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bg, EditText commentET, TextView commentNumsTV, RecyclerView commentsRV, TextView dateTV, ImageView head, TitleBar mtitlebar, TextView nicknameTV, TextView photoGalleryView, ImageView sendIV, ScrollView sv, ImageView taged, TextView textShowTV, TextView zanTV) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bg = bg;
         this.commentET = commentET;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.github.mikephil.charting.charts.LineChart;
 
 /**
  * Holder for the activity_count layout: the views it gives ids to; it has no variables.
@@ -17,7 +18,7 @@ public abstract class ActivityCountBinding extends ViewDataBinding {
     @NonNull
     public final ImageView back;
     @NonNull
-    public final TextView chartCV;
+    public final LineChart chartCV;
     @NonNull
     public final TextView days;
     @NonNull
@@ -31,7 +32,7 @@ public abstract class ActivityCountBinding extends ViewDataBinding {
     @NonNull
     public final TextView weightoffset;
 
-    protected ActivityCountBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, TextView chartCV, TextView days, TextView monthTV, ImageView moreIV, TextView seasonTV, TextView weekTV, TextView weightoffset) {
+    protected ActivityCountBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, LineChart chartCV, TextView days, TextView monthTV, ImageView moreIV, TextView seasonTV, TextView weekTV, TextView weightoffset) {
         super(_bindingComponent, _root, _localFieldCount);
         this.back = back;
         this.chartCV = chartCV;

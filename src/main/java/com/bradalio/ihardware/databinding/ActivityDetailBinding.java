@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import cn.bravetor.commonlibrary.widget.titlebar.TitleBar;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Holder for the activity_detail layout: the views it gives ids to; it has no variables.
@@ -18,11 +18,11 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
     @NonNull
     public final TitleBar mtitlebar;
     @NonNull
-    public final TextView tabs;
+    public final TabLayout tabs;
     @NonNull
     public final ViewPager viewpager;
 
-    protected ActivityDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleBar mtitlebar, TextView tabs, ViewPager viewpager) {
+    protected ActivityDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleBar mtitlebar, TabLayout tabs, ViewPager viewpager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mtitlebar = mtitlebar;
         this.tabs = tabs;

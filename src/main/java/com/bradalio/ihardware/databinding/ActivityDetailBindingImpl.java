@@ -32,7 +32,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
     private ActivityDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cn.bravetor.commonlibrary.widget.titlebar.TitleBar) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

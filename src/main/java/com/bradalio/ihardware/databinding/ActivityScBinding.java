@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.bradalio.ihardware.common.widget.BtnRelativeLayout;
+import com.bradalio.ihardware.common.widget.BubbleProgressView;
 
 /**
  * Holder for the activity_sc layout: the views it gives ids to; it has no variables.
@@ -17,7 +19,7 @@ public abstract class ActivityScBinding extends ViewDataBinding {
     @NonNull
     public final ImageView back;
     @NonNull
-    public final TextView battery;
+    public final BubbleProgressView battery;
     @NonNull
     public final TextView batteryTxt;
     @NonNull
@@ -33,7 +35,7 @@ public abstract class ActivityScBinding extends ViewDataBinding {
     @NonNull
     public final TextView hh;
     @NonNull
-    public final TextView levelbtn;
+    public final BtnRelativeLayout levelbtn;
     @NonNull
     public final TextView leveltxt;
     @NonNull
@@ -59,7 +61,7 @@ public abstract class ActivityScBinding extends ViewDataBinding {
     @NonNull
     public final TextView unbind;
 
-    protected ActivityScBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, TextView battery, TextView batteryTxt, ImageView bikePin, TextView check, TextView curSpeed, TextView curSpeedHint, TextView distance, TextView hh, TextView levelbtn, TextView leveltxt, ImageView light, ImageView lighthint, ImageView lock, TextView lockText, TextView map, TextView me, TextView mm, TextView pin, TextView ss, TextView title, TextView unbind) {
+    protected ActivityScBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, BubbleProgressView battery, TextView batteryTxt, ImageView bikePin, TextView check, TextView curSpeed, TextView curSpeedHint, TextView distance, TextView hh, BtnRelativeLayout levelbtn, TextView leveltxt, ImageView light, ImageView lighthint, ImageView lock, TextView lockText, TextView map, TextView me, TextView mm, TextView pin, TextView ss, TextView title, TextView unbind) {
         super(_bindingComponent, _root, _localFieldCount);
         this.back = back;
         this.battery = battery;

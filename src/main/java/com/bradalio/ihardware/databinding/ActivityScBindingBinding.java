@@ -9,13 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import cn.bravetor.commonlibrary.widget.titlebar.TitleBar;
+import com.bradalio.ihardware.base.widget.circle.DiffuseView;
 
 /**
  * Holder for the activity_sc_binding layout: the views it gives ids to; it has no variables.
  */
 public abstract class ActivityScBindingBinding extends ViewDataBinding {
     @NonNull
-    public final TextView diffuseView;
+    public final DiffuseView diffuseView;
     @NonNull
     public final TextView hint;
     @NonNull
@@ -29,7 +30,7 @@ public abstract class ActivityScBindingBinding extends ViewDataBinding {
     @NonNull
     public final TextView searchHint;
 
-    protected ActivityScBindingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView diffuseView, TextView hint, TextView hint0, TitleBar mtitlebar, TextView nobg, TextView retry, TextView searchHint) {
+    protected ActivityScBindingBinding(Object _bindingComponent, View _root, int _localFieldCount, DiffuseView diffuseView, TextView hint, TextView hint0, TitleBar mtitlebar, TextView nobg, TextView retry, TextView searchHint) {
         super(_bindingComponent, _root, _localFieldCount);
         this.diffuseView = diffuseView;
         this.hint = hint;

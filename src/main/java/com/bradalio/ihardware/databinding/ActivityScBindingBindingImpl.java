@@ -35,7 +35,7 @@ public class ActivityScBindingBindingImpl extends ActivityScBindingBinding  {
     }
     private ActivityScBindingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.bradalio.ihardware.base.widget.circle.DiffuseView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (cn.bravetor.commonlibrary.widget.titlebar.TitleBar) bindings[4]

@@ -51,7 +51,7 @@ public class ActivityScBindingImpl extends ActivityScBinding  {
     private ActivityScBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.bradalio.ihardware.common.widget.BubbleProgressView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
@@ -59,7 +59,7 @@ public class ActivityScBindingImpl extends ActivityScBinding  {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
+            , (com.bradalio.ihardware.common.widget.BtnRelativeLayout) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[13]

@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.viewpager.widget.ViewPager;
 import cn.bravetor.commonlibrary.widget.titlebar.TitleBar;
+import com.shizhefei.view.viewpager.SViewPager;
 
 /**
  * Holder for the activity_solution layout: the views it gives ids to; it has no variables.
@@ -31,7 +31,7 @@ public abstract class ActivitySolutionBinding extends ViewDataBinding {
     @NonNull
     public final TextView ssjyV;
     @NonNull
-    public final ViewPager vp;
+    public final SViewPager vp;
     @NonNull
     public final LinearLayout ydysLL;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class ActivitySolutionBinding extends ViewDataBinding {
     @NonNull
     public final TextView yycsV;
 
-    protected ActivitySolutionBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleBar mtitlebar, LinearLayout rcspLL, TextView rcspTV, TextView rcspV, LinearLayout ssjyLL, TextView ssjyTV, TextView ssjyV, ViewPager vp, LinearLayout ydysLL, TextView ydysTV, TextView ydysV, LinearLayout yycsLL, TextView yycsTV, TextView yycsV) {
+    protected ActivitySolutionBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleBar mtitlebar, LinearLayout rcspLL, TextView rcspTV, TextView rcspV, LinearLayout ssjyLL, TextView ssjyTV, TextView ssjyV, SViewPager vp, LinearLayout ydysLL, TextView ydysTV, TextView ydysV, LinearLayout yycsLL, TextView yycsTV, TextView yycsV) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mtitlebar = mtitlebar;
         this.rcspLL = rcspLL;

@@ -49,7 +49,7 @@ public class ActivitySolutionBindingImpl extends ActivitySolutionBinding  {
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (androidx.viewpager.widget.ViewPager) bindings[8]
+            , (com.shizhefei.view.viewpager.SViewPager) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]

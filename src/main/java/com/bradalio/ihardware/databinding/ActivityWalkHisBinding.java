@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.github.mikephil.charting.charts.LineChart;
 
 /**
  * Holder for the activity_walk_his layout: the views it gives ids to; it has no variables.
@@ -19,7 +20,7 @@ public abstract class ActivityWalkHisBinding extends ViewDataBinding {
     @NonNull
     public final TextView calulee;
     @NonNull
-    public final TextView chartCV;
+    public final LineChart chartCV;
     @NonNull
     public final TextView distance;
     @NonNull
@@ -31,7 +32,7 @@ public abstract class ActivityWalkHisBinding extends ViewDataBinding {
     @NonNull
     public final TextView weekTV;
 
-    protected ActivityWalkHisBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, TextView calulee, TextView chartCV, TextView distance, TextView monthTV, TextView saveOil, TextView steps, TextView weekTV) {
+    protected ActivityWalkHisBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, TextView calulee, LineChart chartCV, TextView distance, TextView monthTV, TextView saveOil, TextView steps, TextView weekTV) {
         super(_bindingComponent, _root, _localFieldCount);
         this.back = back;
         this.calulee = calulee;

@@ -7,14 +7,22 @@ import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Holder for the balance_activity layout: the views it gives ids to; it has no variables.
  */
 public abstract class BalanceActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tabIndicator;
+    @NonNull
+    public final ViewPager vp;
 
-    protected BalanceActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected BalanceActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tabIndicator, ViewPager vp) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tabIndicator = tabIndicator;
+        this.vp = vp;
     }
 
     @NonNull

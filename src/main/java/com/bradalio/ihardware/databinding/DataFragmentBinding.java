@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 /**
@@ -89,9 +90,9 @@ public abstract class DataFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView value;
     @NonNull
-    public final TextView weightSB;
+    public final SeekBar weightSB;
 
-    protected DataFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bg, TextView bmiHint, TextView desc, TextView desc2, TextView h0, TextView h1, TextView h2, TextView h3, TextView h4, TextView h5, TextView h6, TextView hint, ImageView i0, ImageView i1, ImageView i2, ImageView i3, ImageView i4, ImageView i5, ImageView i6, ImageView img, TextView line, TextView line0, TextView line1, TextView line2, TextView line3, TextView line4, TextView line5, ImageView line5c, TextView linep, ImageView linepc, TextView v0, TextView v1, TextView v2, TextView v3, TextView v4, TextView v5, TextView value, TextView weightSB) {
+    protected DataFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bg, TextView bmiHint, TextView desc, TextView desc2, TextView h0, TextView h1, TextView h2, TextView h3, TextView h4, TextView h5, TextView h6, TextView hint, ImageView i0, ImageView i1, ImageView i2, ImageView i3, ImageView i4, ImageView i5, ImageView i6, ImageView img, TextView line, TextView line0, TextView line1, TextView line2, TextView line3, TextView line4, TextView line5, ImageView line5c, TextView linep, ImageView linepc, TextView v0, TextView v1, TextView v2, TextView v3, TextView v4, TextView v5, TextView value, SeekBar weightSB) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bg = bg;
         this.bmiHint = bmiHint;

@@ -103,7 +103,7 @@ public class DataFragmentBindingImpl extends DataFragmentBinding  {
             , (android.widget.TextView) bindings[35]
             , (android.widget.TextView) bindings[36]
             , (android.widget.TextView) bindings[37]
-            , (android.widget.TextView) bindings[38]
+            , (android.widget.SeekBar) bindings[38]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

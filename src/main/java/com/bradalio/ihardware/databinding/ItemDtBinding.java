@@ -17,7 +17,7 @@ import android.widget.TextView;
  */
 public abstract class ItemDtBinding extends ViewDataBinding {
     @NonNull
-    public final TextView bg;
+    public final ImageView bg;
     @NonNull
     public final Button concernBtn;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemDtBinding extends ViewDataBinding {
     @NonNull
     public final TextView tag;
 
-    protected ItemDtBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bg, Button concernBtn, ImageView concernIV, LinearLayout concernItemLL, TextView concernTV, LinearLayout concernedItemLL, ImageView head, TextView tag) {
+    protected ItemDtBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bg, Button concernBtn, ImageView concernIV, LinearLayout concernItemLL, TextView concernTV, LinearLayout concernedItemLL, ImageView head, TextView tag) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bg = bg;
         this.concernBtn = concernBtn;

@@ -9,14 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 /**
  * Holder for the item_page layout: the views it gives ids to; it has no variables.
  */
 public abstract class ItemPageBinding extends ViewDataBinding {
     @NonNull
-    public final TextView bg;
+    public final ImageView bg;
     @NonNull
     public final LinearLayout concernedItemLL;
     @NonNull
@@ -24,7 +23,7 @@ public abstract class ItemPageBinding extends ViewDataBinding {
     @NonNull
     public final ImageView zanIma;
 
-    protected ItemPageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bg, LinearLayout concernedItemLL, ImageView head, ImageView zanIma) {
+    protected ItemPageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bg, LinearLayout concernedItemLL, ImageView head, ImageView zanIma) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bg = bg;
         this.concernedItemLL = concernedItemLL;

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.bradalio.ihardware.common.widget.RulerView;
 
 /**
  * Holder for the target_tz_fragment layout: the views it gives ids to; it has no variables.
@@ -18,9 +19,9 @@ public abstract class TargetTzFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView finish;
     @NonNull
-    public final TextView rulerHeight;
+    public final RulerView rulerHeight;
 
-    protected TargetTzFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView currWeightTV, TextView finish, TextView rulerHeight) {
+    protected TargetTzFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView currWeightTV, TextView finish, RulerView rulerHeight) {
         super(_bindingComponent, _root, _localFieldCount);
         this.currWeightTV = currWeightTV;
         this.finish = finish;

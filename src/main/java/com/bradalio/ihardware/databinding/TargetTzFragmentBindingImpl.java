@@ -33,7 +33,7 @@ public class TargetTzFragmentBindingImpl extends TargetTzFragmentBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.bradalio.ihardware.common.widget.RulerView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

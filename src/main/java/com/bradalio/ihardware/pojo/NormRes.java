@@ -11,14 +11,14 @@ import java.util.List;
 public class NormRes extends BaseResponse<NormRes.DataBean> implements Serializable {
 
     public static class DataBean implements Serializable {
-        private String type;
+        private int type;
         private String description;
         private String description2;
         private String suggest;
         private String stateDes;
         private List<String> normArr;
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 

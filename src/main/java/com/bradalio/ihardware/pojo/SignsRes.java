@@ -54,6 +54,10 @@ public class SignsRes extends BaseResponse<SignsRes.DataBean> implements Seriali
                 return tagsNum;
             }
 
+            public void setTagsNum(String tagsNum) {
+                this.tagsNum = tagsNum;
+            }
+
             public String getAvatar() {
                 return avatar;
             }

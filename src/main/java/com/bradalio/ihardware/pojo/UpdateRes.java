@@ -11,14 +11,14 @@ public class UpdateRes extends BaseResponse<UpdateRes.DataBean> implements Seria
 
     public static class DataBean implements Serializable {
         private String versionUrl;
-        private String versionNumber;
+        private int versionNumber;
         private int forceUpdate;
 
         public String getVersionUrl() {
             return versionUrl;
         }
 
-        public String getVersionNumber() {
+        public int getVersionNumber() {
             return versionNumber;
         }
 

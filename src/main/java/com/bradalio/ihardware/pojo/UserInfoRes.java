@@ -16,7 +16,7 @@ public class UserInfoRes extends BaseResponse<UserInfoRes.DataBean> implements S
         private String birthDay;
         private String height;
         private String userId;
-        private String sex;
+        private Integer sex;
         private String dreamStepNumber;
         private String nickName;
         private String registeredTime;
@@ -60,7 +60,7 @@ public class UserInfoRes extends BaseResponse<UserInfoRes.DataBean> implements S
             return userId;
         }
 
-        public String getSex() {
+        public Integer getSex() {
             return sex;
         }
 

@@ -35,6 +35,11 @@ public class BleConnectOptions {
             return this;
         }
 
+        /** The simulated device has its services at once; the tries allowed are not used. */
+        public Builder setServiceDiscoverRetry(int retry) {
+            return this;
+        }
+
         /** The simulated device has its services at once; the time allowed is not used. */
         public Builder setServiceDiscoverTimeout(int timeout) {
             return this;

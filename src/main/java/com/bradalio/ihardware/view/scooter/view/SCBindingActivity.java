@@ -508,7 +508,7 @@ public class SCBindingActivity extends BaseActivity<ActivityScBindingBinding, SC
                     binding.retry.setVisibility(View.VISIBLE);
                     binding.searchHint.setText("未发现设备");
                     binding.hint.setText("");
-                    binding.diffuseView.cancel();
+                    binding.diffuseView.stop();
                     binding.diffuseView.setVisibility(View.INVISIBLE);
                 }
             }
