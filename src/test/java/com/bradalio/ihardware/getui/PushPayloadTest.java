@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.bradalio.ihardware.home.target.SmallTargetActivity;
+import com.bradalio.ihardware.mine.msg.MsgV2Activity;
 import com.igexin.sdk.GTIntentService;
 import com.valnolin.android.hub.jsbridge.ArticleDetailActivity;
 import com.valnolin.android.hub.jsbridge.WebActivity;
@@ -70,5 +71,12 @@ public class PushPayloadTest {
         Intent opened = tapOnPush("{\"title\":\"Goal\",\"content\":\"Join\",\"contentType\":3}");
 
         assertEquals(SmallTargetActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void otherPushOpensTheMessages() throws Exception {
+        Intent opened = tapOnPush("{\"title\":\"Hello\",\"content\":\"A reply\",\"contentType\":4}");
+
+        assertEquals(MsgV2Activity.class.getName(), opened.getComponent().getClassName());
     }
 }
