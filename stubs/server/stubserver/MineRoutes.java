@@ -654,10 +654,10 @@ public class MineRoutes implements Routes {
             return Pages.page(list, req.num("pageNum", 1), req.num("pageSize", 10));
         });
 
-        // The health record ("healthRecords": one a user, the fields the profile page saves).
-        router.get("datacenter/api/v1/healthRecord/details", req -> healthRecord(store, req.user().userId, false));
+        // The health record ("healthRecords": one a user, made empty on first read; the fields the profile page saves).
+        router.get("datacenter/api/v1/healthRecord/details", req -> healthRecord(store, req.user().userId));
         router.post("datacenter/api/v1/healthRecord/save", req -> {
-            JsonObject record = healthRecord(store, req.user().userId, true);
+            JsonObject record = healthRecord(store, req.user().userId);
             for (String field : new String[]{"birthday", "sex", "height", "waist", "want", "exerciseFrequency", "health",
                     "eatingHabits", "weight"}) {
                 if (req.str(field) != null) {
@@ -701,14 +701,11 @@ public class MineRoutes implements Routes {
         return users;
     }
 
-    private static JsonObject healthRecord(Store store, long userId, boolean create) {
+    private static JsonObject healthRecord(Store store, long userId) {
         for (JsonObject record : store.table("healthRecords")) {
             if (record.get("userId").getAsLong() == userId) {
                 return record;
             }
-        }
-        if (!create) {
-            return null;
         }
         JsonObject record = new JsonObject();
         record.addProperty("userId", userId);
@@ -875,6 +872,8 @@ public class MineRoutes implements Routes {
             me.email = email;
             return null;
         });
+        // The business contacts the about page lists: rows an operator puts in "businessInfo" (typeName, detailVos).
+        router.get("appcenter/api/v1/business/info", req -> store.table("businessInfo"));
         // Account removal: the reason is kept and the account can no longer be signed into.
         router.post("usercenter/api/v1/user/logoff", req -> {
             Store.Account me = req.user();
