@@ -18,11 +18,14 @@ public abstract class ActivityDeviceBinding extends ViewDataBinding {
     public final TitleBar mtitlebar;
     @NonNull
     public final TextView snTV;
+    @NonNull
+    public final TextView unbind;
 
-    protected ActivityDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleBar mtitlebar, TextView snTV) {
+    protected ActivityDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleBar mtitlebar, TextView snTV, TextView unbind) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mtitlebar = mtitlebar;
         this.snTV = snTV;
+        this.unbind = unbind;
     }
 
     @NonNull

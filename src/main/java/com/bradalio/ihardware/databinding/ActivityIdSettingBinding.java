@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.TextView;
 import cn.bravetor.commonlibrary.widget.titlebar.TitleBar;
+import com.suke.widget.SwitchButton;
 
 /**
  * Holder for the activity_id_setting layout: the views it gives ids to; it has no variables.
@@ -26,9 +26,9 @@ public abstract class ActivityIdSettingBinding extends ViewDataBinding {
     @NonNull
     public final TextView settingPsw;
     @NonNull
-    public final CheckBox switchButton;
+    public final SwitchButton switchButton;
 
-    protected ActivityIdSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView aisPhoneCode, TextView aisPsw, TextView bindNow, TitleBar mtitlebar, TextView settingPsw, CheckBox switchButton) {
+    protected ActivityIdSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView aisPhoneCode, TextView aisPsw, TextView bindNow, TitleBar mtitlebar, TextView settingPsw, SwitchButton switchButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.aisPhoneCode = aisPhoneCode;
         this.aisPsw = aisPsw;

@@ -39,7 +39,7 @@ public class ActivityIdSettingBindingImpl extends ActivityIdSettingBinding  {
             , (android.widget.TextView) bindings[3]
             , (cn.bravetor.commonlibrary.widget.titlebar.TitleBar) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.CheckBox) bindings[6]
+            , (com.suke.widget.SwitchButton) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ import android.widget.TextView;
  */
 public abstract class ActivitySplash0Binding extends ViewDataBinding {
     @NonNull
-    public final TextView adsFl;
+    public final FrameLayout adsFl;
     @NonNull
     public final ImageView bannerImg;
     @NonNull
@@ -25,7 +26,7 @@ public abstract class ActivitySplash0Binding extends ViewDataBinding {
     @NonNull
     public final TextView no;
 
-    protected ActivitySplash0Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView adsFl, ImageView bannerImg, TextView countTV, TextView have, TextView no) {
+    protected ActivitySplash0Binding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adsFl, ImageView bannerImg, TextView countTV, TextView have, TextView no) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adsFl = adsFl;
         this.bannerImg = bannerImg;

@@ -33,7 +33,7 @@ public class ActivitySplash0BindingImpl extends ActivitySplash0Binding  {
     }
     private ActivitySplash0BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.FrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 /**
  * Holder for the seller_fragment layout: the views it gives ids to; it has no variables.
@@ -17,9 +17,9 @@ public abstract class SellerFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ImageView back;
     @NonNull
-    public final TextView refresh;
+    public final FrameLayout refresh;
 
-    protected SellerFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, TextView refresh) {
+    protected SellerFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, FrameLayout refresh) {
         super(_bindingComponent, _root, _localFieldCount);
         this.back = back;
         this.refresh = refresh;

@@ -7,16 +7,16 @@ import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.FrameLayout;
 
 /**
  * Holder for the service_fwtj_fragment layout: the views it gives ids to; it has no variables.
  */
 public abstract class ServiceFwtjFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final TextView container;
+    public final FrameLayout container;
 
-    protected ServiceFwtjFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView container) {
+    protected ServiceFwtjFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
     }

@@ -118,6 +118,13 @@ public class LineChart extends View implements LineDataProvider {
         notifyDataSetChanged();
     }
 
+    /** Drops the data and the highlight, and redraws the empty chart. */
+    public void clear() {
+        mData = null;
+        mHighlighted = null;
+        invalidate();
+    }
+
     public LineData getData() {
         return mData;
     }

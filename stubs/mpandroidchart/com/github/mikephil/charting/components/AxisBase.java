@@ -91,6 +91,16 @@ public abstract class AxisBase extends ComponentBase {
         mAxisValueFormatter = formatter;
     }
 
+    /** The 3.0 API's formatter, asked with this axis. */
+    public void setValueFormatter(final com.github.mikephil.charting.formatter.IAxisValueFormatter formatter) {
+        mAxisValueFormatter = new ValueFormatter() {
+            @Override
+            public String getFormattedValue(float value) {
+                return formatter.getFormattedValue(value, AxisBase.this);
+            }
+        };
+    }
+
     public ValueFormatter getValueFormatter() {
         return mAxisValueFormatter;
     }
