@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.home.history.HistoryWeightActivity;
 import com.bradalio.ihardware.mine.MineAppTest;
 import com.google.gson.JsonObject;
@@ -51,5 +52,25 @@ public class InterstitialAdTest extends MineAppTest {
         ((android.view.ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
         await(() -> events("open") == 1);
         assertEquals(1, events("show"));
+    }
+
+    @Test
+    public void theBackendsAdConfigPicksTheNetworkOfTheNextVisit() {
+        JsonObject banner = new JsonObject();
+        banner.addProperty("id", 32);
+        banner.addProperty("type", "8");
+        banner.addProperty("showTpBanner", 6);
+        store.table("banners").add(banner);
+        JsonObject config = new JsonObject();
+        config.addProperty("adcpId", "1622798044513");
+        config.addProperty("showTpBanner", 5);
+        config.addProperty("tpBannerId", "pangle-7");
+        store.table("adConfigs").add(config);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+        CC.obtainBuilder("home").setActionName("goto_history_weight_activity").setContext(host).build().call();
+        nextStarted(host, HistoryWeightActivity.class);
+        await(() -> LocalDataStore.getInt("history_weight_ad_channel", 4) == 5);
+        assertEquals("pangle-7", LocalDataStore.getString("history_weight_ad_id", ""));
     }
 }
