@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -106,6 +107,8 @@ public class MyPageTest extends MineAppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_confirm_btn).performClick();
         await(profile::isFinishing);
         assertEquals("runs every morning", me.textShow);
+        // The page the profile was opened from shows the new intro at once.
+        assertEquals("runs every morning", ((TextView) page.findViewById(R.id.textShowTV)).getText().toString());
     }
 
     @Test

@@ -26,7 +26,7 @@ import com.bradalio.ihardware.base.bean.UserBean;
 import com.bradalio.ihardware.base.bpm.PickerItem;
 import com.bradalio.ihardware.base.observer.CacheCleaner;
 import com.bradalio.ihardware.base.data.LocalDataStore;
-import com.bradalio.ihardware.base.event.SignatureChangedEvent;
+import com.bradalio.ihardware.base.event.UserIntroUpdateEvent;
 import com.bradalio.ihardware.base.picture.PictureImageLoader;
 import com.bradalio.ihardware.base.utils.DialogUtils;
 import com.bradalio.ihardware.base.utils.PermissionUtils;
@@ -796,8 +796,8 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
                             userBean.setWaistline(Integer.parseInt(waistlineText));
                         }
                         userBean.setSex(Integer.parseInt(sex));
-                        SignatureChangedEvent event = new SignatureChangedEvent();
-                        event.signature = textShow;
+                        UserIntroUpdateEvent event = new UserIntroUpdateEvent();
+                        event.intro = textShow;
                         EventBus.getDefault().post(event);
 
                         LocalDataStore.put("user_bean", (Object) GsonUtils.toJson3(userBean));
