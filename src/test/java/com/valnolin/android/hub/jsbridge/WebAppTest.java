@@ -3,10 +3,8 @@ package com.valnolin.android.hub.jsbridge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -16,19 +14,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradalio.ihardware.AppTest;
 import com.bradalio.ihardware.MainV2Activity;
-import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.getui.MsgClickReceiver;
 import com.bradalio.ihardware.home.step.StepService;
 import com.bradalio.ihardware.mine.question.FeedbackTypeListActivity;
 import com.bradalio.ihardware.mine.question.QuestionsActivity;
 import com.google.gson.JsonObject;
-import com.valnolin.android.network.ApiConfig;
-import com.valnolin.android.network.core.RequestManager;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,55 +30,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.function.BooleanSupplier;
-
-import stubserver.Store;
-import stubserver.StubServer;
-
 /** Web pages the app opens from its screens and pushes, against the backend stand-in's web URL. */
 @RunWith(RobolectricTestRunner.class)
-public class WebAppTest {
-    private static final StubServer SERVER = StubServer.start(0);
-
-    private String appServer;
-
-    @AfterClass
-    public static void stopServer() {
-        SERVER.stop();
-    }
-
-    @After
-    public void giveTheAppItsServerBack() {
-        ApiConfig.baseUrl = appServer;
-        RequestManager.getInstance().clear();
-    }
-
-    @Before
-    public void signIn() {
-        appServer = ApiConfig.baseUrl;
-        ApiConfig.baseUrl = SERVER.url();
-        RequestManager.getInstance().clear();
-        Store.Account reader = SERVER.store().newAccount();
-        String token = SERVER.store().issueToken(reader);
-        LocalDataStore.put(LocalDataStore.KEY_TOKEN, token);
-        LocalDataStore.put(LocalDataStore.KEY_LOGIN_BEAN, "{\"userId\":\"" + reader.userId + "\",\"userToken\":\"" + token + "\"}");
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
+public class WebAppTest extends AppTest {
 
     @Test
-    public void pushedPageIsSharedToWeChat() throws InterruptedException {
+    public void pushedPageIsSharedToWeChat() {
         Application app = RuntimeEnvironment.getApplication();
-        String page = SERVER.url() + "web/event/5";
+        String page = server.url() + "web/event/5";
         new MsgClickReceiver().onReceive(app, new Intent(MsgClickReceiver.ACTION_MSG_CLICK)
                 .putExtra("data", "{\"contentType\":1,\"url\":\"" + page + "\",\"id\":5,\"shareAllow\":1}"));
-        WebActivity web = opened(WebActivity.class);
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
 
         web.webFragment.rightButton.performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -112,51 +68,39 @@ public class WebAppTest {
         return Robolectric.buildActivity(MainV2Activity.class).setup().get();
     }
 
-    /** The next activity of that class the app started, built and shown. */
-    private static <T extends Activity> T opened(Class<T> type) {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent started = shadowOf(app).getNextStartedActivity();
-        while (started != null && !type.getName().equals(started.getComponent().getClassName())) {
-            started = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull(type.getName(), started);
-        T shown = Robolectric.buildActivity(type, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shown;
-    }
-
     @Test
-    public void homePopUpBannerOpensItsPage() throws InterruptedException {
+    public void homePopUpBannerOpensItsPage() {
         JsonObject banner = new JsonObject();
         banner.addProperty("id", 51);
         banner.addProperty("jumpType", "1");
-        banner.addProperty("url", SERVER.url() + "web/event/51");
-        SERVER.store().table("homeAlerts").add(banner);
-        openMain();
+        banner.addProperty("url", server.url() + "web/event/51");
+        store.table("homeAlerts").add(banner);
+        MainV2Activity main = openMain();
 
         await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(com.bradalio.ihardware.base.R.id.balabceAdv) != null);
         ShadowDialog.getLatestDialog().findViewById(com.bradalio.ihardware.base.R.id.balabceAdv).performClick();
-        WebActivity web = opened(WebActivity.class);
+        WebActivity web = nextStarted(main, WebActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(SERVER.url() + "web/event/51", shadowOf(web.webFragment.webView).getLastLoadedUrl());
-        await(() -> SERVER.store().table("bannerEvents").stream().anyMatch(e -> "open".equals(e.get("event").getAsString())));
+        assertEquals(server.url() + "web/event/51", shadowOf(web.webFragment.webView).getLastLoadedUrl());
+        await(() -> store.table("bannerEvents").stream().anyMatch(e -> "open".equals(e.get("event").getAsString())));
     }
 
     @Test
-    public void mineTabHelpEntryOpensItsPage() throws InterruptedException {
+    public void mineTabHelpEntryOpensItsPage() {
         MainV2Activity main = openMain();
         main.findViewById(com.bradalio.ihardware.R.id.mineTab).performClick();
         await(() -> main.getSupportFragmentManager().findFragmentByTag("fragment_3") != null
                 && main.getSupportFragmentManager().findFragmentByTag("fragment_3").getView() != null);
         main.getSupportFragmentManager().findFragmentByTag("fragment_3").getView()
                 .findViewById(com.bradalio.ihardware.mine.R.id.helpRL).performClick();
-        QuestionsActivity help = opened(QuestionsActivity.class);
+        QuestionsActivity help = nextStarted(main, QuestionsActivity.class);
         ViewGroup types = (ViewGroup) help.findViewById(com.bradalio.ihardware.mine.R.id.problem_type);
         await(() -> types.getChildCount() == 4);
         // the second problem type, the skip rope's
         types.getChildAt(1).performClick();
-        FeedbackTypeListActivity rope = opened(FeedbackTypeListActivity.class);
+        FeedbackTypeListActivity rope = nextStarted(help, FeedbackTypeListActivity.class);
         RecyclerView entries = (RecyclerView) rope.findViewById(com.bradalio.ihardware.mine.R.id.recycler_view);
         await(() -> entries.getAdapter().getItemCount() > 0);
         // the entry as its list shows it (the page's layout gives the list no height yet)
@@ -164,8 +108,9 @@ public class WebAppTest {
         entries.getAdapter().bindViewHolder(entry, 0);
 
         entry.itemView.performClick();
-        WebActivity web = opened(WebActivity.class);
+        WebActivity web = nextStarted(rope, WebActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(SERVER.url() + "web/help?type=2", shadowOf(web.webFragment.webView).getLastLoadedUrl());
+        assertEquals(server.url() + "web/help?type=2", shadowOf(web.webFragment.webView).getLastLoadedUrl());
     }
 }
