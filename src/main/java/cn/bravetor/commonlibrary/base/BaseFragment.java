@@ -46,6 +46,9 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends Android
     protected void onPauseLazy() {
     }
 
+    protected void onStopLazy() {
+    }
+
     protected void onDestroyViewLazy() {
     }
 
@@ -80,6 +83,12 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends Android
     public void onPause() {
         super.onPause();
         onPauseLazy();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        onStopLazy();
     }
 
     @Override

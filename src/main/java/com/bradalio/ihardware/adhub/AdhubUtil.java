@@ -21,7 +21,7 @@ public class AdhubUtil {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final SparseArray<Runnable> PENDING = new SparseArray<>();
 
-    public static void Splash(Activity activity, ViewGroup container, final AdListener listener) {
+    public static void Splash(Activity activity, ViewGroup container, final AdListener listener, String spaceId) {
         View placeholder = new View(activity);
         container.removeAllViews();
         container.addView(placeholder, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

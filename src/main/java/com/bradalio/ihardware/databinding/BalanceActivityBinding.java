@@ -7,19 +7,19 @@ import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
+import com.shizhefei.view.indicator.FixedIndicatorView;
 
 /**
  * Holder for the balance_activity layout: the views it gives ids to; it has no variables.
  */
 public abstract class BalanceActivityBinding extends ViewDataBinding {
     @NonNull
-    public final TextView tabIndicator;
+    public final FixedIndicatorView tabIndicator;
     @NonNull
     public final ViewPager vp;
 
-    protected BalanceActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tabIndicator, ViewPager vp) {
+    protected BalanceActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, FixedIndicatorView tabIndicator, ViewPager vp) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabIndicator = tabIndicator;
         this.vp = vp;

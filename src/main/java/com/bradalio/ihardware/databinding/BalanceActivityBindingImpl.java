@@ -30,7 +30,7 @@ public class BalanceActivityBindingImpl extends BalanceActivityBinding  {
     }
     private BalanceActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.shizhefei.view.indicator.FixedIndicatorView) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -24,9 +24,9 @@ public abstract class DiscoveryFxFragmentBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout refresh;
     @NonNull
-    public final TextView scroll;
+    public final NestedScrollView scroll;
 
-    protected DiscoveryFxFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView dtRV, RecyclerView mjRV, RecyclerView proRV, SwipeRefreshLayout refresh, TextView scroll) {
+    protected DiscoveryFxFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView dtRV, RecyclerView mjRV, RecyclerView proRV, SwipeRefreshLayout refresh, NestedScrollView scroll) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dtRV = dtRV;
         this.mjRV = mjRV;

@@ -37,7 +37,7 @@ public class DiscoveryFxFragmentBindingImpl extends DiscoveryFxFragmentBinding  
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (androidx.core.widget.NestedScrollView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

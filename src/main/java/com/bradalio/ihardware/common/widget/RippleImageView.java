@@ -3,12 +3,10 @@ package com.bradalio.ihardware.common.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
 /**
- * The image of the older scan screens.
+ * The image of the older scan screens: the base widget's, with its wave.
  */
-public class RippleImageView extends AppCompatImageView {
+public class RippleImageView extends com.bradalio.ihardware.base.widget.RippleImageView {
 
     public RippleImageView(Context context) {
         super(context);

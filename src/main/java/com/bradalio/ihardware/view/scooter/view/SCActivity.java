@@ -77,7 +77,7 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
     /**
      * 声明一个广播接收 变化状态
      */
-    private BluetoothStateBroadcastReceive mReceive;
+    private BroadcastReceiver mReceive;
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -116,8 +116,7 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
 
         searchNow();
         LiveEventBus
-                .get()
-                .with("onNotify", String.class)
+                .get("onNotify", String.class)
                 .observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(final String data) {

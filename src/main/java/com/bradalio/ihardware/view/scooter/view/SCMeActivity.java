@@ -83,8 +83,7 @@ public class SCMeActivity extends BaseActivity<ActivityScMeBinding, SCViewModel>
         // mBD supplies the MAC for every write on this screen and is passed on to SCPswActivity.
         mBD = (DeviceListRes.DataBean.ListBean) getIntent().getSerializableExtra("sc");
         LiveEventBus
-                .get()
-                .with("onNotify", String.class)
+                .get("onNotify", String.class)
                 .observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String result) {

@@ -32,8 +32,7 @@ public class SCPswActivity extends BaseActivity<ActivityScPswBinding, SCViewMode
         mBD = (DeviceListRes.DataBean.ListBean) getIntent().getSerializableExtra("sc");
 
         LiveEventBus
-                .get()
-                .with("onNotify", String.class)
+                .get("onNotify", String.class)
                 .observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String result) {
