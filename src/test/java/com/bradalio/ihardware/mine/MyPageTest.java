@@ -139,11 +139,16 @@ public class MyPageTest extends MineAppTest {
 
         await(form::isFinishing);
         shadowOf(auth).receiveResult(request, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
-        nextStarted(auth, DarenAuthingActivity.class);
+        Intent notice = shadowOf(auth.getApplication()).getNextStartedActivity();
+        assertEquals(DarenAuthingActivity.class.getName(), notice.getComponent().getClassName());
         JsonObject application = store.table("talentApplies").get(0);
         assertEquals("Wang Fang", application.get("trueName").getAsString());
         assertEquals("13800001111", application.get("phone").getAsString());
         assertEquals("营养师", application.get("categoryName").getAsString());
+
+        // Leaving the review notice, the page shows the application under review.
+        Robolectric.buildActivity(DarenAuthingActivity.class, notice).setup().destroy();
+        await(() -> shows(page.getWindow().getDecorView(), "达人认证审核中"));
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import com.bradalio.ihardware.base.event.DarenAuthedEvent;
+import com.bradalio.ihardware.base.event.ApplyDarenEvent;
 import com.bradalio.ihardware.mine.R;
 import com.bradalio.ihardware.mine.databinding.ActivityDarenAuthingBinding;
 import com.valnolin.android.basic.annotation.PageTrack;
@@ -22,10 +22,11 @@ import org.greenrobot.eventbus.EventBus;
 public class DarenAuthingActivity extends BaseMVVMActivity<ActivityDarenAuthingBinding, AndroidViewModel> {
     @Override
     protected void onDestroy() {
-        // Every exit from this screen posts DarenAuthedEvent, whether by the back arrow or by the
-        // system, so subscribers can refresh. It is posted before the base class tears down.
-        DarenAuthedEvent darenAuthedEvent = new DarenAuthedEvent();
-        EventBus.getDefault().post(darenAuthedEvent);
+        // Every exit from this screen posts ApplyDarenEvent, whether by the back arrow or by the
+        // system, so the user's page reloads the application state. It is posted before the base
+        // class tears down.
+        ApplyDarenEvent applyDarenEvent = new ApplyDarenEvent();
+        EventBus.getDefault().post(applyDarenEvent);
         super.onDestroy();
     }
 
