@@ -14,6 +14,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Table "skipRecords": one row a training (userId, familyId, skipModel, skipCount, lastTime in
@@ -196,6 +197,8 @@ public class SkipRoutes implements Routes {
                 p.put("beginDate", from);
                 p.put("endDate", to);
                 p.put("timeStr", from.substring(5, 10));
+                // the bar's label under the chart: the day, the week's first day, or the month
+                p.put("title", type == 2 ? (begin.get(Calendar.MONTH) + 1) + "月" : from.substring(5, 10));
                 p.put("totalCount", count);
                 p.put("totalTime", seconds);
                 p.put("totalBurnCalories", calories(count));
@@ -208,15 +211,21 @@ public class SkipRoutes implements Routes {
         router.get(S + "statistical/details", req -> {
             String from = req.need("beginDate");
             String to = req.need("endDate");
-            List<Map<String, Object>> details = new ArrayList<>();
+            // the period's jumps by hour (a day) or by day (a week or month), in time order
+            Map<String, Integer> jumps = new TreeMap<>();
             for (JsonObject row : records(store, req.user(), familyId(req.str("familyId")), null, null)) {
                 String at = text(row, "createTime");
                 if (at.compareTo(from) >= 0 && at.compareTo(to) < 0) {
-                    Map<String, Object> d = new LinkedHashMap<>();
-                    d.put("skipCount", num(row, "skipCount"));
-                    d.put("createTime", at);
-                    details.add(d);
+                    jumps.merge("0".equals(req.str("type")) ? at.substring(11, 13) + ":00" : at.substring(5, 10),
+                            num(row, "skipCount"), Integer::sum);
                 }
+            }
+            List<Map<String, Object>> details = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : jumps.entrySet()) {
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("time", e.getKey());
+                d.put("totalCount", e.getValue());
+                details.add(d);
             }
             return details;
         });
