@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -25,7 +24,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * A tab page: binds its layout and makes its view model (that of its activity when it names the
  * same class). The lazy hooks run when the view is made, shown, hidden and dropped.
  */
-public abstract class BaseFragment<B extends ViewDataBinding, VM extends AndroidViewModel> extends Fragment {
+public abstract class BaseFragment<B extends ViewDataBinding, VM extends AndroidViewModel> extends com.trello.rxlifecycle2.components.support.RxFragment {
     protected B binding;
     protected VM viewModel;
     protected ImmersionBar mImmersionBar;

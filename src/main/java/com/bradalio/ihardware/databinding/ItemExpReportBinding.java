@@ -7,15 +7,15 @@ import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.daimajia.swipe.SwipeLayout;
 
 /**
  * Holder for the item_exp_report layout: the views it gives ids to; it has no variables.
  */
 public abstract class ItemExpReportBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout concernedItemLL;
+    public final SwipeLayout concernedItemLL;
     @NonNull
     public final TextView del;
     @NonNull
@@ -23,7 +23,7 @@ public abstract class ItemExpReportBinding extends ViewDataBinding {
     @NonNull
     public final TextView statusTV;
 
-    protected ItemExpReportBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout concernedItemLL, TextView del, TextView mainLayout, TextView statusTV) {
+    protected ItemExpReportBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeLayout concernedItemLL, TextView del, TextView mainLayout, TextView statusTV) {
         super(_bindingComponent, _root, _localFieldCount);
         this.concernedItemLL = concernedItemLL;
         this.del = del;
