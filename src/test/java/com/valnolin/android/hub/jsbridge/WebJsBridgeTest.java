@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -96,7 +97,9 @@ public class WebJsBridgeTest {
         assertEquals("done", answers.get(0));
     }
 
+    /** Real bitmaps, as on a device: the dialog decodes its avatar picture. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pageShowsTheWeChatQrCode() {
         pageSends("[{\"handlerName\":\"callComponent\",\"data\":{\"componentName\":\"web\","
                 + "\"actionName\":\"showWXQRCode\",\"params\":{\"url\":\"https://weixin.example/qr/abc\"}}}]");
