@@ -116,6 +116,7 @@ import com.bradalio.ihardware.databinding.ServiceWdfwFragmentBindingImpl;
 import com.bradalio.ihardware.databinding.SolutionFragmentBindingImpl;
 import com.bradalio.ihardware.databinding.TargetTwFragmentBindingImpl;
 import com.bradalio.ihardware.databinding.TargetTzFragmentBindingImpl;
+import com.bradalio.ihardware.databinding.DiscoveryGzFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -202,8 +203,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HEALTHFRAGMENT = 38;
 
-
-
   private static final int LAYOUT_ITEMCOMMENTS = 41;
 
   private static final int LAYOUT_ITEMCONCERN = 42;
@@ -217,7 +216,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMLOCKHIS = 46;
 
   private static final int LAYOUT_ITEMMECOLLECT = 47;
-
 
   private static final int LAYOUT_ITEMZJ = 49;
 
@@ -291,7 +289,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOCKZWMANAGER = 84;
 
-
   private static final int LAYOUT_ACTIVITYMEASURE = 86;
 
   private static final int LAYOUT_ACTIVITYSCBINDING = 87;
@@ -346,7 +343,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TARGETTZFRAGMENT = 112;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(112);
+  private static final int LAYOUT_DISCOVERYGZFRAGMENT = 114;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(117);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihard.ware.huodong.R.layout.activity_guide, LAYOUT_GUIDE);
@@ -457,6 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.solution_fragment, LAYOUT_SOLUTIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.target_tw_fragment, LAYOUT_TARGETTWFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.target_tz_fragment, LAYOUT_TARGETTZFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradalio.ihardware.R.layout.discovery_gz_fragment, LAYOUT_DISCOVERYGZFRAGMENT);
   }
 
   @Override
@@ -1121,6 +1121,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for target_tz_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_DISCOVERYGZFRAGMENT: {
+          if ("layout/discovery_gz_fragment_0".equals(tag)) {
+            return new DiscoveryGzFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discovery_gz_fragment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1197,7 +1203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Each tag here must equal the tag checked in getDataBinder for the same layout. Otherwise
      * getLayoutId and getDataBinder disagree.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(112);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(117);
 
     static {
       sKeys.put("layout/activity_guide_0", com.bradalio.ihard.ware.huodong.R.layout.activity_guide);
@@ -1308,6 +1314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/solution_fragment_0", com.bradalio.ihardware.R.layout.solution_fragment);
       sKeys.put("layout/target_tw_fragment_0", com.bradalio.ihardware.R.layout.target_tw_fragment);
       sKeys.put("layout/target_tz_fragment_0", com.bradalio.ihardware.R.layout.target_tz_fragment);
+      sKeys.put("layout/discovery_gz_fragment_0", com.bradalio.ihardware.R.layout.discovery_gz_fragment);
     }
   }
 }

@@ -13,6 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.bravetor.commonlibrary.widget.titlebar.TitleBar;
+import gallery.demo.com.gallery.view.PhotoGalleryView;
 
 /**
  * Holder for the activity_comments layout: the views it gives ids to; it has no variables.
@@ -35,7 +36,7 @@ public abstract class ActivityCommentsBinding extends ViewDataBinding {
     @NonNull
     public final TextView nicknameTV;
     @NonNull
-    public final TextView photoGalleryView;
+    public final PhotoGalleryView photoGalleryView;
     @NonNull
     public final ImageView sendIV;
     @NonNull
@@ -47,7 +48,7 @@ public abstract class ActivityCommentsBinding extends ViewDataBinding {
     @NonNull
     public final TextView zanTV;
 
-    protected ActivityCommentsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bg, EditText commentET, TextView commentNumsTV, RecyclerView commentsRV, TextView dateTV, ImageView head, TitleBar mtitlebar, TextView nicknameTV, TextView photoGalleryView, ImageView sendIV, ScrollView sv, ImageView taged, TextView textShowTV, TextView zanTV) {
+    protected ActivityCommentsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bg, EditText commentET, TextView commentNumsTV, RecyclerView commentsRV, TextView dateTV, ImageView head, TitleBar mtitlebar, TextView nicknameTV, PhotoGalleryView photoGalleryView, ImageView sendIV, ScrollView sv, ImageView taged, TextView textShowTV, TextView zanTV) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bg = bg;
         this.commentET = commentET;

@@ -50,7 +50,7 @@ public class ActivityCommentsBindingImpl extends ActivityCommentsBinding  {
             , (android.widget.ImageView) bindings[6]
             , (cn.bravetor.commonlibrary.widget.titlebar.TitleBar) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (gallery.demo.com.gallery.view.PhotoGalleryView) bindings[9]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ScrollView) bindings[11]
             , (android.widget.ImageView) bindings[12]
