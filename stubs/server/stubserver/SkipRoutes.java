@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (not an Android library): the skip-rope part - a training saved
 // after its report, the rope's stored trainings uploaded in one go, today's totals with the
-// training modes, the history (and deleting from it), the challenge levels, the rankings, the
+// training modes (and the PK and class entries), the history (and deleting from it), the challenge levels, the rankings, the
 // statistics by day, week and month, and the member's school role.
 package stubserver;
 
@@ -25,7 +25,7 @@ import java.util.TreeMap;
 public class SkipRoutes implements Routes {
     private static final String S = "datacenter/api/v1/rope/skip/";
     private static final String[][] MODES = {{"1", "计时模式"}, {"2", "计数模式"}, {"3", "计时计数模式"},
-            {"4", "自由模式"}, {"5", "闯关模式"}, {"6", "一分钟测试"}};
+            {"4", "自由模式"}, {"5", "闯关模式"}, {"6", "一分钟测试"}, {"7", "PK赛"}, {"8", "班级"}};
     /** The challenge levels: jumps within seconds. */
     private static final int[][] LEVELS = {{50, 30}, {100, 60}, {150, 90}, {200, 120}};
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.data.LocalDataStore;
+import com.bradalio.ihardware.school.activity.SelectUserTypeActivity;
 import com.bradalio.ihardware.skip.activity.ReadyCountTrainActivity;
 import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.RequestManager;
@@ -81,7 +82,7 @@ public class SkipHomeTest {
 
         ViewGroup modes = screen.findViewById(R.id.modelLL);
         assertNotNull(modes);
-        assertEquals(6, modes.getChildCount());
+        assertEquals(8, modes.getChildCount());
 
         // a new rope is connected as a pull on the tab does and bound to the account, then the count card is tapped
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -98,5 +99,12 @@ public class SkipHomeTest {
         settle(20);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ReadyCountTrainActivity.class.getName(), next.getComponent().getClassName());
+
+        // the class card of a user in no class opens the school part's role page
+        modes.getChildAt(7).performClick();
+        settle(20);
+        Intent school = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SelectUserTypeActivity.class.getName(), school.getComponent().getClassName());
+        assertEquals(0, school.getIntExtra("familyId", -1));
     }
 }
