@@ -3,6 +3,7 @@ package com.bradalio.ihardware.skip;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -82,6 +83,17 @@ public class SkipRecordsTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    @Test
+    public void rankTabPlacesTheUserByTodaysTimeAndThenByCount() throws InterruptedException {
+        SkipMainActivity screen = Robolectric.buildActivity(SkipMainActivity.class,
+                new Intent().putExtra("key_skip_item_index", 1)).setup().get();
+        settle();
+        assertEquals("已训练1分25秒", ((TextView) screen.findViewById(R.id.trainedTV)).getText().toString());
+        screen.findViewById(R.id.countTabTV).performClick();
+        settle();
+        assertEquals("已训练150个", ((TextView) screen.findViewById(R.id.trainedTV)).getText().toString());
     }
 
     @Test

@@ -26,6 +26,9 @@ import com.valnolin.android.utils.image.ImageLoader;
 public class RankFragment extends BaseMVVMFragment<FragRankBinding, AndroidViewModel> implements SkipCallback {
     private int category = 1;
     private int period = 0;
+    // each category keeps the period last chosen under it, as RankActivity does
+    private int savedTimePeriod = 0;
+    private int savedCountPeriod = 0;
     private RankListAdapter adapter;
 
     @Override
@@ -43,8 +46,8 @@ public class RankFragment extends BaseMVVMFragment<FragRankBinding, AndroidViewM
         binding.backIV.setVisibility(View.GONE);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         select(1, 0);
-        binding.timeTab.setOnClickListener(v -> select(1, period));
-        binding.countTab.setOnClickListener(v -> select(2, period));
+        binding.timeTab.setOnClickListener(v -> select(1, savedTimePeriod));
+        binding.countTab.setOnClickListener(v -> select(2, savedCountPeriod));
         binding.dayTab.setOnClickListener(v -> select(category, 0));
         binding.weekTab.setOnClickListener(v -> select(category, 1));
         binding.monthTab.setOnClickListener(v -> select(category, 2));
@@ -55,6 +58,11 @@ public class RankFragment extends BaseMVVMFragment<FragRankBinding, AndroidViewM
     }
 
     private void select(int category, int period) {
+        if (category == 1) {
+            savedTimePeriod = period;
+        } else {
+            savedCountPeriod = period;
+        }
         this.category = category;
         this.period = period;
         binding.timeTab.setSelected(category == 1);
@@ -99,7 +107,11 @@ public class RankFragment extends BaseMVVMFragment<FragRankBinding, AndroidViewM
                 ImageLoader.getInstance().loadCircleImage(getContext(), mine.getAvatar(), binding.avatarImage, R.drawable.head_defult, R.drawable.head_defult);
                 binding.nickText.setText(mine.getNickname());
                 binding.trainedText.setText("已训练" + (category == 1 ? TimeFormatter.formatTargetTime(mine.getTimeNum()) : mine.getCountNum() + "个"));
-                binding.cupImage.setVisibility(mine.getSeq() >= 1 && mine.getSeq() <= 3 ? View.VISIBLE : View.INVISIBLE);
+                boolean cup = mine.getSeq() >= 1 && mine.getSeq() <= 3;
+                binding.cupImage.setVisibility(cup ? View.VISIBLE : View.INVISIBLE);
+                binding.myRankLayout.setBackgroundResource(cup ? R.mipmap.rank_head_bg_c : R.mipmap.rank_head_bg);
+                binding.nickText.setTextColor(cup ? 0xffffffff : 0xff32353b);
+                binding.trainedText.setTextColor(cup ? 0x88ffffff : 0x8832353b);
                 if (mine.getSeq() == 1) {
                     binding.cupImage.setImageResource(R.mipmap.one_cup);
                 } else if (mine.getSeq() == 2) {
