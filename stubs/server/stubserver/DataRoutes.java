@@ -46,19 +46,24 @@ public class DataRoutes implements Routes {
             throw new Fail(Router.NOT_FOUND, "文件不存在");
         });
 
-        // The signed-in user's devices (table "devices", rows with userId and type), one page.
+        // The signed-in user's devices (table "devices", rows with userId and type) of a type, one page.
         router.get("datacenter/api/v1/equipment/queryList", req -> {
             long userId = req.user().userId;
             String type = req.str("type");
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject device : store.table("devices")) {
                 if (device.has("userId") && device.get("userId").getAsLong() == userId
-                        && (UserRoutes.isEmpty(type) || type.equals(device.has("type") ? device.get("type").getAsString() : null))) {
+                        && (UserRoutes.isEmpty(type) || type.equals(category(device.has("type") ? device.get("type").getAsString() : null)))) {
                     mine.add(device);
                 }
             }
             return Pages.page(mine, req.num("pageNum", 1), req.num("pageSize", 10));
         });
+    }
+
+    /** Type 6 names the meters: Bluetooth (6), Wi-Fi (11) and broadcasting (12) ones. */
+    private static String category(String type) {
+        return "11".equals(type) || "12".equals(type) ? "6" : type;
     }
 
     /** FileResponse's data: the stored file's id, where it is served, its name. */

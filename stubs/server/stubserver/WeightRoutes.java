@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not an Android library): the weight part - the scale's chip key,
 // binding and unbinding devices, weighings sent as the scale's raw frames, the body report computed
-// from weight, height, age, sex and impedance, its indicators, suggestions and share materials.
+// from weight, height, age, sex and impedance, its indicators, suggestions and share materials; the
+// thermo-hygro meters' readings, their latest value and history, the gateway's server setting.
 package stubserver;
 
 import com.bradalio.ihardware.base.bluetooth.TmallDataCodec;
@@ -22,7 +23,7 @@ import stubserver.Router.Fail;
 /**
  * Tables: "devices" (userId, id, mac, type, typeName, equipName, nickname, location, onLine) and
  * "weighings" (shared with HomeRoutes: userId, familyId, weight in kg, createTime; a scale weighing
- * also has impedance). Every scale's chip key is the setting "scale.key" (default below): the key
+ * also has impedance), "meterReadings" (userId, equipId, temperature, humidity, time). Every scale's chip key is the setting "scale.key" (default below): the key
  * the stand-in scale's frames are encrypted with.
  */
 public class WeightRoutes implements Routes {
@@ -156,6 +157,90 @@ public class WeightRoutes implements Routes {
             return data;
         });
 
+        // A meter's reading (temperature and humidity as text), kept for its history and latest value.
+        router.post("datacenter/api/v1/thermometer/measuring", req -> {
+            Store.Account user = req.user();
+            device(store, user, req.need("equipId"));
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", user.userId);
+            row.addProperty("equipId", req.need("equipId"));
+            row.addProperty("location", req.str("location"));
+            row.addProperty("temperature", Float.parseFloat(req.need("temperature")));
+            row.addProperty("humidity", Float.parseFloat(req.need("humidity")));
+            String time = req.str("time");
+            row.addProperty("time", time != null ? time : new SimpleDateFormat(TIME, Locale.CHINA).format(new Date()));
+            row.addProperty("measurementMode", req.str("measurementMode"));
+            row.addProperty("originalData", req.str("originalData"));
+            store.table("meterReadings").add(row);
+            return null;
+        });
+
+        router.get("datacenter/api/v1/thermometer/data/latest", req -> {
+            List<JsonObject> rows = readings(store, req.user(), req.need("id"), "0000");
+            if (rows.isEmpty()) {
+                return null;
+            }
+            JsonObject last = rows.get(rows.size() - 1);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("temperature", last.get("temperature").getAsFloat());
+            data.put("humidity", last.get("humidity").getAsFloat());
+            data.put("time", AppRoutes.text(last, "time"));
+            return data;
+        });
+
+        // dimension 1: today's readings one by one; 2: the last 30 days, 3: the last 183 days, each
+        // day's highest and lowest.
+        router.get("datacenter/api/v1/thermometer/measuring/history", req -> {
+            String dimension = req.need("dimension");
+            Calendar from = Calendar.getInstance();
+            from.add(Calendar.DAY_OF_YEAR, "2".equals(dimension) ? -29 : "3".equals(dimension) ? -182 : 0);
+            String since = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(from.getTime());
+            List<JsonObject> rows = readings(store, req.user(), req.need("equipId"), since);
+            List<Map<String, Object>> temps = new ArrayList<>();
+            List<Map<String, Object>> humidities = new ArrayList<>();
+            if ("1".equals(dimension)) {
+                for (JsonObject row : rows) {
+                    String time = AppRoutes.text(row, "time").substring(11, 16);
+                    temps.add(point("temperature", row.get("temperature").getAsFloat(), time));
+                    humidities.add(point("humidity", row.get("humidity").getAsFloat(), time));
+                }
+            } else {
+                Map<String, float[]> days = new LinkedHashMap<>();
+                for (JsonObject row : rows) {
+                    float t = row.get("temperature").getAsFloat();
+                    float h = row.get("humidity").getAsFloat();
+                    float[] day = days.computeIfAbsent(AppRoutes.text(row, "time").substring(5, 10), k -> new float[]{t, t, h, h});
+                    day[0] = Math.max(day[0], t);
+                    day[1] = Math.min(day[1], t);
+                    day[2] = Math.max(day[2], h);
+                    day[3] = Math.min(day[3], h);
+                }
+                for (Map.Entry<String, float[]> day : days.entrySet()) {
+                    Map<String, Object> t = point("maxTemperature", day.getValue()[0], day.getKey());
+                    t.put("minTemperature", day.getValue()[1]);
+                    temps.add(t);
+                    Map<String, Object> h = point("maxHumidity", day.getValue()[2], day.getKey());
+                    h.put("minHumidity", day.getValue()[3]);
+                    humidities.add(h);
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("temVOS", temps);
+            data.put("humidityVOS", humidities);
+            return data;
+        });
+
+        // The gateway is told to send its meters' readings to this server; the meter's help pages.
+        router.get("datacenter/api/v1/thermometer/measuring/config", req -> {
+            String host = req.host.contains(":") ? req.host.substring(0, req.host.lastIndexOf(':')) : req.host;
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("serverIp", host);
+            data.put("serverPort", req.host.contains(":") ? req.host.substring(req.host.lastIndexOf(':') + 1) : "80");
+            data.put("equipInstructions", req.base() + "web/meter/instructions");
+            data.put("measuringInstruction", req.base() + "web/meter/measuring");
+            return data;
+        });
+
         router.get("data-center/scales/body/fat/share/materials", req -> {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("backImages", Arrays.asList(req.base() + "files/report-bg-1", req.base() + "files/report-bg-2"));
@@ -179,6 +264,26 @@ public class WeightRoutes implements Routes {
             }
         }
         throw new Fail(Router.NOT_FOUND, "设备不存在");
+    }
+
+    /** The user's readings of the meter equipId from the day since (yyyy-MM-dd) on, oldest first. */
+    private static List<JsonObject> readings(Store store, Store.Account user, String equipId, String since) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : store.table("meterReadings")) {
+            if (row.get("userId").getAsLong() == user.userId && equipId.equals(AppRoutes.text(row, "equipId"))
+                    && AppRoutes.text(row, "time").compareTo(since) >= 0) {
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> AppRoutes.text(a, "time").compareTo(AppRoutes.text(b, "time")));
+        return rows;
+    }
+
+    private static Map<String, Object> point(String key, float value, String time) {
+        Map<String, Object> point = new LinkedHashMap<>();
+        point.put(key, value);
+        point.put("time", time);
+        return point;
     }
 
     /** The user's weighings of that family member (null: of everyone), newest first. */

@@ -57,11 +57,12 @@ import stubserver.StubServer;
 /**
  * Weighing with the stand-in scale (its advertisement frames from the setting ble.adv) against
  * the backend stand-in, through CC "weight" and the app's screens; and the frame decoder's rules.
+ * Its helpers (backend, account, waiting, screens) serve the meter's tests too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScaleWeighingTest {
     private static final String KEY = "fl-scale-key";
-    private static StubServer server;
+    public static StubServer server;
 
     @BeforeClass
     public static void startBackend() {
@@ -92,7 +93,7 @@ public class ScaleWeighingTest {
         return "A801" + HexUtils.bytesToHex(cipher.doFinal(plain));
     }
 
-    private static JsonObject call(String method, String path, String json, String token) throws Exception {
+    public static JsonObject call(String method, String path, String json, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
         c.setRequestMethod(method);
         if (token != null) {
@@ -112,7 +113,7 @@ public class ScaleWeighingTest {
     }
 
     /** A new account of 175 cm, signed in as the login screens leave it. */
-    private static void signIn(String name) throws Exception {
+    public static void signIn(String name) throws Exception {
         ApiConfig.baseUrl = server.url();
         RequestManager.getInstance().clear();
         JsonObject login = call("POST", "user-center/login/api/v1/getui", "{\"token\":\"" + name + "\"}", null);
@@ -128,7 +129,7 @@ public class ScaleWeighingTest {
     }
 
     /** Runs the main looper (its clock going on, as the scanner scans again after a pause). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
@@ -139,19 +140,19 @@ public class ScaleWeighingTest {
         throw new AssertionError("condition not reached");
     }
 
-    private static Intent nextStarted(Application app, Class<?> type) throws InterruptedException {
+    public static Intent nextStarted(Application app, Class<?> type) throws InterruptedException {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(type.getName(), next[0].getComponent().getClassName());
         return next[0];
     }
 
-    private static <T extends Activity> T open(Intent intent, Class<T> type) {
+    public static <T extends Activity> T open(Intent intent, Class<T> type) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     @SuppressWarnings("unchecked")
-    private static <B> B binding(Activity activity) throws Exception {
+    public static <B> B binding(Activity activity) throws Exception {
         Field field = com.valnolin.android.basic.base.BaseMVVMActivity.class.getDeclaredField("binding");
         field.setAccessible(true);
         return (B) field.get(activity);
