@@ -119,7 +119,7 @@ public class WeightRoutes implements Routes {
             Map<String, Object> indicator = body.indicator(req.need("type"));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("description", indicator.get("name") + "：" + indicator.get("num") + indicator.get("unit") + "，" + indicator.get("level"));
-            data.put("healthSuggestion", indicator.get("details"));
+            data.put("healthSuggestion", indicator.get("name") + "" + indicator.get("level"));
             data.put("sportSuggestion", "每周至少150分钟中等强度运动");
             data.put("foodSuggestion", "少油少糖，多吃蔬菜和优质蛋白");
             return data;
@@ -471,7 +471,8 @@ public class WeightRoutes implements Routes {
             item.put("level", level[0]);
             item.put("levelColor", level[1]);
             item.put("isNormal", "标准".equals(level[0]) ? 1 : 0);
-            item.put("details", name + level[0]);
+            // "1": the indicator has a detail page
+            item.put("details", "1");
             List<String> nums = new ArrayList<>();
             for (float band : bands) {
                 nums.add(String.valueOf(band));

@@ -12,6 +12,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
 import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.bluetooth.ChecksumUtils;
 import com.bradalio.ihardware.base.bluetooth.TmallDataCodec;
@@ -22,10 +24,14 @@ import com.bradalio.ihardware.weight.bind.BindingV2Activity;
 import com.bradalio.ihardware.weight.bluetooth.BluetoothV2Activity;
 import com.bradalio.ihardware.weight.databinding.ActivityMeasureV2Binding;
 import com.bradalio.ihardware.weight.databinding.ActivityReportV3Binding;
+import com.bradalio.ihardware.weight.databinding.FragmentReportDetailV3Binding;
 import com.bradalio.ihardware.weight.report.ReportV3Activity;
+import com.bradalio.ihardware.weight.report.detail.ReportDetailV3Activity;
+import com.bradalio.ihardware.weight.report.detail.ReportDetailV3Fragment;
 import com.bradalio.ihardware.weight.weight.MeasureV2Activity;
 import com.bradalio.ihardware.weight.weight.WeightActivity;
 import com.google.gson.JsonObject;
+import com.valnolin.android.basic.base.BaseMVVMFragment;
 import com.google.gson.JsonParser;
 import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.RequestManager;
@@ -201,6 +207,38 @@ public class ScaleWeighingTest {
         open(nextStarted(app, WeightActivity.class), WeightActivity.class);
         Intent next = nextStarted(app, MeasureV2Activity.class);
         assertEquals("71.8", TmallDataCodec.decodeWeight(ByteUtils.hexToBytes(next.getStringExtra("originalData")), KEY, false, "1"));
+    }
+
+    @Test
+    public void anIndicatorOfTheReportOpensItsDetail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn("detail" + System.nanoTime());
+        call("POST", "datacenter/api/v1/physical/weighing", "{\"originalData\":\"" + frame(KEY, 1, true, 72.5f, 480)
+                + "\",\"type\":\"1\"}", LocalDataStore.getString(LocalDataStore.KEY_TOKEN, ""));
+
+        // the basal metabolism's page among the indicators' pages
+        CC.obtainBuilder("weight").setActionName("action_to_reportDetailActivity").addParam("type", "6").setContext(app).build().call();
+        ReportDetailV3Activity detail = open(nextStarted(app, ReportDetailV3Activity.class), ReportDetailV3Activity.class);
+        Field field = BaseMVVMFragment.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        String[] description = new String[1];
+        waitFor(() -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+                if (!(f instanceof ReportDetailV3Fragment)) {
+                    continue;
+                }
+                try {
+                    FragmentReportDetailV3Binding page = (FragmentReportDetailV3Binding) field.get(f);
+                    if (f.isResumed() && page != null && page.description.getText().length() > 0) {
+                        description[0] = page.description.getText().toString();
+                    }
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            return description[0] != null;
+        });
+        assertTrue(description[0], description[0].startsWith("基础代谢："));
     }
 
     @Test
