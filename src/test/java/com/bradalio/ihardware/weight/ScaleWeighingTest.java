@@ -25,12 +25,14 @@ import com.bradalio.ihardware.weight.bluetooth.BluetoothV2Activity;
 import com.bradalio.ihardware.weight.databinding.ActivityMeasureV2Binding;
 import com.bradalio.ihardware.weight.databinding.ActivityReportV3Binding;
 import com.bradalio.ihardware.weight.databinding.FragmentReportDetailV3Binding;
+import com.bradalio.ihardware.weight.report.ReportSuggestActivity;
 import com.bradalio.ihardware.weight.report.ReportV3Activity;
 import com.bradalio.ihardware.weight.report.detail.ReportDetailV3Activity;
 import com.bradalio.ihardware.weight.report.detail.ReportDetailV3Fragment;
 import com.bradalio.ihardware.weight.weight.MeasureV2Activity;
 import com.bradalio.ihardware.weight.weight.WeightActivity;
 import com.google.gson.JsonObject;
+import com.valnolin.android.basic.BaseApplication;
 import com.valnolin.android.basic.base.BaseMVVMFragment;
 import com.google.gson.JsonParser;
 import com.valnolin.android.network.ApiConfig;
@@ -239,6 +241,29 @@ public class ScaleWeighingTest {
             return description[0] != null;
         });
         assertTrue(description[0], description[0].startsWith("基础代谢："));
+    }
+
+    @Test
+    public void theReportLeadsToItsSuggestionsAndItsSharePopup() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn("suggest" + System.nanoTime());
+        call("POST", "datacenter/api/v1/physical/weighing", "{\"originalData\":\"" + frame(KEY, 1, true, 72.5f, 480)
+                + "\",\"type\":\"1\"}", LocalDataStore.getString(LocalDataStore.KEY_TOKEN, ""));
+        CC.obtainBuilder("weight").setActionName("action_to_reportActivity").setContext(app).build().call();
+        ReportV3Activity report = open(nextStarted(app, ReportV3Activity.class), ReportV3Activity.class);
+        ActivityReportV3Binding view = binding(report);
+        waitFor(() -> "72".equals(view.weightZSText.getText().toString()));
+
+        // the suggestions page gets the report and the picture of it
+        view.lookHealthSuggestLayout.performClick();
+        Intent suggest = nextStarted(app, ReportSuggestActivity.class);
+        assertNotNull(suggest.getSerializableExtra("report"));
+        assertNotNull(((BaseApplication) app).shareBitmap);
+        open(suggest, ReportSuggestActivity.class);
+
+        // the share popup shows the report's weight over a background the server offers
+        view.shareLayout.performClick();
+        waitFor(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
     }
 
     @Test
