@@ -13,12 +13,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.school.activity.SelectUserTypeActivity;
 import com.bradalio.ihardware.skip.activity.ReadyCountTrainActivity;
+import com.bradalio.ihardware.skip.activity.SoundActivity;
 import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.RequestManager;
 import com.valnolin.flskip.api.ControllerFacade;
@@ -65,6 +67,21 @@ public class SkipHomeTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    @Test
+    public void soundSettingsAreStoredWhenSavedAndDroppedOnBack() {
+        LocalDataStore.put("KEY_SOUND", "");
+        SoundActivity back = Robolectric.buildActivity(SoundActivity.class).setup().get();
+        ((CompoundButton) back.findViewById(R.id.switchButton)).setChecked(true);
+        back.findViewById(R.id.back).performClick();
+        assertEquals("", LocalDataStore.getString("KEY_SOUND", ""));
+
+        SoundActivity saved = Robolectric.buildActivity(SoundActivity.class).setup().get();
+        ((CompoundButton) saved.findViewById(R.id.switchButton)).setChecked(true);
+        saved.findViewById(R.id.tvok).performClick();
+        assertTrue(LocalDataStore.getString("KEY_SOUND", "").contains("\"hasLoopTime\":true"));
+        assertTrue(saved.isFinishing());
     }
 
     @Test
