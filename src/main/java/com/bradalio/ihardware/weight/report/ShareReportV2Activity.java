@@ -33,7 +33,9 @@ import com.valnolin.android.utils.helpers.AppSettingsUtils;
 import com.valnolin.android.utils.helpers.ToastUtils;
 import com.valnolin.android.utils.image.ImageLoader;
 import com.valnolin.android.utils.log.Log2;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.AndPermission;
+
+import skin.support.content.res.SkinCompatResources;
 
 import java.io.IOException;
 import java.util.List;
@@ -199,21 +201,21 @@ public class ShareReportV2Activity extends BaseMVVMActivity<ActivityShareReportB
         // Flat fills are applied only for the capture, so the image has solid colour where the
         // rounded backgrounds would leave corners. The rounded backgrounds are put back right
         // after, and this order must stay: fill, capture, restore.
-        binding.topBgLayout.setBackgroundColor(skin.support.content.res.c_2.c(this,R.color.colorPrimary));
+        binding.topBgLayout.setBackgroundColor(SkinCompatResources.getColor(this,R.color.colorPrimary));
         binding.bottomBgLayout.setBackgroundResource(R.color.white);
-        Bitmap bitmap = BitmapUtils.captureScrollView(binding.scrollView);
+        Bitmap bitmap = BitmapUtils.captureView(binding.scrollView);
         binding.topBgLayout.setBackgroundResource(R.drawable.corner_10_main_top);//圆角背景
         binding.bottomBgLayout.setBackgroundResource(R.drawable.corner_10_fff_bottom);
         if(isSave){
             /**
              * 保存图片到相册
              */
-            b_2.a(this).a()
-                    .a("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
+            AndPermission.with(this).runtime()
+                    .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
                             "android.permission.CAMERA")
-                    .a(permissions -> {
+                    .onGranted(permissions -> {
                         saveImageToGallery(bitmap,permissions);
-                    }).b(permissions -> doNotAsk(permissions)).u_();
+                    }).onDenied(permissions -> doNotAsk(permissions)).start();
         }else{
             try {
                 // Every share writes the same file name. An empty path aborts with a toast before
