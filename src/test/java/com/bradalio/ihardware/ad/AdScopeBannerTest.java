@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.billy.cc.core.component.CC;
-import com.bradalio.ihardware.mine.MineAppTest;
+import com.bradalio.ihardware.AppTest;
 import com.bradalio.ihardware.mine.R;
 import com.google.gson.JsonObject;
 
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
  * AdHub banner into the tab's banner container.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AdScopeBannerTest extends MineAppTest {
+public class AdScopeBannerTest extends AppTest {
 
     @Test
     public void thePointsTabShowsTheAdHubBannerOfItsTaskList() {

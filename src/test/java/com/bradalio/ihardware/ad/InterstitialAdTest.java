@@ -6,9 +6,9 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.AppTest;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.home.history.HistoryWeightActivity;
-import com.bradalio.ihardware.mine.MineAppTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
  * (Youlianghui by default), its exposure and a tap on it are reported to the backend.
  */
 @RunWith(RobolectricTestRunner.class)
-public class InterstitialAdTest extends MineAppTest {
+public class InterstitialAdTest extends AppTest {
 
     private int events(String event) {
         int count = 0;

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.AppTest;
 import com.bradalio.ihardware.R;
 import com.bradalio.ihardware.home.target.TargetDetailActivity;
-import com.bradalio.ihardware.mine.MineAppTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
  * into the page's ad list, and reports the banner shown.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NativeAdTest extends MineAppTest {
+public class NativeAdTest extends AppTest {
 
     @Test
     public void theTargetPageShowsTheNativeAdOfItsBannerAndReportsIt() {

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.billy.cc.core.component.CC;
-import com.bradalio.ihardware.mine.MineAppTest;
+import com.bradalio.ihardware.AppTest;
 import com.bradalio.ihardware.mine.R;
 import com.google.gson.JsonObject;
 
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
  * stand-in), and the reward claims the task's points.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RewardVideoTest extends MineAppTest {
+public class RewardVideoTest extends AppTest {
 
     @Test
     public void aWatchedVideoOfThePointsTabCreditsItsPoints() {

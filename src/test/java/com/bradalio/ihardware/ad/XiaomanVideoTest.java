@@ -10,7 +10,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.billy.cc.core.component.CC;
-import com.bradalio.ihardware.mine.MineAppTest;
+import com.bradalio.ihardware.AppTest;
 import com.bradalio.ihardware.weight.xiaoman.XiaomanAdActivity;
 import com.bx.xmsdk.CampaignFragment;
 
@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
  * ad facade (Youlianghui) and reports the video's load, exposure and close back to the campaign.
  */
 @RunWith(RobolectricTestRunner.class)
-public class XiaomanVideoTest extends MineAppTest {
+public class XiaomanVideoTest extends AppTest {
 
     @Test
     public void theCampaignsVideoIsPlayedAndItsEventsReportedBack() {

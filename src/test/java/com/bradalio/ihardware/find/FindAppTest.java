@@ -1,74 +1,15 @@
 package com.bradalio.ihardware.find;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import com.bradalio.ihardware.base.data.LocalDataStore;
+import com.bradalio.ihardware.AppTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.valnolin.android.network.ApiConfig;
-import com.valnolin.android.network.core.RequestManager;
-
-import org.junit.Before;
-import org.robolectric.Robolectric;
-
-import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubserver.Store;
-import stubserver.StubServer;
 
 /**
- * What the find tests share: the backend stand-in (one a test class, so each class sees only its
- * own records; the first is named to the app before its Application starts), a signed-in user and
- * a wait for the app's answers.
+ * What the find tests share besides the app's test base: posts and topics on the stand-in.
  */
-public abstract class FindAppTest {
-    private static final Map<Class<?>, StubServer> SERVERS = new HashMap<>();
-    private static StubServer first = StubServer.start(0);
-
-    static {
-        System.setProperty(ApiConfig.SERVER_PROPERTY, first.url());
-    }
-
-    protected StubServer server;
-    protected Store store;
-    protected Store.Account me;
-
-    @Before
-    public void useTheStandIn() {
-        server = SERVERS.get(getClass());
-        if (server == null) {
-            server = first != null ? first : StubServer.start(0);
-            first = null;
-            SERVERS.put(getClass(), server);
-        }
-        // The Robolectric sandbox keeps the setting another test class's server was read under.
-        ApiConfig.baseUrl = server.url();
-        RequestManager.getInstance().clear();
-        store = server.store();
-        me = signIn("me" + System.nanoTime());
-    }
-
-    /** A new account on the stand-in, signed in on the app as LoginActivity leaves it. */
-    protected Store.Account signIn(String nickName) {
-        Store.Account account = store.newAccount();
-        account.nickName = nickName;
-        String token = store.issueToken(account);
-        LocalDataStore.put(LocalDataStore.KEY_TOKEN, token);
-        LocalDataStore.put(LocalDataStore.KEY_LOGIN_BEAN, "{\"userId\":\"" + account.userId + "\",\"userToken\":\"" + token + "\"}");
-        LocalDataStore.put(LocalDataStore.KEY_USER_BEAN, "{\"userId\":" + account.userId + ",\"nickName\":\"" + nickName + "\"}");
-        return account;
-    }
+public abstract class FindAppTest extends AppTest {
 
     /** A post on the stand-in, as another user's publishing leaves it. */
     protected JsonObject post(Store.Account author, String text, String topicId) {
@@ -94,55 +35,5 @@ public abstract class FindAppTest {
         topic.addProperty("subTitle", name + " sub");
         store.table("topics").add(topic);
         return topic;
-    }
-
-    /** Runs the main looper (and its delayed posts) until the condition holds. */
-    protected static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("the app did not get there in 10 s");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-    }
-
-    /** Builds the activity of that class the app started next, as the system would. */
-    protected static <T extends Activity> T nextStarted(Activity from, Class<T> expected) {
-        Intent intent;
-        do {
-            intent = shadowOf(from.getApplication()).getNextStartedActivity();
-        } while (intent != null && !expected.getName().equals(intent.getComponent().getClassName()));
-        if (intent == null) {
-            fail("expected " + expected.getSimpleName() + " to be started");
-        }
-        return Robolectric.buildActivity(expected, intent).setup().get();
-    }
-
-    /** Whether some TextView under the view shows exactly that text. */
-    protected static boolean shows(View view, String text) {
-        return find(view, text) != null;
-    }
-
-    protected static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

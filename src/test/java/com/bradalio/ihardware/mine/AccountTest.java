@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.AppTest;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.mine.intel.MineIntelFragment;
 import com.bradalio.ihardware.mine.intel.setting.AccountSettingIntelActivity;
@@ -41,7 +42,7 @@ import stubserver.Store;
  * removal and the version check from the settings, the email changed from the other app type's settings.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest extends MineAppTest {
+public class AccountTest extends AppTest {
 
     @Test
     public void aPhoneOfAnotherAccountMergesThatAccountWithTheWeChatOne() {

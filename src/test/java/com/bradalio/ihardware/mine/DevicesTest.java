@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.AppTest;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.mine.device.DeviceDetailActivity;
 import com.bradalio.ihardware.mine.device.DevicesV2Activity;
@@ -41,7 +42,7 @@ import java.util.Map;
  * reminders (daily events in the system calendar).
  */
 @RunWith(RobolectricTestRunner.class)
-public class DevicesTest extends MineAppTest {
+public class DevicesTest extends AppTest {
 
     /** The system calendar as the reminders use it: calendars, events and reminders, each a list of rows. */
     public static class Calendar extends ContentProvider {

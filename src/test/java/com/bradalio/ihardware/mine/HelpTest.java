@@ -7,6 +7,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.AppTest;
 import com.bradalio.ihardware.mine.question.MyFeedbackActivity;
 import com.bradalio.ihardware.mine.question.QuestionsActivity;
 import com.bradalio.ihardware.mine.question.ToFeedbackActivity;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
  * type is sent, and "my feedback" lists it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HelpTest extends MineAppTest {
+public class HelpTest extends AppTest {
 
     @Test
     public void aFeedbackIsSentAndListed() {

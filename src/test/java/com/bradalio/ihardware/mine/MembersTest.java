@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.AppTest;
 import com.bradalio.ihardware.mine.user.AddMemberV2Activity;
 import com.bradalio.ihardware.mine.user.MembersV2Activity;
 import com.google.gson.JsonObject;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * page lists it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MembersTest extends MineAppTest {
+public class MembersTest extends AppTest {
 
     @Test
     public void aMemberAddedThroughTheFormIsListed() {

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.AppTest;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.base.utils.QrContentUtils;
 import com.bradalio.ihardware.mine.msg.MsgV2Activity;
@@ -33,7 +34,7 @@ import stubserver.Store;
  * messages and the units.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MineTabTest extends MineAppTest {
+public class MineTabTest extends AppTest {
 
     @Test
     public void myTabShowsTheUserAndOpensTheMessages() {

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.AppTest;
 import com.bradalio.ihardware.mine.dynamic.CollectV2Activity;
 import com.bradalio.ihardware.mine.dynamic.ConcernV2Activity;
 import com.bradalio.ihardware.mine.dynamic.FansV2Activity;
@@ -40,7 +41,7 @@ import stubserver.Store;
  * intro edited from it, the talent application; the saved articles of the my tab.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MyPageTest extends MineAppTest {
+public class MyPageTest extends AppTest {
 
     private void post(Store.Account author, String text) {
         JsonObject sign = new JsonObject();

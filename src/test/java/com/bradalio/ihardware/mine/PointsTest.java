@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.AppTest;
 import com.bradalio.ihardware.mine.integral.IntegralFragment;
 import com.bradalio.ihardware.mine.integral.IntegralRecordActivity;
 
@@ -24,7 +25,7 @@ import stubserver.Store;
  * treasure chest pays out, and the record lists every reward.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PointsTest extends MineAppTest {
+public class PointsTest extends AppTest {
 
     private Fragment openTab(AppCompatActivity main) {
         Fragment tab = (Fragment) CC.obtainBuilder("mine").setActionName("action_integral_fragment").build().call()

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.AppTest;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.mine.setting.LanguageSelectActivity;
 import com.bradalio.ihardware.mine.setting.SettingV2Activity;
@@ -31,7 +32,7 @@ import skin.support.utils.SkinPreference;
  * (CC token_expired) with the login observers told.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest extends MineAppTest {
+public class SettingsTest extends AppTest {
 
     @Test
     public void languageAndThemeAreChosenFromTheSettings() {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.AppTest;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.mine.target.TargetStepV2Activity;
 import com.bradalio.ihardware.mine.target.TargetWeightV2Activity;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
  * the user; the weight target offers the weight recommended for the user's height and saves it with its period.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TargetsTest extends MineAppTest {
+public class TargetsTest extends AppTest {
 
     @Test
     public void theStepTargetIsSaved() {

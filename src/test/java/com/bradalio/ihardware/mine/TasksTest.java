@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
+import com.bradalio.ihardware.AppTest;
 import com.bradalio.ihardware.base.utils.QrContentUtils;
 import com.bradalio.ihardware.mine.integral.MyIntegralV2Activity;
 import com.bradalio.ihardware.mine.setting.AttentWechatActivity;
@@ -35,7 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * call id.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TasksTest extends MineAppTest {
+public class TasksTest extends AppTest {
 
     @After
     public void noScan() {
