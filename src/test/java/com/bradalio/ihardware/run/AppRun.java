@@ -41,7 +41,8 @@ import stubserver.StubServer;
 /**
  * Starts the app as a user would: the backend stand-in first, then the launcher activity from the
  * manifest (Robolectric has created the Application before), following every screen it opens.
- * Each screen is printed with its visible texts and drawn to target/screens/N.png.
+ * Each screen is printed with its visible texts and drawn to screens/N.png in the build folder.
+ * The user allows every permission the app asks for.
  *
  * Run: mvn test -Dtest=AppRun [-Dapp.steps="type:phoneET=13800000000;click:Login;wait:2"]
  * Steps: click:TEXT_OR_ID, type:ID=TEXT, code:ID=PHONE_OR_MAIL (types the code the server sent
@@ -67,6 +68,12 @@ public class AppRun {
   @Test
   public void start() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
+    // Native graphics look their JNI classes up once, on first use; first used on an image loader's
+    // thread that lookup fails and aborts the JVM, so they are used here first, on the main thread.
+    Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
+    // The user allows each permission the app asks for (no system prompt shows under the host).
+    shadowOf((Application) context).grantPermissions(context.getPackageManager()
+        .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
     bindLocalServices(context);
     Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     Activity activity = show(launch);
@@ -153,7 +160,7 @@ public class AppRun {
     if (root.getWidth() > 0 && root.getHeight() > 0) {
       Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
       root.draw(new Canvas(bitmap));
-      File file = new File("target/screens/" + shown + ".png");
+      File file = new File(System.getProperty("app.screens", "target/screens"), shown + ".png");
       file.getParentFile().mkdirs();
       try (FileOutputStream out = new FileOutputStream(file)) {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
