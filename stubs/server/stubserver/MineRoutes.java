@@ -593,6 +593,12 @@ public class MineRoutes implements Routes {
                 problem.addProperty("problemUrl", req.base() + "web/help?type=" + entry[0]);
                 problems.add(problem);
             }
+            // the help page's own list of common questions (QuestionsActivity asks for type 10)
+            JsonObject common = new JsonObject();
+            common.addProperty("type", "10");
+            common.addProperty("title", "常见问题");
+            common.addProperty("problemUrl", req.base() + "web/help?type=10");
+            problems.add(common);
         }
         List<List<JsonObject>> both = new ArrayList<>();
         both.add(types);

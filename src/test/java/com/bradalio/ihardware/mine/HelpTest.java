@@ -31,6 +31,8 @@ public class HelpTest extends AppTest {
         CC.obtainBuilder("mine").setActionName("ACTION_HELP").setContext(from).build().call();
         QuestionsActivity help = nextStarted(from, QuestionsActivity.class);
         await(() -> shows(help.getWindow().getDecorView(), "跳绳"));
+        // the page's own list: the common questions (type 10)
+        await(() -> shows(help.getWindow().getDecorView(), "常见问题"));
 
         help.findViewById(R.id.wyfk).performClick();
         ToFeedbackActivity feedback = nextStarted(help, ToFeedbackActivity.class);

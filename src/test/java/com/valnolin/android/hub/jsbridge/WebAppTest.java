@@ -101,13 +101,10 @@ public class WebAppTest extends AppTest {
         // the second problem type, the skip rope's
         types.getChildAt(1).performClick();
         FeedbackTypeListActivity rope = nextStarted(help, FeedbackTypeListActivity.class);
-        RecyclerView entries = (RecyclerView) rope.findViewById(com.bradalio.ihardware.mine.R.id.recycler_view);
-        await(() -> entries.getAdapter().getItemCount() > 0);
-        // the entry as its list shows it (the page's layout gives the list no height yet)
-        RecyclerView.ViewHolder entry = entries.getAdapter().createViewHolder(entries, entries.getAdapter().getItemViewType(0));
-        entries.getAdapter().bindViewHolder(entry, 0);
-
-        entry.itemView.performClick();
+        // the first entry as the list shows it (while loading, the list may be out of the view tree)
+        await(() -> rope.findViewById(com.bradalio.ihardware.mine.R.id.recycler_view) != null
+                && ((RecyclerView) rope.findViewById(com.bradalio.ihardware.mine.R.id.recycler_view)).getChildCount() > 0);
+        ((RecyclerView) rope.findViewById(com.bradalio.ihardware.mine.R.id.recycler_view)).getChildAt(0).performClick();
         WebActivity web = nextStarted(rope, WebActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
 
