@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,6 +75,9 @@ public class AppRun {
     // The user allows each permission the app asks for (no system prompt shows under the host).
     shadowOf((Application) context).grantPermissions(context.getPackageManager()
         .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    // Frames come as the clock moves, as on a device, so an endless animation doesn't hold the looper.
+    ShadowChoreographer.setPaused(true);
+    ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
     bindLocalServices(context);
     Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     Activity activity = show(launch);
