@@ -58,7 +58,7 @@ public class WeightRoutes implements Routes {
             device.addProperty("userId", user.userId);
             device.addProperty("mac", mac);
             device.addProperty("type", type);
-            device.addProperty("typeName", isScale(type) ? "体脂秤" : "温湿度计");
+            device.addProperty("typeName", isScale(type) ? "体脂秤" : "10".equals(type) ? "智能跳绳" : "温湿度计");
             device.addProperty("equipName", req.str("equipName"));
             device.addProperty("nickname", req.str("macName") != null ? req.str("macName") : req.str("equipName"));
             device.addProperty("location", req.str("location"));
