@@ -84,7 +84,7 @@ public class StepJobsTest {
     }
 
     @Test
-    public void restartedServiceGoesOnFromTheDaysCount() {
+    public void restartedServiceGoesOnFromTheDaysCount() throws Exception {
         org.robolectric.android.controller.ServiceController<StepService> first = Robolectric.buildService(StepService.class).create();
         walkTo(100);
         walkTo(130);
@@ -92,6 +92,10 @@ public class StepJobsTest {
 
         StepService again = Robolectric.buildService(StepService.class).create().get();
         assertEquals(30, again.getSteps());
+        // the kept day's count reaches the backend as the service starts again
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        waitFor(() -> server.store().table("steps").stream().anyMatch(row ->
+                today.equals(row.get("date").getAsString()) && row.get("stepNumber").getAsInt() == 30));
         walkTo(900);
         walkTo(912);
         assertEquals(42, again.getSteps());

@@ -13,14 +13,24 @@ import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
 
+import com.bradalio.ihardware.base.api.DataCenterHttp;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.base.utils.DateUtils;
 import com.bradalio.ihardware.home.walk.WalkV2Activity;
+import com.valnolin.android.network.core.ResponseCallback;
+import com.valnolin.android.network.core.ResultResponse;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Counts today's steps from the step sensor (the cumulative counter, else the per-step detector)
  * and tells the bound page of each new count. The day's count is kept, so a restarted service
- * goes on from it, and starts again from 0 on a new day. This plain service shows no notification;
+ * goes on from it, and starts again from 0 on a new day. The kept day's count is uploaded when the
+ * service starts and when the day ends. This plain service shows no notification;
  * ForegroundStepService adds one.
  */
 public class StepService extends Service implements SensorEventListener {
@@ -55,7 +65,11 @@ public class StepService extends Service implements SensorEventListener {
     public void onCreate() {
         super.onCreate();
         day = DateUtils.getToday();
-        if (day.equals(LocalDataStore.getString(KEY_STEP_DAY, ""))) {
+        String keptDay = LocalDataStore.getString(KEY_STEP_DAY, "");
+        if (!keptDay.isEmpty()) {
+            upload(keptDay, LocalDataStore.getInt(KEY_STEP_COUNT, 0));
+        }
+        if (day.equals(keptDay)) {
             currentStep = LocalDataStore.getInt(KEY_STEP_COUNT, 0);
         }
         initNotification();
@@ -91,6 +105,7 @@ public class StepService extends Service implements SensorEventListener {
     public void onSensorChanged(SensorEvent event) {
         String today = DateUtils.getToday();
         if (!today.equals(day)) {
+            upload(day, currentStep);
             day = today;
             currentStep = 0;
             counterBase = -1;
@@ -108,6 +123,35 @@ public class StepService extends Service implements SensorEventListener {
         LocalDataStore.put(KEY_STEP_DAY, day);
         LocalDataStore.put(KEY_STEP_COUNT, currentStep);
         updateNotification();
+    }
+
+    /**
+     * Sends one day's count as {"stepNumbers":[{"stepNumber":int,"time":"yyyy-MM-dd"}]}.
+     */
+    private void upload(String date, int steps) {
+        try {
+            JSONObject item = new JSONObject();
+            item.put("stepNumber", steps);
+            item.put("time", date);
+            JSONObject body = new JSONObject();
+            body.put("stepNumbers", new JSONArray().put(item));
+            DataCenterHttp.batchStepNumber2(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
+                    body.toString()), new ResponseCallback<ResultResponse<Boolean>>() {
+                @Override
+                public void onSuccess(ResultResponse<Boolean> response) {
+                }
+
+                @Override
+                public void onError(int code, String throwable) {
+                }
+
+                @Override
+                public void onFinish() {
+                }
+            });
+        } catch (org.json.JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
