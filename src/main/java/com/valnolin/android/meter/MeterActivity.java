@@ -291,9 +291,10 @@ public class MeterActivity extends BaseMVVMActivity<ActivityMeterBinding, Androi
                             return;
                         }
                         final List<Entry> entries = new ArrayList<>();
+                        boolean fahrenheit = isFahrenheit();
                         for (int i = 0; i < temps.size(); i++) {
                             float t = temps.get(i).getTemperature();
-                            entries.add(new Entry(i, isFahrenheit() ? TemperatureUtils.toFahrenheit(t + "") : t, temps.get(i).getTime()));
+                            entries.add(new Entry(i, fahrenheit ? TemperatureUtils.toFahrenheit(t + "") : t, temps.get(i).getTime()));
                         }
                         LineDataSet set = new LineDataSet(entries, "温度");
                         set.setColor(getResources().getColor(R.color.color_temp));
