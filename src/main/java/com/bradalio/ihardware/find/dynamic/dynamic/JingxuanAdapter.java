@@ -128,8 +128,12 @@ public class JingxuanAdapter extends RecommendAdapter {
      * unfollow the author (not on one's own posts).
      */
     private void bindFollow(TextView follow, final SignBean sign) {
+        if (!showFollow || followListener == null) {
+            follow.setVisibility(View.GONE);
+            return;
+        }
         UserBean me = LocalDataStore.getUserBean();
-        if (!showFollow || followListener == null || (me != null && me.getUserId() == sign.getUserId())) {
+        if (me != null && me.getUserId() == sign.getUserId()) {
             follow.setVisibility(View.GONE);
             return;
         }
