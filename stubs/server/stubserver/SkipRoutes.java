@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import static stubserver.AppRoutes.text;
+
 /**
  * Table "skipRecords": one row a training (userId, familyId, skipModel, skipCount, lastTime in
  * seconds, targetCount, targetTime, skipResult, ropeTime, createTime, id), written by the app's
@@ -326,9 +328,5 @@ public class SkipRoutes implements Routes {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    private static String text(JsonObject row, String key) {
-        return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : null;
     }
 }
