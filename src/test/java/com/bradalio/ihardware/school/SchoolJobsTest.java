@@ -17,16 +17,15 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.AppTest;
 import com.bradalio.ihardware.base.api.SchoolHttp;
 import com.bradalio.ihardware.base.bean.PkDetailRankBean;
 import com.bradalio.ihardware.base.bean.ScanQrcodeClassInfoBean;
-import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.mine.scanner.ScannerActivity;
 import com.bradalio.ihardware.school.activity.ClassMemberActivity;
 import com.bradalio.ihardware.school.activity.FinishWorkActivity;
@@ -51,13 +50,9 @@ import com.bradalio.ihardware.skip.activity.ReadyCountTrainActivity;
 import com.bradalio.ihardware.skip.activity.ReportActivity;
 import com.valnolin.flskip.api.ControllerFacade;
 import com.google.gson.JsonObject;
-import com.valnolin.android.network.ApiConfig;
-import com.valnolin.android.network.core.RequestManager;
 import com.valnolin.android.network.core.ResponseCallback;
 import com.valnolin.android.network.core.ResultResponse;
 
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,10 +67,8 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import stubserver.Store;
-import stubserver.StubServer;
 
 /**
  * The school jobs from their CC actions and screens against the backend stand-in: a role picked,
@@ -83,34 +76,7 @@ import stubserver.StubServer;
  * and the PK home, detail and join.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SchoolJobsTest {
-    private static final StubServer SERVER = StubServer.start(0);
-
-    static {
-        System.setProperty(ApiConfig.SERVER_PROPERTY, SERVER.url());
-    }
-
-    private Store store;
-    private Store.Account me;
-
-    @Before
-    public void signIn() {
-        ApiConfig.baseUrl = SERVER.url();
-        RequestManager.getInstance().clear();
-        store = SERVER.store();
-        me = store.newAccount();
-        me.nickName = "me" + System.nanoTime();
-        String token = store.issueToken(me);
-        LocalDataStore.put(LocalDataStore.KEY_TOKEN, token);
-        LocalDataStore.put(LocalDataStore.KEY_LOGIN_BEAN, "{\"userId\":\"" + me.userId + "\",\"userToken\":\"" + token + "\"}");
-        LocalDataStore.put(LocalDataStore.KEY_USER_BEAN, "{\"userId\":" + me.userId + ",\"nickName\":\"" + me.nickName + "\"}");
-    }
-
-    @AfterClass
-    public static void stop() {
-        SERVER.stop();
-    }
-
+public class SchoolJobsTest extends AppTest {
     @Test
     public void schoolActionOpensTheScreenOfTheUserState() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -623,40 +589,5 @@ public class SchoolJobsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("the app did not get there in 10 s");
-            }
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        idle();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(View view, String text) {
-        return find(view, text) != null;
     }
 }
