@@ -178,12 +178,7 @@ public class HomeRoutes implements Routes {
         // the step target, and the last 30 days' movement.
         router.get("datacenter/api/v2/home/user", req -> {
             Store.Account user = req.user();
-            JsonObject dream = null;
-            for (JsonObject row : store.table("dreams")) {
-                if (row.get("userId").getAsLong() == user.userId) {
-                    dream = row;
-                }
-            }
+            JsonObject dream = MineRoutes.dream(store, user.userId, false);
             Map<String, Object> data = new LinkedHashMap<>();
             List<JsonObject> rows = weighings(store, user, family(req));
             if (!rows.isEmpty()) {

@@ -966,7 +966,7 @@ public class MineRoutes implements Routes {
         });
     }
 
-    private static JsonObject dream(Store store, long userId, boolean create) {
+    static JsonObject dream(Store store, long userId, boolean create) {
         for (JsonObject dream : store.table("dreams")) {
             if (dream.get("userId").getAsLong() == userId) {
                 return dream;
