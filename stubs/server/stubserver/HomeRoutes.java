@@ -597,7 +597,7 @@ public class HomeRoutes implements Routes {
 
     // ---- helpers ----
 
-    private static String family(Req req) {
+    static String family(Req req) {
         String familyId = req.str("familyId");
         return familyId == null || "0".equals(familyId) ? "" : familyId;
     }

@@ -94,7 +94,7 @@ public class WeightRoutes implements Routes {
             JsonObject row = new JsonObject();
             row.addProperty("id", String.valueOf(store.nextId("weighings")));
             row.addProperty("userId", user.userId);
-            row.addProperty("familyId", family(req.str("familyId")));
+            row.addProperty("familyId", HomeRoutes.family(req));
             row.addProperty("weight", Float.parseFloat(weight));
             row.addProperty("impedance", TmallDataCodec.getImpedance(plain));
             String time = req.str("time");
@@ -107,7 +107,7 @@ public class WeightRoutes implements Routes {
         // id picks a weighing of the family member, else the latest one.
         router.get("data-center/scales/body/fat/report/new", req -> {
             Store.Account user = req.user();
-            List<JsonObject> rows = weighings(store, user, family(req.str("familyId")));
+            List<JsonObject> rows = weighings(store, user, HomeRoutes.family(req));
             JsonObject row = pick(rows, req.str("id"));
             JsonObject previous = rows.indexOf(row) + 1 < rows.size() ? rows.get(rows.indexOf(row) + 1) : null;
             return report(req, user, row, previous);
@@ -128,7 +128,7 @@ public class WeightRoutes implements Routes {
         // id picks the weighing, as for the report.
         router.get("data-center/scales/body/fat/report/suggestion", req -> {
             Store.Account user = req.user();
-            Body body = new Body(user, pick(weighings(store, user, family(req.str("familyId"))), req.str("id")));
+            Body body = new Body(user, pick(weighings(store, user, HomeRoutes.family(req)), req.str("id")));
             Map<String, Object> radar = new LinkedHashMap<>();
             radar.put("weightManagement", body.score() * 0.8f);
             radar.put("beat", Math.min(80, body.score() * 0.7f));
@@ -251,10 +251,6 @@ public class WeightRoutes implements Routes {
 
     static boolean isScale(String type) {
         return "0".equals(type) || "1".equals(type) || "5".equals(type) || "9".equals(type);
-    }
-
-    private static String family(String familyId) {
-        return familyId == null || "0".equals(familyId) ? "" : familyId;
     }
 
     private static JsonObject device(Store store, Store.Account user, String id) {
