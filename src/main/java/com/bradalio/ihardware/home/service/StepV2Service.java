@@ -25,16 +25,15 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.bradalio.ihardware.base.api.DataCenterHttp;
-import com.bradalio.ihardware.base.bean.TrendBean;
 import com.bradalio.ihardware.base.db.StepRecord;
 import com.bradalio.ihardware.base.db.StepRecordDao;
-import com.bradalio.ihardware.base.util.TimeUtils;
+import com.bradalio.ihardware.common.utils.TimeUtil;
 import com.bradalio.ihardware.home.R;
 import com.bradalio.ihardware.home.walk.WalkV2Activity;
-import com.valnolin.android.network.NetworkConfig;
-import com.valnolin.android.network.core.ResultCallback;
+import com.valnolin.android.network.ApiConfig;
+import com.valnolin.android.network.core.ResponseCallback;
 import com.valnolin.android.network.core.ResultResponse;
-import com.valnolin.android.utils.log.LogUtils;
+import com.valnolin.android.utils.log.Log2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,13 +92,13 @@ public class StepV2Service extends Service implements SensorEventListener {
             }
             JSONObject object = new JSONObject();
             object.put("stepNumbers", jsonArray);
-            String host = NetworkConfig.URL;
+            String host = ApiConfig.baseUrl;
             RequestBody requestBody = RequestBody
                     .create(MediaType.parse("application/json;charset=UTF-8"), object.toString());
-            DataCenterHttp.uploadStepNumbers(requestBody, new ResultCallback<ResultResponse<TrendBean>>() {
+            DataCenterHttp.batchStepNumber2(requestBody, new ResponseCallback<ResultResponse<Boolean>>() {
 
                 @Override
-                public void onStart() {
+                public void onFinish() {
 
                 }
 
@@ -109,7 +108,7 @@ public class StepV2Service extends Service implements SensorEventListener {
                 }
 
                 @Override
-                public void onSuccess(ResultResponse<TrendBean> response) {
+                public void onSuccess(ResultResponse<Boolean> response) {
 
                 }
             });
@@ -151,9 +150,10 @@ public class StepV2Service extends Service implements SensorEventListener {
         for (int i = temp.size() - review; i < temp.size(); i++) {
             StepRecord record = temp.get(i);
             // Changes the date on the queried record objects themselves.
-            record.setDate(TimeUtils.convertDate(record.getDate()));
+            record.setDate(TimeUtil.changeFormatDate(record.getDate()));
             trendList.add(record);
         }
+        uploadSteps(trendList);
         // On API 26 and up the channel must exist before the notification that names it is posted.
         createNotificationChannel();
         contentIntent = new Intent();
@@ -196,7 +196,7 @@ public class StepV2Service extends Service implements SensorEventListener {
         // Rebuilt on every call so the title shows the current stepCount.
         notificationBuilder = new Notification.Builder(getApplicationContext());
         notificationBuilder
-                .setContentIntent(PendingIntent.getActivity(this, 0, contentIntent, 0))
+                .setContentIntent(PendingIntent.getActivity(this, 0, contentIntent, PendingIntent.FLAG_IMMUTABLE))
                 .setLargeIcon(BitmapFactory.decodeResource(this.getResources(),
                         com.bradalio.ihardware.base.R.mipmap.ic_launcher))
                 .setContentTitle(getString(R.string.h_today_steps) + stepCount + getString(R.string.h_step))
@@ -209,7 +209,7 @@ public class StepV2Service extends Service implements SensorEventListener {
         // This replaces the content intent set above, so tapping the notification opens
         // WalkV2Activity.
         PendingIntent pendingIntent = PendingIntent
-                .getActivity(this, 0, new Intent(this, WalkV2Activity.class), PendingIntent.FLAG_UPDATE_CURRENT);
+                .getActivity(this, 0, new Intent(this, WalkV2Activity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         notificationBuilder.setContentIntent(pendingIntent);
         return notificationBuilder.build();
     }
@@ -264,7 +264,7 @@ public class StepV2Service extends Service implements SensorEventListener {
     private void loadStepCount() {
         // Restores today's stored total, or 0 if there is no record for today. A non-numeric
         // stored step string throws.
-        currentDate = TimeUtils.getCurrentDate();
+        currentDate = TimeUtil.getCurrentDate();
         if (stepDao == null) {
             stepDao = new StepRecordDao(getApplicationContext());
         }
@@ -284,7 +284,7 @@ public class StepV2Service extends Service implements SensorEventListener {
         if (stepDao == null) {
             stepDao = new StepRecordDao(getApplicationContext());
         }
-        String cur = TimeUtils.getCurrentDate();
+        String cur = TimeUtil.getCurrentDate();
         if (!currentDate.equals(cur)) {
             loadStepCount();
         }
@@ -299,11 +299,11 @@ public class StepV2Service extends Service implements SensorEventListener {
             Sensor detectorSensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR);
             // The counter is preferred. The detector is used only when there is no counter.
             if (countSensor != null) {
-                LogUtils.d("getStepDetector countSensor");
+                Log2.debug("getStepDetector countSensor");
                 sensorType = 0;
                 sensorManager.registerListener(this, countSensor, SensorManager.SENSOR_DELAY_NORMAL);
             } else if (detectorSensor != null) {
-                LogUtils.d("getStepDetector detectorSensor");
+                Log2.debug("getStepDetector detectorSensor");
                 sensorType = 1;
                 sensorManager.registerListener(this, detectorSensor, SensorManager.SENSOR_DELAY_NORMAL);
             }
@@ -312,7 +312,7 @@ public class StepV2Service extends Service implements SensorEventListener {
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        LogUtils.d("onSensorChanged " + event.toString());
+        Log2.debug("onSensorChanged " + event.toString());
 
         switch (sensorType) {
             case 0:

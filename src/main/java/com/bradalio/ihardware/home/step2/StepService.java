@@ -24,11 +24,14 @@ import android.os.Messenger;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.bradalio.ihardware.base.db.StepDao;
+import com.bradalio.ihardware.base.api.DataCenterHttp;
+import com.bradalio.ihardware.base.db.StepRecordDao;
 import com.bradalio.ihardware.base.db.StepRecord;
-import com.bradalio.ihardware.base.utils.DateUtil;
+import com.bradalio.ihardware.common.utils.TimeUtil;
 import com.bradalio.ihardware.home.walk.WalkV2Activity;
 import com.valnolin.android.network.ApiConfig;
+import com.valnolin.android.network.core.ResponseCallback;
+import com.valnolin.android.network.core.ResultResponse;
 import com.valnolin.android.utils.log.Log2;
 
 import java.util.ArrayList;
@@ -41,7 +44,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Foreground step-counting service. It keeps today's step total in memory and writes it to StepDao
+ * Foreground step-counting service. It keeps today's step total in memory and writes it to StepRecordDao
  * on a timer and on some system broadcasts. Clients read the live total through a bound Messenger.
  */
 public class StepService extends Service implements SensorEventListener {
@@ -59,7 +62,7 @@ public class StepService extends Service implements SensorEventListener {
     private NotificationManager notificationManager;
     private NotificationChannel channel;
     private Notification.Builder builder;
-    private StepDao stepDb;
+    private StepRecordDao stepDb;
     private int steps;
     /**
      * For TYPE_STEP_COUNTER, false until the first event of this process. That first reading only
@@ -101,6 +104,19 @@ public class StepService extends Service implements SensorEventListener {
             String url=ApiConfig.baseUrl;
             RequestBody body = RequestBody
                     .create(MediaType.parse("application/json;charset=UTF-8"),param.toString());
+            DataCenterHttp.batchStepNumber2(body, new ResponseCallback<ResultResponse<Boolean>>() {
+                @Override
+                public void onSuccess(ResultResponse<Boolean> response) {
+                }
+
+                @Override
+                public void onError(int code, String throwable) {
+                }
+
+                @Override
+                public void onFinish() {
+                }
+            });
 
         }catch (Exception e){
             e.printStackTrace();
@@ -115,7 +131,7 @@ public class StepService extends Service implements SensorEventListener {
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.e("onStartCommand",steps+"  "+today);
         if(stepDb==null)
-            stepDb=new StepDao(getApplicationContext());
+            stepDb=new StepRecordDao(getApplicationContext());
         List<StepRecord> stepRecordList=new ArrayList<>();
         stepRecordList.addAll(stepDb.queryAll()) ;
         //取最近7天的数据
@@ -126,9 +142,10 @@ public class StepService extends Service implements SensorEventListener {
         for(int i=stepRecordList.size()-uploadDay;i<stepRecordList.size();i++){
             StepRecord stepRecord=stepRecordList.get(i);
             // Rewrites the date on the queried record objects only. The store is not updated here.
-            stepRecord.setDate(DateUtil.formatDate(stepRecord.getDate()));
+            stepRecord.setDate(TimeUtil.changeFormatDate(stepRecord.getDate()));
             list.add(stepRecord);
         }
+        uploadSteps(list);
 
         createNotificationChannel();
         contentIntent=new Intent();
@@ -182,7 +199,7 @@ public class StepService extends Service implements SensorEventListener {
         }
         builder = new Notification.Builder(getApplicationContext());
 
-        builder.setContentIntent(PendingIntent.getActivity(StepService.this, 0, contentIntent, 0))
+        builder.setContentIntent(PendingIntent.getActivity(StepService.this, 0, contentIntent, PendingIntent.FLAG_IMMUTABLE))
                 .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), com.bradalio.ihardware.base.R.mipmap.ic_launcher))
                 .setContentText(text)
                 .setSmallIcon(com.bradalio.ihardware.base.R.mipmap.ic_launcher)
@@ -195,7 +212,7 @@ public class StepService extends Service implements SensorEventListener {
 
         Intent intent = new Intent(this, WalkV2Activity.class);
         //在notification的area增加一个 pending intent
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // This replaces the content intent set above, so tapping the notification opens
         // WalkV2Activity.
         builder.setContentIntent(pendingIntent);
@@ -270,9 +287,9 @@ public class StepService extends Service implements SensorEventListener {
         loadTodaySteps();
     }
     private void loadTodaySteps() {
-        today = DateUtil.getTodayDate();
+        today = TimeUtil.getCurrentDate();
         if(stepDb==null)
-            stepDb=new StepDao(getApplicationContext());
+            stepDb=new StepRecordDao(getApplicationContext());
         StepRecord stepRecord=stepDb.queryByDate(today);
         // No row for today means counting starts from 0.
         if(stepRecord==null)
@@ -282,10 +299,10 @@ public class StepService extends Service implements SensorEventListener {
     }
     private void checkDateChanged(){
         if(stepDb==null)
-        stepDb=new StepDao(getApplicationContext());
+        stepDb=new StepRecordDao(getApplicationContext());
         // On a new day, steps is reloaded from that day's row, or 0 if there is none. baseSteps
         // and lastDelta are kept, so the counter's deltas carry on.
-        if(!today.equals(DateUtil.getTodayDate())){
+        if(!today.equals(TimeUtil.getCurrentDate())){
             loadTodaySteps();
 
         }
