@@ -39,12 +39,13 @@ import com.bradalio.ihardware.mine.user.DynamicActivity;
 import com.bradalio.ihardware.mine.user.MembersV2Activity;
 import com.bradalio.ihardware.mine.user.UserActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.yanzhenjie.permission.AndPermission;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.valnolin.android.basic.base.BaseMVVMFragment;
 import com.valnolin.android.basic.observer.GlobalObserver;
 import com.valnolin.android.basic.refresh.RefreshType;
-import com.valnolin.android.basic.sync.CountDownBarrier;
+import com.valnolin.android.basic.latch.CallbackLatch;
 import com.valnolin.android.network.core.ResponseCallback;
 import com.valnolin.android.network.core.ResultListResponse;
 import com.valnolin.android.network.core.ResultResponse;
@@ -99,16 +100,16 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         pageName = "首页-我的页面";
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(false);
-        setupHeaderView(binding.headerLayout);
+        applyStatusBarPadding(binding.toTrain1);
 
         visible = true;
 
         if (LocalDataStore.getBoolean("has_voice", true)) {
-            binding.voiceSwitch.setCheckedNoEvent(true);
+            binding.warnSwitchImg.setCheckedNoEvent(true);
         } else {
-            binding.voiceSwitch.setCheckedNoEvent(false);
+            binding.warnSwitchImg.setCheckedNoEvent(false);
         }
-        binding.voiceSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.warnSwitchImg.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 LocalDataStore.put("has_voice", isChecked);
@@ -142,7 +143,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(final RefreshLayout layout) {
@@ -166,9 +167,9 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             public void onNewMsgCount(int newMsgNum) {
                 Log2.warn("mine newMsgNum=" + newMsgNum);
                 if (newMsgNum > 0) {
-                    ImageLoader.getInstance().loadResourceImage(getActivity(), R.drawable.new_message_gray, binding.msgIv);
+                    ImageLoader.getInstance().loadResourceImage(getActivity(), R.drawable.new_message_gray, binding.pushVoiceImage);
                 } else {
-                    ImageLoader.getInstance().loadResourceImage(getActivity(), R.drawable.message_gray, binding.msgIv);
+                    ImageLoader.getInstance().loadResourceImage(getActivity(), R.drawable.message_gray, binding.pushVoiceImage);
                 }
             }
 
@@ -181,7 +182,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
 
 
         // 分享二维码
-        binding.qrcodeIv.setOnClickListener(new View.OnClickListener() {
+        binding.pushWarnImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ShareQrcodeDialog shareQrcodeDialog = new ShareQrcodeDialog(getActivity());
@@ -189,14 +190,14 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             }
         });
         // 扫一扫
-        binding.scanIv.setOnClickListener(new View.OnClickListener() {
+        binding.text07.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.yanzhenjie.permission.b_2.a(getActivity())
-                        .a()
-                        .a("android.permission.CAMERA")
+                AndPermission.with(getActivity())
+                        .runtime()
+                        .permission("android.permission.CAMERA")
                         // 没有相机权限时提示去系统设置授权
-                        .b(permissions -> {
+                        .onDenied(permissions -> {
                             scanDialog = DialogUtils.showConfirm(getActivity(), MessageDialog.DialogType.ALERT, "请先到系统设置页面授权相关权限，然后才能使用此功能", "取消", "确定", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -211,15 +212,15 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
                             });
                         })
                         // 已授权，打开扫码页面
-                        .a(permissions -> {
+                        .onGranted(permissions -> {
                             startActivityForResult(new Intent(getActivity(), ScannerActivity.class), scanRequestCode);
                             StatisticsUtils.trackEvent(AppUtils.getApp(), "scanner");
                         })
-                        .u_();
+                        .start();
             }
         });
         // 设置
-        binding.settingIv.setOnClickListener(new View.OnClickListener() {
+        binding.text08.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //跳转到到设置页面
@@ -228,7 +229,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             }
         });
         // 消息
-        binding.msgIv.setOnClickListener(new View.OnClickListener() {
+        binding.pushVoiceImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 消息列表
@@ -237,7 +238,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             }
         });
         // 点击用户进入详情
-        binding.userLayout.setOnClickListener(new View.OnClickListener() {
+        binding.postureRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 UserActivity.start(getContext(), UserActivity.class);
@@ -246,7 +247,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         });
 
         // 点击进入成员管理列表
-        binding.membersLayout.setOnClickListener(new View.OnClickListener() {
+        binding.pushLocationTipLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 点击进入成员管理列表
@@ -255,7 +256,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             }
         });
         // 点击进入专家或者医生引导页面
-        binding.docLayout.setOnClickListener(new View.OnClickListener() {
+        binding.linear02.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 专家或者医生引导页面
@@ -264,7 +265,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             }
         });
         // 点击进入我的设备列表
-        binding.devicesLayout.setOnClickListener(new View.OnClickListener() {
+        binding.linear01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DevicesV2Activity.start(getActivity(), DevicesV2Activity.class);
@@ -272,7 +273,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             }
         });
 
-        binding.signLayout.setOnClickListener(new View.OnClickListener() {
+        binding.mineSexLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 个人动态
@@ -281,7 +282,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             }
         });
         // 点击进入粉丝列表
-        binding.fansLayout.setOnClickListener(new View.OnClickListener() {
+        binding.pedometerLinear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 我的粉丝
@@ -290,7 +291,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             }
         });
         // 点击进入关注列表
-        binding.concernLayout.setOnClickListener(new View.OnClickListener() {
+        binding.positionPushLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 我的关注
@@ -299,7 +300,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             }
         });
         // 点击进入收藏列表
-        binding.collectLayout.setOnClickListener(new View.OnClickListener() {
+        binding.textCenterll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 我的收藏
@@ -309,7 +310,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         });
 
         // 点击进入修改目标体重页面
-        binding.targetWeightLayout.setOnClickListener(new View.OnClickListener() {
+        binding.toTrain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 修改目标体重
@@ -325,7 +326,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         });
 
         // 点击进入修改目标步数
-        binding.targetStepLayout.setOnClickListener(new View.OnClickListener() {
+        binding.timeLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 修改目标步数
@@ -335,7 +336,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         });
 
         // 单位设置
-        binding.unitsLayout.setOnClickListener(new View.OnClickListener() {
+        binding.toTrain2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 UnitsV2Activity.start(getActivity(), UnitsV2Activity.class);
@@ -351,7 +352,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         });
 
         // 体重提醒
-        binding.remindLayout.setOnClickListener(new View.OnClickListener() {
+        binding.sexLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 WeightRemindActivity.start(getActivity(), WeightRemindActivity.class);
@@ -359,7 +360,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         });
 
         // 跳转到任务列表
-        binding.taskLayout.setOnClickListener(new View.OnClickListener() {
+        binding.pushLocationRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TaskListActivity.start(getActivity(), TaskListActivity.class);
@@ -369,7 +370,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
     }
 
     private void refreshData(final Runnable runnable) {
-        CountDownBarrier barrier = CountDownBarrier.withCountAndDelay(2, 50);
+        CallbackLatch barrier = CallbackLatch.withCountAndDelay(2, 50);
         loadUserInfo(barrier, RefreshType.REFRESH);
         loadDevices(barrier, RefreshType.REFRESH);
         // 全部请求结束之后执行一些其他操作
@@ -385,13 +386,13 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         }
     }
 
-    private void loadUserInfo(final CountDownBarrier barrier, final RefreshType type) {
+    private void loadUserInfo(final CallbackLatch barrier, final RefreshType type) {
         addRequest(UserCenterHttp.getUserInfo2(new ResponseCallback<ResultResponse<UserBean>>() {
             @Override
             public void onSuccess(ResultResponse<UserBean> response) {
                 userBean = response.data;
                 bindUserInfo(userBean);
-                LocalDataStore.put("user_bean", (Object) GsonUtils.toJson(userBean));
+                LocalDataStore.put("user_bean", (Object) GsonUtils.toJson3(userBean));
             }
 
             @Override
@@ -417,44 +418,44 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
 
     private void bindUserInfo(UserBean userBean) {
         if (!TextUtils.isEmpty(userBean.getAvatar())) {
-            ImageLoader.getInstance().loadCircleImage(AppUtils.getApp(), userBean.getAvatar(), binding.avatarIv, R.drawable.head_defult, R.drawable.head_defult);
+            ImageLoader.getInstance().loadCircleImage(AppUtils.getApp(), userBean.getAvatar(), binding.postureIv, R.drawable.head_defult, R.drawable.head_defult);
         }
         if (!TextUtils.isEmpty(userBean.getNickName())) {
-            binding.nickNameTv.setText("" + userBean.getNickName());
+            binding.pushLocationTipTv.setText("" + userBean.getNickName());
         } else {
-            binding.nickNameTv.setText("" + userBean.getUserId());
+            binding.pushLocationTipTv.setText("" + userBean.getUserId());
         }
         if (userBean.getSex() == 1) {
-            ImageLoader.getInstance().loadResourceImage(AppUtils.getApp(), R.drawable.ic_male, binding.sexIv);
+            ImageLoader.getInstance().loadResourceImage(AppUtils.getApp(), R.drawable.ic_male, binding.text09);
         } else {
-            ImageLoader.getInstance().loadResourceImage(AppUtils.getApp(), R.drawable.ic_female, binding.sexIv);
+            ImageLoader.getInstance().loadResourceImage(AppUtils.getApp(), R.drawable.ic_female, binding.text09);
         }
-        binding.signNumTv.setText("" + userBean.getSignNum());
-        binding.fansNumTv.setText("" + userBean.getFansNum());
-        binding.concernNumTv.setText("" + userBean.getConcernNum());
-        binding.collectNumTv.setText("" + userBean.getCollectNum());
-        binding.pointTv.setText("" + userBean.getPoint());
+        binding.mineSexLabel.setText("" + userBean.getSignNum());
+        binding.mionInfoTV01.setText("" + userBean.getFansNum());
+        binding.pedometerText.setText("" + userBean.getConcernNum());
+        binding.text06.setText("" + userBean.getCollectNum());
+        binding.pushLocationText.setText("" + userBean.getPoint());
 
 
         if (userBean.getDreamWeight() > 0) {
-            binding.targetWeightTv.setText(LocalDataStore.convertKgToDisplayWeight(userBean.getDreamWeight()) + LocalDataStore.getWeightUnitName());
+            binding.timeTv.setText(LocalDataStore.convertKgToDisplayWeight(userBean.getDreamWeight()) + LocalDataStore.getWeightUnitName());
         } else {
-            binding.targetWeightTv.setText(getString(R.string.m_unsetting));
+            binding.timeTv.setText(getString(R.string.m_unsetting));
         }
 
         if (userBean.getDreamStepNumber() > 0) {
-            binding.targetStepTv.setText(userBean.getDreamStepNumber() + getString(R.string.m_step));
+            binding.textView08.setText(userBean.getDreamStepNumber() + getString(R.string.m_step));
         } else {
-            binding.targetStepTv.setText(getString(R.string.m_unsetting));
+            binding.textView08.setText(getString(R.string.m_unsetting));
         }
     }
 
 
-    private void loadDevices(final CountDownBarrier barrier, final RefreshType type) {
+    private void loadDevices(final CallbackLatch barrier, final RefreshType type) {
         addRequest(DataCenterHttp.listDevices(1, 100, "", new ResponseCallback<ResultListResponse<DeviceBean>>() {
             @Override
             public void onSuccess(ResultListResponse<DeviceBean> response) {
-                LocalDataStore.put("key_devices", (Object) GsonUtils.toJson(response.data.list));
+                LocalDataStore.put("key_devices", (Object) GsonUtils.toJson3(response.data.list));
             }
 
             @Override
