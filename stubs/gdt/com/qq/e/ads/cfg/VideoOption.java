@@ -26,6 +26,10 @@ public class VideoOption {
             return this;
         }
 
+        public Builder setDetailPageMuted(boolean muted) {
+            return this;
+        }
+
         public VideoOption build() {
             return new VideoOption(this);
         }

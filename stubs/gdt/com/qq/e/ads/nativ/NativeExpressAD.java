@@ -52,6 +52,12 @@ public class NativeExpressAD {
     public void setVideoPlayPolicy(int policy) {
     }
 
+    public void setMinVideoDuration(int seconds) {
+    }
+
+    public void setMaxVideoDuration(int seconds) {
+    }
+
     public void loadAD(final int count) {
         Placeholder.post(new Runnable() {
             @Override

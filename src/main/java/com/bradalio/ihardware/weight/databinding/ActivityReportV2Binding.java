@@ -48,6 +48,8 @@ public abstract class ActivityReportV2Binding extends ViewDataBinding {
   @NonNull
   public final ImageView arrowWeightIV;
   @NonNull
+  public final View bannerSpace;
+  @NonNull
   public final TextView calorieUnitTV;
   @NonNull
   public final FrameLayout container;
@@ -140,7 +142,8 @@ public abstract class ActivityReportV2Binding extends ViewDataBinding {
    */
   protected ActivityReportV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout ad1CV, ImageView ad1IV, FrameLayout adCV, ImageView adIV, LinearLayout addProgressLL,
-      LinearLayout adviceLL, TextView adviceTitleTV, ImageView arrowWeightIV, TextView calorieUnitTV,
+      LinearLayout adviceLL, TextView adviceTitleTV, ImageView arrowWeightIV, View bannerSpace,
+      TextView calorieUnitTV,
       FrameLayout container, FrameLayout container1, TextView dateTV, LinearLayout eatCalorieLL,
       TextView eatCalorieTV, TextView eatcCalorieTipsTV, TextView getRedPacketTV,
       RecyclerView ggRecyclerView, MySmartRefreshLayout ggRefreshLayout, ImageView headIV,
@@ -164,6 +167,7 @@ public abstract class ActivityReportV2Binding extends ViewDataBinding {
     this.adviceLL = adviceLL;
     this.adviceTitleTV = adviceTitleTV;
     this.arrowWeightIV = arrowWeightIV;
+    this.bannerSpace = bannerSpace;
     this.calorieUnitTV = calorieUnitTV;
     this.container = container;
     this.container1 = container1;

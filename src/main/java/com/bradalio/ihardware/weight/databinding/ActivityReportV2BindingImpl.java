@@ -18,7 +18,7 @@ public class ActivityReportV2BindingImpl extends ActivityReportV2Binding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Maps each view id to its slot in the bindings array. Slots 1 to 48 are used, and slot 0
+        // Maps each view id to its slot in the bindings array. Slots 1 to 49 are used, and slot 0
         // holds the root FrameLayout.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rootSV, 1);
@@ -71,15 +71,16 @@ public class ActivityReportV2BindingImpl extends ActivityReportV2Binding  {
         sViewsWithIds.put(R.id.redPacketCloseIV, 46);
         sViewsWithIds.put(R.id.storeIconIV, 47);
         sViewsWithIds.put(R.id.getRedPacketTV, 48);
+        sViewsWithIds.put(R.id.bannerSpace, 49);
     }
 
     public ActivityReportV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 49 slots are 48 ids plus the root. The count must rise with every new id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
+        // The 50 slots are 49 ids plus the root. The count must rise with every new id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
     private ActivityReportV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are cast from slots in superclass parameter order. For example, slot 0 is the
-        // 33rd argument and becomes the root field.
+        // 34th argument and becomes the root field.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[41]
             , (android.widget.ImageView) bindings[42]
@@ -89,6 +90,7 @@ public class ActivityReportV2BindingImpl extends ActivityReportV2Binding  {
             , (android.widget.LinearLayout) bindings[27]
             , (android.widget.TextView) bindings[36]
             , (android.widget.ImageView) bindings[11]
+            , (android.view.View) bindings[49]
             , (android.widget.TextView) bindings[30]
             , (android.widget.FrameLayout) bindings[23]
             , (android.widget.FrameLayout) bindings[43]

@@ -118,10 +118,10 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
         reportId = getIntent().getStringExtra("id");
         familyId = getIntent().getStringExtra("familyId");
 
-        binding.titleBar.setTitle(getString(R.string.w_body_report));
-        binding.titleBar.setTitleColor(getResources().getColor(R.color.white));
-        binding.titleBar.setLeftBack(this);
-        binding.titleBar.setLeftImageResource(R.drawable.back_fff);
+        binding.titleTB.setTitle(getString(R.string.w_body_report));
+        binding.titleTB.setTitleColor(getResources().getColor(R.color.white));
+        binding.titleTB.setLeftBack(this);
+        binding.titleTB.setLeftImageResource(R.drawable.back_fff);
 
         loadReport();
 
@@ -129,20 +129,20 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
         normalReportsAdapter.setHasStableIds(true);
         // This list never scrolls vertically and nested scrolling is off, so its height comes from
         // its content rather than from scrolling.
-        binding.normalIndicatorList.setLayoutManager(new WrapContentLinearLayoutManager(this) {
+        binding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
-        binding.normalIndicatorList.setNestedScrollingEnabled(false);
-        binding.normalIndicatorList.setHasFixedSize(true);
-        binding.normalIndicatorList.setFocusable(false);
-        binding.normalIndicatorList.setAdapter(normalReportsAdapter);
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setFocusable(false);
+        binding.recyclerView.setAdapter(normalReportsAdapter);
 
         // The event is sent one second later. By then loadReport has already filled in a fallback
         // familyId. Empty ids are left out of the params.
-        binding.normalIndicatorList.postDelayed(new Runnable() {
+        binding.recyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Map<String, String> params = new HashMap<>();
@@ -161,10 +161,10 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
 
         abnormalReportsAdapter = new ReportsAdapter();
         abnormalReportsAdapter.setHasStableIds(true);
-        binding.abnormalIndicatorList.setLayoutManager(new LinearLayoutManager(this));
-        binding.abnormalIndicatorList.setHasFixedSize(true);
-        binding.abnormalIndicatorList.setFocusable(false);
-        binding.abnormalIndicatorList.setAdapter(abnormalReportsAdapter);
+        binding.recyclerView2.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView2.setHasFixedSize(true);
+        binding.recyclerView2.setFocusable(false);
+        binding.recyclerView2.setAdapter(abnormalReportsAdapter);
 
         // The lottery check only runs when the page is opened right after a weight measurement.
         if (getIntent().getBooleanExtra("from_measure_weight", false)) {
@@ -182,7 +182,7 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
     protected void initTitleBar() {
         // The share action is added only when the app type is 1.
         if (1 == BaseApplication.getAppType(getApplication())) {
-            binding.titleBar.addAction(new TitleBar.Action() {
+            binding.titleTB.addAction(new TitleBar.Action() {
                 @Override
                 public int getDrawable() {
                     return R.drawable.share_ffffff;
@@ -289,9 +289,9 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
                 // The red packet row is shown only when the response has a non-empty URL. Errors
                 // leave the row as the layout defines it.
                 if (result.data != null && !TextUtils.isEmpty(result.data.getRedPackUrl())) {
-                    binding.redPacketText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); // 下划线
-                    binding.redPacketLayout.setVisibility(View.VISIBLE);
-                    binding.redPacketText.setOnClickListener(new DebouncedClickListener() {
+                    binding.getRedPacketTV.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); // 下划线
+                    binding.redPacketLL.setVisibility(View.VISIBLE);
+                    binding.getRedPacketTV.setOnClickListener(new DebouncedClickListener() {
                         @Override
                         public void onSingleClick(View v) {
                             CC.obtainBuilder("web")
@@ -302,17 +302,17 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
                                     .build().call();
                         }
                     });
-                    binding.redPacketClose.setOnClickListener(new DebouncedClickListener() {
+                    binding.redPacketCloseIV.setOnClickListener(new DebouncedClickListener() {
                         @Override
                         public void onSingleClick(View v) {
-                            ReportV2Activity.this.binding.redPacketLayout.setVisibility(View.GONE);
+                            ReportV2Activity.this.binding.redPacketLL.setVisibility(View.GONE);
                             // Writing 1 under today's key makes loadRedPacket return early for the
                             // rest of that day.
                             LocalDataStore.put("not_show_redpacket_" + DateUtils.getToday(), 1);
                         }
                     });
                 } else {
-                    binding.redPacketLayout.setVisibility(View.GONE);
+                    binding.redPacketLL.setVisibility(View.GONE);
                 }
             }
 
@@ -414,25 +414,25 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
             // The "other" member label is shown as "friend". memberName is also used in the share
             // title.
             memberName = getString(R.string.b_other).equals(member) ? getString(R.string.b_friend) : member;
-            binding.greetingText.setText(DateUtils.getGreeting() + getString(R.string.w_good) + memberName);
+            binding.nickTV.setText(DateUtils.getGreeting() + getString(R.string.w_good) + memberName);
 
             if (!TextUtils.isEmpty(IntelligentBaseApplication.currentMember.getAvatar())) {
                 ImageLoader.getInstance().loadCircleImage(CC.getApplication(),
-                        IntelligentBaseApplication.currentMember.getAvatar(), binding.avatarImage, R.drawable.head_defult,
+                        IntelligentBaseApplication.currentMember.getAvatar(), binding.headIV, R.drawable.head_defult,
                         R.drawable.head_defult);
             } else {
-                MemberDialogListAdapter.loadAvatar(CC.getApplication(), IntelligentBaseApplication.currentMember, binding.avatarImage);
+                MemberDialogListAdapter.loadAvatar(CC.getApplication(), IntelligentBaseApplication.currentMember, binding.headIV);
             }
         } else {
             memberName = userBean.getNickName();
-            binding.greetingText.setText(DateUtils.getGreeting() + getString(R.string.w_good) + memberName);
+            binding.nickTV.setText(DateUtils.getGreeting() + getString(R.string.w_good) + memberName);
 
             if (!TextUtils.isEmpty(userBean.getAvatar())) {
-                ImageLoader.getInstance().loadCircleImage(CC.getApplication(), userBean.getAvatar(), binding.avatarImage,
+                ImageLoader.getInstance().loadCircleImage(CC.getApplication(), userBean.getAvatar(), binding.headIV,
                         R.drawable.head_defult, R.drawable.head_defult);
             } else {
                 ImageLoader.getInstance().loadResourceCircleImage(CC.getApplication(), R.drawable.head_defult,
-                        binding.avatarImage, R.drawable.head_defult, R.drawable.head_defult);
+                        binding.headIV, R.drawable.head_defult, R.drawable.head_defult);
             }
         }
 
@@ -443,24 +443,24 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
 
         // sex
         if ("1".equals(reportBean.getSex())) {
-            binding.sexImage.setImageResource(R.drawable.icon_boy);
-            binding.sexImage.setBackgroundResource(R.drawable.icon_boy_bg);
+            binding.sexImg.setImageResource(R.drawable.icon_boy);
+            binding.sexImg.setBackgroundResource(R.drawable.icon_boy_bg);
         } else {
-            binding.sexImage.setImageResource(R.drawable.icon_girl);
-            binding.sexImage.setBackgroundResource(R.drawable.icon_girl_bg);
+            binding.sexImg.setImageResource(R.drawable.icon_girl);
+            binding.sexImg.setBackgroundResource(R.drawable.icon_girl_bg);
         }
 
         // date
-        binding.reportDateText.setText(reportBean.getCreateTime());
+        binding.dateTV.setText(reportBean.getCreateTime());
 
         // weight
         float weight = Float.parseFloat(reportBean.getWeight());
         // This needs the string form of the display weight to contain a decimal point, or
         // split()[1] below throws. For example, 65.3 shows as "65" here and ".3" on the next line.
-        binding.weightIntegerText.setText(String.valueOf(LocalDataStore.convertKgToDisplayWeight(weight)).split("\\.")[0]);
-        binding.weightDecimalText.setText("." + String.valueOf(LocalDataStore.convertKgToDisplayWeight(weight)).split("\\.")[1]);
-        binding.weightUnitText.setText(LocalDataStore.getWeightUnitName());
-        binding.scoreText.setText(reportBean.getScore() + "分");
+        binding.weightTV.setText(String.valueOf(LocalDataStore.convertKgToDisplayWeight(weight)).split("\\.")[0]);
+        binding.weightPointTV.setText("." + String.valueOf(LocalDataStore.convertKgToDisplayWeight(weight)).split("\\.")[1]);
+        binding.unitTV.setText(LocalDataStore.getWeightUnitName());
+        binding.scoreTV.setText(reportBean.getScore() + "分");
 
         // weight change
         if (!TextUtils.isEmpty(reportBean.getWeightChange())) {
@@ -471,30 +471,30 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
                 change = Float.parseFloat(
                         reportBean.getWeightChange().substring(1, reportBean.getWeightChange().length()));
 
-                ImageLoader.getInstance().loadResourceImage(this, R.drawable.arrow_down_green, binding.weightChangeArrow);
+                ImageLoader.getInstance().loadResourceImage(this, R.drawable.arrow_down_green, binding.arrowWeightIV);
 
             } else if (reportBean.getWeightChange().startsWith("+")) {
                 change = Float.parseFloat(
                         reportBean.getWeightChange().substring(1, reportBean.getWeightChange().length()));
 
-                ImageLoader.getInstance().loadResourceImage(this, R.drawable.arrow_down_green, binding.weightChangeArrow);
+                ImageLoader.getInstance().loadResourceImage(this, R.drawable.arrow_down_green, binding.arrowWeightIV);
             } else {
                 // Without a sign the whole string is parsed, so "0.8" gives 0.8 with the up arrow.
                 change = Float.parseFloat(
                         reportBean.getWeightChange().substring(0, reportBean.getWeightChange().length()));
-                ImageLoader.getInstance().loadResourceImage(this, R.drawable.arrow_up, binding.weightChangeArrow);
+                ImageLoader.getInstance().loadResourceImage(this, R.drawable.arrow_up, binding.arrowWeightIV);
             }
 
             // Same decimal-point rule as the weight: the converted change must print with a '.' or
             // index 1 is out of range.
-            binding.weightChangeIntegerText.setText(String.valueOf(LocalDataStore.convertKgToDisplayWeight(change)).split("\\.")[0]);
-            binding.weightChangePointTextView.setText("." + String.valueOf(LocalDataStore.convertKgToDisplayWeight(change)).split("\\.")[1]);
-            binding.weightChangeUnitText.setText(LocalDataStore.getWeightUnitName());
+            binding.weightChangeTV.setText(String.valueOf(LocalDataStore.convertKgToDisplayWeight(change)).split("\\.")[0]);
+            binding.weightChangePointTV.setText("." + String.valueOf(LocalDataStore.convertKgToDisplayWeight(change)).split("\\.")[1]);
+            binding.unitChangeTV.setText(LocalDataStore.getWeightUnitName());
         }
 
         // suggestion
-        binding.suggestionText.setText(reportBean.getSuggestion());
-        binding.indicatorView.bindIndicator(reportBean.getIndicatorsDetailsVO());
+        binding.suggest.setText(reportBean.getSuggestion());
+        binding.indicator.bindIndicator(reportBean.getIndicatorsDetailsVO());
 
         // normal and abnormal reports
         if (reportBean.getIndicatorsVOS() != null) {
@@ -511,18 +511,18 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
             }
             // Each section and its title are hidden when it has no items.
             if (abnormals.size() > 0) {
-                binding.abnormalIndicatorList.setVisibility(View.VISIBLE);
-                binding.abnormalTitle.setVisibility(View.VISIBLE);
+                binding.recyclerView2.setVisibility(View.VISIBLE);
+                binding.warnRL.setVisibility(View.VISIBLE);
             } else {
-                binding.abnormalIndicatorList.setVisibility(View.GONE);
-                binding.abnormalTitle.setVisibility(View.GONE);
+                binding.recyclerView2.setVisibility(View.GONE);
+                binding.warnRL.setVisibility(View.GONE);
             }
             if (normals.size() > 0) {
-                binding.normalIndicatorList.setVisibility(View.VISIBLE);
-                binding.normalTitle.setVisibility(View.VISIBLE);
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.normalFL.setVisibility(View.VISIBLE);
             } else {
-                binding.normalIndicatorList.setVisibility(View.GONE);
-                binding.normalTitle.setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.normalFL.setVisibility(View.GONE);
             }
             normalReportsAdapter.setData(normals, RefreshType.REFRESH, false);
             abnormalReportsAdapter.setData(abnormals, RefreshType.REFRESH, false);
@@ -535,18 +535,18 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
         final BannerBean tipsBanner = reportBean.getTipsBannerVO();
         // All banner views are hidden first, so only the case chosen below makes one visible
         // again.
-        binding.bannerLayout.setVisibility(View.GONE);
-        binding.bannerImage.setVisibility(View.GONE);
+        binding.adCV.setVisibility(View.GONE);
+        binding.adIV.setVisibility(View.GONE);
         binding.bannerSpace.setVisibility(View.GONE);
 
         // A new ad adapter is created on every bind, and the ad callbacks below use this instance.
-        binding.adList.setLayoutManager(new LinearLayoutManager(this));
+        binding.ggRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adAdapter = new NativeAdAdapter(this);
-        binding.adList.setAdapter(adAdapter);
+        binding.ggRecyclerView.setAdapter(adAdapter);
 
         // refreshMode records whether the last pull was a refresh (0) or a load-more (1). It is
         // passed to finish() once a native ad loads.
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.ggRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshMode = 1;
@@ -559,7 +559,7 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
         });
 
         if (tipsBanner != null) {
-            // 1 loads a native ad by id into adList. 2 shows a clickable image banner. Any other
+            // 1 loads a native ad by id into the ad list. 2 shows a clickable image banner. Any other
             // value, or an empty id or URL, leaves all banner views hidden.
             switch (tipsBanner.getShowTpBanner()) {
                 case 1:
@@ -567,7 +567,7 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
                         new AdManager().loadNativeAd(this, tipsBanner.getTpBannerId(), adAdapter, new AdManager.AdLoadCallback() {
                             @Override
                             public void onLoaded() {
-                                binding.refreshLayout.finish(refreshMode, false, false);
+                                binding.ggRefreshLayout.finish(refreshMode, false, false);
                             }
                         }, new View.OnClickListener() {
                             @Override
@@ -584,10 +584,10 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
 
                 case 2:
                     if (!TextUtils.isEmpty(tipsBanner.getImageUrl())) {
-                        binding.bannerLayout.setVisibility(View.VISIBLE);
-                        binding.bannerImage.setVisibility(View.VISIBLE);
-                        ImageLoader.getInstance().loadRoundedImage(getApplicationContext(), tipsBanner.getImageUrl(), binding.bannerImage, -1, -1, DensityUtils.dp2px(getApplicationContext(), 10.0F), 0);
-                        binding.bannerImage.setOnClickListener(new View.OnClickListener() {
+                        binding.adCV.setVisibility(View.VISIBLE);
+                        binding.adIV.setVisibility(View.VISIBLE);
+                        ImageLoader.getInstance().loadRoundedImage(getApplicationContext(), tipsBanner.getImageUrl(), binding.adIV, -1, -1, DensityUtils.dp2px(getApplicationContext(), 10.0F), 0);
+                        binding.adIV.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 if (!TextUtils.isEmpty(tipsBanner.getUrl())) {
@@ -644,7 +644,7 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
         ShareInfoBean.ShareImage shareImage = new ShareInfoBean.ShareImage();
         // The thumbnail path is formatted with the report id and the logged-in user's id, in that
         // order.
-        shareImage.thumbnailUrl = MessageFormat.format(AppConstants.UrlConfig.REPORT_PAGE_PATH,
+        shareImage.thumbnailUrl = MessageFormat.format(AppConstants.UrlConfig.REPORT_PAGE_URL,
                 "" + report.getId(), loginBean.getUserId());
 
         Log2.warn("share", "miniPath="+shareImage.thumbnailUrl);
@@ -685,20 +685,20 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
      * 初始化雷达图表
      * */
     private void initChart() {
-        binding.radarChart.setBackgroundColor(getResources().getColor(R.color.transparent));
-        binding.radarChart.getDescription().setEnabled(false);
+        binding.radarChart1.setBackgroundColor(getResources().getColor(R.color.transparent));
+        binding.radarChart1.getDescription().setEnabled(false);
 
-        binding.radarChart.setWebLineWidth(0.5f);
-        binding.radarChart.setWebColor(Color.LTGRAY);
-        binding.radarChart.setWebLineWidthInner(0.5f);
-        binding.radarChart.setWebColorInner(Color.LTGRAY);
-        binding.radarChart.setWebAlpha(100);
+        binding.radarChart1.setWebLineWidth(0.5f);
+        binding.radarChart1.setWebColor(Color.LTGRAY);
+        binding.radarChart1.setWebLineWidthInner(0.5f);
+        binding.radarChart1.setWebColorInner(Color.LTGRAY);
+        binding.radarChart1.setWebAlpha(100);
 
         // Touch is off, so the highlight settings on the data set never take effect from user
         // input.
-        binding.radarChart.setTouchEnabled(false);
+        binding.radarChart1.setTouchEnabled(false);
 
-        XAxis xAxis = binding.radarChart.getXAxis();
+        XAxis xAxis = binding.radarChart1.getXAxis();
         xAxis.setTextSize(12f);
         xAxis.setYOffset(0f);
         xAxis.setXOffset(5f);
@@ -714,7 +714,7 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
         });
         xAxis.setTextColor(getResources().getColor(R.color.text_sub_title));
 
-        YAxis yAxis = binding.radarChart.getYAxis();
+        YAxis yAxis = binding.radarChart1.getYAxis();
         // The scale is fixed at 0 to 80 instead of following the data, and value labels are
         // hidden.
         yAxis.setLabelCount(5, false);
@@ -724,7 +724,7 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
         yAxis.setAxisMaximum(80f);
         yAxis.setDrawLabels(false);
 
-        Legend l = binding.radarChart.getLegend();
+        Legend l = binding.radarChart1.getLegend();
         l.setEnabled(false);
     }
 
@@ -761,8 +761,8 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
         data.setValueTextSize(8f);
         data.setDrawValues(false);
         data.setValueTextColor(getResources().getColor(R.color.text_hint));
-        binding.radarChart.setData(data);
-        binding.radarChart.invalidate();
+        binding.radarChart1.setData(data);
+        binding.radarChart1.invalidate();
     }
 
     /*
@@ -775,49 +775,49 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
 
         // Calories are truncated to int before display, so 123.9 shows as "123".
         if (advice.isShowBoth()) {
-            binding.adviceLayout.setVisibility(View.VISIBLE);
-            binding.intakeCaloriesText.setText("" + (int) advice.getIntakeCalories());
-            binding.intakeSuggestionText.setText(advice.getIntakeSuggestion());
-            binding.movementCaloriesText.setText("" + (int) advice.getMovementCalories());
-            binding.movementSuggestionText.setText(advice.getMovementSuggestion());
+            binding.adviceLL.setVisibility(View.VISIBLE);
+            binding.eatCalorieTV.setText("" + (int) advice.getIntakeCalories());
+            binding.eatcCalorieTipsTV.setText(advice.getIntakeSuggestion());
+            binding.moveCalorieTV.setText("" + (int) advice.getMovementCalories());
+            binding.moveCalorieTipsTV.setText(advice.getMovementSuggestion());
 
             // Arrows are set only for 1 and -1. Any other value leaves whatever drawable the text
             // view already had.
             if (advice.getIntakeUpOrDown() == 1) {
                 Drawable dr = getResources().getDrawable(R.drawable.details_icon_top_arrow);
-                binding.intakeCaloriesText.setCompoundDrawablesWithIntrinsicBounds(null, null, dr, null);
-                binding.intakeCaloriesText.setCompoundDrawablePadding(DensityUtils.dp2px(this, 5.0F));
+                binding.eatCalorieTV.setCompoundDrawablesWithIntrinsicBounds(null, null, dr, null);
+                binding.eatCalorieTV.setCompoundDrawablePadding(DensityUtils.dp2px(this, 5.0F));
             } else if (advice.getIntakeUpOrDown() == -1) {
                 Drawable dr = getResources().getDrawable(R.drawable.details_icon_bottom_arrow);
-                binding.intakeCaloriesText.setCompoundDrawablesWithIntrinsicBounds(null, null, dr, null);
-                binding.intakeCaloriesText.setCompoundDrawablePadding(DensityUtils.dp2px(this, 5.0F));
+                binding.eatCalorieTV.setCompoundDrawablesWithIntrinsicBounds(null, null, dr, null);
+                binding.eatCalorieTV.setCompoundDrawablePadding(DensityUtils.dp2px(this, 5.0F));
             }
 
             if (advice.getMoveUpOrDown() == 1) {
                 Drawable dr = getResources().getDrawable(R.drawable.details_icon_top_arrow);
-                binding.movementCaloriesText.setCompoundDrawablesWithIntrinsicBounds(null, null, dr, null);
-                binding.movementCaloriesText.setCompoundDrawablePadding(DensityUtils.dp2px(this, 5.0F));
+                binding.moveCalorieTV.setCompoundDrawablesWithIntrinsicBounds(null, null, dr, null);
+                binding.moveCalorieTV.setCompoundDrawablePadding(DensityUtils.dp2px(this, 5.0F));
             } else if (advice.getMoveUpOrDown() == -1) {
                 Drawable dr = getResources().getDrawable(R.drawable.details_icon_bottom_arrow);
-                binding.movementCaloriesText.setCompoundDrawablesWithIntrinsicBounds(null, null, dr, null);
-                binding.movementCaloriesText.setCompoundDrawablePadding(DensityUtils.dp2px(this, 5.0F));
+                binding.moveCalorieTV.setCompoundDrawablesWithIntrinsicBounds(null, null, dr, null);
+                binding.moveCalorieTV.setCompoundDrawablePadding(DensityUtils.dp2px(this, 5.0F));
             }
 
         } else {
-            binding.adviceLayout.setVisibility(View.GONE);
+            binding.adviceLL.setVisibility(View.GONE);
         }
         // Tips and the standard or advice view are updated even when the calorie layout is hidden.
-        binding.adviceTipsText.setText(advice.getTips());
-        binding.suggestionText.setText(report.getSuggestion());
+        binding.adviceTitleTV.setText(advice.getTips());
+        binding.suggest.setText(report.getSuggestion());
 
         // Exactly one of the standard view and the advice view is visible.
         if (advice.isStandard()) {
-            binding.adviceView.setVisibility(View.GONE);
-            binding.standardView.setVisibility(View.VISIBLE);
+            binding.progressView.setVisibility(View.GONE);
+            binding.standardAdviceIV.setVisibility(View.VISIBLE);
         } else {
-            binding.adviceView.setVisibility(View.VISIBLE);
-            binding.standardView.setVisibility(View.GONE);
-            binding.adviceView.setAdvice(advice);
+            binding.progressView.setVisibility(View.VISIBLE);
+            binding.standardAdviceIV.setVisibility(View.GONE);
+            binding.progressView.setAdvice(advice);
         }
     }
 
