@@ -170,6 +170,8 @@ public class HomeRoutes implements Routes {
                 indicators.add(indicator(String.valueOf(BMI_TYPE), "BMI", String.valueOf(bmi), "", level[0], level[1]));
             }
             data.put("indicatorsVOS", indicators);
+            // the BMI on its level scale, which the older report page (ReportV2Activity) draws
+            data.put("indicatorsDetailsVO", new WeightRoutes.Body(user, latest).indicator(String.valueOf(BMI_TYPE)));
             return data;
         });
 

@@ -23,9 +23,11 @@ import com.bradalio.ihardware.base.utils.HexUtils;
 import com.bradalio.ihardware.weight.bind.BindingV2Activity;
 import com.bradalio.ihardware.weight.bluetooth.BluetoothV2Activity;
 import com.bradalio.ihardware.weight.databinding.ActivityMeasureV2Binding;
+import com.bradalio.ihardware.weight.databinding.ActivityReportV2Binding;
 import com.bradalio.ihardware.weight.databinding.ActivityReportV3Binding;
 import com.bradalio.ihardware.weight.databinding.FragmentReportDetailV3Binding;
 import com.bradalio.ihardware.weight.report.ReportSuggestActivity;
+import com.bradalio.ihardware.weight.report.ReportV2Activity;
 import com.bradalio.ihardware.weight.report.ReportV3Activity;
 import com.bradalio.ihardware.weight.report.detail.ReportDetailV3Activity;
 import com.bradalio.ihardware.weight.report.detail.ReportDetailV3Fragment;
@@ -264,6 +266,22 @@ public class ScaleWeighingTest {
         // the share popup shows the report's weight over a background the server offers
         view.shareLayout.performClick();
         waitFor(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
+    }
+
+    @Test
+    public void theOlderReportPageShowsTheLatestWeighingAndItsChange() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn("v2" + System.nanoTime());
+        String token = LocalDataStore.getString(LocalDataStore.KEY_TOKEN, "");
+        call("POST", "datacenter/api/v1/physical/weighing", "{\"originalData\":\"" + frame(KEY, 1, true, 73.2f, 480) + "\",\"type\":\"1\"}", token);
+        call("POST", "datacenter/api/v1/physical/weighing", "{\"originalData\":\"" + frame(KEY, 1, true, 72.5f, 480) + "\",\"type\":\"1\"}", token);
+        ActivityReportV2Binding view = binding(open(new Intent(app, ReportV2Activity.class), ReportV2Activity.class));
+        waitFor(() -> "72".equals(view.weightTV.getText().toString()));
+        assertEquals(".5", view.weightPointTV.getText().toString());
+        assertEquals("0", view.weightChangeTV.getText().toString());
+        assertEquals(".7", view.weightChangePointTV.getText().toString());
+        // its rows (weight, BMI) in the normal and abnormal lists
+        assertEquals(2, view.recyclerView.getAdapter().getItemCount() + view.recyclerView2.getAdapter().getItemCount());
     }
 
     @Test
