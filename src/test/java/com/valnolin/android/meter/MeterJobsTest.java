@@ -20,6 +20,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +52,7 @@ import com.valnolin.android.meter.history.HistoryMeterFragment;
 import com.valnolin.android.meter.history.MeterHistoryActivity;
 import com.valnolin.android.meter.setting.BabyModelActivity;
 import com.valnolin.android.meter.setting.MeterSettingActivity;
+import com.valnolin.android.network.core.NetworkClient;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -65,7 +67,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
+import java.util.stream.Collectors;
+
+import okhttp3.Dispatcher;
 
 /**
  * The thermo-hygro meter's jobs with the stand-in meter (its broadcast from ble.adv, its replies
@@ -82,9 +88,13 @@ public class MeterJobsTest {
     }
 
     @After
-    public void quietMeter() {
+    public void quietMeter() throws InterruptedException {
         System.clearProperty("ble.adv");
         System.clearProperty("ble.frames");
+        // a page's request still out would be answered in the next test, after its app state was
+        // reset: sent without the token, its "login expired" would sign the next test's user out
+        Dispatcher http = NetworkClient.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> http.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** The meter's reply to COMMAND_1: temperature and humidity in tenths, then the CRC. */
@@ -216,6 +226,20 @@ public class MeterJobsTest {
         assertEquals("已开启", setting.babyModeStatusTV.getText().toString());
         meter.pause().resume();
         assertEquals(app.getString(R.string.meter_t_baby_model), page.textFifth.getText().toString());
+
+        // the next reading is kept as the baby mode's (the first, read on opening, as the adult mode's)
+        page.textFirst.performClick();
+        waitFor(() -> readings(id).size() == 2);
+        assertEquals("1", readings(id).get(0).get("measurementMode").getAsString());
+        assertEquals("2", readings(id).get(1).get("measurementMode").getAsString());
+    }
+
+    /** The readings the server keeps of one meter, in the order they arrived. */
+    private static List<JsonObject> readings(String id) {
+        synchronized (ScaleWeighingTest.server.store()) {
+            return ScaleWeighingTest.server.store().table("meterReadings").stream()
+                    .filter(r -> id.equals(r.get("equipId").getAsString())).collect(Collectors.toList());
+        }
     }
 
     @Test
