@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.LocationManager;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
@@ -75,6 +77,9 @@ public class AppRun {
     // The user allows each permission the app asks for (no system prompt shows under the host).
     shadowOf((Application) context).grantPermissions(context.getPackageManager()
         .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    // The phone's Bluetooth and location are on, so the device searches run (the devices are the BLE stand-in's).
+    shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+    shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
     // Frames come as the clock moves, as on a device, so an endless animation doesn't hold the looper.
     ShadowChoreographer.setPaused(true);
     ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
@@ -86,7 +91,7 @@ public class AppRun {
       System.out.println("> " + step);
       String[] kv = step.split(":", 2);
       View root = top(activity);
-      if (kv[0].equals("click")) find(root, kv[1]).performClick();
+      if (kv[0].equals("click")) tap(find(root, kv[1]));
       else if (kv[0].equals("type")) {
         String[] idText = kv[1].split("=", 2);
         ((EditText) find(root, idText[0])).setText(idText[1]);
@@ -128,6 +133,12 @@ public class AppRun {
     print(activity);
     Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
     return next != null && next.getComponent() != null ? show(next) : activity;
+  }
+
+  /** A tap goes to the view under the finger or, if that one takes no clicks, to its nearest parent that does. */
+  private static void tap(View view) {
+    while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+    view.performClick();
   }
 
   /** Runs the main looper for the given time, in real time so background answers come in. */
