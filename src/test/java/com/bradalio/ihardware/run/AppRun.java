@@ -17,6 +17,7 @@ import android.graphics.Canvas;
 import android.location.LocationManager;
 import android.os.IBinder;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -55,6 +57,7 @@ import stubserver.StubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRun {
   private static StubServer server;
+  private static TextToSpeech answered;
   private int shown;
 
   @BeforeClass
@@ -144,6 +147,12 @@ public class AppRun {
   /** Runs the main looper for the given time, in real time so background answers come in. */
   private static void settle(long millis) throws InterruptedException {
     for (long spent = 0; spent < millis; spent += 100) {
+      // The phone's speech engine answers each new TextToSpeech once it is ready (the host has none).
+      TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+      if (speech != null && speech != answered) {
+        answered = speech;
+        shadowOf(speech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+      }
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
       Thread.sleep(100);
     }
