@@ -38,7 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -59,6 +61,7 @@ public class AppRun {
   private static StubServer server;
   private static TextToSpeech answered;
   private int shown;
+  private final Deque<Activity> opened = new ArrayDeque<>();
 
   @BeforeClass
   public static void startServer() throws Exception {
@@ -128,14 +131,18 @@ public class AppRun {
   private Activity show(Intent intent) throws Exception {
     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+    opened.push(activity);
     return follow(activity);
   }
 
+  /** The screen a user sees next: one the app started, else, once this one finishes, the one under it. */
   private Activity follow(Activity activity) throws Exception {
     settle(3000);
     print(activity);
     Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
-    return next != null && next.getComponent() != null ? show(next) : activity;
+    if (next != null && next.getComponent() != null) return show(next);
+    opened.removeIf(Activity::isFinishing);
+    return activity.isFinishing() && !opened.isEmpty() ? follow(opened.peek()) : activity;
   }
 
   /** A tap goes to the view under the finger or, if that one takes no clicks, to its nearest parent that does. */
