@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 
 import com.bradalio.ihardware.base.data.LocalDataStore;
@@ -23,6 +26,8 @@ import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
 
 import stubserver.StubServer;
 
@@ -92,6 +97,13 @@ final class HomeBackend {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, type),
                 new ComponentName(app, type), service.onBind(new Intent(app, type)));
         return service;
+    }
+
+    /** The step counter reports the steps since the phone started. */
+    static void walkTo(Sensor counter, float stepsSinceBoot) {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(counter)
+                .setValues(new float[]{stepsSinceBoot}).setTimestamp(System.nanoTime()).build());
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */

@@ -2,6 +2,7 @@ package com.bradalio.ihardware.home;
 
 import static com.bradalio.ihardware.home.HomeBackend.server;
 import static com.bradalio.ihardware.home.HomeBackend.waitFor;
+import static com.bradalio.ihardware.home.HomeBackend.walkTo;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
 import java.text.SimpleDateFormat;
@@ -49,11 +49,6 @@ public class OlderStepServicesTest {
     @BeforeClass
     public static void startBackend() {
         HomeBackend.start();
-    }
-
-    private void walkTo(float stepsSinceBoot) {
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(counter)
-                .setValues(new float[]{stepsSinceBoot}).setTimestamp(System.nanoTime()).build());
     }
 
     /** The minute tick that makes the services save. */
@@ -80,10 +75,10 @@ public class OlderStepServicesTest {
         shadowOf(sensors).addSensor(counter);
 
         ServiceController<StepV2Service> v2 = Robolectric.buildService(StepV2Service.class).create().startCommand(0, 1);
-        walkTo(5000);
-        walkTo(5010);
+        walkTo(counter, 5000);
+        walkTo(counter, 5010);
         tick();
-        walkTo(5030);
+        walkTo(counter, 5030);
         tick();
         assertEquals(30, askSteps(v2.get()));
         v2.destroy();
@@ -93,8 +88,8 @@ public class OlderStepServicesTest {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         waitFor(() -> server.store().table("steps").stream().anyMatch(row ->
                 today.equals(row.get("date").getAsString()) && row.get("stepNumber").getAsInt() == 30));
-        walkTo(5040);
-        walkTo(5052);
+        walkTo(counter, 5040);
+        walkTo(counter, 5052);
         tick();
         assertEquals(42, askSteps(step2.get()));
 

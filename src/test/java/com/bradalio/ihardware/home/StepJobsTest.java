@@ -2,6 +2,7 @@ package com.bradalio.ihardware.home;
 
 import static com.bradalio.ihardware.home.HomeBackend.server;
 import static com.bradalio.ihardware.home.HomeBackend.waitFor;
+import static com.bradalio.ihardware.home.HomeBackend.walkTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
 import java.text.SimpleDateFormat;
@@ -61,23 +61,16 @@ public class StepJobsTest {
         shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).addSensor(counter);
     }
 
-    /** The counter reports the steps since the phone started. */
-    private void walkTo(float stepsSinceBoot) {
-        shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(
-                SensorEventBuilder.newBuilder().setSensor(counter).setValues(new float[]{stepsSinceBoot})
-                        .setTimestamp(System.nanoTime()).build());
-    }
-
     @Test
     public void serviceCountsTheStepsSinceItStarted() {
         StepService service = Robolectric.buildService(StepService.class).create().get();
         int[] told = {-1};
         service.addStepCountListener(stepCount -> told[0] = stepCount);
 
-        walkTo(5000);
+        walkTo(counter, 5000);
         assertEquals(0, service.getSteps());
-        walkTo(5012);
-        walkTo(5030);
+        walkTo(counter, 5012);
+        walkTo(counter, 5030);
 
         assertEquals(30, service.getSteps());
         assertEquals(30, told[0]);
@@ -86,8 +79,8 @@ public class StepJobsTest {
     @Test
     public void restartedServiceGoesOnFromTheDaysCount() throws Exception {
         org.robolectric.android.controller.ServiceController<StepService> first = Robolectric.buildService(StepService.class).create();
-        walkTo(100);
-        walkTo(130);
+        walkTo(counter, 100);
+        walkTo(counter, 130);
         first.destroy();
 
         StepService again = Robolectric.buildService(StepService.class).create().get();
@@ -96,8 +89,8 @@ public class StepJobsTest {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         waitFor(() -> server.store().table("steps").stream().anyMatch(row ->
                 today.equals(row.get("date").getAsString()) && row.get("stepNumber").getAsInt() == 30));
-        walkTo(900);
-        walkTo(912);
+        walkTo(counter, 900);
+        walkTo(counter, 912);
         assertEquals(42, again.getSteps());
     }
 
@@ -112,8 +105,8 @@ public class StepJobsTest {
         HomeBackend.bindable(app, StepService.class);
 
         WalkV2Activity page = Robolectric.buildActivity(WalkV2Activity.class).setup().get();
-        walkTo(100);
-        walkTo(150);
+        walkTo(counter, 100);
+        walkTo(counter, 150);
 
         waitFor(() -> "50".equals(((TextView) page.findViewById(R.id.walkTV)).getText().toString()));
         // 9000 steps in the last 30 days make 300 a day
@@ -154,8 +147,8 @@ public class StepJobsTest {
         androidx.recyclerview.widget.RecyclerView list = home.getView().findViewById(R.id.recycler_view);
         waitFor(() -> list.getChildCount() > 0);
 
-        walkTo(2000);
-        walkTo(2040);
+        walkTo(counter, 2000);
+        walkTo(counter, 2040);
         waitFor(() -> "40".equals(((TextView) list.getChildAt(0).findViewById(R.id.stepNumTV)).getText().toString()));
         list.getChildAt(0).findViewById(R.id.stepsLL).performClick();
 
