@@ -138,7 +138,7 @@ public class RopeProtocolTest {
         ControllerFacade.init(RuntimeEnvironment.getApplication());
         ControllerFacade.startScan();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ControllerFacade.isConnected());
+        assertEquals(3, ControllerFacade.getState());
         StateEvent connected = events.of(StateEvent.class).get(1);
         assertEquals(3, connected.getState());
         assertEquals("FL-SKIP", connected.getDevice().getName());

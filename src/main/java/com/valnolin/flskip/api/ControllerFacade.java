@@ -1,5 +1,6 @@
 package com.valnolin.flskip.api;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -65,8 +66,12 @@ public class ControllerFacade {
         return state;
     }
 
+    /**
+     * Whether the phone's Bluetooth is on (the rope's link is state 3).
+     */
     public static boolean isConnected() {
-        return state == 3;
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        return adapter != null && adapter.isEnabled();
     }
 
     public static int getDeviceType() {

@@ -2,11 +2,13 @@ package com.bradalio.ihardware.skip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.location.LocationManager;
 import android.content.Intent;
@@ -19,11 +21,15 @@ import android.widget.TextView;
 import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.school.activity.SelectUserTypeActivity;
-import com.bradalio.ihardware.skip.activity.ReadyCountTrainActivity;
+import com.bradalio.ihardware.skip.activity.ReadyTimeTrainActivity;
+import com.bradalio.ihardware.skip.activity.ReportActivity;
 import com.bradalio.ihardware.skip.activity.SoundActivity;
+import com.bradalio.ihardware.skip.activity.TimeTrainActivity;
+import com.bradalio.ihardware.skip.bean.MReportBean;
 import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.RequestManager;
 import com.valnolin.flskip.api.ControllerFacade;
+import com.valnolin.flskip.model.TrainingType;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -33,6 +39,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -57,6 +67,7 @@ public class SkipHomeTest {
     @After
     public void giveTheAppItsServerBack() {
         ControllerFacade.disconnectDevice();
+        System.clearProperty("ble.frames");
         shadowOf(Looper.getMainLooper()).idle();
         ApiConfig.baseUrl = appServer;
         RequestManager.getInstance().clear();
@@ -85,7 +96,7 @@ public class SkipHomeTest {
     }
 
     @Test
-    public void theSkipEntryShowsTheTrainingModesAndACardOpensItsSetUp() throws InterruptedException {
+    public void aModeCardOnTheSkipEntryConnectsTheRopeAndTrains() throws InterruptedException {
         Store.Account user = SERVER.store().newAccount();
         LocalDataStore.put(LocalDataStore.KEY_TOKEN, SERVER.store().issueToken(user));
         LocalDataStore.put(LocalDataStore.KEY_USER_BEAN, "{\"userId\":" + user.userId + ",\"weight\":50,\"sex\":1}");
@@ -94,30 +105,60 @@ public class SkipHomeTest {
         CC.obtainBuilder("skip").setContext(app).setActionName("ACTION_GOTO_SKIP").build().call();
         Intent home = shadowOf(app).getNextStartedActivity();
         assertEquals(SkipMainActivity.class.getName(), home.getComponent().getClassName());
-        SkipMainActivity screen = Robolectric.buildActivity(SkipMainActivity.class, home).setup().get();
+        ActivityController<SkipMainActivity> page = Robolectric.buildActivity(SkipMainActivity.class, home).setup();
+        SkipMainActivity screen = page.get();
         settle(150);
 
         ViewGroup modes = screen.findViewById(R.id.modelLL);
         assertNotNull(modes);
         assertEquals(8, modes.getChildCount());
 
-        // a new rope is connected as a pull on the tab does and bound to the account, then the count card is tapped
+        // with the phone's Bluetooth off a card says so and opens nothing
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
-        ControllerFacade.startScan();
-        settle(5);
-        assertTrue(ControllerFacade.isConnected());
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        View time = modes.getChildAt(0);
+        assertEquals("计时模式", ((TextView) time).getText().toString());
+        time.performClick();
         settle(20);
+        assertEquals("系统蓝牙已关闭，请打开系统蓝牙", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        // on: the time card opens its set-up, which finds the rope, connects and binds it
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        String idle = TrainingModesTest.live(0, 0, 0, 0);
+        System.setProperty("ble.frames", String.join(";", idle, idle, TrainingModesTest.live(30, 0, 20, 60),
+                TrainingModesTest.live(80, 0, 40, 60), TrainingModesTest.live(120, 0, 60, 60)));
+        Thread.sleep(600); // a second tap past the card's debounce
+        time.performClick();
+        settle(20);
+        Intent toReady = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ReadyTimeTrainActivity.class.getName(), toReady.getComponent().getClassName());
+        page.pause().stop();
+        ReadyTimeTrainActivity ready = Robolectric.buildActivity(ReadyTimeTrainActivity.class, toReady).setup().get();
+        settle(20);
+        assertEquals(3, ControllerFacade.getState());
         assertEquals("C0:4E:30:00:00:01", LocalDataStore.getString("KEY_SKIP_MAC", ""));
         assertEquals(SERVER.store().table("devices").get(0).get("id").getAsString(), LocalDataStore.getString("KEY_SKIP_BIND_ID", ""));
-        View count = modes.getChildAt(1);
-        assertEquals("计数模式", ((TextView) count).getText().toString());
-        count.performClick();
-        settle(20);
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ReadyCountTrainActivity.class.getName(), next.getComponent().getClassName());
 
-        // the class card of a user in no class opens the school part's role page
+        // a minute is trained and reported
+        assertEquals(View.VISIBLE, ready.findViewById(R.id.llbtn).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ready.findViewById(R.id.llbtn).performClick();
+        Intent toTrain = shadowOf(ready).getNextStartedActivity();
+        assertEquals(TimeTrainActivity.class.getName(), toTrain.getComponent().getClassName());
+        TimeTrainActivity train = Robolectric.buildActivity(TimeTrainActivity.class, toTrain).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Intent toReport = shadowOf(train).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), toReport.getComponent().getClassName());
+        MReportBean report = (MReportBean) toReport.getSerializableExtra("KEY_REPORT");
+        assertEquals(TrainingType.TIME, report.getType());
+        assertEquals(120, report.getNum());
+        assertEquals(60, report.getTime());
+
+        // back on the skip entry, the class card of a user in no class opens the school part's role page
+        page.start().resume();
+        settle(20);
         modes.getChildAt(7).performClick();
         settle(20);
         Intent school = shadowOf(screen).getNextStartedActivity();

@@ -74,7 +74,7 @@ public class TrainingModesTest {
         ControllerFacade.init(RuntimeEnvironment.getApplication());
         ControllerFacade.startScan();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ControllerFacade.isConnected());
+        assertEquals(3, ControllerFacade.getState());
 
         SkipTrainBean bean = new SkipTrainBean();
         bean.setType(type);

@@ -57,7 +57,8 @@ public abstract class ReadyTrainActivity<DB extends ViewDataBinding, VM extends 
 	protected int sex = 1;
 	protected UserBean user;
 
-	protected SkipTrainBean trainBean;
+	// a plain training until initData(Bundle) reads the caller's: the base runs initView() before it
+	protected SkipTrainBean trainBean = new SkipTrainBean();
 	
 	/**
 	 * 训练目标——次数
