@@ -1,6 +1,7 @@
 package com.bradalio.ihardware.skip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -107,8 +108,12 @@ public class SkipRecordsTest {
     public void aPassedLevelOpensTheNext() throws InterruptedException {
         ChallengeListTrainActivity screen = Robolectric.buildActivity(ChallengeListTrainActivity.class).setup().get();
         settle();
-        assertEquals(4, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        RecyclerView levels = screen.findViewById(R.id.recycler_view);
+        assertEquals(4, levels.getAdapter().getItemCount());
         assertEquals("1", ((TextView) screen.findViewById(R.id.tvNum)).getText().toString());
+        // the levels are shown under the dial, not pushed off the screen by it
+        assertTrue(levels.getHeight() > 0);
+        assertTrue(levels.getChildCount() > 0);
     }
 
     @Test
