@@ -14,6 +14,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -47,7 +48,9 @@ import com.bradalio.ihardware.school.game.GameRuleActivity;
 import com.bradalio.ihardware.skip.TrainingModesTest;
 import com.bradalio.ihardware.skip.activity.CountTrainActivity;
 import com.bradalio.ihardware.skip.activity.ReadyCountTrainActivity;
+import com.bradalio.ihardware.skip.activity.ReadyTimeTrainActivity;
 import com.bradalio.ihardware.skip.activity.ReportActivity;
+import com.bradalio.ihardware.skip.activity.TimeTrainActivity;
 import com.valnolin.flskip.api.ControllerFacade;
 import com.google.gson.JsonObject;
 import com.valnolin.android.network.core.ResponseCallback;
@@ -203,6 +206,66 @@ public class SchoolJobsTest extends AppTest {
         await(() -> shows(rules.findViewById(android.R.id.content), "每人最多跳三次，取最好成绩"));
     }
 
+    @Test
+    public void aJoinedPkIsSkippedFromItsDetailAndItsRankShowsTheResult() {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+        JsonObject a = new JsonObject();
+        a.addProperty("id", 503);
+        a.addProperty("activityName", "一分钟计时PK");
+        a.addProperty("beginTime", f.format(new Date(System.currentTimeMillis() - 3_600_000)));
+        a.addProperty("endTime", f.format(new Date(System.currentTimeMillis() + 3_600_000)));
+        a.addProperty("model", 2);
+        a.addProperty("skipTime", 60);
+        a.addProperty("frequency", 3);
+        a.addProperty("code", "112233");
+        store.table("activities").add(a);
+        JsonObject join = new JsonObject();
+        join.addProperty("activityId", 503);
+        join.addProperty("userId", me.userId);
+        store.table("activityUsers").add(join);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        // the rope answers the clock and the target idle, then counts 120 jumps in the minute
+        String idle = TrainingModesTest.live(0, 0, 0, 0);
+        System.setProperty("ble.frames", String.join(";", idle, idle, TrainingModesTest.live(30, 0, 20, 60),
+                TrainingModesTest.live(80, 0, 40, 60), TrainingModesTest.live(120, 0, 60, 60)));
+        try {
+            ActivityController<GameDetailActivity> page = Robolectric.buildActivity(GameDetailActivity.class,
+                    new Intent().putExtra("gameId", 503)).setup();
+            GameDetailActivity detail = page.get();
+            RecyclerView rank = detail.findViewById(R.id.RV);
+            await(() -> shows(detail.findViewById(android.R.id.content), "去跳绳(还剩余3次机会)")
+                    && rank.getAdapter().getItemCount() > 0);
+            click(detail.findViewById(R.id.toSkipTV));
+            Intent toReady = next(detail);
+            assertEquals(ReadyTimeTrainActivity.class.getName(), toReady.getComponent().getClassName());
+            ReadyTimeTrainActivity ready = Robolectric.buildActivity(ReadyTimeTrainActivity.class, toReady).setup().get();
+            await(() -> ready.findViewById(R.id.llbtn).getVisibility() == View.VISIBLE);
+            click(ready.findViewById(R.id.llbtn));
+            Intent toTrain = next(ready);
+            assertEquals(TimeTrainActivity.class.getName(), toTrain.getComponent().getClassName());
+            TimeTrainActivity train = Robolectric.buildActivity(TimeTrainActivity.class, toTrain).setup().get();
+            Intent toReport = next(train);
+            Robolectric.buildActivity(ReportActivity.class, toReport).setup();
+            await(() -> store.table("pkResults").stream().anyMatch(r -> r.get("activityId").getAsInt() == 503
+                    && r.get("userId").getAsLong() == me.userId && r.get("skipCount").getAsInt() == 120));
+
+            // back on the detail, the rank shows the tries and the best count
+            page.pause().resume();
+            await(() -> {
+                rank.measure(0, 0);
+                rank.layout(0, 0, 1000, 2000);
+                return shows(rank, "120个") && shows(detail.findViewById(android.R.id.content), "去跳绳(还剩余2次机会)");
+            });
+        } finally {
+            ControllerFacade.disconnectDevice();
+            idle();
+            System.clearProperty("ble.frames");
+        }
+    }
+
     /** The class memberships of the signed-in user. */
     private java.util.List<JsonObject> myRows() {
         return store.table("classStudents").stream().filter(r -> r.get("userId").getAsLong() == me.userId)
@@ -255,7 +318,25 @@ public class SchoolJobsTest extends AppTest {
                 .build().call();
         Intent intent = shadowOf(work).getNextStartedActivity();
         FinishWorkActivity card = Robolectric.buildActivity(FinishWorkActivity.class, intent).setup().get();
-        assertTrue(shows(card.findViewById(android.R.id.content), "小明"));
+        // the card holds the homework's texts and is captured for sharing as laid out
+        View cardView = card.findViewById(R.id.mainLL);
+        assertTrue(shows(cardView, "小明"));
+        assertTrue(shows(cardView, "一分钟跳绳"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        Object share = read(card, "shareDialog");
+        Bitmap captured = (Bitmap) read(share, "bitmap");
+        assertTrue(cardView.getHeight() > 0);
+        assertEquals(cardView.getHeight(), captured.getHeight());
+    }
+
+    private static Object read(Object owner, String field) {
+        try {
+            Field f = owner.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

@@ -28,7 +28,6 @@ public class BluetoothManager {
 
     private final List<BluetoothStateListener> connectListeners = new ArrayList<>();
     private final List<BluetoothStateListener> stateListeners = new ArrayList<>();
-    private boolean connected;
     private BroadcastReceiver stateReceiver;
     private static BluetoothClient client;
 
@@ -132,8 +131,11 @@ public class BluetoothManager {
         }
     }
 
+    /**
+     * Whether the phone's Bluetooth is on: the callers' condition to go on to the device pages.
+     */
     public boolean isConnected() {
-        return connected;
+        return isEnabled();
     }
 
     public void addConnectListener(BluetoothStateListener listener) {
@@ -143,11 +145,10 @@ public class BluetoothManager {
     }
 
     /**
-     * Reports the link state to the connect listeners once; each listener is told only once.
+     * Reports the attempt's result (Bluetooth on) to the connect listeners; each is told only once.
      */
     public void startConnect() {
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        connected = adapter != null && adapter.isEnabled() && connected;
+        boolean connected = isEnabled();
         List<BluetoothStateListener> listeners = new ArrayList<>(connectListeners);
         connectListeners.clear();
         for (BluetoothStateListener listener : listeners) {
