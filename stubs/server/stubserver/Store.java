@@ -49,7 +49,7 @@ public class Store {
         public Float weight;
         public Integer waistline;
         public String textShow;
-        /** Third-party ids by kind: "wx" the WeChat openId, "getui" the one-key token... */
+        /** Third-party ids by kind: "wx" the WeChat openId... */
         public Map<String, String> thirdParty = new HashMap<>();
     }
 

@@ -13,6 +13,8 @@ import stubserver.Store.Account;
 public class UserRoutes implements Routes {
     /** loginWay / registerWay values the app sends: "0" by phone number, "1" by e-mail. */
     static final String WAY_EMAIL = "1";
+    /** A one-key token of stubs/gysdk: this prefix, then the number the SIM reports. */
+    static final String ONE_KEY_TOKEN = "gy-token-";
 
     @Override
     public void register(Router router, Store store) {
@@ -35,18 +37,22 @@ public class UserRoutes implements Routes {
         router.post("user-center/login/api/v1/mobile/code", req -> {
             String mobile = req.need("mobile");
             checkCode(store, mobile, req.need("code"));
-            Account account = store.accountByMobile(mobile);
-            if (account == null) {
-                account = store.newAccount();
-                account.mobile = mobile;
-            }
+            Account account = accountOfMobile(store, mobile);
             store.useCode(mobile);
             return login(store, account);
         });
 
-        // The one-key (Getui) and WeChat sign-in stand-ins hand the app a token or code: one
-        // account per value.
-        router.post("user-center/login/api/v1/getui", req -> login(store, thirdParty(store, "getui", req.need("token"))));
+        // The one-key (Getui) token stands for the SIM's number, as the carrier tells the backend:
+        // that number's account signs in, or up (stubs/gysdk's token carries the number).
+        router.post("user-center/login/api/v1/getui", req -> {
+            String token = req.need("token");
+            if (!token.startsWith(ONE_KEY_TOKEN) || isEmpty(token.substring(ONE_KEY_TOKEN.length()))) {
+                throw new Fail(Router.UNAUTHORIZED, "一键登录凭证无效");
+            }
+            return login(store, accountOfMobile(store, token.substring(ONE_KEY_TOKEN.length())));
+        });
+
+        // The WeChat sign-in stand-in hands the app a code: one account per code.
         router.post("usercenter/api/v1/tp/login/wx", req -> login(store, thirdParty(store, "wx", req.need("code"))));
         router.post("usercenter/api/v2/user/login/wx", req -> {
             String openId = req.need("openId");
@@ -189,6 +195,16 @@ public class UserRoutes implements Routes {
             part.accept(account, bean);
         }
         return bean;
+    }
+
+    /** The phone number's account, made on its first sign-in. */
+    private static Account accountOfMobile(Store store, String mobile) {
+        Account account = store.accountByMobile(mobile);
+        if (account == null) {
+            account = store.newAccount();
+            account.mobile = mobile;
+        }
+        return account;
     }
 
     private static Account thirdParty(Store store, String kind, String id) {

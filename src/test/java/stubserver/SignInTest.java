@@ -121,6 +121,23 @@ public class SignInTest {
     }
 
     @Test
+    public void oneKeyTokenSignsTheSimsNumberInOrUp() {
+        String mobile = "13800000003";
+        call(cb -> UserCenterHttp.sendSmsCode(mobile, "2", cb));
+        String code = issuedCode(mobile);
+        LoginBean bySms = this.<ResultResponse<LoginBean>>call(cb -> UserCenterHttp.loginByMobile(mobile, code, cb)).value.data;
+
+        LoginBean oneKey = this.<ResultResponse<LoginBean>>call(cb -> UserCenterHttp.loginWithGetui("gy", UserRoutes.ONE_KEY_TOKEN + mobile, cb)).value.data;
+        LoginBean newSim = this.<ResultResponse<LoginBean>>call(cb -> UserCenterHttp.loginWithGetui("gy", UserRoutes.ONE_KEY_TOKEN + "13800000004", cb)).value.data;
+
+        assertEquals(bySms.getUserId(), oneKey.getUserId());
+        assertTrue(oneKey.isMobileBind());
+        assertNotEquals(bySms.getUserId(), newSim.getUserId());
+        assertTrue(newSim.isMobileBind());
+        assertFalse(call(cb -> UserCenterHttp.loginWithGetui("gy", "not-a-one-key-token", cb)).ok);
+    }
+
+    @Test
     public void wrongCodeWrongPasswordAndTakenNumberAreRefused() {
         String mobile = "13800000002";
         call(cb -> UserCenterHttp.sendSmsCode(mobile, "2", cb));

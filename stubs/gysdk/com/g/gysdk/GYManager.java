@@ -2,7 +2,9 @@
 // can be asked here: the number the SIM would report is the system property "gysdk.phone".
 // Without it pre-login fails, as on a device without mobile data, and the app keeps its SMS form.
 // With it eAccountLogin answers as if the user had tapped the one-key button of the auth page,
-// handing the app a token the backend stand-in takes (user-center/login/api/v1/getui).
+// handing the app a token that carries that number ("gy-token-" + number), as the carrier would
+// tell the backend which number it stands for: the backend stand-in (user-center/login/api/v1/getui)
+// signs that number's account in, or up.
 package com.g.gysdk;
 
 import android.os.Handler;

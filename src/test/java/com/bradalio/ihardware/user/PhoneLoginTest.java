@@ -111,7 +111,6 @@ public class PhoneLoginTest extends UserTestBase {
     public void oneKeyLoginWithTheSimNumberReachesTheMainScreen() {
         String mobile = newPhone();
         Store.Account account = account(mobile, "secret66", true);
-        account.thirdParty.put("getui", "gy-token-" + mobile);
         System.setProperty("gysdk.phone", mobile);
 
         codeScreen();
