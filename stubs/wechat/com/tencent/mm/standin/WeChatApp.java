@@ -1,8 +1,9 @@
 // Stand-in for the WeChat app itself (the OpenSDK, com.tencent.mm.opensdk, is the served AAR):
-// no WeChat is installed here, so this answers a sign-in request as WeChat would once the user
-// agrees. It starts the app's <package>.wxapi.WXEntryActivity through the SDK's own channel with a
-// SendAuth.Resp whose code, "wx-code-" plus the system property "wechat.user" (default "standin"),
-// the backend stand-in takes as one WeChat account.
+// no WeChat is installed here, so this answers a request as WeChat would once the user agrees,
+// starting the app's <package>.wxapi.WXEntryActivity through the SDK's own channel. A sign-in gets
+// a SendAuth.Resp whose code, "wx-code-" plus the system property "wechat.user" (default
+// "standin"), the backend stand-in takes as one WeChat account; a share (SendMessageToWX.Req)
+// gets a SendMessageToWX.Resp saying it was sent.
 package com.tencent.mm.standin;
 
 import android.content.Context;
@@ -11,6 +12,7 @@ import android.os.Bundle;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 public class WeChatApp {
 
@@ -20,6 +22,17 @@ public class WeChatApp {
         resp.code = "wx-code-" + System.getProperty("wechat.user", "standin");
         resp.state = req.state;
         resp.transaction = req.transaction;
+        return answer(context, resp);
+    }
+
+    public static boolean sendMessage(Context context, SendMessageToWX.Req req) {
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.transaction = req.transaction;
+        return answer(context, resp);
+    }
+
+    private static boolean answer(Context context, BaseResp resp) {
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         // The SDK's handleIntent takes only what carries WeChat's message token.

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.standin.WeChatApp;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.UMShareListener;
@@ -195,7 +196,7 @@ public class UmengShareUtils {
             thumb = new UMImage(context, shareInfoBean.title);
         } else if (!TextUtils.isEmpty(shareInfoBean.context)) {
             //本地图片，直接发送到微信
-            sendWeixinImage(shareInfoBean.context, session);
+            sendWeixinImage(context, shareInfoBean.context, session);
         } else if (shareInfoBean.type > 0) {
             //资源ID
             thumb = new UMImage(context, shareInfoBean.type);
@@ -210,7 +211,7 @@ public class UmengShareUtils {
      * Sends through WxApiHelper rather than Umeng; session picks the chat scene, otherwise the
      * timeline.
      */
-    private static void sendWeixinImage(String imagePath, boolean session) {
+    private static void sendWeixinImage(Context context, String imagePath, boolean session) {
         WXImageObject imgObj = new WXImageObject();
         imgObj.setImagePath(imagePath);
         //用WXImageObject对象初始化一个WXMediaMessage对象
@@ -224,6 +225,9 @@ public class UmengShareUtils {
         } else {
             req.scene = SendMessageToWX.Req.WXSceneTimeline;
         }
-        WxApiHelper.getApi().sendReq(req);
+        // Without a WeChat app on the device the request is answered by its stand-in.
+        if (!WxApiHelper.getApi().sendReq(req)) {
+            WeChatApp.sendMessage(context, req);
+        }
     }
 }

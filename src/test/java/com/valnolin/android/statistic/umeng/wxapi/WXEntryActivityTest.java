@@ -4,15 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.billy.cc.core.component.CC;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.valnolin.android.basic.share.ShareInfoBean;
+import com.valnolin.android.basic.share.ShareMediaType;
+import com.valnolin.android.basic.share.SharePlatform;
 import com.valnolin.android.statistic.wechat.WxApiHelper;
 import com.valnolin.android.utils.model.StringHolder;
 
@@ -81,6 +87,23 @@ public class WXEntryActivityTest {
 
         assertEquals(1, codes.size());
         assertEquals("CODE123", codes.get(0));
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void pictureShareToWeChatIsAnsweredAsSent() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        ShareInfoBean picture = new ShareInfoBean(null, "/sdcard/Pictures/report.png", -1, null, null, null);
+
+        CC.obtainBuilder("umeng").setContext(page).setActionName("share")
+                .addParam("share_platform", SharePlatform.WEIXIN).addParam("um_share_listener", null)
+                .addParam("um_share_bean", picture).addParam("um_share_type", ShareMediaType.IMAGE)
+                .build().call();
+        Intent answer = shadowOf(app).getNextStartedActivity();
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, answer).create().get();
+
+        assertEquals(BaseResp.ErrCode.ERR_OK, new SendMessageToWX.Resp(answer.getExtras()).errCode);
+        assertTrue(codes.isEmpty());
         assertTrue(entry.isFinishing());
     }
 
