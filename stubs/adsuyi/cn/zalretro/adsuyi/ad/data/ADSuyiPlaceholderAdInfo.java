@@ -2,11 +2,16 @@
  * Stand-in for the ADSuyi ad-aggregation SDK (cn.zalretro.adsuyi, not served by any registry). There
  * is no ad network: ads are plain placeholders and the SDK fires the callbacks the app waits for.
  * The stand-in's own ad (platform "adsuyi"): showing a reward video plays it through at once (shown,
- * reward, complete, closed); showing an interstitial reports it shown.
+ * reward, complete, closed); showing an interstitial opens a dialog with a plain grey "AD" placeholder
+ * (shown); a tap on it reports a click, closing it reports it closed.
  */
 package cn.zalretro.adsuyi.ad.data;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.TextView;
 
 import cn.zalretro.adsuyi.ad.listener.ADSuyiAdListener;
 import cn.zalretro.adsuyi.ad.listener.ADSuyiRewardVodAdListener;
@@ -35,10 +40,23 @@ public class ADSuyiPlaceholderAdInfo extends ADSuyiBaseAdInfo<ADSuyiAdListener, 
 
     @Override
     public void showInterstitial(Activity activity) {
-        if (isReady()) {
-            shown = true;
-            getAdListener().onAdExpose(this);
+        if (!isReady() || activity.isFinishing()) {
+            return;
         }
+        shown = true;
+        final ADSuyiAdListener listener = getAdListener();
+        TextView ad = new TextView(activity);
+        ad.setText("AD");
+        ad.setGravity(Gravity.CENTER);
+        ad.setTextColor(Color.WHITE);
+        ad.setBackgroundColor(Color.GRAY);
+        ad.setMinHeight((int) (200 * activity.getResources().getDisplayMetrics().density));
+        ad.setOnClickListener(v -> listener.onAdClick(this));
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(ad);
+        dialog.setOnDismissListener(d -> listener.onAdClose(this));
+        dialog.show();
+        listener.onAdExpose(this);
     }
 
     @Override
