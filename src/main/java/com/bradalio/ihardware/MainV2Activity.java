@@ -417,6 +417,9 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
 
         loadBirthdayPoints();
 
+        // The ADSuyi SDK is set up before the main screen's and the tabs' ads load (a signed-in user
+        // has agreed to the privacy terms); on a cold start nothing else sets it up.
+        new AdManager().initSdk(getApplicationContext());
         loadBanner();
     }
 

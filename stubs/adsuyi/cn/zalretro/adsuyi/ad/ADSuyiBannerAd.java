@@ -2,6 +2,7 @@
  * Stand-in for the ADSuyi ad-aggregation SDK (cn.zalretro.adsuyi, not served by any registry). There
  * is no ad network: ads are plain placeholders and the SDK fires the callbacks the app waits for.
  * A banner is a plain grey "AD" placeholder put into the container, reported received and shown.
+ * A load goes to the network adapter ADSuyiSdk sets up, where there is one.
  */
 package cn.zalretro.adsuyi.ad;
 
@@ -11,6 +12,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.zalretro.adsuyi.ADSuyiSdk;
 import cn.zalretro.adsuyi.ad.data.ADSuyiPlaceholderAdInfo;
 import cn.zalretro.adsuyi.ad.error.ADSuyiError;
 import cn.zalretro.adsuyi.ad.listener.ADSuyiBannerAdListener;
@@ -44,6 +46,9 @@ public class ADSuyiBannerAd extends ADSuyiAd {
     public void loadAd(String adId) {
         if (TextUtils.isEmpty(adId)) {
             listener.onAdFailed(new ADSuyiError(-1, "no ad id"));
+            return;
+        }
+        if (ADSuyiSdk.getInstance().loadThroughAdapter(this, "banner", adId, 1, listener)) {
             return;
         }
         ADSuyiPlaceholderAdInfo info = new ADSuyiPlaceholderAdInfo(adId, listener);

@@ -2,12 +2,14 @@
  * Stand-in for the ADSuyi ad-aggregation SDK (cn.zalretro.adsuyi, not served by any registry). There
  * is no ad network: ads are plain placeholders and the SDK fires the callbacks the app waits for.
  * A native request is answered with as many placeholder ads as asked for.
+ * A load goes to the network adapter ADSuyiSdk sets up, where there is one.
  */
 package cn.zalretro.adsuyi.ad;
 
 import android.app.Activity;
 import android.text.TextUtils;
 
+import cn.zalretro.adsuyi.ADSuyiSdk;
 import cn.zalretro.adsuyi.ad.data.ADSuyiNativeAdInfo;
 import cn.zalretro.adsuyi.ad.data.ADSuyiPlaceholderAdInfo;
 import cn.zalretro.adsuyi.ad.entity.ADSuyiExtraParams;
@@ -41,6 +43,9 @@ public class ADSuyiNativeAd extends ADSuyiAd {
     public void loadAd(String adId, int count) {
         if (TextUtils.isEmpty(adId)) {
             listener.onAdFailed(new ADSuyiError(-1, "no ad id"));
+            return;
+        }
+        if (ADSuyiSdk.getInstance().loadThroughAdapter(this, "flow", adId, count, listener)) {
             return;
         }
         List<ADSuyiNativeAdInfo> list = new ArrayList<>();

@@ -3,6 +3,7 @@
  * is no ad network: ads are plain placeholders and the SDK fires the callbacks the app waits for.
  * A splash ad shows a placeholder in the container, counts the skip view down one tick a second and
  * closes; an empty ad id fails.
+ * A load goes to the network adapter ADSuyiSdk sets up, where there is one.
  */
 package cn.zalretro.adsuyi.ad;
 
@@ -15,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.zalretro.adsuyi.ADSuyiSdk;
 import cn.zalretro.adsuyi.ad.data.ADSuyiAdInfo;
 import cn.zalretro.adsuyi.ad.data.ADSuyiPlaceholderAdInfo;
 import cn.zalretro.adsuyi.ad.error.ADSuyiError;
@@ -71,6 +73,9 @@ public class ADSuyiSplashAd extends ADSuyiAd {
     public void loadAd(String adId) {
         if (TextUtils.isEmpty(adId)) {
             listener.onAdFailed(new ADSuyiError(-1, "no ad id"));
+            return;
+        }
+        if (ADSuyiSdk.getInstance().loadThroughAdapter(this, "splashad", adId, 1, listener)) {
             return;
         }
         final ADSuyiAdInfo info = new ADSuyiPlaceholderAdInfo(adId, listener);

@@ -1,6 +1,7 @@
 package com.bradalio.ihardware.ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.AppTest;
+import com.bradalio.ihardware.base.utils.AdManager;
 import com.bradalio.ihardware.mine.R;
 import com.google.gson.JsonObject;
 
@@ -17,16 +19,37 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The points tab's daily video task: its row plays a reward video (AdManager over the ADSuyi
- * stand-in), and the reward claims the task's points.
+ * stand-in), and the reward claims the task's points; with the Baidu platform set, through the app's
+ * Baidu adapter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardVideoTest extends AppTest {
 
     @Test
     public void aWatchedVideoOfThePointsTabCreditsItsPoints() {
+        watchTheVideoForPoints();
+    }
+
+    @Test
+    public void withTheBaiduPlatformTheVideoComesThroughTheBaiduAdapter() {
+        System.setProperty("adsuyi.platform", "baidu");
+        try {
+            // the main screen sets the SDK up, and with it the adapter of the platform
+            new AdManager().initSdk(RuntimeEnvironment.getApplication());
+            watchTheVideoForPoints();
+            assertTrue(ShadowLog.getLogsForTag("ADSuyiSdk").stream()
+                    .anyMatch(log -> log.msg.equals("rewardvod YOUR_REWARD_VOD_AD_ID: baidu")));
+        } finally {
+            System.clearProperty("adsuyi.platform");
+        }
+    }
+
+    private void watchTheVideoForPoints() {
         AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Fragment tab = (Fragment) CC.obtainBuilder("mine").setActionName("action_integral_fragment").build().call()
                 .getDataItem("integralFragment");
