@@ -57,11 +57,11 @@ public class AccountTest extends AppTest {
         await(() -> shadowOf(from.getApplication()).peekNextStartedActivity() != null);
         BindPhoneV2Activity bind = nextStarted(from, BindPhoneV2Activity.class);
         ((EditText) bind.findViewById(R.id.phoneEdit)).setText(phoneUser.mobile);
-        bind.findViewById(R.id.getCodeText).performClick();
+        find(bind.getWindow().getDecorView(), bind.getString(R.string.u_get_code)).performClick();
         await(() -> store.codeSentTo(phoneUser.mobile) != null);
         ((EditText) bind.findViewById(R.id.codeEdit)).setText(store.codeSentTo(phoneUser.mobile));
         ((EditText) bind.findViewById(R.id.passwordEdit)).setText("secret123");
-        bind.findViewById(R.id.bindText).performClick();
+        find(bind.getWindow().getDecorView(), bind.getString(R.string.m_bind)).performClick();
 
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_confirm_btn).performClick();

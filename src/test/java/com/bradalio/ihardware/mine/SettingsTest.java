@@ -1,6 +1,7 @@
 package com.bradalio.ihardware.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -28,8 +29,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import skin.support.utils.SkinPreference;
 
 /**
- * Settings and what hangs off them: the language, the theme colour, and the session ending
- * (CC token_expired) with the login observers told.
+ * Settings and what hangs off them: the language, the theme colour, signing out, and the session
+ * ending (CC token_expired) with the login observers told.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends AppTest {
@@ -51,7 +52,19 @@ public class SettingsTest extends AppTest {
         assertEquals("green", SkinPreference.getInstance().getSkinName());
         SkinSelectActivity again = Robolectric.buildActivity(SkinSelectActivity.class).setup().get();
         assertEquals(View.VISIBLE, again.findViewById(R.id.colorGreenIV).getVisibility());
+        assertNotNull(((android.widget.ImageView) again.findViewById(R.id.colorGreenIV)).getDrawable());
         assertEquals(View.GONE, again.findViewById(R.id.colorDefaultIV).getVisibility());
+    }
+
+    @Test
+    public void logOutFromTheSettingsEndsTheSessionAndOpensTheLoginPage() {
+        SettingV2Activity settings = Robolectric.buildActivity(SettingV2Activity.class).setup().get();
+        find(settings.getWindow().getDecorView(), settings.getString(R.string.m_logout)).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_confirm_btn).performClick();
+
+        await(settings::isFinishing);
+        assertNull(LocalDataStore.getLoginBean());
+        nextStarted(settings, com.bradalio.ihardware.user.login.LoginV3Activity.class);
     }
 
     @Test
