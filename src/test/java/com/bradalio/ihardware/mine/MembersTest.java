@@ -1,6 +1,7 @@
 package com.bradalio.ihardware.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -53,6 +54,9 @@ public class MembersTest extends AppTest {
         MembersV2Activity members = nextStarted(from, MembersV2Activity.class);
         // A row shows the member's relation and data; the page lists the one member.
         androidx.recyclerview.widget.RecyclerView list = members.findViewById(R.id.recycler_view);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        // the name is in the row's content (the swipe layout's first child), on screen, not in its swipe menu
+        android.widget.TextView name = find(((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0), "Grandpa");
+        assertTrue(name.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 }
