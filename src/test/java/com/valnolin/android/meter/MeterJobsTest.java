@@ -193,6 +193,7 @@ public class MeterJobsTest {
         MeterDetailActivity detail = open(nextStarted(app, MeterDetailActivity.class), MeterDetailActivity.class);
         ActivityMeterDetailBinding info = binding(detail);
         assertEquals(MAC, info.macTV.getText().toString());
+        assertEquals(app.getString(R.string.meter_unbind), info.unbindTV.getText().toString());
         info.unbindTV.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_confirm_btn).performClick();
         waitFor(() -> "".equals(LocalDataStore.getString(LocalDataStore.KEY_DEVICES, "x")));
@@ -215,6 +216,7 @@ public class MeterJobsTest {
         ActivityMeterSettingBinding setting = binding(settingPage.get());
         assertEquals("75%", setting.electricityTV.getText().toString());
         assertEquals("已关闭", setting.babyModeStatusTV.getText().toString());
+        assertEquals(app.getString(R.string.meter_unbind), setting.unbindTV.getText().toString());
 
         setting.modelLayout.performClick();
         ActivityBabyModelBinding baby = binding(open(nextStarted(app, BabyModelActivity.class), BabyModelActivity.class));
