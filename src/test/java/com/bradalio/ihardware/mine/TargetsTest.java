@@ -1,7 +1,10 @@
 package com.bradalio.ihardware.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -31,9 +34,16 @@ public class TargetsTest extends AppTest {
         AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CC.obtainBuilder("mine").setActionName("to_TargetStepsV2Activity").setContext(from).build().call();
         TargetStepV2Activity target = nextStarted(from, TargetStepV2Activity.class);
-        ((TextView) target.findViewById(R.id.currStepTV)).setText("12000");
+        okhttp3.Dispatcher http = com.valnolin.android.network.core.NetworkClient.getInstance().getOkHttpClient().dispatcher();
+        await(() -> http.runningCallsCount() == 0);
+        assertFalse(target.isFinishing());
 
-        target.findViewById(R.id.nextTV).performClick();
+        // from 5000 (no goal yet), the ruler dragged 70 marks of 100 steps to the left
+        View ruler = target.findViewById(R.id.ruler_height);
+        float gap = 8 * target.getResources().getDisplayMetrics().density;
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100.5f * gap, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 30 * gap, 10, 0));
+        find(target.getWindow().getDecorView(), target.getString(R.string.m_save)).performClick();
 
         await(() -> !store.table("dreams").isEmpty());
         JsonObject dream = store.table("dreams").get(0);

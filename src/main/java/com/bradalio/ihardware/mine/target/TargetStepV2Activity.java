@@ -41,7 +41,6 @@ public class TargetStepV2Activity extends BaseMVVMActivity<ActivityTargetStepV2B
 
     @Override
     protected void initData() {
-        loadUserInfo();
     }
 
     @Override
