@@ -258,6 +258,16 @@ public class WeightJobsTest {
             android.widget.TextView change = page.findViewById(R.id.weightMTV);
             return change != null && "1.5".equals(change.getText().toString());
         });
+
+        // shared from the first page: the card lists the compared indicators above its share controls
+        page.findViewById(R.id.shareIV).performClick();
+        android.app.Activity card = Robolectric.buildActivity(com.bradalio.ihardware.home.history.ShareWeightCompareActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        android.view.ViewGroup rows = card.findViewById(R.id.rootLayout);
+        assertEquals("体重", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.nameTV)).getText().toString());
+        for (int control : new int[]{R.id.footerLayout, R.id.rightPanel, R.id.contentPanel}) {
+            assertTrue(card.findViewById(control).isShown());
+        }
     }
 
     @Test

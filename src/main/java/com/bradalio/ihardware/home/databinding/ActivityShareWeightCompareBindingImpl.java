@@ -44,15 +44,18 @@ public class ActivityShareWeightCompareBindingImpl extends ActivityShareWeightCo
         sViewsWithIds.put(R.id.footerIcon, 24);
         sViewsWithIds.put(R.id.footerTitle, 25);
         sViewsWithIds.put(R.id.extraText, 26);
+        sViewsWithIds.put(R.id.rootLayout, 27);
     }
     // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityShareWeightCompareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private ActivityShareWeightCompareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[27]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.bradalio.ihardware.base.widget.MyTextView) bindings[3]
@@ -80,7 +83,8 @@ public class ActivityShareWeightCompareBindingImpl extends ActivityShareWeightCo
             , (com.bradalio.ihardware.base.widget.MyTextView) bindings[25]
             , (android.widget.TextView) bindings[26]
             );
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
