@@ -4,23 +4,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.location.LocationManager;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
+import android.view.Gravity;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
@@ -30,9 +42,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,28 +54,33 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubserver.StubServer;
 
 /**
  * Starts the app as a user would: the backend stand-in first, then the launcher activity from the
- * manifest (Robolectric has created the Application before), following every screen it opens.
- * Each screen is printed with its visible texts and drawn to screens/N.png in the build folder.
- * The user allows every permission the app asks for.
+ * manifest (Robolectric has created the Application before), following every screen it opens as
+ * the phone's system runs them. Each screen is printed with its visible texts and drawn to
+ * screens/N.png in the build folder. The user allows every permission the app asks for.
  *
  * Run: mvn test -Dtest=AppRun [-Dapp.steps="type:phoneET=13800000000;click:Login;wait:2"]
- * Steps: click:TEXT_OR_ID, type:ID=TEXT, code:ID=PHONE_OR_MAIL (types the code the server sent
- * there, as its owner would read it), wait:SECONDS, back.
+ * Steps (see the README): click:TEXT_OR_ID[#N], hold:TEXT_OR_ID=SECONDS, drag:TEXT_OR_ID=DX,DY,
+ * type:ID=TEXT, code:ID=PHONE_OR_MAIL (types the code the server sent there, as its owner would
+ * read it), wait:SECONDS, back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp", shadows = ShadowShownPopupWindow.class) // a common phone's screen
 public class AppRun {
   private static StubServer server;
   private static TextToSpeech answered;
   private int shown;
-  private final Deque<Activity> opened = new ArrayDeque<>();
+  private final Deque<Screen> opened = new ArrayDeque<>();
 
   @BeforeClass
   public static void startServer() throws Exception {
@@ -90,23 +109,26 @@ public class AppRun {
     ShadowChoreographer.setPaused(true);
     ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
     bindLocalServices(context);
-    Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-    Activity activity = show(launch);
+    open(new IntentForResult(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), -1));
+    follow();
     for (String step : System.getProperty("app.steps", "").split(";")) {
       if (step.isEmpty()) continue;
       System.out.println("> " + step);
       String[] kv = step.split(":", 2);
-      View root = top(activity);
-      if (kv[0].equals("click")) tap(find(root, kv[1]));
-      else if (kv[0].equals("type")) {
-        String[] idText = kv[1].split("=", 2);
-        ((EditText) find(root, idText[0])).setText(idText[1]);
-      } else if (kv[0].equals("code")) {
-        String[] idTarget = kv[1].split("=", 2);
-        ((EditText) find(root, idTarget[0])).setText(server.store().codeSentTo(idTarget[1]));
-      } else if (kv[0].equals("back")) activity.onBackPressed();
+      String[] arg = kv.length > 1 ? kv[1].split("=", 2) : new String[] {""};
+      View root = top(opened.peek().activity);
+      View view = kv[0].matches("click|type|code|hold|drag") ? find(root, arg[0]) : root;
+      if (view == null) System.out.println("   (" + arg[0] + " is not on the screen)");
+      else if (kv[0].equals("click")) touch(view, 0, 0, 100);
+      else if (kv[0].equals("hold")) touch(view, 0, 0, Math.round(Double.parseDouble(arg[1]) * 1000));
+      else if (kv[0].equals("drag")) {
+        String[] d = arg[1].split(",");
+        touch(view, Integer.parseInt(d[0].trim()), Integer.parseInt(d[1].trim()), 100);
+      } else if (kv[0].equals("type")) type(view, arg[1]);
+      else if (kv[0].equals("code")) type(view, server.store().codeSentTo(arg[1]));
+      else if (kv[0].equals("back")) key(root, KeyEvent.KEYCODE_BACK);
       else if (kv[0].equals("wait")) settle(Integer.parseInt(kv[1]) * 1000L);
-      activity = follow(activity);
+      follow();
     }
   }
 
@@ -127,28 +149,142 @@ public class AppRun {
     }
   }
 
-  /** Builds the activity an intent names and lets it run until it shows or moves on. */
-  private Activity show(Intent intent) throws Exception {
-    Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-    opened.push(activity);
-    return follow(activity);
+  /** An activity the system runs: its controller, the intent and request code it was started with, and who started it. */
+  private static final class Screen {
+    final ActivityController<? extends Activity> controller;
+    final Activity activity;
+    final Intent intent;
+    final int request;
+    final Activity caller;
+    boolean stopped;
+
+    Screen(ActivityController<? extends Activity> controller, IntentForResult started, Activity caller) {
+      this.controller = controller;
+      this.activity = controller.get();
+      this.intent = started.intent;
+      this.request = started.requestCode;
+      this.caller = caller;
+    }
   }
 
-  /** The screen a user sees next: one the app started, else, once this one finishes, the one under it. */
-  private Activity follow(Activity activity) throws Exception {
-    settle(3000);
-    print(activity);
-    Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
-    if (next != null && next.getComponent() != null) return show(next);
-    opened.removeIf(Activity::isFinishing);
-    return activity.isFinishing() && !opened.isEmpty() ? follow(opened.peek()) : activity;
+  /**
+   * Runs the app until its screens settle, as the system does: each activity it starts opens over the
+   * one on top (paused, and stopped unless the new one is translucent), and each that finishes is
+   * destroyed, its result handed to whoever started it for one, the one under it restarted and resumed.
+   */
+  private void follow() throws Exception {
+    for (boolean changed = true; changed && !opened.isEmpty(); ) {
+      settle(3000);
+      print(opened.peek().activity);
+      List<IntentForResult> started = new ArrayList<>();
+      for (IntentForResult next; (next = shadowOf(opened.peek().activity).getNextStartedActivityForResult()) != null; ) {
+        started.add(0, next);
+      }
+      for (IntentForResult next : started) open(next);
+      List<Screen> finished = new ArrayList<>();
+      for (Screen screen : opened) if (screen.activity.isFinishing()) finished.add(screen);
+      for (Screen screen : finished) close(screen);
+      changed = !started.isEmpty() || !finished.isEmpty();
+    }
   }
 
-  /** A tap goes to the view under the finger or, if that one takes no clicks, to its nearest parent that does. */
-  private static void tap(View view) {
-    while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-    view.performClick();
+  /** Builds the activity an intent names (an alias's target activity) over the one on top. */
+  private void open(IntentForResult started) throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    ResolveInfo resolved = context.getPackageManager().resolveActivity(started.intent, 0);
+    if (resolved == null) {
+      System.out.println("   (no activity on this phone takes " + started.intent + ")");
+      return;
+    }
+    ActivityInfo info = resolved.activityInfo;
+    String name = info.targetActivity != null ? info.targetActivity : info.name;
+    Screen under = opened.peek();
+    if (under != null) under.controller.pause();
+    Screen screen = new Screen(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class),
+        started.intent).setup(), started, under == null ? null : under.activity);
+    opened.push(screen);
+    if (under != null && !translucent(screen.activity)) {
+      under.controller.stop();
+      under.stopped = true;
+    }
+  }
+
+  private void close(Screen done) {
+    boolean onTop = done == opened.peek();
+    opened.remove(done);
+    if (onTop) done.controller.pause();
+    Screen under = onTop ? opened.peek() : null;
+    if (under != null && under.stopped) {
+      under.controller.restart();
+      under.stopped = false;
+    }
+    if (done.request >= 0 && done.caller != null && !done.caller.isDestroyed()) {
+      shadowOf(done.caller).receiveResult(done.intent, shadowOf(done.activity).getResultCode(),
+          shadowOf(done.activity).getResultIntent());
+    }
+    if (under != null) under.controller.resume();
+    if (!done.stopped) done.controller.stop();
+    done.controller.destroy();
+  }
+
+  private static boolean translucent(Activity activity) {
+    TypedArray theme = activity.obtainStyledAttributes(
+        new int[] {android.R.attr.windowIsTranslucent, android.R.attr.windowIsFloating});
+    boolean translucent = theme.getBoolean(0, false) || theme.getBoolean(1, false);
+    theme.recycle();
+    return translucent;
+  }
+
+  /**
+   * A finger on the view's centre (the view scrolled into sight first, as a user would), held for
+   * the given time, moved by dx, dy in ten steps and lifted; the events go through the window's
+   * root, so the view under the finger handles them as on a phone.
+   */
+  private static void touch(View view, int dx, int dy, long holdMillis) throws InterruptedException {
+    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    float x = at[0] + view.getWidth() / 2f;
+    float y = at[1] + view.getHeight() / 2f;
+    View root = view.getRootView();
+    if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) System.out.println("   (off the screen)");
+    long down = SystemClock.uptimeMillis();
+    dispatch(root, down, MotionEvent.ACTION_DOWN, x, y);
+    settle(holdMillis);
+    for (int i = 1; i <= 10 && (dx != 0 || dy != 0); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+      dispatch(root, down, MotionEvent.ACTION_MOVE, x + dx * i / 10f, y + dy * i / 10f);
+    }
+    dispatch(root, down, MotionEvent.ACTION_UP, x + dx, y + dy);
+  }
+
+  private static void dispatch(View root, long down, int action, float x, float y) {
+    MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+    event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+    root.dispatchTouchEvent(event);
+    event.recycle();
+  }
+
+  private static void key(View root, int code) {
+    root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+    root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+  }
+
+  /** Typing: a text view takes the text; a number picker (or its input) turns to it, telling its listener as a scroll would. */
+  private static void type(View view, String text) {
+    if (view.getParent() instanceof NumberPicker) view = (View) view.getParent();
+    if (view instanceof NumberPicker) {
+      NumberPicker picker = (NumberPicker) view;
+      String[] shown = picker.getDisplayedValues();
+      int old = picker.getValue();
+      int index = shown != null ? Arrays.asList(shown).indexOf(text) : Integer.parseInt(text) - picker.getMinValue();
+      if (index < 0) System.out.println("   (the picker shows no " + text + ")");
+      else picker.setValue(picker.getMinValue() + index);
+      NumberPicker.OnValueChangeListener listener = shadowOf(picker).getOnValueChangeListener();
+      if (listener != null && old != picker.getValue()) listener.onValueChange(picker, old, picker.getValue());
+    } else {
+      ((TextView) view).setText(text);
+    }
   }
 
   /** Runs the main looper for the given time, in real time so background answers come in. */
@@ -165,11 +301,20 @@ public class AppRun {
     }
   }
 
-  /** The window a user sees on top: a showing dialog, else the activity. */
+  /** The windows shown over an activity's own: its dialogs and popups, lowest first. */
+  private static List<View> over(Activity activity) {
+    List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+    List<View> over = new ArrayList<>();
+    for (View window : windows.subList(windows.indexOf(activity.getWindow().getDecorView()) + 1, windows.size())) {
+      if (window.getVisibility() == View.VISIBLE) over.add(window);
+    }
+    return over;
+  }
+
+  /** The window a user sees on top: the newest dialog or popup showing, else the activity. */
   private static View top(Activity activity) {
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
-        : activity.getWindow().getDecorView();
+    List<View> over = over(activity);
+    return over.isEmpty() ? activity.getWindow().getDecorView() : over.get(over.size() - 1);
   }
 
   private void print(Activity activity) throws Exception {
@@ -179,10 +324,10 @@ public class AppRun {
     System.out.println("== screen " + (++shown) + ": " + activity.getClass().getName()
         + (activity.isFinishing() ? " (finishing)" : ""));
     for (String text : texts) System.out.println("   " + text);
-    if (top(activity) != root) {
-      List<String> dialogTexts = new ArrayList<>();
-      collect(top(activity), dialogTexts);
-      System.out.println("   -- dialog: " + dialogTexts);
+    for (View window : over(activity)) {
+      List<String> windowTexts = new ArrayList<>();
+      collect(window, windowTexts);
+      System.out.println("   -- dialog: " + windowTexts);
     }
     if (ShadowToast.getLatestToast() != null) {
       System.out.println("   -- toast: " + ShadowToast.getTextOfLatestToast());
@@ -190,7 +335,22 @@ public class AppRun {
     }
     if (root.getWidth() > 0 && root.getHeight() > 0) {
       Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-      root.draw(new Canvas(bitmap));
+      Canvas canvas = new Canvas(bitmap);
+      root.draw(canvas);
+      // Each dialog or popup over it where the window manager places it, the screen dimmed under a dialog.
+      for (View window : over(activity)) {
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+        if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+          canvas.drawColor(Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
+        }
+        Rect frame = new Rect();
+        Gravity.apply(params.gravity, window.getWidth(), window.getHeight(),
+            new Rect(0, 0, root.getWidth(), root.getHeight()), params.x, params.y, frame);
+        canvas.save();
+        canvas.translate(frame.left, frame.top);
+        window.draw(canvas);
+        canvas.restore();
+      }
       File file = new File(System.getProperty("app.screens", "target/screens"), shown + ".png");
       file.getParentFile().mkdirs();
       try (FileOutputStream out = new FileOutputStream(file)) {
@@ -218,18 +378,24 @@ public class AppRun {
     }
   }
 
-  private static View find(View view, String key) {
-    if (view.getVisibility() != View.VISIBLE) return null;
-    if (view.getId() != View.NO_ID && key.equals(name(view))) return view;
-    if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
+  /** The view a step names by id or text; ID#N is the N-th of those (from 1), as rows share their ids. */
+  private static View find(View root, String key) {
+    Matcher nth = Pattern.compile("(.+)#(\\d+)").matcher(key);
+    boolean numbered = nth.matches();
+    int n = numbered ? Integer.parseInt(nth.group(2)) : 1;
+    List<View> found = new ArrayList<>();
+    collect(root, numbered ? nth.group(1) : key, found);
+    return found.size() >= n ? found.get(n - 1) : null;
+  }
+
+  private static void collect(View view, String key, List<View> found) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    if (view.getId() != View.NO_ID && key.equals(name(view))) found.add(view);
+    else if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) found.add(view);
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        View found = find(group.getChildAt(i), key);
-        if (found != null) return found;
-      }
+      for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), key, found);
     }
-    return null;
   }
 
   private static String name(View view) {
