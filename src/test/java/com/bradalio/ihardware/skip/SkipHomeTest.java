@@ -26,6 +26,7 @@ import com.bradalio.ihardware.skip.activity.ReportActivity;
 import com.bradalio.ihardware.skip.activity.SoundActivity;
 import com.bradalio.ihardware.skip.activity.TimeTrainActivity;
 import com.bradalio.ihardware.skip.bean.MReportBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.RequestManager;
 import com.valnolin.flskip.api.ControllerFacade;
@@ -164,5 +165,13 @@ public class SkipHomeTest {
         Intent school = shadowOf(screen).getNextStartedActivity();
         assertEquals(SelectUserTypeActivity.class.getName(), school.getComponent().getClassName());
         assertEquals(0, school.getIntExtra("familyId", -1));
+
+        // the rope dropped, a pull on the tab links it again
+        ControllerFacade.disconnectDevice();
+        settle(5);
+        ((SmartRefreshLayout) screen.findViewById(R.id.refresh_layout)).autoRefresh();
+        settle(20);
+        assertEquals(3, ControllerFacade.getState());
+        assertEquals("已链接", ((TextView) screen.findViewById(R.id.headText)).getText().toString());
     }
 }
