@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
@@ -35,6 +37,8 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.igexin.sdk.GTIntentService;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,6 +64,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import cn.jpush.android.api.JPushInterface;
 import stubserver.StubServer;
 
 /**
@@ -71,7 +76,7 @@ import stubserver.StubServer;
  * Run: mvn test -Dtest=AppRun [-Dapp.steps="type:phoneET=13800000000;click:Login;wait:2"]
  * Steps (see the README): click:TEXT_OR_ID[#N], hold:TEXT_OR_ID=SECONDS, drag:TEXT_OR_ID=DX,DY,
  * type:ID=TEXT, code:ID=PHONE_OR_MAIL (types the code the server sent there, as its owner would
- * read it), wait:SECONDS, back.
+ * read it), wait:SECONDS, back, push:getui=PAYLOAD, push:jpush=EXTRAS, notification:TEXT.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -128,6 +133,8 @@ public class AppRun {
       else if (kv[0].equals("code")) type(view, server.store().codeSentTo(arg[1]));
       else if (kv[0].equals("back")) key(root, KeyEvent.KEYCODE_BACK);
       else if (kv[0].equals("wait")) settle(Integer.parseInt(kv[1]) * 1000L);
+      else if (kv[0].equals("push")) push(context, arg[0], arg[1]);
+      else if (kv[0].equals("notification")) openNotification(context, kv[1]);
       follow();
     }
   }
@@ -284,6 +291,36 @@ public class AppRun {
       if (listener != null && old != picker.getValue()) listener.onValueChange(picker, old, picker.getValue());
     } else {
       ((TextView) view).setText(text);
+    }
+  }
+
+  /**
+   * A push as its server sends it: Getui hands the payload to the app's intent service (which shows
+   * its own notification); JPush shows the notification and tells the app's receiver it was opened.
+   */
+  private static void push(Context context, String service, String message) throws Exception {
+    if (service.equals("getui")) {
+      Intent intent = new Intent(GTIntentService.ACTION_MESSAGE).setPackage(context.getPackageName());
+      ServiceInfo info = context.getPackageManager().queryIntentServices(intent, 0).get(0).serviceInfo;
+      intent.putExtra(GTIntentService.EXTRA_PAYLOAD, message);
+      Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class), intent).create().startCommand(0, 1);
+    } else {
+      context.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
+          .setPackage(context.getPackageName()).putExtra(JPushInterface.EXTRA_EXTRA, message));
+    }
+  }
+
+  /** The user pulls the notifications down and opens the one showing the text. */
+  private static void openNotification(Context context, String text) throws Exception {
+    for (Notification shown : shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
+      List<String> texts = new ArrayList<>();
+      if (shown.contentView != null) collect(shown.contentView.apply(context, null), texts);
+      else texts.add(shadowOf(shown).getContentTitle() + ": " + shadowOf(shown).getContentText());
+      System.out.println("   notification: " + texts);
+      if (texts.stream().anyMatch(t -> t.endsWith(text))) {
+        shown.contentIntent.send();
+        return;
+      }
     }
   }
 
