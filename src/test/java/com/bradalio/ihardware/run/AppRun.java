@@ -110,6 +110,8 @@ public class AppRun {
     // The phone's Bluetooth and location are on, so the device searches run (the devices are the BLE stand-in's).
     shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
     shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+    // The phone's calendar, which the host lacks.
+    Robolectric.setupContentProvider(CalendarProvider.class, "com.android.calendar");
     // Frames come as the clock moves, as on a device, so an endless animation doesn't hold the looper.
     ShadowChoreographer.setPaused(true);
     ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
