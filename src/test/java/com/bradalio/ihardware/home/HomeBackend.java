@@ -52,10 +52,10 @@ final class HomeBackend {
         RequestManager.getInstance().clear();
     }
 
-    /** One-key login of a new account of that height; token, login and user beans are stored. */
+    /** One-key login (the SIM number stands in the token) of a new account of that height; token, login and user beans are stored. */
     static void signIn(String name, int height) throws Exception {
         pointApp();
-        JsonObject login = call("POST", "user-center/login/api/v1/getui", "{\"token\":\"" + name + "\"}", null);
+        JsonObject login = call("POST", "user-center/login/api/v1/getui", "{\"token\":\"gy-token-" + name + "\"}", null);
         String token = login.getAsJsonObject("data").get("userToken").getAsString();
         call("PUT", "usercenter/api/v1/userData/info", "{\"nickName\":\"" + name + "\",\"height\":" + height + "}", token);
         JsonObject user = call("GET", "usercenter/api/v1/userData/info", null, token);

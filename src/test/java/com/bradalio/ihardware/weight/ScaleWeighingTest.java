@@ -126,7 +126,7 @@ public class ScaleWeighingTest {
     public static void signIn(String name) throws Exception {
         ApiConfig.baseUrl = server.url();
         RequestManager.getInstance().clear();
-        JsonObject login = call("POST", "user-center/login/api/v1/getui", "{\"token\":\"" + name + "\"}", null);
+        JsonObject login = call("POST", "user-center/login/api/v1/getui", "{\"token\":\"gy-token-" + name + "\"}", null);
         String token = login.getAsJsonObject("data").get("userToken").getAsString();
         call("PUT", "usercenter/api/v1/userData/info", "{\"nickName\":\"" + name + "\",\"height\":175,\"sex\":1,\"birthday\":\"1990-01-01\"}", token);
         JsonObject user = call("GET", "usercenter/api/v1/userData/info", null, token);
