@@ -609,7 +609,7 @@ public class SchoolRoutes implements Routes {
         return null;
     }
 
-    private static JsonObject studentOf(Store store, Store.Account me, int familyId) {
+    static JsonObject studentOf(Store store, Store.Account me, int familyId) {
         for (JsonObject s : store.table("classStudents")) {
             if (num(s, "userId") == me.userId && num(s, "familyId") == familyId) {
                 return s;

@@ -232,12 +232,12 @@ public class SkipRoutes implements Routes {
             return details;
         });
 
-        // the member's school role (0 none) and class; the school part keeps the classes
+        // the member's school role (0 none, 1 a student in a class) and class; the school part keeps the classes
         router.get("rope/api/v1/user/info", req -> {
-            req.user();
+            JsonObject student = SchoolRoutes.studentOf(store, req.user(), req.num("familyId", 0));
             Map<String, Object> status = new LinkedHashMap<>();
-            status.put("roleType", 0);
-            status.put("classId", 0);
+            status.put("roleType", student == null ? 0 : 1);
+            status.put("classId", student == null ? 0 : num(student, "classId"));
             return status;
         });
     }

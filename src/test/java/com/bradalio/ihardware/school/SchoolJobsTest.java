@@ -51,6 +51,8 @@ import com.bradalio.ihardware.skip.activity.ReadyCountTrainActivity;
 import com.bradalio.ihardware.skip.activity.ReadyTimeTrainActivity;
 import com.bradalio.ihardware.skip.activity.ReportActivity;
 import com.bradalio.ihardware.skip.activity.TimeTrainActivity;
+import com.bradalio.ihardware.skip.api.SkipHttp;
+import com.bradalio.ihardware.skip.bean.SkipUserStatus;
 import com.valnolin.flskip.api.ControllerFacade;
 import com.google.gson.JsonObject;
 import com.valnolin.android.network.core.ResponseCallback;
@@ -115,6 +117,12 @@ public class SchoolJobsTest extends AppTest {
         assertEquals("小明", student.get("name").getAsString());
         assertEquals(3, student.get("familyId").getAsInt());
         await(() -> nextIs(join, StudentClassActivity.class));
+        // the skip home's class entry now takes the member as a student of that class
+        SkipUserStatus[] status = new SkipUserStatus[1];
+        SkipHttp.getSkipUserStatus("3", callback(r -> status[0] = r.data));
+        await(() -> status[0] != null);
+        assertEquals(1, status[0].getRoleType());
+        assertEquals(student.get("classId").getAsInt(), status[0].getClassId());
     }
 
     @Test
