@@ -164,6 +164,10 @@ public class WeightJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+        // the delete icon, each row's box and the confirm button show a picture or a word to tap
+        assertTrue(((android.widget.ImageView) page.findViewById(R.id.deleteIV)).getDrawable().getIntrinsicHeight() > 0);
+        assertTrue(((android.widget.ImageView) list.getChildAt(0).findViewById(R.id.leftSelectImage)).getDrawable().getIntrinsicHeight() > 0);
+        assertEquals("删除", ((android.widget.TextView) page.findViewById(R.id.confirmDeleteTV)).getText().toString());
         list.getChildAt(0).findViewById(R.id.leftSelectImage).performClick();
         page.findViewById(R.id.confirmDeleteTV).performClick();
 
