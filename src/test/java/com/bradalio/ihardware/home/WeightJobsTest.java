@@ -272,6 +272,8 @@ public class WeightJobsTest {
         for (int control : new int[]{R.id.footerLayout, R.id.rightPanel, R.id.contentPanel}) {
             assertTrue(card.findViewById(control).isShown());
         }
+        // its close icon shows a picture to tap
+        assertTrue(((android.widget.ImageView) card.findViewById(R.id.leftIcon)).getDrawable().getIntrinsicHeight() > 0);
     }
 
     @Test
