@@ -24,6 +24,7 @@ import android.location.LocationManager;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.speech.tts.TextToSpeech;
 import android.view.Gravity;
 import android.view.InputDevice;
@@ -110,8 +111,9 @@ public class AppRun {
     // The phone's Bluetooth and location are on, so the device searches run (the devices are the BLE stand-in's).
     shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
     shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
-    // The phone's calendar, which the host lacks.
+    // The phone's calendar and media store (holding two photos), which the host lacks.
     Robolectric.setupContentProvider(CalendarProvider.class, "com.android.calendar");
+    Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
     // Frames come as the clock moves, as on a device, so an endless animation doesn't hold the looper.
     ShadowChoreographer.setPaused(true);
     ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
