@@ -210,6 +210,8 @@ public class MeterJobsTest {
         ActivityController<MeterActivity> meter = Robolectric.buildActivity(MeterActivity.class, intent).setup();
         ActivityMeterBinding page = binding(meter.get());
 
+        // the settings icon shows a picture, so a tap reaches it
+        assertTrue(page.imageThird.getDrawable() != null);
         page.imageThird.performClick();
         Intent settings = nextStarted(app, MeterSettingActivity.class);
         ActivityController<MeterSettingActivity> settingPage = Robolectric.buildActivity(MeterSettingActivity.class, settings).setup();
