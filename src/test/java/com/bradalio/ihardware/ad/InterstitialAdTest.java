@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * The weight history's third-party banner (channel 6): the ad facade shows an interstitial
  * (Youlianghui by default), its exposure and a tap on it are reported to the backend. The main screen's
- * placement (22) is an ADSuyi interstitial, shown in the same way.
+ * placement (22) is an ADSuyi interstitial, shown in the same way and closed by its close.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdTest extends AppTest {
@@ -94,7 +94,7 @@ public class InterstitialAdTest extends AppTest {
         find(ad.getWindow().getDecorView(), "AD").performClick();
         await(() -> events("33", "open") == 1);
 
-        ad.onBackPressed();
+        find(ad.getWindow().getDecorView(), "关闭").performClick();
         assertFalse(ad.isShowing());
         await(() -> ShadowLog.getLogsForTag("ADSuyiDemoConstant.TAG").stream()
                 .anyMatch(log -> log.msg.equals("onAdClose----->")));

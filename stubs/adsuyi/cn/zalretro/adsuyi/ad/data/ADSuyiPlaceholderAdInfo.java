@@ -3,7 +3,7 @@
  * is no ad network: ads are plain placeholders and the SDK fires the callbacks the app waits for.
  * The stand-in's own ad (platform "adsuyi"): showing a reward video plays it through at once (shown,
  * reward, complete, closed); showing an interstitial opens a dialog with a plain grey "AD" placeholder
- * (shown); a tap on it reports a click, closing it reports it closed.
+ * (shown) and a close (关闭) under it; a tap on it reports a click, closing it reports it closed.
  */
 package cn.zalretro.adsuyi.ad.data;
 
@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.view.Gravity;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.zalretro.adsuyi.ad.listener.ADSuyiAdListener;
@@ -50,10 +51,20 @@ public class ADSuyiPlaceholderAdInfo extends ADSuyiBaseAdInfo<ADSuyiAdListener, 
         ad.setGravity(Gravity.CENTER);
         ad.setTextColor(Color.WHITE);
         ad.setBackgroundColor(Color.GRAY);
-        ad.setMinHeight((int) (200 * activity.getResources().getDisplayMetrics().density));
+        int size = (int) (200 * activity.getResources().getDisplayMetrics().density);
+        ad.setMinHeight(size);
+        ad.setMinWidth(size);
         ad.setOnClickListener(v -> listener.onAdClick(this));
         Dialog dialog = new Dialog(activity);
-        dialog.setContentView(ad);
+        TextView close = new TextView(activity);
+        close.setText("关闭");
+        close.setGravity(Gravity.CENTER);
+        close.setOnClickListener(v -> dialog.dismiss());
+        LinearLayout content = new LinearLayout(activity);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.addView(ad);
+        content.addView(close);
+        dialog.setContentView(content);
         dialog.setOnDismissListener(d -> listener.onAdClose(this));
         dialog.show();
         listener.onAdExpose(this);
