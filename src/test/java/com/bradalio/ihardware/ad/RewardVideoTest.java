@@ -1,9 +1,12 @@
 package com.bradalio.ihardware.ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,12 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The points tab's daily video task: its row plays a reward video (AdManager over the ADSuyi
- * stand-in), and the reward claims the task's points; with the Baidu platform set, through the app's
- * Baidu adapter.
+ * The points tab's daily video task, under the day's sign-in dialog (closed first): its row plays a
+ * reward video (AdManager over the ADSuyi stand-in), and the reward claims the task's points; with the
+ * Baidu platform set, through the app's Baidu adapter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardVideoTest extends AppTest {
@@ -56,6 +60,13 @@ public class RewardVideoTest extends AppTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         TextView balance = main.findViewById(R.id.integralNumTV);
         await(() -> "10".contentEquals(balance.getText()));
+        // the day's sign-in dialog covers the tab: its video picture and its close show, the close shuts it
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog signed = ShadowDialog.getLatestDialog();
+        ImageView close = signed.findViewById(R.id.closeIV);
+        assertTrue(close.getDrawable() != null && ((ImageView) signed.findViewById(R.id.iv)).getDrawable().getIntrinsicHeight() > 0);
+        close.performClick();
+        assertFalse(signed.isShowing());
         await(() -> find(main.getWindow().getDecorView(), "看视频") != null);
 
         View row = find(main.getWindow().getDecorView(), "看视频");
