@@ -735,8 +735,8 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
                             .addParam("schoolName", data.getOrganizationName())
                             .addParam("schoolArea", data.getLoc())
                             .addParam("className", data.getClassName())
-                            .addParam("classId", data.getClassId())
-                            .addParam("classSize", data.getClassSize())
+                            .addParam("classId", Integer.valueOf(data.getClassId()))
+                            .addParam("classSize", Integer.valueOf(data.getClassSize()))
                             .build().call();
                 } else {
                     ToastUtils.showError(getActivity(), "数据异常");

@@ -20,13 +20,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.AppTest;
 import com.bradalio.ihardware.base.api.SchoolHttp;
 import com.bradalio.ihardware.base.bean.PkDetailRankBean;
-import com.bradalio.ihardware.base.bean.ScanQrcodeClassInfoBean;
 import com.bradalio.ihardware.mine.scanner.ScannerActivity;
 import com.bradalio.ihardware.school.activity.ClassMemberActivity;
 import com.bradalio.ihardware.school.activity.FinishWorkActivity;
@@ -470,28 +471,36 @@ public class SchoolJobsTest extends AppTest {
     @Test
     public void aClassQrLinkOpensItsJoinPageWhichJoinsTheClass() {
         int classId = klass(school("四中"), "五年级", "4班", 0, null);
-        // the link the class's QR code holds, as the members page gets it, read as a scan reads it
+        // the link the class's QR code holds, as the members page gets it, scanned from the my page
         String[] link = new String[1];
         SchoolHttp.getClassQrcode2(classId, callback(r -> link[0] = r.data.getUrl()));
         await(() -> link[0] != null);
-        ScanQrcodeClassInfoBean[] card = new ScanQrcodeClassInfoBean[1];
-        SchoolHttp.getJoinClassInfo2(link[0] + "&qrType=1", callback(r -> card[0] = r.data));
-        await(() -> card[0] != null);
-        assertEquals("五年级4班", card[0].getClassName());
-
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        CC.obtainBuilder("school").setContext(from).setActionName("goto_scan_join_class")
-                .addParam("familyId", "6").addParam("schoolName", card[0].getOrganizationName())
-                .addParam("schoolArea", card[0].getLoc()).addParam("className", card[0].getClassName())
-                .addParam("classId", Integer.valueOf(card[0].getClassId()))
-                .addParam("classSize", Integer.valueOf(card[0].getClassSize())).build().call();
-        ScanJoinClassActivity join = Robolectric.buildActivity(ScanJoinClassActivity.class,
-                shadowOf(from).getNextStartedActivity()).setup().get();
-        ((TextView) join.findViewById(R.id.etName)).setText("小刚");
-        click(join.findViewById(R.id.okTV));
-        await(() -> !myRows().isEmpty());
-        assertEquals(classId, myRows().get(0).get("classId").getAsInt());
-        assertEquals(6, myRows().get(0).get("familyId").getAsInt());
+        System.setProperty("ihardware.scan", link[0]);
+        try {
+            Fragment tab = (Fragment) CC.obtainBuilder("mine").setActionName("getMineFragment").build().call()
+                    .getDataItem("mineFragment");
+            AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            click(main.findViewById(R.id.scannerIV));
+            Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+            ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, request).setup().get();
+            await(scanner::isFinishing);
+            shadowOf(main).receiveResult(request, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+            Intent[] toJoin = new Intent[1];
+            await(() -> (toJoin[0] = shadowOf(main).getNextStartedActivity()) != null
+                    && ScanJoinClassActivity.class.getName().equals(toJoin[0].getComponent().getClassName()));
+            assertEquals("五年级4班", toJoin[0].getStringExtra("className"));
+            ScanJoinClassActivity join = Robolectric.buildActivity(ScanJoinClassActivity.class, toJoin[0]).setup().get();
+            ((TextView) join.findViewById(R.id.etName)).setText("小刚");
+            click(join.findViewById(R.id.okTV));
+            await(() -> !myRows().isEmpty());
+            assertEquals(classId, myRows().get(0).get("classId").getAsInt());
+            // no member chosen: the my page joins as the account itself
+            assertEquals(0, myRows().get(0).get("familyId").getAsInt());
+        } finally {
+            System.clearProperty("ihardware.scan");
+        }
     }
 
     private static <T> ResponseCallback<ResultResponse<T>> callback(java.util.function.Consumer<ResultResponse<T>> onSuccess) {
