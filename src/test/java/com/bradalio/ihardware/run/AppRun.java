@@ -8,7 +8,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -21,7 +20,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.location.LocationManager;
-import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -81,7 +79,7 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp", shadows = ShadowShownPopupWindow.class) // a common phone's screen
+@Config(qualifiers = "w360dp-h740dp", shadows = {ShadowShownPopupWindow.class, ShadowBindingContext.class}) // a common phone's screen
 public class AppRun {
   private static StubServer server;
   private static TextToSpeech answered;
@@ -117,7 +115,6 @@ public class AppRun {
     // Frames come as the clock moves, as on a device, so an endless animation doesn't hold the looper.
     ShadowChoreographer.setPaused(true);
     ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-    bindLocalServices(context);
     open(new IntentForResult(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), -1));
     follow();
     for (String step : System.getProperty("app.steps", "").split(";")) {
@@ -140,23 +137,6 @@ public class AppRun {
       else if (kv[0].equals("push")) push(context, arg[0], arg[1]);
       else if (kv[0].equals("notification")) openNotification(context, kv[1]);
       follow();
-    }
-  }
-
-  /**
-   * As the system does on bindService, each of the app's services that answers onBind hands its
-   * binder to whoever binds it (Robolectric alone would hand over none).
-   */
-  private static void bindLocalServices(Context context) throws Exception {
-    for (ServiceInfo info : context.getPackageManager()
-        .getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES).services) {
-      Class<? extends Service> type = Class.forName(info.name).asSubclass(Service.class);
-      Intent intent = new Intent(context, type);
-      IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
-      if (binder != null) {
-        shadowOf((Application) context).setComponentNameAndServiceForBindServiceForIntent(
-            intent, new ComponentName(context, type), binder);
-      }
     }
   }
 
