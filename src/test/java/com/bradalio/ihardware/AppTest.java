@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.RequestManager;
@@ -83,6 +87,15 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** The my tab (CC mine's fragment) shown in a bare activity. */
+    protected static AppCompatActivity myTab() {
+        Fragment tab = (Fragment) CC.obtainBuilder("mine").setActionName("getMineFragment").build().call()
+                .getDataItem("mineFragment");
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return main;
     }
 
     /** Builds the activity of that class the app started next, as the system would. */

@@ -14,10 +14,8 @@ import android.net.Uri;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.AppTest;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.mine.device.DeviceDetailActivity;
@@ -92,13 +90,6 @@ public class DevicesTest extends AppTest {
         }
     }
 
-    private AppCompatActivity myTab() {
-        Fragment tab = (Fragment) CC.obtainBuilder("mine").setActionName("getMineFragment").build().call()
-                .getDataItem("mineFragment");
-        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return main;
-    }
 
     @Test
     public void theBoundScaleIsShownAndUnbound() {

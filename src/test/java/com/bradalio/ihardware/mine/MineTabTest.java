@@ -56,10 +56,7 @@ public class MineTabTest extends AppTest {
         ann.nickName = "Ann";
         System.setProperty("ihardware.scan", QrContentUtils.encodeContent(String.valueOf(ann.userId)));
         try {
-            Fragment tab = (Fragment) CC.obtainBuilder("mine").setActionName("getMineFragment").build().call()
-                    .getDataItem("mineFragment");
-            AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            AppCompatActivity main = myTab();
             shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
             main.findViewById(R.id.scannerIV).performClick();

@@ -11,7 +11,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
 import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.AppTest;
@@ -164,10 +163,7 @@ public class MyPageTest extends AppTest {
         collect.addProperty("articleId", article.get("id").getAsString());
         store.table("articleCollects").add(collect);
 
-        Fragment tab = (Fragment) CC.obtainBuilder("mine").setActionName("getMineFragment").build().call()
-                .getDataItem("mineFragment");
-        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        AppCompatActivity main = myTab();
         main.findViewById(R.id.myCollectRL).performClick();
         CollectV2Activity saved = nextStarted(main, CollectV2Activity.class);
         await(() -> shows(saved.getWindow().getDecorView(), "Eating before a run"));

@@ -21,7 +21,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
@@ -477,10 +476,7 @@ public class SchoolJobsTest extends AppTest {
         await(() -> link[0] != null);
         System.setProperty("ihardware.scan", link[0]);
         try {
-            Fragment tab = (Fragment) CC.obtainBuilder("mine").setActionName("getMineFragment").build().call()
-                    .getDataItem("mineFragment");
-            AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            AppCompatActivity main = myTab();
             shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
             click(main.findViewById(R.id.scannerIV));
             Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
