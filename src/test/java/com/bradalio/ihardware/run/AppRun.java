@@ -79,7 +79,7 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp", shadows = {ShadowShownPopupWindow.class, ShadowBindingContext.class}) // a common phone's screen
+@Config(qualifiers = "zh-rCN-w360dp-h740dp", shadows = {ShadowShownPopupWindow.class, ShadowBindingContext.class}) // a simplified-Chinese phone of a common screen size
 public class AppRun {
   private static StubServer server;
   private static TextToSpeech answered;
