@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -101,7 +103,11 @@ public class SkipRecordsTest {
     public void historyListsTheTrainings() throws InterruptedException {
         HistoryActivity screen = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         settle();
-        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        // each row is laid out at its own height, so both show
+        assertEquals(2, list.getChildCount());
+        assertTrue(list.getChildAt(1).getBottom() <= list.getHeight());
     }
 
     @Test
@@ -121,5 +127,8 @@ public class SkipRecordsTest {
         StatisticsActivity screen = Robolectric.buildActivity(StatisticsActivity.class).setup().get();
         settle();
         assertEquals("150", ((TextView) screen.findViewById(R.id.countTV)).getText().toString());
+        // the chart paints white, on a ground of colour
+        int ground = ((ColorDrawable) screen.findViewById(R.id.chartLL).getBackground()).getColor();
+        assertTrue(ground != Color.WHITE && Color.alpha(ground) == 255);
     }
 }

@@ -45,7 +45,7 @@ public class MyDeleteView extends HorizontalScrollView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The width is always the screen width plus 60 px, whatever the parent allows. So the view
         // reaches 60 px past a full-width parent.
-        setMeasuredDimension(screenWidth + 60, heightMeasureSpec);
+        setMeasuredDimension(screenWidth + 60, getMeasuredHeight());
     }
 
     private TextView contentText;
