@@ -10,12 +10,14 @@ import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.location.LocationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.billy.cc.core.component.CC;
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -128,8 +131,8 @@ public class SkipHomeTest {
         // on: the time card opens its set-up, which finds the rope, connects and binds it
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         String idle = TrainingModesTest.live(0, 0, 0, 0);
-        System.setProperty("ble.frames", String.join(";", idle, idle, TrainingModesTest.live(30, 0, 20, 60),
-                TrainingModesTest.live(80, 0, 40, 60), TrainingModesTest.live(120, 0, 60, 60)));
+        System.setProperty("ble.frames", String.join(";", idle, idle, TrainingModesTest.live(30, 0, 10, 30),
+                TrainingModesTest.live(60, 0, 20, 30), TrainingModesTest.live(90, 0, 30, 30)));
         Thread.sleep(600); // a second tap past the card's debounce
         time.performClick();
         settle(20);
@@ -142,7 +145,12 @@ public class SkipHomeTest {
         assertEquals("C0:4E:30:00:00:01", LocalDataStore.getString("KEY_SKIP_MAC", ""));
         assertEquals(SERVER.store().table("devices").get(0).get("id").getAsString(), LocalDataStore.getString("KEY_SKIP_BIND_ID", ""));
 
-        // a minute is trained and reported
+        // half a minute, set on the page (minute 0 offers 30 s first), is trained and reported
+        ready.findViewById(R.id.tvbj).performClick();
+        ((NumberPicker) ((ViewGroup) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getChildAt(0)).setValue(0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(5);
+        assertEquals("00:30", ((TextView) ready.findViewById(R.id.tvTop)).getText().toString());
         assertEquals(View.VISIBLE, ready.findViewById(R.id.llbtn).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ready.findViewById(R.id.llbtn).performClick();
@@ -154,8 +162,8 @@ public class SkipHomeTest {
         assertEquals(ReportActivity.class.getName(), toReport.getComponent().getClassName());
         MReportBean report = (MReportBean) toReport.getSerializableExtra("KEY_REPORT");
         assertEquals(TrainingType.TIME, report.getType());
-        assertEquals(120, report.getNum());
-        assertEquals(60, report.getTime());
+        assertEquals(90, report.getNum());
+        assertEquals(30, report.getTime());
 
         // back on the skip entry, the class card of a user in no class opens the school part's role page
         page.start().resume();

@@ -63,7 +63,7 @@ public class ActReadyTimeBindingImpl extends ActReadyTimeBinding  {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.FrameLayout) bindings[0]
             , (com.bradalio.ihardware.skip.view.TrainView) bindings[9]
-            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.RelativeLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[18]
             , (android.widget.LinearLayout) bindings[17]
@@ -74,16 +74,16 @@ public class ActReadyTimeBindingImpl extends ActReadyTimeBinding  {
             , (android.widget.ImageView) bindings[5]
             , (android.view.View) bindings[7]
             , (android.widget.FrameLayout) bindings[6]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[10]
             , (com.bradalio.ihardware.base.widget.MyTextView) bindings[11]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
             );
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         // The root's tag was cleared just above. This line attaches this binding to the root so
