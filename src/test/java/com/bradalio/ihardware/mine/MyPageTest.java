@@ -1,6 +1,7 @@
 package com.bradalio.ihardware.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -90,11 +91,24 @@ public class MyPageTest extends AppTest {
         return nextStarted(from, DynamicActivity.class);
     }
 
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void theProfileKeepsTheIntroWrittenOnItsPage() {
         DynamicActivity page = myPage();
+        // With no posts the empty view shows under the header, the white title on the header's ground.
+        View empty = page.findViewById(R.id.emptyInclude), title = page.findViewById(R.id.titleLL);
+        await(() -> empty.getVisibility() == View.VISIBLE);
+        assertTrue(top(empty) >= top(title) + title.getHeight());
+        assertTrue(page.findViewById(R.id.headFL).getHeight() > title.getHeight());
         page.findViewById(R.id.editInfoTV).performClick();
         UserActivity profile = nextStarted(page, UserActivity.class);
+        assertEquals("男", ((TextView) profile.findViewById(R.id.tvMale)).getText().toString());
+        assertEquals("女", ((TextView) profile.findViewById(R.id.tvFemale)).getText().toString());
 
         profile.findViewById(R.id.tvIntro).performClick();
         Intent request = shadowOf(profile).getNextStartedActivityForResult().intent;
