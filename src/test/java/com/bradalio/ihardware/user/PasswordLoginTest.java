@@ -139,6 +139,7 @@ public class PasswordLoginTest extends UserTestBase {
 
             ActivityController<BindPhoneV2Activity> bind =
                     Robolectric.buildActivity(BindPhoneV2Activity.class, startedScreen(BindPhoneV2Activity.class)).setup();
+            assertFalse(bind.get().findViewById(R.id.bindText).isEnabled());
             type(bind.get().findViewById(R.id.phoneEdit), mobile);
             type(bind.get().findViewById(R.id.codeEdit), codeFor(mobile));
             type(bind.get().findViewById(R.id.passwordEdit), "secret66");
