@@ -19,7 +19,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 import android.location.LocationManager;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -32,6 +37,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -48,8 +54,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,7 +69,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -75,14 +87,18 @@ import stubserver.StubServer;
  * Run: mvn test -Dtest=AppRun [-Dapp.steps="type:phoneET=13800000000;click:Login;wait:2"]
  * Steps (see the README): click:TEXT_OR_ID[#N], hold:TEXT_OR_ID=SECONDS, drag:TEXT_OR_ID=DX,DY,
  * type:ID=TEXT, code:ID=PHONE_OR_MAIL (types the code the server sent there, as its owner would
- * read it), wait:SECONDS, back, push:getui=PAYLOAD, push:jpush=EXTRAS, notification:TEXT.
+ * read it), wait:SECONDS, back, push:getui=PAYLOAD, push:jpush=EXTRAS, notification:TEXT, walk:STEPS,
+ * js:MESSAGE (a web page's script sends its bridge that message).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "zh-rCN-w360dp-h740dp", shadows = {ShadowShownPopupWindow.class, ShadowBindingContext.class}) // a simplified-Chinese phone of a common screen size
+@Config(qualifiers = "zh-rCN-w360dp-h740dp", shadows = {ShadowShownPopupWindow.class, ShadowBindingContext.class, ShadowBridgeWebView.class}) // a simplified-Chinese phone of a common screen size
 public class AppRun {
   private static StubServer server;
   private static TextToSpeech answered;
+  private static final Sensor stepCounter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+  private static int stepsSinceBoot;
+  private static final Set<SensorEventListener> counting = new HashSet<>();
   private int shown;
   private final Deque<Screen> opened = new ArrayDeque<>();
 
@@ -112,6 +128,8 @@ public class AppRun {
     // The phone's calendar and media store (holding two photos), which the host lacks.
     Robolectric.setupContentProvider(CalendarProvider.class, "com.android.calendar");
     Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+    // The phone's step counter (steps since it was switched on).
+    shadowOf(context.getSystemService(SensorManager.class)).addSensor(stepCounter);
     // Frames come as the clock moves, as on a device, so an endless animation doesn't hold the looper.
     ShadowChoreographer.setPaused(true);
     ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
@@ -136,6 +154,14 @@ public class AppRun {
       else if (kv[0].equals("wait")) settle(Integer.parseInt(kv[1]) * 1000L);
       else if (kv[0].equals("push")) push(context, arg[0], arg[1]);
       else if (kv[0].equals("notification")) openNotification(context, kv[1]);
+      else if (kv[0].equals("walk")) {
+        stepsSinceBoot += Integer.parseInt(kv[1]);
+        countSteps(counting);
+      } else if (kv[0].equals("js")) {
+        WebView page = find(root, WebView.class);
+        if (page == null) System.out.println("   (no web page on the screen)");
+        else ((ShadowBridgeWebView) Shadow.extract(page)).send(kv[1]);
+      }
       follow();
     }
   }
@@ -215,7 +241,14 @@ public class AppRun {
     }
     if (under != null) under.controller.resume();
     if (!done.stopped) done.controller.stop();
+    // Its windows go with it: its dialogs (shown with its token) and popups (with its window's).
+    List<IBinder> tokens = Arrays.asList(done.activity.getActivityToken(), done.activity.getWindow().getDecorView().getWindowToken());
     done.controller.destroy();
+    for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+      if (tokens.contains(((WindowManager.LayoutParams) window.getLayoutParams()).token)) {
+        WindowManagerGlobal.getInstance().removeView(window, true);
+      }
+    }
   }
 
   private static boolean translucent(Activity activity) {
@@ -308,9 +341,28 @@ public class AppRun {
     }
   }
 
+  /**
+   * The step counter reports the steps since the phone was switched on to the listeners given: each
+   * listener, as it starts listening, gets the count at once, as an on-change sensor reports it.
+   */
+  private static void countSteps(Set<SensorEventListener> listeners) {
+    SensorEvent event = SensorEventBuilder.newBuilder().setSensor(stepCounter)
+        .setValues(new float[] {stepsSinceBoot}).setTimestamp(SystemClock.elapsedRealtimeNanos()).build();
+    for (SensorEventListener listener : new ArrayList<>(listeners)) listener.onSensorChanged(event);
+  }
+
   /** Runs the main looper for the given time, in real time so background answers come in. */
   private static void settle(long millis) throws InterruptedException {
     for (long spent = 0; spent < millis; spent += 100) {
+      // Each app listener that starts listening to the step counter gets its count at once.
+      ShadowSensorManager sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class));
+      Set<SensorEventListener> started = new HashSet<>();
+      for (SensorEventListener listener : sensors.getListeners()) {
+        if (sensors.hasListener(listener, stepCounter) && !counting.contains(listener)) started.add(listener);
+      }
+      counting.removeIf(listener -> !sensors.hasListener(listener, stepCounter));
+      counting.addAll(started);
+      countSteps(started);
       // The phone's speech engine answers each new TextToSpeech once it is ready (the host has none).
       TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
       if (speech != null && speech != answered) {
@@ -407,6 +459,15 @@ public class AppRun {
     List<View> found = new ArrayList<>();
     collect(root, numbered ? nth.group(1) : key, found);
     return found.size() >= n ? found.get(n - 1) : null;
+  }
+
+  private static <T extends View> T find(View view, Class<T> type) {
+    if (type.isInstance(view)) return type.cast(view);
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      T found = find(((ViewGroup) view).getChildAt(i), type);
+      if (found != null) return found;
+    }
+    return null;
   }
 
   private static void collect(View view, String key, List<View> found) {
