@@ -25,10 +25,12 @@ final class ContextLocale {
     }
 
     /**
-     * Updates the context's resources to the locale and returns a context built on that
-     * configuration.
+     * Makes the locale the default, updates the context's resources to it and returns a context
+     * built on that configuration. The default is what a configuration without locales (the base
+     * activities reset theirs on every getResources) falls back to.
      */
     static Context wrap(Context context, Locale locale) {
+        Locale.setDefault(locale);
         Resources res = context.getResources();
         Configuration config = new Configuration(res.getConfiguration());
         config.setLocale(locale);
