@@ -4,6 +4,7 @@ import static com.bradalio.ihardware.home.HomeBackend.call;
 import static com.bradalio.ihardware.home.HomeBackend.server;
 import static com.bradalio.ihardware.home.HomeBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -80,6 +81,7 @@ public class TargetJobsTest {
         RecyclerView catalogue = add.findViewById(R.id.rv);
         waitFor(() -> catalogue.getAdapter().getItemCount() == 5);
         layOut(catalogue);
+        assertTrue(catalogue.getChildAt(0).findViewById(R.id.addIV).getHeight() > 0);
         catalogue.getChildAt(0).findViewById(R.id.addIV).performClick();
         waitFor(() -> {
             layOut(catalogue);
@@ -143,6 +145,8 @@ public class TargetJobsTest {
         Intent detail = shadowOf(app).getNextStartedActivity();
         TargetDetailActivity page = Robolectric.buildActivity(TargetDetailActivity.class, detail).setup().get();
         waitFor(() -> "2".equals(((TextView) page.findViewById(R.id.continueDayTV)).getText().toString()));
+        // the rank's row (打卡排名) has its room on the page
+        assertTrue(page.findViewById(R.id.signedRL).getHeight() > 0);
 
         CC.obtainBuilder("home").setActionName("action_goto_small_target_rank_activity").setContext(app)
                 .addParam("goalId", 1).addParam("someDay", day(0)).build().call();
