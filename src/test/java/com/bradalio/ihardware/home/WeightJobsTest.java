@@ -110,6 +110,14 @@ public class WeightJobsTest {
         // 66 kg at 170 cm: BMI 22.8, the normal band; 6 kg above the 60 kg target
         assertEquals("标准", header.bodyTypeText.getText().toString());
         assertTrue(header.weightDifferenceText.getText().toString(), header.weightDifferenceText.getText().toString().matches("还需减重 ?6\\.0.*"));
+        // the dial draws the weight to its tenth
+        java.util.List<String> drawn = new java.util.ArrayList<>();
+        waitFor(() -> {
+            header.weightDial.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)) {
+                @Override public void drawText(String text, float x, float y, android.graphics.Paint paint) { drawn.add(text); }
+            });
+            return drawn.contains("66.0");
+        });
     }
 
     @Test
