@@ -2,6 +2,7 @@ package com.bradalio.ihardware.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -68,7 +69,10 @@ public class TargetsTest extends AppTest {
         ViewGroup steps = (ViewGroup) ((ViewGroup) target.findViewById(android.R.id.content)).getChildAt(0);
         // BMI 22 at 1.70 m
         await(() -> "63.6".contentEquals(((TextView) steps.getChildAt(0).findViewById(R.id.currWeightTV)).getText()));
+        assertTrue(steps.findViewById(R.id.ruler_height).getHeight() > 0);
         for (int step = 0; step < 3; step++) {
+            // one step shows at a time
+            for (int other = 0; other < 3; other++) assertEquals(other == step, steps.getChildAt(other).isShown());
             steps.getChildAt(step).findViewById(R.id.nextTV).performClick();
         }
 
