@@ -145,7 +145,7 @@ public class SchoolJobsTest extends AppTest {
         await(() -> shows(home.findViewById(android.R.id.content), "一年级1班"));
         assertTrue(shows(home.findViewById(android.R.id.content), "1人|二中"));
 
-        click(home.findViewById(R.id.memberTV));
+        click(find(home.findViewById(android.R.id.content), "班级成员"));
         Intent toMembers = null;
         long end = System.currentTimeMillis() + 10_000;
         while (toMembers == null && System.currentTimeMillis() < end) {
@@ -196,6 +196,11 @@ public class SchoolJobsTest extends AppTest {
             games.layout(0, 0, 1000, 20000);
             return shows(games, "周末一分钟PK");
         });
+        // under the list, the buttons to create a match and to join one by its code read their words
+        for (String word : new String[]{"创建PK赛", "邀请码加入"}) {
+            TextView button = find(home.findViewById(android.R.id.content), word);
+            assertTrue(button.getBottom() <= ((View) button.getParent()).getHeight());
+        }
 
         GameDetailActivity detail = Robolectric.buildActivity(GameDetailActivity.class,
                 new Intent().putExtra("gameId", 501)).setup().get();
