@@ -34,6 +34,14 @@ public class MarketingRoutes implements Routes {
             return task;
         });
 
+        // The device's campaign (ActUrlBean): its red packet, a page under web/ for the asked type and the user.
+        router.get("marketingcenter/api/v1/equip/act/url", req -> {
+            Map<String, Object> act = new LinkedHashMap<>();
+            act.put("type", req.num("type", 0));
+            act.put("redPackUrl", req.base() + "web/redpacket?type=" + req.num("type", 0) + "&userId=" + req.user().userId);
+            return act;
+        });
+
         // The third-party ad of an ad position (AdBean: showTpBanner = the network, tpBannerId = its
         // position there): the rows of the table "adConfigs" stored for the asked adcpId.
         router.get("appcenter/api/v1/ad/config", req -> {

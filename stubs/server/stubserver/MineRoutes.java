@@ -34,6 +34,8 @@ public class MineRoutes implements Routes {
     static final int CHEST_TASK = 4;
     static final int FOLLOW_TASK = 5;
     static final int FOLLOW_POINTS = 50;
+    static final int SHARE_TASK = 6;
+    static final int SHARE_POINTS = 10;
     /** What the official account answers a follower with, unless "officialAccountCodes" holds others. */
     static final String FOLLOW_CODE = "6688";
     static final int SIGN_IN_POINTS = 10;
@@ -223,6 +225,25 @@ public class MineRoutes implements Routes {
                 store.table("points").add(row);
             }
             return true;
+        });
+
+        // A share (ShareHttp.sharePoint2, `type` the kind shared) pays once a day, recorded as a points row.
+        router.get("share/point", req -> {
+            Store.Account me = req.user();
+            if (count(store, me.userId, SHARE_TASK, today()) > 0) {
+                throw new Fail(Router.CONFLICT, "今天的分享任务已完成");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", me.userId);
+            row.addProperty("taskId", SHARE_TASK);
+            row.addProperty("taskName", "分享");
+            row.addProperty("type", req.num("type", 0));
+            row.addProperty("point", SHARE_POINTS);
+            row.addProperty("day", today());
+            row.addProperty("time", System.currentTimeMillis());
+            row.addProperty("createTime", time(System.currentTimeMillis()));
+            store.table("points").add(row);
+            return null;
         });
 
         router.get("marketing/api/v1/point/auto/login", req -> req.base() + "web/shop?userId=" + req.user().userId);

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -36,6 +37,7 @@ import com.bradalio.ihardware.weight.weight.WeightActivity;
 import com.google.gson.JsonObject;
 import com.valnolin.android.basic.BaseApplication;
 import com.valnolin.android.basic.base.BaseMVVMFragment;
+import com.valnolin.android.hub.jsbridge.WebActivity;
 import com.google.gson.JsonParser;
 import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.RequestManager;
@@ -256,6 +258,11 @@ public class ScaleWeighingTest {
         ActivityReportV3Binding view = binding(report);
         waitFor(() -> "72".equals(view.weightZSText.getText().toString()));
 
+        // the scale campaign's red packet shows and opens its page
+        waitFor(() -> view.redPacketLayout.getVisibility() == View.VISIBLE);
+        view.getRedPacketText.performClick();
+        assertTrue(nextStarted(app, WebActivity.class).getStringExtra("url").startsWith(server.url() + "web/redpacket?type=1"));
+
         // the suggestions page gets the report and the picture of it
         view.lookHealthSuggestLayout.performClick();
         Intent suggest = nextStarted(app, ReportSuggestActivity.class);
@@ -266,6 +273,10 @@ public class ScaleWeighingTest {
         // the share popup shows the report's weight over a background the server offers
         view.shareLayout.performClick();
         waitFor(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
+        // a share to the moments is recorded by the server
+        long shares = server.store().table("points").stream().filter(p -> p.get("taskId").getAsInt() == 6).count();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.moments).performClick();
+        waitFor(() -> server.store().table("points").stream().filter(p -> p.get("taskId").getAsInt() == 6).count() == shares + 1);
     }
 
     @Test
