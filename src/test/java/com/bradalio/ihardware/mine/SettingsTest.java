@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import skin.support.utils.SkinPreference;
 
 /**
- * Settings and what hangs off them: the language, the theme colour, signing out, and the session
+ * Settings and what hangs off them: the language (the pages' texts follow it), the theme colour, signing out, and the session
  * ending (CC token_expired) with the login observers told.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,14 +38,14 @@ public class SettingsTest extends AppTest {
     @Test
     public void languageAndThemeAreChosenFromTheSettings() {
         SettingV2Activity settings = Robolectric.buildActivity(SettingV2Activity.class).setup().get();
-        settings.findViewById(R.id.languageLL).performClick();
-        LanguageSelectActivity language = nextStarted(settings, LanguageSelectActivity.class);
-
-        language.findViewById(R.id.rb_language_china_f).performClick();
-
-        assertTrue(LocaleUtils.isSameLocale(LocaleUtils.getSavedLocale(language), Locale.TAIWAN));
-        assertTrue(language.isFinishing());
-        LocaleUtils.resetToSystemLocale(language);
+        assertTrue(shows(settings.getWindow().getDecorView(), "设置"));
+        settings = chooseLanguage(settings, R.id.rb_language_china_f);
+        assertTrue(LocaleUtils.isSameLocale(LocaleUtils.getSavedLocale(settings), Locale.TAIWAN));
+        assertTrue(shows(settings.getWindow().getDecorView(), "設置"));
+        settings = chooseLanguage(settings, R.id.rb_language_english);
+        assertTrue(shows(settings.getWindow().getDecorView(), "Settings"));
+        settings = chooseLanguage(settings, R.id.rb_language_default);
+        assertTrue(shows(settings.getWindow().getDecorView(), "设置"));
 
         SkinSelectActivity skin = Robolectric.buildActivity(SkinSelectActivity.class).setup().get();
         skin.findViewById(R.id.colorGreenLL).performClick();
@@ -54,6 +54,15 @@ public class SettingsTest extends AppTest {
         assertEquals(View.VISIBLE, again.findViewById(R.id.colorGreenIV).getVisibility());
         assertNotNull(((android.widget.ImageView) again.findViewById(R.id.colorGreenIV)).getDrawable());
         assertEquals(View.GONE, again.findViewById(R.id.colorDefaultIV).getVisibility());
+    }
+
+    /** Chooses a language on the page the settings open; the page closes and the settings open anew. */
+    private static SettingV2Activity chooseLanguage(SettingV2Activity settings, int language) {
+        settings.findViewById(R.id.languageLL).performClick();
+        LanguageSelectActivity page = nextStarted(settings, LanguageSelectActivity.class);
+        page.findViewById(language).performClick();
+        assertTrue(page.isFinishing());
+        return Robolectric.buildActivity(SettingV2Activity.class).setup().get();
     }
 
     @Test
