@@ -7,6 +7,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,7 +28,7 @@ import java.util.regex.Pattern;
 /**
  * The phone's media store (content://media), which the host lacks, with the photos its camera took:
  * two plain pictures (red, blue) in the Pictures folder, listed as images with the columns a gallery
- * reads and opened as their files.
+ * reads and opened as their files; a picture the app saves is kept there too.
  */
 public class MediaProvider extends ContentProvider {
   private final List<ContentValues> images = new ArrayList<>();
@@ -98,7 +99,7 @@ public class MediaProvider extends ContentProvider {
     List<ContentValues> found = find(uri);
     if (found.size() != 1) throw new FileNotFoundException(uri.toString());
     return ParcelFileDescriptor.open(new File(found.get(0).getAsString(MediaStore.MediaColumns.DATA)),
-        ParcelFileDescriptor.MODE_READ_ONLY);
+        ParcelFileDescriptor.parseMode(mode));
   }
 
   @Override
@@ -117,14 +118,37 @@ public class MediaProvider extends ContentProvider {
     return found;
   }
 
+  /** A new picture (as insertImage makes one) is kept in Pictures under its name, listed after the others. */
   @Override
   public Uri insert(Uri uri, ContentValues values) {
-    throw new UnsupportedOperationException("no new media here");
+    File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+    String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+    File file = new File(folder, name.contains(".") ? name : name + ".jpg");
+    for (int n = 1; file.exists(); n++) file = new File(folder, name + " (" + n + ").jpg");
+    ContentValues image = new ContentValues(images.get(0));
+    image.putAll(values);
+    image.put(MediaStore.MediaColumns._ID, images.size() + 1);
+    image.put(MediaStore.MediaColumns.DATA, file.getPath());
+    image.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+    images.add(image);
+    return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, images.size());
   }
 
+  /** A change of a picture's columns; its size and dimensions are read again from its file, as the store's scan does. */
   @Override
   public int update(Uri uri, ContentValues values, String selection, String[] args) {
-    throw new UnsupportedOperationException("no media changes here");
+    List<ContentValues> found = find(uri);
+    for (ContentValues image : found) {
+      image.putAll(values);
+      File file = new File(image.getAsString(MediaStore.MediaColumns.DATA));
+      BitmapFactory.Options bounds = new BitmapFactory.Options();
+      bounds.inJustDecodeBounds = true;
+      BitmapFactory.decodeFile(file.getPath(), bounds);
+      image.put(MediaStore.MediaColumns.WIDTH, bounds.outWidth);
+      image.put(MediaStore.MediaColumns.HEIGHT, bounds.outHeight);
+      image.put(MediaStore.MediaColumns.SIZE, file.length());
+    }
+    return found.size();
   }
 
   @Override
