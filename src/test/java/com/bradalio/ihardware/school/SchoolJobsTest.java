@@ -570,7 +570,7 @@ public class SchoolJobsTest extends AppTest {
         pickerOk();
         click(create.findViewById(R.id.jishuLL));
         pickerOk();
-        click(create.findViewById(R.id.createTV));
+        click(find(create.findViewById(android.R.id.content), "创建"));
         await(create::isFinishing);
         Intent intent = shadowOf(create).getNextStartedActivity();
         assertEquals(GameDetailActivity.class.getName(), intent.getComponent().getClassName());
