@@ -227,7 +227,8 @@ public class MineRoutes implements Routes {
             return true;
         });
 
-        // A share (ShareHttp.sharePoint2, `type` the kind shared) pays once a day, recorded as a points row.
+        // A share (ShareHttp.sharePoint2, `type` the kind shared) pays once a day, recorded as a points row
+        // (saved here, as the router saves the store after other methods than GET).
         router.get("share/point", req -> {
             Store.Account me = req.user();
             if (count(store, me.userId, SHARE_TASK, today()) > 0) {
@@ -243,6 +244,7 @@ public class MineRoutes implements Routes {
             row.addProperty("time", System.currentTimeMillis());
             row.addProperty("createTime", time(System.currentTimeMillis()));
             store.table("points").add(row);
+            store.save();
             return null;
         });
 
