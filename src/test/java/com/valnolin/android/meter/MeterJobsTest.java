@@ -18,10 +18,12 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.AnimationDrawable;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -149,12 +151,21 @@ public class MeterJobsTest {
         RecyclerView rooms = form.findViewById(R.id.posNameRV);
         waitFor(() -> rooms.getChildCount() > 0);
         rooms.getChildAt(1).performClick();
+        // an emptied name keeps a place to tap, and a name is entered again
+        for (String name : new String[]{"", "卧室温度"}) {
+            view.summaryTV.performClick();
+            ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.input_dialog_message)).setText(name);
+            ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_confirm_btn).performClick();
+            waitFor(() -> !view.summaryTV.isLayoutRequested());
+            assertTrue(view.summaryTV.getWidth() > 0);
+        }
         assertTrue(view.emptyTV.isEnabled());
         view.emptyTV.performClick();
         Intent meter = nextStarted(app, MeterActivity.class);
         assertEquals("12", meter.getStringExtra("type"));
         JsonObject device = ScaleWeighingTest.server.store().table("devices").get(ScaleWeighingTest.server.store().table("devices").size() - 1);
         assertEquals("房间", device.get("location").getAsString());
+        assertEquals("卧室温度", device.get("nickname").getAsString());
         assertEquals(MAC, device.get("mac").getAsString());
 
         // the reading the broadcast carried is shown and kept
@@ -179,6 +190,8 @@ public class MeterJobsTest {
         MetersActivity list = open(nextStarted(app, MetersActivity.class), MetersActivity.class);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getChildCount() == 1);
+        // the row is on the screen to be tapped
+        assertTrue(rows.getChildAt(0).findViewById(R.id.rootRL).getGlobalVisibleRect(new Rect()));
         rows.getChildAt(0).findViewById(R.id.rootRL).performClick();
 
         // connected and asked: -5.2 ℃ at 31.8 %, cold
