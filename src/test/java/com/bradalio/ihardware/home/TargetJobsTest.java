@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.bradalio.ihardware.home.target.AddSmallTargetActivity;
 import com.bradalio.ihardware.home.target.SmallTargetActivity;
 import com.bradalio.ihardware.home.target.TargetDetailActivity;
 import com.bradalio.ihardware.home.target.TargetRankActivity;
+import com.bradalio.ihardware.home.target.calendar.CalendarDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -31,8 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 
 /**
@@ -95,6 +99,9 @@ public class TargetJobsTest {
         RecyclerView mine = page.findViewById(R.id.rankRV);
         waitFor(() -> mine.getAdapter().getItemCount() == 1);
         layOut(mine);
+        // the calendar shown on entering stays open once it has moved to today's month
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(((CalendarDialog) ReflectionHelpers.getField(page, "calendar")).popupWindow.isShowing());
         mine.getChildAt(0).findViewById(R.id.signIV).performClick();
         Dialog signDialog = ShadowDialog.getLatestDialog();
         signDialog.findViewById(R.id.signTV).performClick();

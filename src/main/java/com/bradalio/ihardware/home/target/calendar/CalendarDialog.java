@@ -26,6 +26,7 @@ public class CalendarDialog extends BasePopupWindow {
     private View contentLayout, bgView;
     private TextView leftView, rightView, dateTitleView, goTodayView;
     private OnCalendarDateListener listener;
+    private CalendarAdapter.OnDateClickListener dateClickListener;
 
     /**
      * Hides the go-to-today button only when today is the selected date.
@@ -39,10 +40,13 @@ public class CalendarDialog extends BasePopupWindow {
     }
 
     /**
-     * Moves the month grid to today's month.
+     * Moves the month grid to today's month. This is no date click (the go-to-today button's is), so
+     * the click listener, which closes the popup, is held back and the popup stays open.
      */
     public void goToday() {
+        calendarView.setOnClickDateListener(null);
         calendarView.goToday();
+        calendarView.setOnClickDateListener(dateClickListener);
     }
 
     /**
@@ -80,6 +84,7 @@ public class CalendarDialog extends BasePopupWindow {
     }
 
     public void setOnClickDateListener(CalendarAdapter.OnDateClickListener listener) {
+        dateClickListener = listener;
         calendarView.setOnClickDateListener(listener);
     }
 
