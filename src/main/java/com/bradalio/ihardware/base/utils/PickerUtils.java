@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
+import android.widget.ScrollView;
 import android.widget.TimePicker;
 
 import com.bradalio.ihardware.base.R;
@@ -81,7 +82,10 @@ public class PickerUtils {
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(datePicker);
         layout.addView(timePicker);
-        return new AlertDialog.Builder(activity).setView(layout)
+        // The two pickers are taller than a phone's screen: they scroll, so the buttons stay on it.
+        ScrollView scroll = new ScrollView(activity);
+        scroll.addView(layout);
+        return new AlertDialog.Builder(activity).setView(scroll)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
