@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -123,6 +128,7 @@ public class SkipRecordsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void statisticsShowTodaysTotals() throws InterruptedException {
         StatisticsActivity screen = Robolectric.buildActivity(StatisticsActivity.class).setup().get();
         settle();
@@ -130,5 +136,16 @@ public class SkipRecordsTest {
         // the chart paints white, on a ground of colour
         int ground = ((ColorDrawable) screen.findViewById(R.id.chartLL).getBackground()).getColor();
         assertTrue(ground != Color.WHITE && Color.alpha(ground) == 255);
+        // drawn once after its data, the chart shows today's count as a white bar of some height
+        View chart = ((ViewGroup) screen.findViewById(R.id.chartHSV)).getChildAt(0);
+        Bitmap drawn = Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
+        chart.draw(new Canvas(drawn));
+        int bar = 0;
+        for (int x = 0; x < drawn.getWidth(); x++) {
+            int white = 0;
+            for (int y = 0; y < drawn.getHeight(); y++) white += drawn.getPixel(x, y) == Color.WHITE ? 1 : 0;
+            bar = Math.max(bar, white);
+        }
+        assertTrue(bar > chart.getHeight() / 6);
     }
 }
