@@ -137,15 +137,7 @@ public class MineRoutes implements Routes {
             } else {
                 throw new Fail(Router.NOT_FOUND, "没有这个任务");
             }
-            JsonObject row = new JsonObject();
-            row.addProperty("userId", me.userId);
-            row.addProperty("taskId", taskId);
-            row.addProperty("taskName", name);
-            row.addProperty("point", point);
-            row.addProperty("day", today());
-            row.addProperty("time", System.currentTimeMillis());
-            row.addProperty("createTime", time(System.currentTimeMillis()));
-            store.table("points").add(row);
+            addPoints(store, me.userId, taskId, name, point);
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("point", point);
             boolean videosLeft = count(store, me.userId, VIDEO_TASK, today()) < VIDEOS_A_DAY;
@@ -214,15 +206,7 @@ public class MineRoutes implements Routes {
                 throw new Fail(Router.BAD_REQUEST, "口令错误");
             }
             if (count(store, me.userId, FOLLOW_TASK, null) == 0) {
-                JsonObject row = new JsonObject();
-                row.addProperty("userId", me.userId);
-                row.addProperty("taskId", FOLLOW_TASK);
-                row.addProperty("taskName", "关注公众号");
-                row.addProperty("point", FOLLOW_POINTS);
-                row.addProperty("day", today());
-                row.addProperty("time", System.currentTimeMillis());
-                row.addProperty("createTime", time(System.currentTimeMillis()));
-                store.table("points").add(row);
+                addPoints(store, me.userId, FOLLOW_TASK, "关注公众号", FOLLOW_POINTS);
             }
             return true;
         });
@@ -234,16 +218,7 @@ public class MineRoutes implements Routes {
             if (count(store, me.userId, SHARE_TASK, today()) > 0) {
                 throw new Fail(Router.CONFLICT, "今天的分享任务已完成");
             }
-            JsonObject row = new JsonObject();
-            row.addProperty("userId", me.userId);
-            row.addProperty("taskId", SHARE_TASK);
-            row.addProperty("taskName", "分享");
-            row.addProperty("type", req.num("type", 0));
-            row.addProperty("point", SHARE_POINTS);
-            row.addProperty("day", today());
-            row.addProperty("time", System.currentTimeMillis());
-            row.addProperty("createTime", time(System.currentTimeMillis()));
-            store.table("points").add(row);
+            addPoints(store, me.userId, SHARE_TASK, "分享", SHARE_POINTS).addProperty("type", req.num("type", 0));
             store.save();
             return null;
         });
@@ -397,6 +372,20 @@ public class MineRoutes implements Routes {
 
     private static int unread(Store store, long userId, String type) {
         return Math.max(0, messages(store, userId, type).size() - readRow(store, userId, type).get("count").getAsInt());
+    }
+
+    /** A reward in the table "points": the task and its points, on today's date. */
+    private static JsonObject addPoints(Store store, long userId, int taskId, String name, int point) {
+        JsonObject row = new JsonObject();
+        row.addProperty("userId", userId);
+        row.addProperty("taskId", taskId);
+        row.addProperty("taskName", name);
+        row.addProperty("point", point);
+        row.addProperty("day", today());
+        row.addProperty("time", System.currentTimeMillis());
+        row.addProperty("createTime", time(System.currentTimeMillis()));
+        store.table("points").add(row);
+        return row;
     }
 
     private static JsonObject readRow(Store store, long userId, String type) {
