@@ -60,6 +60,7 @@ import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
+import java.util.function.LongSupplier;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -274,9 +275,10 @@ public class ScaleWeighingTest {
         view.shareLayout.performClick();
         waitFor(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
         // a share to the moments is recorded by the server
-        long shares = server.store().table("points").stream().filter(p -> p.get("taskId").getAsInt() == 6).count();
+        LongSupplier shares = () -> server.store().table("points").stream().filter(p -> p.get("taskId").getAsInt() == 6).count();
+        long before = shares.getAsLong();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.moments).performClick();
-        waitFor(() -> server.store().table("points").stream().filter(p -> p.get("taskId").getAsInt() == 6).count() == shares + 1);
+        waitFor(() -> shares.getAsLong() == before + 1);
     }
 
     @Test
