@@ -93,6 +93,7 @@ public class MeterJobsTest {
     public void quietMeter() throws InterruptedException {
         System.clearProperty("ble.adv");
         System.clearProperty("ble.frames");
+        System.clearProperty("ble.mac");
         // a page's request still out would be answered in the next test, after its app state was
         // reset: sent without the token, its "login expired" would sign the next test's user out
         Dispatcher http = NetworkClient.getInstance().getOkHttpClient().dispatcher();
@@ -200,6 +201,7 @@ public class MeterJobsTest {
         waitFor(() -> "-5.2".equals(page.myTextSecond.getText().toString()));
         assertEquals("31.8", page.myTextFirst.getText().toString());
         assertEquals(app.getString(R.string.meter_cold), page.textEighth.getText().toString());
+        assertFalse(page.textFirst.isShown());
         waitFor(() -> readings() == before + 1);
 
         CC.obtainBuilder("meter").setActionName("action_goto_MeterDetailActivity").addParam("macName", MAC).setContext(app).build().call();
@@ -211,6 +213,26 @@ public class MeterJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_confirm_btn).performClick();
         waitFor(() -> "".equals(LocalDataStore.getString(LocalDataStore.KEY_DEVICES, "x")));
         assertTrue(ScaleWeighingTest.server.store().table("devices").stream().noneMatch(d -> id.equals(d.get("id").getAsString())));
+    }
+
+    @Test
+    public void anUnreachableMeterOffersToReconnect() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn("unreachable" + System.nanoTime());
+        bindMeter("6", MAC);
+        System.setProperty("ble.mac", "C0:4E:30:00:00:02");
+        System.setProperty("ble.frames", reply(210, 600));
+        ActivityMeterBinding page = binding(open(new Intent(app, MeterActivity.class).putExtra("macName", MAC).putExtra("type", "6"), MeterActivity.class));
+        waitFor(() -> page.textFirst.isShown());
+        assertFalse(page.myTextSecond.isShown());
+
+        // in reach again: a tap on 重新连接 connects and reads
+        System.clearProperty("ble.mac");
+        page.textFirst.performClick();
+        assertTrue(page.diffuseSecond.isShown());
+        waitFor(() -> "21.0".equals(page.myTextSecond.getText().toString()));
+        assertTrue(page.myTextSecond.isShown());
+        assertFalse(page.textFirst.isShown());
     }
 
     @Test
