@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -49,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -172,6 +175,7 @@ public class ScaleWeighingTest {
     }
 
     @Test
+    @Config(qualifiers = "+w360dp-h740dp") // the phone AppRun shows
     public void bindTheScaleWeighAndReadTheReport() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         signIn("scale" + System.nanoTime());
@@ -202,6 +206,15 @@ public class ScaleWeighingTest {
         ActivityReportV3Binding view = binding(report);
         waitFor(() -> "72".equals(view.weightZSText.getText().toString()));
         assertEquals(".50", view.weightXSText.getText().toString());
+        // the avatar loaded is 72dp, the name, score and weight lie on the first screen
+        DisplayMetrics screen = report.getResources().getDisplayMetrics();
+        waitFor(() -> view.headImage.getDrawable() instanceof BitmapDrawable && !view.headImage.isLayoutRequested());
+        assertEquals(Math.round(72 * screen.density), view.headImage.getHeight());
+        for (View shown : new View[]{view.nickText, view.scoreText, view.weightZSText}) {
+            int[] at = new int[2];
+            shown.getLocationInWindow(at);
+            assertTrue(at[1] + shown.getHeight() <= screen.heightPixels);
+        }
         // 72.5 kg at 175 cm: BMI 23.7, standard
         waitFor(() -> view.recyclerView2.getAdapter().getItemCount() > 0);
         JsonObject stored = server.store().table("weighings").get(server.store().table("weighings").size() - 1);
