@@ -20,9 +20,9 @@ import static stubserver.AppRoutes.text;
 
 /**
  * Table "skipRecords": one row a training (userId, familyId, skipModel, skipCount, lastTime in
- * seconds, targetCount, targetTime, skipResult, ropeTime, createTime, id), written by the app's
- * save and batch calls. Calories are the jumps times 60 kg times 0.0016 kcal, as the app's own
- * report reckons them.
+ * seconds, targetCount, targetTime, skipResult, ropeTime, createTime - the ropeTime sent, else the
+ * time it came in -, id), written by the app's save and batch calls. Calories are the jumps times
+ * 60 kg times 0.0016 kcal, as the app's own report reckons them.
  */
 public class SkipRoutes implements Routes {
     private static final String S = "datacenter/api/v1/rope/skip/";
@@ -255,7 +255,9 @@ public class SkipRoutes implements Routes {
             id = Math.max(id, Integer.parseInt(text(other, "id")));
         }
         row.addProperty("id", String.valueOf(id + 1));
-        row.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        String at = text(row, "ropeTime");
+        row.addProperty("createTime", at.isEmpty() || "0".equals(at)
+                ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()) : at);
         store.table("skipRecords").add(row);
         return row;
     }

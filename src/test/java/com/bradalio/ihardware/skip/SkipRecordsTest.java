@@ -20,9 +20,14 @@ import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.skip.activity.ChallengeListTrainActivity;
 import com.bradalio.ihardware.skip.activity.HistoryActivity;
 import com.bradalio.ihardware.skip.activity.StatisticsActivity;
+import com.bradalio.ihardware.skip.api.SkipHttp;
 import com.google.gson.JsonObject;
 import com.valnolin.android.network.ApiConfig;
+import com.valnolin.android.network.core.DefaultResponseCallback;
+import com.valnolin.android.network.core.EmptyResponse;
 import com.valnolin.android.network.core.RequestManager;
+import com.valnolin.flskip.model.Exercise;
+import com.valnolin.flskip.model.TrainingType;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -34,6 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 
 import stubserver.Store;
@@ -46,6 +54,7 @@ import stubserver.StubServer;
 public class SkipRecordsTest {
     private static final StubServer SERVER = StubServer.start(0);
     private String appServer;
+    private String yesterday;
 
     @AfterClass
     public static void stopServer() {
@@ -53,7 +62,7 @@ public class SkipRecordsTest {
     }
 
     @Before
-    public void signedInWithTwoTrainings() {
+    public void signedInWithTrainings() throws InterruptedException {
         appServer = ApiConfig.baseUrl;
         ApiConfig.baseUrl = SERVER.url();
         RequestManager.getInstance().clear();
@@ -78,6 +87,22 @@ public class SkipRecordsTest {
             row.addProperty("createTime", now);
             SERVER.store().table("skipRecords").add(row);
         }
+        // and a free training the rope kept from yesterday 18:20, synced today as the skip tab does
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        yesterday = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+        Exercise kept = new Exercise();
+        kept.setType(TrainingType.FREE);
+        kept.setRounds(120);
+        kept.setCalories(60);
+        kept.setName(yesterday + " 18:20:00");
+        SkipHttp.batchSaveSkipHistory(new ArrayList<>(Collections.singletonList(kept)), "0",
+                new DefaultResponseCallback<EmptyResponse>() {
+                    @Override
+                    public void onSuccess(EmptyResponse response) {
+                    }
+                });
+        settle();
     }
 
     @After
@@ -109,10 +134,11 @@ public class SkipRecordsTest {
         HistoryActivity screen = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         settle();
         RecyclerView list = screen.findViewById(R.id.recycler_view);
-        assertEquals(2, list.getAdapter().getItemCount());
-        // each row is laid out at its own height, so both show
-        assertEquals(2, list.getChildCount());
-        assertTrue(list.getChildAt(1).getBottom() <= list.getHeight());
+        assertEquals(3, list.getAdapter().getItemCount());
+        // each row is laid out at its own height, so all show; the synced one under yesterday
+        assertEquals(3, list.getChildCount());
+        assertTrue(list.getChildAt(2).getBottom() <= list.getHeight());
+        assertEquals(yesterday, ((TextView) list.getChildAt(2).findViewById(R.id.dayTV)).getText().toString());
     }
 
     @Test
@@ -132,6 +158,7 @@ public class SkipRecordsTest {
     public void statisticsShowTodaysTotals() throws InterruptedException {
         StatisticsActivity screen = Robolectric.buildActivity(StatisticsActivity.class).setup().get();
         settle();
+        // today's two trainings, not yesterday's synced one
         assertEquals("150", ((TextView) screen.findViewById(R.id.countTV)).getText().toString());
         // the chart paints white, on a ground of colour
         int ground = ((ColorDrawable) screen.findViewById(R.id.chartLL).getBackground()).getColor();
