@@ -17,6 +17,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -195,6 +197,25 @@ public class SchoolJobsTest extends AppTest {
             games.measure(0, 0);
             games.layout(0, 0, 1000, 20000);
             return shows(games, "周末一分钟PK");
+        });
+        // a match created meanwhile shows once the list is pulled down
+        JsonObject later = a.deepCopy();
+        later.addProperty("id", 502);
+        later.addProperty("activityName", "晚间PK");
+        store.table("activities").add(later);
+        View root = home.getWindow().getDecorView();
+        root.requestLayout();
+        idle();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 150, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, 100, 150 + 30 * i, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, 100, 450, 0));
+        await(() -> {
+            games.measure(0, 0);
+            games.layout(0, 0, 1000, 20000);
+            return shows(games, "晚间PK");
         });
         // under the list, the buttons to create a match and to join one by its code read their words
         for (String word : new String[]{"创建PK赛", "邀请码加入"}) {
@@ -564,6 +585,13 @@ public class SchoolJobsTest extends AppTest {
     public void aCreatedPkOpensItsDetailAndRanksTheBestTries() {
         CreatePKActivity create = Robolectric.buildActivity(CreatePKActivity.class).setup().get();
         ((TextView) create.findViewById(R.id.etName)).setText("晚间PK");
+        // the count is typed into an empty field: an empty answer keeps the dialog open, 100 is taken
+        click(create.findViewById(R.id.jishiLL));
+        Dialog count = ShadowDialog.getLatestDialog();
+        click(count.findViewById(R.id.alert_dialog_confirm_btn));
+        ((TextView) count.findViewById(R.id.input_dialog_message)).setText("100");
+        click(count.findViewById(R.id.alert_dialog_confirm_btn));
+        assertEquals("100", ((TextView) create.findViewById(R.id.skipNumTV)).getText().toString());
         click(create.findViewById(R.id.startTimeTV));
         pickerOk();
         click(create.findViewById(R.id.endTimeTV));

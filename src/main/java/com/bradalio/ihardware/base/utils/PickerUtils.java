@@ -62,7 +62,7 @@ public class PickerUtils {
 
     /** The count input (dialog_input: input_dialog_message, alert_dialog_confirm_btn), shown. */
     public static Dialog createCountInputDialog(Activity activity, MessageDialog.InputListener listener) {
-        MessageDialog dialog = new MessageDialog(activity, R.style.dialog_bg, "请输入个数", MessageDialog.DialogType.INPUT);
+        MessageDialog dialog = new MessageDialog(activity, R.style.dialog_bg, "", MessageDialog.DialogType.INPUT, "请输入个数", true);
         dialog.setInputListener(listener);
         dialog.setCancelable(true);
         dialog.show();
