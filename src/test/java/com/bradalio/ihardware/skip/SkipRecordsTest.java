@@ -10,6 +10,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -139,6 +141,37 @@ public class SkipRecordsTest {
         assertEquals(3, list.getChildCount());
         assertTrue(list.getChildAt(2).getBottom() <= list.getHeight());
         assertEquals(yesterday, ((TextView) list.getChildAt(2).findViewById(R.id.dayTV)).getText().toString());
+    }
+
+    @Test
+    public void historyLoadsItsNextPageAtTheEndOfTheList() throws InterruptedException {
+        // 23 older trainings besides the three: 26, twenty a page
+        for (int i = 0; i < 23; i++) {
+            JsonObject older = SERVER.store().table("skipRecords").get(0).deepCopy();
+            older.addProperty("id", String.valueOf(10 + i));
+            older.addProperty("createTime", "2020-01-01 08:00:" + (10 + i));
+            SERVER.store().table("skipRecords").add(older);
+        }
+        HistoryActivity screen = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        settle();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        assertEquals(20, list.getAdapter().getItemCount());
+        // at the end of the list, a finger drawn up loads the rest
+        list.scrollToPosition(19);
+        settle();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + list.getHeight() / 2f;
+        View root = screen.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y - 20 * i, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y - 200, 0));
+        settle();
+        assertEquals(26, list.getAdapter().getItemCount());
     }
 
     @Test
