@@ -2,6 +2,9 @@ package com.bradalio.ihardware.mine;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -52,5 +55,36 @@ public class HelpTest extends AppTest {
         MyFeedbackActivity mine = nextStarted(help, MyFeedbackActivity.class);
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) mine.findViewById(R.id.recycler_view);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void myFeedbackLoadsItsNextPageAtTheEndOfTheList() {
+        for (int i = 1; i <= 12; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", String.valueOf(i));
+            row.addProperty("userId", me.userId);
+            row.addProperty("description", "feedback " + i);
+            row.addProperty("stateName", "待回复");
+            row.addProperty("questionTime", "2026-12-01 10:" + (10 + i) + ":00");
+            store.table("feedbacks").add(row);
+        }
+        MyFeedbackActivity mine = Robolectric.buildActivity(MyFeedbackActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) mine.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 10);
+        // at the end of the list, a finger drawn up loads the rest
+        list.scrollToPosition(9);
+        await(() -> true);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + list.getHeight() / 2f;
+        View root = mine.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y - 20 * i, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y - 200, 0));
+        await(() -> list.getAdapter().getItemCount() == 12);
     }
 }

@@ -13,6 +13,8 @@ import com.bradalio.ihardware.base.api.DataCenterHttp;
 import com.bradalio.ihardware.base.bean.FeedbackListBean;
 import com.bradalio.ihardware.mine.R;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
 import com.valnolin.android.basic.base.BaseRecycAdapter;
 import com.valnolin.android.basic.refresh.RefreshType;
@@ -68,7 +70,19 @@ public class MyFeedbackActivity extends BaseMVVMActivity {
                 finish();
             }
         });
-
+        // 下拉刷新与上拉加载更多的监听
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                loadData(RefreshType.REFRESH);
+            }
+        });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                loadData(RefreshType.BOTTOM_LOAD_MORE);
+            }
+        });
     }
 
     /**
