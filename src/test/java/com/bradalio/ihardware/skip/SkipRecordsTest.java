@@ -10,8 +10,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +21,7 @@ import com.bradalio.ihardware.skip.activity.ChallengeListTrainActivity;
 import com.bradalio.ihardware.skip.activity.HistoryActivity;
 import com.bradalio.ihardware.skip.activity.StatisticsActivity;
 import com.bradalio.ihardware.skip.api.SkipHttp;
+import com.bradalio.ihardware.AppTest;
 import com.google.gson.JsonObject;
 import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.DefaultResponseCallback;
@@ -159,17 +158,7 @@ public class SkipRecordsTest {
         // at the end of the list, a finger drawn up loads the rest
         list.scrollToPosition(19);
         settle();
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f;
-        float y = at[1] + list.getHeight() / 2f;
-        View root = screen.getWindow().getDecorView();
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y - 20 * i, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y - 200, 0));
+        AppTest.drawFingerUp(list);
         settle();
         assertEquals(26, list.getAdapter().getItemCount());
     }
