@@ -244,6 +244,7 @@ public class MeterJobsTest {
                 .putExtra("tempStr", advertisement(210, 600, 3));
         ActivityController<MeterActivity> meter = Robolectric.buildActivity(MeterActivity.class, intent).setup();
         ActivityMeterBinding page = binding(meter.get());
+        waitFor(() -> readings(id).size() == 1);
 
         // the settings icon shows a picture, so a tap reaches it
         assertTrue(page.imageThird.getDrawable() != null);
