@@ -250,8 +250,9 @@ public class WeightJobsTest {
 
         weigh(80f);
         HistoryIntelWeightActivity page = open(intel, HistoryIntelWeightActivity.class);
-        RecyclerView intelList = page.findViewById(R.id.recycler_view);
-        waitFor(() -> intelList.getAdapter().getItemCount() == 1);
+        // the list is out of the view tree while the loading state stands in its place
+        waitFor(() -> page.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
     }
 
     @Test
