@@ -134,7 +134,7 @@ public class MyPageTest extends AppTest {
 
         DynamicActivity page = myPage();
         View apply = page.findViewById(R.id.applyDaren);
-        await(() -> apply.getVisibility() == View.VISIBLE);
+        await(() -> apply.getVisibility() == View.VISIBLE && apply.hasOnClickListeners());
         apply.performClick();
         DarenAuthActivity auth = nextStarted(page, DarenAuthActivity.class);
         await(() -> auth.findViewById(R.id.applyTV).isEnabled());
