@@ -44,12 +44,12 @@ public class ImageUtils {
         Bitmap bitmap = BitmapFactory.decodeFile(src, options);
         File file = new File(dest);
         if (bitmap == null) {
-            return file;
+            return null;
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
-            return file;
+            return null;
         }
         return file;
     }

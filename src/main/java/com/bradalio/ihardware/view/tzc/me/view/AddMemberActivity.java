@@ -446,7 +446,7 @@ public class AddMemberActivity extends BaseActivity<ActivityAddMemberBinding, Ad
                         // Input and output paths are the same, so the scaled image overwrites the
                         // captured file before upload.
                         File file = ImageUtils.zoomImageFile(imagePath, imagePath, 1080);
-                        viewModel.updateHead(file);
+                        if (file != null) viewModel.updateHead(file);
                     }
                     break;
                 case PHOTO_PICKED_WITH_PATH:

@@ -274,7 +274,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
                         // Source and target are the same path, so the captured file is processed
                         // in place.
                         file = ImageUtils.zoomImageFile(cameraPath, cameraPath, 1080);
-                        viewModel.updateHead(file);
+                        if (file != null) viewModel.updateHead(file);
                     }
                     break;
             }

@@ -420,7 +420,7 @@ public class PerInfoActivity extends BaseActivity<ActivityPerInfoBinding, Target
                     uri = Uri.fromFile(outputImage);
                     String path = uri.getPath();
                     File mfile = ImageUtils.zoomImageFile(path, path, 1080);
-                    viewModel.updateHead(mfile);
+                    if (mfile != null) viewModel.updateHead(mfile);
                 }
                 break;
 
