@@ -110,7 +110,9 @@ public class BaiduNativeFeedListener extends BaiduAdapterListener<ADSuyiNativeAd
             @Override
             public void run() {
                 ADSuyiNativeAdInfo nativeAdInfo = ADSuyiAdUtil.getAdInfoWithAdapterAdInfo(adInfoList, nativeResponse);
-                getAdListener().onRenderFailed(nativeAdInfo, new ADSuyiError(i, "信息流广告渲染失败"));
+                if (getAdListener() != null && nativeAdInfo != null){
+                    getAdListener().onRenderFailed(nativeAdInfo, new ADSuyiError(i, "信息流广告渲染失败"));
+                }
             }
         });
     }
