@@ -23,6 +23,7 @@ import com.baidu.mobads.component.FeedNativeView;
 public class BaiduNativeExpressAdInfo extends BaiduBaseAdInfo<ADSuyiNativeAdListener, NativeResponse>
         implements ADSuyiNativeExpressAdInfo, NativeResponse.AdInteractionListener {
     private ADSuyiInterceptContainer interceptContainer;
+    private FeedNativeView feedNativeView;
     private boolean expressFlag;
     /**
      * SDK callbacks are posted to the main looper so listeners always run on the UI thread. The
@@ -76,8 +77,12 @@ public class BaiduNativeExpressAdInfo extends BaiduBaseAdInfo<ADSuyiNativeAdList
             return;
         }
         // Each call creates a fresh feed view, registers it for interaction and adds it to the
-        // same container.
+        // same container in place of the one added by the previous call.
+        if (feedNativeView != null && feedNativeView.getParent() != null) {
+            ((ViewGroup) feedNativeView.getParent()).removeView(feedNativeView);
+        }
         final FeedNativeView feedView = new FeedNativeView(expressContainer.getContext());
+        feedNativeView = feedView;
         if (feedView.getParent() != null) {
             ((ViewGroup)feedView.getParent()).removeView(feedView);
         }
