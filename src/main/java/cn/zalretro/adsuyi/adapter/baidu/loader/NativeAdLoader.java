@@ -89,5 +89,10 @@ public class NativeAdLoader implements ADSuyiAdapterLoader<ADSuyiNativeAd, ADSuy
             nativeListener.release();
             nativeListener = null;
         }
+        if (null != feedListener) {
+            feedListener.release();
+            feedListener = null;
+        }
+        nativeManager = null;
     }
 }
