@@ -60,10 +60,10 @@ public class KsContentAllianceAd extends KsBaseAdapter<ADSuyiContentAllianceAdLi
                     ContentPageLauncher.launchContentPage(0, launchParams);
                 }
             });
-            // Added with full width and zero height.
-            container.addView(contentView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+            // Added with full width and wrapped height.
+            container.addView(contentView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             //设置内容联盟View布局参数
-            ViewGroup.LayoutParams contentLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
+            ViewGroup.LayoutParams contentLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             contentView.setLayoutParams(contentLayoutParams);
         }
         return contentView;
