@@ -3,7 +3,7 @@
  * network: each load is answered with one plain grey "AD" placeholder ad and the callbacks the
  * adapters wait for (loaded, shown, clicked on a tap, closed, reward); a scene with no position id
  * fails.
- * How a video plays (landscape or not).
+ * How a video plays (landscape or not, with sound or not).
  */
 package com.kwad.sdk.api;
 
@@ -20,9 +20,15 @@ public class KsVideoPlayConfig {
 
     public static class Builder {
         private boolean showLandscape;
+        private boolean videoSoundEnable = true;
 
         public Builder showLandscape(boolean showLandscape) {
             this.showLandscape = showLandscape;
+            return this;
+        }
+
+        public Builder videoSoundEnable(boolean videoSoundEnable) {
+            this.videoSoundEnable = videoSoundEnable;
             return this;
         }
 

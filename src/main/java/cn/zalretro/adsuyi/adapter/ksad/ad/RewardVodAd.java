@@ -39,7 +39,7 @@ public class RewardVodAd extends KsBaseAdapter<ADSuyiRewardVodAdListener, KsRewa
     public void showRewardVod(Activity activity) {
         if (activity != null && !isReleased() && isReady() && !hasShown() && !hasExpired()) {
             shown = true;
-            getAdapterAdInfo().showRewardVideoAd(activity, new KsVideoPlayConfig.Builder().build());
+            getAdapterAdInfo().showRewardVideoAd(activity, new KsVideoPlayConfig.Builder().videoSoundEnable(!muted).build());
         }
     }
 
