@@ -76,7 +76,7 @@ public class ADSuyiSubAdFragment extends Fragment {
         });
         // commitAllowingStateLoss does not throw after state is saved, but the replacement may
         // then be lost on restore.
-        getFragmentManager().beginTransaction().replace(R.id.adsuyi_ksad_fragment_container,
+        getChildFragmentManager().beginTransaction().replace(R.id.adsuyi_ksad_fragment_container,
                 contentPage.getFragment()).commitAllowingStateLoss();
 
         getView().findViewById(R.id.adsuyi_ksad_demo_testAdd).setOnClickListener(new View.OnClickListener() {
