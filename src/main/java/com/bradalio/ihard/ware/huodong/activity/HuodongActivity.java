@@ -215,7 +215,7 @@ public class HuodongActivity extends BaseMVVMActivity<ActivityHuodongBinding, An
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtils.showToast(getApplication(), msg);
             }
         }));
     }
