@@ -28,6 +28,7 @@ public class MainComponent implements IComponent {
             case "share_success":
                 EventBus.getDefault().post(new ShareSuccessEvent());
                 //分享成功后发送event
+                CC.sendCCResult(call.getCallId(), CCResult.success());
                 return false;
             default:
                 break;
