@@ -356,10 +356,10 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
             StatisticsUtils.onEvent(getApplicationContext(), "home_tab_v2");
         }
 
-        // Shrinks every tab to 0.9 first, so the scaleUp in selectTab(0) grows tab 0 back to 1
+        // Shrinks every tab to 0.9 first, so the scaleUp in selectTab grows the shown tab back to 1
         // while the others stay small.
         initTabIcons();
-        selectTab(0);
+        selectTab(currentIndex >= 0 ? currentIndex : 0);
 
         checkUpdate();
         loadUserInfo();

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -72,7 +73,8 @@ public class MainScreenTest {
                 new ComponentName(app, StepService.class), steps.onBind(new Intent(app, StepService.class)));
         LocalDataStore.put(LocalDataStore.KEY_TOKEN, "token-1");
 
-        MainV2Activity main = Robolectric.buildActivity(MainV2Activity.class).setup().get();
+        ActivityController<MainV2Activity> screen = Robolectric.buildActivity(MainV2Activity.class).setup();
+        MainV2Activity main = screen.get();
 
         int[] tabs = {R.id.homeTab, R.id.findTab, R.id.taskTab, R.id.mineTab};
         Class<?>[] shown = {HomeFragment.class, FindFragment.class, IntegralFragment.class, MineV2Fragment.class};
@@ -85,5 +87,7 @@ public class MainScreenTest {
             assertFalse("tab " + i, fragment.isHidden());
             assertNotNull("tab " + i, fragment.getView());
         }
+        // made again (as after a configuration change), it shows and highlights the last tab
+        assertTrue(screen.recreate().get().findViewById(R.id.mineTab).isSelected());
     }
 }
