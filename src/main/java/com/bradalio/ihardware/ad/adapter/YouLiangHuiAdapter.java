@@ -41,9 +41,13 @@ public class YouLiangHuiAdapter implements AdPlatformAdapter {
     @Override
     public void showSplash(Activity activity, String codeId, ViewGroup viewGroup, View skipView,
                            AdListener listener, boolean clickable) {
+        final AdCountdownTimer[] countdownTimer = new AdCountdownTimer[1];
         SplashADListener splashADListener = new SplashADListener() {
             @Override
             public void onADDismissed() {
+                if (countdownTimer[0] != null) {
+                    countdownTimer[0].cancel();
+                }
                 listener.onClose();
                 listener.onFinish();
             }
@@ -113,6 +117,7 @@ public class YouLiangHuiAdapter implements AdPlatformAdapter {
                     }
                 });
                 adCountdownTimer.start();
+                countdownTimer[0] = adCountdownTimer;
 
                 // The skip button reports only onFinish, not onSkip or onClose, and then stops the
                 // timer.
@@ -218,6 +223,7 @@ public class YouLiangHuiAdapter implements AdPlatformAdapter {
                     viewGroup.removeAllViews();
                     for (NativeExpressADView view : list) {
                         viewGroup.addView(view);
+                        view.render();
                     }
                 }
             }
@@ -278,10 +284,16 @@ public class YouLiangHuiAdapter implements AdPlatformAdapter {
     @Override
     public void showInteraction(Activity activity, String codeId, ViewGroup viewGroup,
                                 AdListener listener) {
+        final UnifiedInterstitialAD[] adHolder = new UnifiedInterstitialAD[1];
+        // [0]: ad received, [1]: 2000 ms elapsed since loadAD.
+        final boolean[] state = new boolean[2];
         UnifiedInterstitialADListener unifiedInterstitialADListener = new UnifiedInterstitialADListener() {
             @Override
             public void onADReceive() {
-
+                state[0] = true;
+                if (state[1] && adHolder[0] != null) {
+                    adHolder[0].show();
+                }
             }
 
             @Override
@@ -337,14 +349,17 @@ public class YouLiangHuiAdapter implements AdPlatformAdapter {
                 activity,
                 codeId,
                 unifiedInterstitialADListener);
+        adHolder[0] = ad;
 
         ad.loadAD();
-        // show() runs 2000 ms after loadAD through viewGroup's message queue, independent of
-        // onADReceive. viewGroup serves only as that timer here, so it must be non-null.
+        // show() runs once the ad is received and at least 2000 ms have passed since loadAD,
+        // timed through viewGroup's message queue. viewGroup serves only as that timer here, so
+        // it must be non-null.
         viewGroup.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (null != ad){
+                state[1] = true;
+                if (null != ad && state[0]){
                     ad.show();
                 }
             }
