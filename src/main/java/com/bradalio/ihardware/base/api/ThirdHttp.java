@@ -77,7 +77,7 @@ public class ThirdHttp {
         // 密钥
         parametersMap.put("sign", SignUtils.sign("YOUR_XIAOMAN_APP_SECRET", parametersMap));
 
-        Observable<XiaomanSyncTaskBean> call = client.getService(ThirdApi.class).xiaomanSyncTask(xiaoman("http://saas.hixiaoman.com/activity/syncData/syncActData"), JsonRequestBody.ofJsonString(JSON.toJSONString(parametersMap)));
+        Observable<XiaomanSyncTaskBean> call = client.getService(ThirdApi.class).xiaomanSyncTask(xiaoman("https://saas.hixiaoman.com/activity/syncData/syncActData"), JsonRequestBody.ofJsonString(JSON.toJSONString(parametersMap)));
         return client.requestWithListener(call, nextCallback);
     }
 
