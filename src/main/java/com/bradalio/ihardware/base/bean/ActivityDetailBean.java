@@ -46,8 +46,8 @@ public class ActivityDetailBean implements Marker, Serializable {
     private String type;
     private int winnersNum;
     /**
-     * Left null until set, with no empty-list default. PrizeVOSBean is not Serializable, so Java
-     * serialization of this bean only succeeds while this list is null or empty.
+     * Left null until set, with no empty-list default. PrizeVOSBean is Serializable, so Java
+     * serialization of this bean also covers the entries of this list.
      */
     private List<PrizeVOSBean> prizeVOS;
     /**
@@ -280,10 +280,10 @@ public class ActivityDetailBean implements Marker, Serializable {
     }
 
     /**
-     * Prize entry in prizeVOS. It does not implement Serializable or Marker, unlike the enclosing
-     * class.
+     * Prize entry in prizeVOS. It implements Serializable like the enclosing class, but not
+     * Marker.
      */
-    public static class PrizeVOSBean {
+    public static class PrizeVOSBean implements Serializable {
 
         private String createTime;
         private int id;
