@@ -41,7 +41,7 @@ public class HotBean implements Marker, Serializable {
      * One activity entry. Primitive fields read 0 or false when the payload omits them, so a
      * missing joinNum looks the same as zero joins.
      */
-    public static class ActivityVOSBean {
+    public static class ActivityVOSBean implements Serializable {
 
         private int id;
         /**
@@ -320,7 +320,7 @@ public class HotBean implements Marker, Serializable {
          * One prize of an activity. sendNum reads 0 when absent, and the create and modify times
          * stay raw strings.
          */
-        public static class PrizeVOSBean {
+        public static class PrizeVOSBean implements Serializable {
 
             private int id;
             private String prizeName;
