@@ -112,7 +112,8 @@ public class CommentVH extends BaseDataBindingViewHolder<DynamicItemCommentBindi
             public void onClick(View v) {
                 // The user's own comment posts a delete event. Anyone else's posts a report event
                 // with type "2".
-                if (TextUtils.equals(LocalDataStore.getLoginBean().getUserId(), item.getUserId())) {
+                LoginBean loginBean = LocalDataStore.getLoginBean();
+                if (loginBean != null && TextUtils.equals(loginBean.getUserId(), item.getUserId())) {
                     EventBus.getDefault().post(new CommentDeleteEvent("" + item.getCommentsId()));
                 } else {
                     EventBus.getDefault().post(new CommentReportEvent("2", "" + item.getCommentsId()));
