@@ -49,6 +49,8 @@ public class ConcernRecommend2VH extends BaseDataBindingViewHolder<ItemRecommend
         // The small icon is loaded only when its URL is non-empty.
         if (!TextUtils.isEmpty(user.getMinIconUrl())) {
             ImageLoader.getInstance().loadCircleImage(context, user.getMinIconUrl(), binding.minIcon, R.drawable.picture_image_placeholder, R.drawable.picture_image_placeholder);
+        } else {
+            binding.minIcon.setImageDrawable(null);
         }
         binding.concern.setOnClickListener(new View.OnClickListener() {
             @Override
