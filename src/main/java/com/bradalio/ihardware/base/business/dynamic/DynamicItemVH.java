@@ -68,6 +68,7 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
      */
     private int type = -1;
     private DynamicGridImageView<SignViewInfo> gridImage;
+    private ItemImageClickListener<SignViewInfo> previewListener;
     private UserBean currentUser;
     private String visibleFlag = "0";
 
@@ -83,8 +84,9 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
         // even though it is declared further down.
         gridImage.setAdapter(imageAdapter);
 
-        // Opens the preview at the tapped index. For sign type 2, bind replaces this listener.
-        gridImage.setItemImageClickListener(new ItemImageClickListener<SignViewInfo>() {
+        // Opens the preview at the tapped index. For sign type 2, bind replaces this listener and
+        // sets it back for other types.
+        gridImage.setItemImageClickListener(previewListener = new ItemImageClickListener<SignViewInfo>() {
             @Override
             public void onItemImageClick(Context context, ImageView imageView, int index, List<SignViewInfo> list) {
                 Log.d("onItemImageClick", list.get(index).getUrl());
@@ -210,6 +212,8 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
         }
         if (!TextUtils.isEmpty(sign.getMinIconUrl())) {
             ImageLoader.getInstance().loadImage(context, sign.getMinIconUrl(), binding.miniIcon);
+        } else {
+            binding.miniIcon.setImageDrawable(null);
         }
         // MODE_FOUR overrides the follow button chosen above. It is removed for the logged-in
         // user's own post and shown for anyone else, even when hideFollow is set or the author is
@@ -555,6 +559,7 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
             binding.singleImage.setOnClickListener(clickListener);
             binding.getRoot().setOnClickListener(clickListener);
         } else {
+            gridImage.setItemImageClickListener(previewListener);
             binding.articleBottomPadding.setVisibility(View.GONE);
             binding.includedDynamic.actionsLayout.setVisibility(View.VISIBLE);
         }
