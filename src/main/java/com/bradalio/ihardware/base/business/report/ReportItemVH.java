@@ -59,8 +59,9 @@ public class ReportItemVH extends BaseDataBindingViewHolder<ItemReportBinding, R
                 binding.unit.setText(item.getUnit());
             }
         }else{
-            // With no num, the unit text is not touched.
+            // With no num, the unit text is cleared.
             binding.value.setText(R.string.b_no_data);
+            binding.unit.setText("");
         }
 
         // INVISIBLE rather than GONE keeps the badge's space, so rows with and without a level
@@ -71,7 +72,7 @@ public class ReportItemVH extends BaseDataBindingViewHolder<ItemReportBinding, R
 
             if(!TextUtils.isEmpty(item.getLevelColor())){
                 // This cast requires the status view's background to be a GradientDrawable.
-                GradientDrawable background = (GradientDrawable) binding.status.getBackground();
+                GradientDrawable background = (GradientDrawable) binding.status.getBackground().mutate();
                 background.setColor(Color.parseColor(item.getLevelColor())); //设置颜色
                 background.setCornerRadius(DensityUtils.dip2px(context,25f));//设置圆角
             }
