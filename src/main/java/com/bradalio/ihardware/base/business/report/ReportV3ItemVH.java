@@ -67,6 +67,7 @@ public class ReportV3ItemVH extends BaseDataBindingViewHolder<ItemReportBinding,
             }
         }else{
             binding.value.setText(R.string.b_no_data);
+            binding.unit.setText("");
         }
 
         // INVISIBLE rather than GONE keeps the badge's space, so rows stay aligned.
@@ -76,7 +77,7 @@ public class ReportV3ItemVH extends BaseDataBindingViewHolder<ItemReportBinding,
 
             if(!TextUtils.isEmpty(item.getLevelColor())){
                 // This cast requires the status view's background to be a GradientDrawable.
-                GradientDrawable background = (GradientDrawable) binding.status.getBackground();
+                GradientDrawable background = (GradientDrawable) binding.status.getBackground().mutate();
                 background.setColor(Color.parseColor(item.getLevelColor())); //设置颜色
                 background.setCornerRadius(DensityUtils.dip2px(context,25f));//设置圆角
             }
