@@ -97,12 +97,12 @@ public class ShareHelper {
             // For TYPE_5 the extra values are joined onto the string directly, not through
             // Uri.Builder.
             if (type == ShareType.TYPE_5) {
-                url += "?";
+                url += url.contains("?") ? "&" : "?";
                 url += "detailType=" + type;
                 LoginBean loginBean = LocalDataStore.getLoginBean();
                 if (loginBean != null) {
                     String userId = loginBean.getUserId();
-                    url += "userId=" + userId;
+                    url += "&userId=" + userId;
                 }
             }
         }
