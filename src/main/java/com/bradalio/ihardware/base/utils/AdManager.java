@@ -287,7 +287,7 @@ public class AdManager {
                         gdtReceived = true;
                     }
                 }
-                Log.d(adTag, "广告获取成功回调... " + adInfo.getPlatform());
+                Log.d(adTag, "广告获取成功回调... " + (adInfo != null ? adInfo.getPlatform() : null));
             }
 
             @Override
