@@ -124,8 +124,8 @@ public class DateUtils {
      * giving "02:05". Minutes are not wrapped at 60.
      */
     public static String formatMinuteSecond(long milliseconds) {
-        long minute = milliseconds / (1000 * 60);
-        long second = Math.round((milliseconds % (1000 * 60)) / 1000.0F);
+        long minute = Math.round(milliseconds / 1000.0) / 60;
+        long second = Math.round(milliseconds / 1000.0) % 60;
         String minuteStr = minute + "";
         if (minute < 10) {
             minuteStr = "0" + minute;
@@ -259,7 +259,7 @@ public class DateUtils {
         try {
             Date date = new SimpleDateFormat("yyyy-MM-dd").parse(birthDay);
             Calendar cal = Calendar.getInstance();
-            if (cal.before(date)) {
+            if (cal.getTime().before(date)) {
                 throw new IllegalArgumentException("The birthDay is before Now.It's unbelievable!");
             }
             // The current fields must be read before cal is reused for the birthday.
