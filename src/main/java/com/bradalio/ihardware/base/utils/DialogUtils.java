@@ -91,10 +91,14 @@ public class DialogUtils {
 	}
 
 	public static void dismissLoading(final Activity activity) {
-		if (activity == null || activity.isFinishing()) {
+		if (activity == null) {
 			return;
 		}
-		if (commonDialog == null || !commonDialog.isShowing()) {
+		final MessageDialog dialog = commonDialog;
+		if (activity.isFinishing()) {
+			commonDialog = null;
+		}
+		if (dialog == null || !dialog.isShowing()) {
 			return;
 		}
 		// Both this runnable and the cancel listener set commonDialog to null, so either path
@@ -102,8 +106,10 @@ public class DialogUtils {
 		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				commonDialog.cancel();
-				commonDialog = null;
+				dialog.cancel();
+				if (commonDialog == dialog) {
+					commonDialog = null;
+				}
 			}
 		});
 	}
