@@ -62,7 +62,7 @@ public class NoSpaceTextView2 extends AppCompatTextView {
         // Font top and glyph top are both negative offsets from the baseline, e.g. top -30 and
         // glyph top -22 give -8, a negative padding that lifts the text by 8 px.
         int paddingUp = fontMetrics.top - bound.top;
-        setPadding(getLeftPaddingOffset(), paddingUp + getTopPaddingOffset(), getRightPaddingOffset(), getBottomPaddingOffset());
+        setPadding(getPaddingLeft(), paddingUp + getTopPaddingOffset(), getPaddingRight(), getPaddingBottom());
         String lastline = linesText[linesText.length - 1];
         paint.getTextBounds(lastline, 0, lastline.length(), bound);
         int paddingBottom = fontMetrics.bottom - bound.bottom;
