@@ -38,7 +38,7 @@ public class PictureHelper {
     public static void applyPictureStyle(PictureParameterStyle mPictureParameterStyle,
                                          PictureCropParameterStyle mCropParameterStyle, Context context) {
 
-        PictureParameterStyle pictureParameterStyle = new PictureParameterStyle();
+        PictureParameterStyle pictureParameterStyle = mPictureParameterStyle;
         // 是否改变状态栏字体颜色(黑白切换)
         pictureParameterStyle.isChangeStatusBarFontColor = false;
         // 是否开启右下角已完成(0/9)风格
@@ -89,13 +89,13 @@ public class PictureHelper {
         pictureParameterStyle.pictureOriginalControlStyle = R.drawable.picture_original_wechat_checkbox;
         // 预览界面是否显示完成样式
         pictureParameterStyle.isCompleteReplaceNum = true;
-        // The last argument reuses flag a from the list style, so both styles share that setting
+        // The status bar font flag reuses flag a from the list style, so both styles share that setting
         // (false here).
-        mCropParameterStyle = new PictureCropParameterStyle(
-                ContextCompat.getColor(context, R.color.app_color_grey),
-                ContextCompat.getColor(context, R.color.app_color_grey),
-                Color.parseColor("#393a3e"),
-                ContextCompat.getColor(context, R.color.white), pictureParameterStyle.isChangeStatusBarFontColor);
+        mCropParameterStyle.cropTitleBarBackgroundColor = ContextCompat.getColor(context, R.color.app_color_grey);
+        mCropParameterStyle.cropStatusBarColorPrimaryDark = ContextCompat.getColor(context, R.color.app_color_grey);
+        mCropParameterStyle.cropNavBarColor = Color.parseColor("#393a3e");
+        mCropParameterStyle.cropTitleColor = ContextCompat.getColor(context, R.color.white);
+        mCropParameterStyle.isChangeStatusBarFontColor = pictureParameterStyle.isChangeStatusBarFontColor;
     }
 
 }

@@ -69,8 +69,8 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
      * Null until the picker returns a result or saved state is restored.
      */
     private ArrayList<LocalMedia> selectedMedia;
-    private PictureParameterStyle mPictureParameterStyle;
-    private PictureCropParameterStyle mCropParameterStyle;
+    private PictureParameterStyle mPictureParameterStyle = new PictureParameterStyle();
+    private PictureCropParameterStyle mCropParameterStyle = new PictureCropParameterStyle();
     private PictureWindowAnimationStyle mWindowAnimationStyle;
     private PopupWindow popupWindow;
     private int maxSelectNum = 2;

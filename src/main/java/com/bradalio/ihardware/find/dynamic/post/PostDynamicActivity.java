@@ -86,8 +86,8 @@ import org.greenrobot.eventbus.ThreadMode;
 @PageTrack(value = "fd_find_release_dynamic")
 public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBinding, AndroidViewModel> {
     private RecyclerView recyclerView;
-    private PictureParameterStyle pictureStyle;//相册参数样式
-    private PictureCropParameterStyle cropStyle;//裁剪参数样式
+    private PictureParameterStyle pictureStyle = new PictureParameterStyle();//相册参数样式
+    private PictureCropParameterStyle cropStyle = new PictureCropParameterStyle();//裁剪参数样式
     private PictureWindowAnimationStyle animationStyle;//动画效果 (可选)
     private GridImageAdapter imageAdapter;//图片适配器
     private int maxSelectNum = 9;//最多可选数量
