@@ -129,7 +129,7 @@ public class RippleView extends View {
             paint.setAlpha(circle.alpha);
             canvas.drawCircle(width / 2, height / 2, circle.radius - paint.getStrokeWidth(), paint);
             if (circle.radius>width/2 ){
-                circles.remove(i);
+                circles.remove(i--);
             }else {
                 if (alphaEnabled) {
                     // Alpha fades linearly to 0 at the view's half width. For example, with a
@@ -140,7 +140,7 @@ public class RippleView extends View {
             }
         }
         // A new circle is spawned only once the newest circle has moved past the spacing distance.
-        if (circles.size() > 0 && circles.get(circles.size() - 1).radius > DensityUtils.dpToPx(context, density)) {
+        if (circles.size() > 0 && circles.get(circles.size() - 1).radius > density) {
             circles.add(new RippleCircle(0, 255));
         }
         // Requests the next frame, so the animation keeps running for as long as stop is false.
