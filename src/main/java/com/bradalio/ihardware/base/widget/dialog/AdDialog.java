@@ -85,11 +85,7 @@ public class AdDialog extends Dialog {
                 }
             }
         };
-        if (adView != null) {
-            adView.postDelayed(runnable, delay);
-        } else {
-            new Handler().postDelayed(runnable, delay);
-        }
+        new Handler().postDelayed(runnable, delay);
 
     }
 
