@@ -57,6 +57,9 @@ public class BalanceAdvDialog extends Dialog {
         findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mCancleClickListener != null) {
+                    mCancleClickListener.onClick(v);
+                }
                 cancel();
             }
         });
