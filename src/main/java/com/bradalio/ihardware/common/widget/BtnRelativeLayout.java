@@ -18,6 +18,7 @@ public class BtnRelativeLayout extends RelativeLayout {
      * after a drag.
      */
     private boolean isTouching = false;//是否按下
+    private final Handler touchHandler = new Handler();
 
     private int lastX;
     private int upX;
@@ -43,6 +44,7 @@ public class BtnRelativeLayout extends RelativeLayout {
         int action = event.getAction();
         switch (action) {
             case MotionEvent.ACTION_DOWN:
+                touchHandler.removeCallbacksAndMessages(null);
                 isTouching = true;
                 // Raw screen X is used so dx is not skewed by this view moving under the finger.
                 lastX = (int) event.getRawX();
@@ -73,7 +75,7 @@ public class BtnRelativeLayout extends RelativeLayout {
                 postInvalidate();
                 break;
             case MotionEvent.ACTION_UP:
-                new Handler().postDelayed(new Runnable() {
+                touchHandler.postDelayed(new Runnable() {
                     public void run() {
                         isTouching=false;
                     }
