@@ -68,6 +68,7 @@ public class BubbleProgressView extends View {
         super.onSizeChanged(w, h, oldW, oldH);
         // A horizontal track 30 px in from each side, lifted two stroke widths above the bottom so
         // the round caps fit.
+        mPathSrc.reset();
         mPathSrc.moveTo(30, h-mProgressHeight*2);
         mPathSrc.lineTo(w-30, h-mProgressHeight*2);
         mPathMeasure.setPath(mPathSrc, false);
