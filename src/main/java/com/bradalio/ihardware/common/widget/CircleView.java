@@ -79,18 +79,18 @@ public class CircleView extends View {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
-        // An EXACTLY spec takes the given size, and an AT_MOST spec gets a fixed 500 px.
+        // An EXACTLY spec takes the given size, and any other spec gets a fixed 500 px.
         if (widthMode == MeasureSpec.EXACTLY) {
             //Must be this size
             mWidth = widthSize;
-        } else if (widthMode == MeasureSpec.AT_MOST) {
+        } else {
             //Can't be bigger than...
             mWidth = 500;
         }
         if (heightMode == MeasureSpec.EXACTLY) {
             //Must be this size
             mHeight = heightSize;
-        } else if (heightMode == MeasureSpec.AT_MOST) {
+        } else {
             //Can't be bigger than...
             mHeight = 500;
         }
