@@ -59,6 +59,8 @@ public class DashBoardView extends View {
     private List<String> valueList;
     private int mCurrentValue;
     private int mAnimatorValue;
+    private ValueAnimator mAngleAnimator;
+    private ValueAnimator mCountAnimator;
 
 
     public DashBoardView(Context context) {
@@ -194,6 +196,12 @@ public class DashBoardView extends View {
     }
 
     public void startRotateAnim() {
+        if (mAngleAnimator != null) {
+            mAngleAnimator.cancel();
+        }
+        if (mCountAnimator != null) {
+            mCountAnimator.cancel();
+        }
         // Starts from the current angle, so a new value moves on from where the pointer stands
         // instead of from zero.
         ValueAnimator mAnim = ValueAnimator.ofFloat(mCurrentAngle, mTotalAngle);
@@ -206,6 +214,7 @@ public class DashBoardView extends View {
                 postInvalidate();
             }
         });
+        mAngleAnimator = mAnim;
         mAnim.start();
 
         // Counts the number linearly over the same 2500ms as the pointer.
@@ -219,6 +228,7 @@ public class DashBoardView extends View {
                 postInvalidate();
             }
         });
+        mCountAnimator = valueAnimator;
         valueAnimator.start();
     }
 
