@@ -86,10 +86,11 @@ public class ArticleCommentsActivity extends BaseMVVMActivity<ActivityArticleCom
     }
 
     private void loadComments(final RefreshType type) {
+        int page = pageNum + 1;
         if (type == RefreshType.REFRESH) {
-            pageNum = 0;
+            page = 1;
         }
-        addRequest(MarketingCenterHttp.getArticleComments(pageNum + 1, PAGE_SIZE, articleId,
+        addRequest(MarketingCenterHttp.getArticleComments(page, PAGE_SIZE, articleId,
                 new ResponseCallback<ResultListResponse<ArticleCommentBean>>() {
                     @Override
                     public void onSuccess(ResultListResponse<ArticleCommentBean> response) {

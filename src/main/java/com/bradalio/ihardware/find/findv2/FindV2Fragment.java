@@ -190,11 +190,8 @@ public class FindV2Fragment   extends BaseMVVMFragment<FragFindBinding, AndroidV
     }
 
     void loadKnowledge(RefreshType type) {
-        if (type == RefreshType.REFRESH) {
-            // A refresh restarts from page 1.
-            pageNum = 0;
-        }
-        addRequest(FindHttp.queryKnowledge(pageNum + 1, 10, null, "3", new ResponseCallback<ResultListResponse<KnowledgeBean>>() {
+        // A refresh restarts from page 1.
+        addRequest(FindHttp.queryKnowledge(type == RefreshType.REFRESH ? 1 : pageNum + 1, 10, null, "3", new ResponseCallback<ResultListResponse<KnowledgeBean>>() {
             @Override
             public void onSuccess(ResultListResponse<KnowledgeBean> response) {
                 List<KnowledgeBean> list = response.data.list;
@@ -212,10 +209,10 @@ public class FindV2Fragment   extends BaseMVVMFragment<FragFindBinding, AndroidV
                         return;
                     }
                 }
-                // Only apply the response for the page that follows the current one
-                if ((pageNum + 1) == response.data.pageNum) {
+                // Only apply page 1 for a refresh, or the page that follows the current one
+                if ((type == RefreshType.REFRESH ? 1 : pageNum + 1) == response.data.pageNum) {
                     // For example, with pageNum 2, a page-3 response is applied and pageNum
-                    // becomes 3. If a refresh reset pageNum to 0 meanwhile, that late page-3
+                    // becomes 3. If a refresh set pageNum to 1 meanwhile, that late page-3
                     // response is dropped.
                     pageNum = response.data.pageNum;
                     adapter.setData(data, type, response.data.lastPage);

@@ -109,10 +109,7 @@ public class TopicSelecgActivity extends BaseMVVMActivity<ActivityCommomBinding,
      */
     private void loadTopics(final RefreshType type) {
         // A refresh restarts from page 1 and replaces the list.
-        if (type == RefreshType.REFRESH) {
-            pageNum = 0;
-        }
-        addRequest(FindHttp.queryMoreTopics("1", pageNum + 1, PAGE_SIZE, new ResponseCallback<ResultListResponse<TopicBean>>() {
+        addRequest(FindHttp.queryMoreTopics("1", type == RefreshType.REFRESH ? 1 : pageNum + 1, PAGE_SIZE, new ResponseCallback<ResultListResponse<TopicBean>>() {
             @Override
             public void onSuccess(ResultListResponse<TopicBean> response) {
 
@@ -134,10 +131,10 @@ public class TopicSelecgActivity extends BaseMVVMActivity<ActivityCommomBinding,
                 }
 
                 // Replies for any page other than the next expected one are dropped. Example:
-                // after a refresh resets pageNum to 0, a late load-more reply for page 3 fails 0 +
+                // after a refresh sets pageNum to 1, a late load-more reply for page 3 fails 1 +
                 // 1 == 3 and is ignored. With pageNum 2 and a reply for page 3, the reply is
                 // accepted and pageNum becomes 3.
-                if (pageNum + 1 == response.data.pageNum) {
+                if ((type == RefreshType.REFRESH ? 1 : pageNum + 1) == response.data.pageNum) {
                     pageNum = response.data.pageNum;
                     adapter.setData(data, type, response.data.lastPage);
                     // The no-more-data flag is applied 200 ms after the list update, not at the
