@@ -65,8 +65,8 @@ public class ConcernFragment extends BaseMVVMFragment<FragmentFindConcernBinding
     private ConcernAdapter adapter;
     private SlideViewAnimator scrollTracker;
     /**
-     * Last page number the server returned; requests ask for pageNum + 1, and a refresh resets it
-     * to 0 so it starts at page 1.
+     * Last page number the server returned; a load-more asks for pageNum + 1, and a refresh asks
+     * for page 1.
      */
     private int pageNum = 0;
     /**
@@ -393,13 +393,20 @@ public class ConcernFragment extends BaseMVVMFragment<FragmentFindConcernBinding
 
     private void loadSigns(CallbackLatch waiter, final RefreshType refreshType) {
         if (isLoading) {
+            if (RefreshType.REFRESH.equals(refreshType)) {
+                if (waiter != null) {
+                    waiter.countDown();
+                } else {
+                    refreshLayout.finishRefresh();
+                }
+            } else {
+                refreshLayout.finishLoadMore();
+            }
             return;
         }
         isLoading = true;
-        if (refreshType == RefreshType.REFRESH) {
-            pageNum = 0;
-        }
-        addRequest(FindHttp.querySignList(this.pageNum + 1, PAGE_SIZE, null, null, null, new ResponseCallback<ResultListResponse<SignBean>>() {
+        final int requestPage = refreshType == RefreshType.REFRESH ? 1 : pageNum + 1;
+        addRequest(FindHttp.querySignList(requestPage, PAGE_SIZE, null, null, null, new ResponseCallback<ResultListResponse<SignBean>>() {
             @Override
             public void onSuccess(ResultListResponse<SignBean> signBeanResultListResponse) {
 
