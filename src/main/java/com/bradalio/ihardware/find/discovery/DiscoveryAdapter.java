@@ -40,8 +40,8 @@ public class DiscoveryAdapter extends BaseRecycAdapter<SignBean, RecyclerView.Vi
     public int currentPosition = 0;
     private Context context;
     /**
-     * Counts first images loaded for the latest setData batch. It is reset at each preloadImages
-     * call.
+     * Counts first-image loads finished (loaded or failed) for the latest setData batch. It is
+     * reset at each preloadImages call.
      */
     private int loadedCount = 0;// 加载完成的图片数量
     private FindHeadBean headData;
@@ -98,7 +98,7 @@ public class DiscoveryAdapter extends BaseRecycAdapter<SignBean, RecyclerView.Vi
     @Override
     public void setData(List<SignBean> bean, RefreshType refreshType, Boolean lastPage) {
         // Preloading starts before the base class gets the list. Ratios arrive asynchronously, and
-        // a full refresh follows once loadedCount reaches the batch size.
+        // a full refresh follows once loadedCount reaches the number of images being preloaded.
         preloadImages(bean);
         super.setData(bean, refreshType, lastPage);
     }
@@ -155,6 +155,14 @@ public class DiscoveryAdapter extends BaseRecycAdapter<SignBean, RecyclerView.Vi
 
     private void preloadImages(final List<SignBean> list) {
         loadedCount = 0;
+        int count = 0;
+        for (SignBean data : list) {
+            if (data.getOssFiles() != null && !data.getOssFiles().isEmpty()
+                    && !TextUtils.isEmpty(data.getOssFiles().get(0))) {
+                count++;
+            }
+        }
+        final int expected = count;
         for (SignBean data : list) {
             // 没有图片的动态不需要预加载
             if (data.getOssFiles() == null || data.getOssFiles().isEmpty()) {
@@ -172,14 +180,24 @@ public class DiscoveryAdapter extends BaseRecycAdapter<SignBean, RecyclerView.Vi
                                 float ratio = resource.getIntrinsicWidth() * 1f / resource.getIntrinsicHeight();
                                 DynamicFloatStore.getInstance()
                                         .putValue(url, ratio);
-                                loadedCount++;
-                                if (loadedCount == list.size()) {
-                                    // 当缓存的ImageView=列表长度时，更新UI层
-                                    notifyDataSetChanged();
-                                }
+                                onImageDone(expected);
+                            }
+
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                super.onLoadFailed(errorDrawable);
+                                onImageDone(expected);
                             }
                         });
             }
+        }
+    }
+
+    private void onImageDone(int expected) {
+        loadedCount++;
+        if (loadedCount == expected) {
+            // 当加载结束的图片数=待加载图片数时，更新UI层
+            notifyDataSetChanged();
         }
     }
 
