@@ -297,14 +297,17 @@ public class DiscoveryFragment extends BaseMVVMFragment<FragmentFindDiscoveryBin
     private void loadSigns(final CallbackLatch waitGroup, final RefreshType type) {
         // A call made while a list request is in flight is dropped.
         if (loading) {
+            if (waitGroup != null) {
+                waitGroup.countDown();
+            } else if (!RefreshType.REFRESH.equals(type)) {
+                refreshLayout.finishLoadMore();
+            }
             return;
         }
         loading = true;
         // A refresh restarts from page 1.
-        if (type == RefreshType.REFRESH) {
-            currentPage = 0;
-        }
-        this.addRequest(FindHttp.queryDisFeaturedSign2(currentPage + 1, 10, new ResponseCallback<ResultListResponse<SignBean>>() {
+        final int requestPage = type == RefreshType.REFRESH ? 1 : currentPage + 1;
+        this.addRequest(FindHttp.queryDisFeaturedSign2(requestPage, 10, new ResponseCallback<ResultListResponse<SignBean>>() {
             @Override
             public void onSuccess(ResultListResponse<SignBean> response) {
                 List<SignBean> list = response.data.list;
@@ -314,7 +317,7 @@ public class DiscoveryFragment extends BaseMVVMFragment<FragmentFindDiscoveryBin
                     return;
                 }
                 // 只接受期望的下一页数据
-                if (currentPage + 1 == response.data.pageNum) {
+                if (requestPage == response.data.pageNum) {
                     // currentPage advances only here, so a failed or rejected response leaves the
                     // same page to be requested next time.
                     currentPage = response.data.pageNum;
