@@ -195,7 +195,7 @@ public class DynamicDetailAdapter extends BaseRecycAdapter<CommentBean, Recycler
     }
 
     public void removeComment(int pos) {
-        if (pos <= 0) {
+        if (pos >= 0) {
             dataList.remove(pos);
         }
         notifyDataSetChanged();
