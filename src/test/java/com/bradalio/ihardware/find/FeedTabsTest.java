@@ -28,17 +28,19 @@ import stubserver.Store;
 public class FeedTabsTest extends FindAppTest {
 
     private AppCompatActivity host;
+    private Fragment feed;
 
     private View openFeed() {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        feed = DynamicFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, DynamicFragment.newInstance()).commitNow();
+                .add(android.R.id.content, feed).commitNow();
         return host.getWindow().getDecorView();
     }
 
     /** The page of that tab, as the pager added it. */
     private View page(Class<? extends Fragment> tab) {
-        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : feed.getChildFragmentManager().getFragments()) {
             if (tab.isInstance(fragment)) {
                 return fragment.getView();
             }

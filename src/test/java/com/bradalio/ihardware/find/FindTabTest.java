@@ -68,9 +68,11 @@ public class FindTabTest extends FindAppTest {
     }
 
     private static View recommend(Fragment tab) {
-        for (Fragment page : tab.getChildFragmentManager().getFragments()) {
-            if (page instanceof RecommendFragment) {
-                return page.getView();
+        for (Fragment feed : tab.getChildFragmentManager().getFragments()) {
+            for (Fragment page : feed.getChildFragmentManager().getFragments()) {
+                if (page instanceof RecommendFragment) {
+                    return page.getView();
+                }
             }
         }
         return null;

@@ -58,9 +58,9 @@ public class DynamicFragment extends BaseMVVMFragment<FragmentDynamicBinding, An
         fragments.add(NewestFragment.newInstance());
         fragments.add(ConcernFragment.newInstance());
 
-        // Only the visible page is resumed; the others stay started. The pages go into the parent
+        // Only the visible page is resumed; the others stay started. The pages go into the child
         // fragment manager.
-        pagerAdapter = new FragmentPagerAdapter(getParentFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
