@@ -60,8 +60,8 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
     private SmartRefreshLayout refreshLayout;
 
     /**
-     * Last page the server has confirmed. 0 means nothing is loaded yet, so the next request
-     * always asks for pageNum + 1.
+     * Last page the server has confirmed. 0 means nothing is loaded yet. A load-more asks for
+     * pageNum + 1 and a refresh asks for page 1.
      */
     private int pageNum = 0;
     public static final int PAGE_SIZE = 10;
@@ -293,7 +293,7 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
         recyclerView.setAdapter(adapter);
 
         refreshLayout.setEnableLoadMore(true);
-        // A REFRESH load resets pageNum to 0, so the first request asks for page 1.
+        // A REFRESH load always asks for page 1.
         loadSigns(RefreshType.REFRESH);
         scrollTracker = new SlideViewAnimator();
         // The camera button is moved by scroll callbacks fed in from setListeners.
@@ -399,15 +399,18 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
     private void loadSigns(RefreshType refreshType) {
         // The guard is set before the request so that repeated pull or scroll triggers cannot
         // overlap.
-        if (loading) return;
-        loading = true;
-        if (refreshType == RefreshType.REFRESH) {
-            pageNum = 0;
+        if (loading) {
+            if (RefreshType.REFRESH.equals(refreshType))
+                refreshLayout.finishRefresh();
+            else refreshLayout.finishLoadMore();
+            return;
         }
+        loading = true;
+        final int requestPage = refreshType == RefreshType.REFRESH ? 1 : pageNum + 1;
         // Server pages are 1-based. For example, with page 2 loaded pageNum is 2 and this requests
         // page 3.
         addRequest(FindHttp.queryDisFeaturedSign2(
-                pageNum + 1,
+                requestPage,
                 PAGE_SIZE,
                 new ResponseCallback<ResultListResponse<SignBean>>() {
                     @Override
@@ -423,7 +426,7 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
                         }
                         // Only the page that was requested is applied. If the server reports any
                         // other pageNum, both the list and pageNum stay unchanged.
-                        if (pageNum + 1 == response.data.pageNum) {
+                        if (requestPage == response.data.pageNum) {
                             pageNum = response.data.pageNum;
                             adapter.setData(list, refreshType, response.data.lastPage);
                             // Deferred by 200 ms rather than applied inside onSuccess, so the
