@@ -55,6 +55,7 @@ public class RecommendDynamicItemVH extends BaseDataBindingViewHolder<ItemFindDy
         context = getBinding().getRoot().getContext();
         this.position = position;
         if (signBean.getOssFiles() != null && signBean.getOssFiles().size() > 0) {
+            binding.image.setVisibility(View.VISIBLE);
             ViewGroup.LayoutParams lp1 = binding.image.getLayoutParams();
             // Column width for two columns with three 15 dp gaps. On a 1080 px screen at density
             // 3, that is (1080 - 3*45) / 2 = 472 px.
@@ -77,6 +78,9 @@ public class RecommendDynamicItemVH extends BaseDataBindingViewHolder<ItemFindDy
             binding.image.setLayoutParams(lp1);
             ImageLoader.getInstance().loadRoundedImageWithSizeListener(context, "500", signBean.getOssFiles().get(0), binding.image
                     , R.drawable.loading1, R.drawable.zhanwudontai, DensityUtils.dip2px(context, 10), 0, RoundedCornersTransformation.CornerType.TOP);
+        } else {
+            binding.image.setImageDrawable(null);
+            binding.image.setVisibility(View.GONE);
         }
         binding.likeNumText.setText("" + signBean.getTagsNum());
         binding.contentText.setText(signBean.getTextShow());
