@@ -241,19 +241,22 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecommendBinding
     }
 
     /**
-     * Page numbers are 1-based on the server and page holds the last page applied. Example: after
-     * a refresh page is 0, so page 1 is requested; a reply with pageNum 1 sets page to 1, and the
-     * next load-more requests page 2.
+     * Page numbers are 1-based on the server and page holds the last page applied. Example: a
+     * refresh requests page 1; a reply with pageNum 1 sets page to 1, and the next load-more
+     * requests page 2.
      */
     private void loadData(final RefreshType refreshType) {
         if (loading) {
+            if (RefreshType.REFRESH.equals(refreshType)) {
+                refreshLayout.finishRefresh();
+            } else {
+                refreshLayout.finishLoadMore();
+            }
             return;
         }
         loading = true;
-        if (refreshType == RefreshType.REFRESH) {
-            page = 0;
-        }
-        addRequest(FindHttp.queryNewestSignList(page + 1, 10, null, new ResponseCallback<ResultListResponse<SignBean>>() {
+        final int requestPage = refreshType == RefreshType.REFRESH ? 1 : page + 1;
+        addRequest(FindHttp.queryNewestSignList(requestPage, 10, null, new ResponseCallback<ResultListResponse<SignBean>>() {
             @Override
             public void onSuccess(ResultListResponse<SignBean> response) {
                 final List<SignBean> list = response.data.list;
@@ -265,7 +268,7 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecommendBinding
                 }
                 // A reply whose pageNum is not the page just requested is dropped without touching
                 // page or the list.
-                if (page+1 == response.data.pageNum) {
+                if (requestPage == response.data.pageNum) {
                     RecommendFragment.this.page = response.data.pageNum;
                     adapter.setData(list, refreshType, response.data.lastPage);
                     // setNoMoreData runs 200 ms after setData instead of straight away.
