@@ -155,6 +155,19 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                     // adapter before the removal is announced.
                     imageAdapter.remove(position);
                     imageAdapter.notifyItemRemoved(position);
+                    if (position < uploadIds.size()) {
+                        uploadIds.remove(position);
+                        uploadFileNames.remove(position);
+                        Map<Integer, Boolean> shifted = new HashMap<>();
+                        for (Map.Entry<Integer, Boolean> entry : uploadStatus.entrySet()) {
+                            if (entry.getKey() < position) {
+                                shifted.put(entry.getKey(), entry.getValue());
+                            } else if (entry.getKey() > position) {
+                                shifted.put(entry.getKey() - 1, entry.getValue());
+                            }
+                        }
+                        uploadStatus = shifted;
+                    }
                 }
             }
         }
@@ -217,7 +230,13 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
         imageAdapter = new GridImageAdapter(this, onAddClickListener);
         // The key "selectorList" must match the one written in onSaveInstanceState.
         if (savedInstanceState != null && savedInstanceState.getParcelableArrayList("selectorList") != null) {
-            imageAdapter.setList(savedInstanceState.getParcelableArrayList("selectorList"));
+            selectedMedia = savedInstanceState.getParcelableArrayList("selectorList");
+            for (int i = 0; i < selectedMedia.size(); i++) {
+                uploadIds.add("");
+                uploadFileNames.add("");
+                uploadStatus.put(i, false);
+            }
+            imageAdapter.setList(selectedMedia);
         }
         imageAdapter.setSelectMax(maxSelectNum);
         List<View> headerViews = new ArrayList<>();
@@ -238,6 +257,8 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
             localMedia.setCut(false);
             selectedMedia.add(localMedia);
             uploadStatus = new HashMap<>();
+            uploadIds = new ArrayList<>();
+            uploadFileNames = new ArrayList<>();
             // One "" placeholder is added per image so the success handler can set the id and name
             // at that position.
             for (int i = 0; i < selectedMedia.size(); i++) {
@@ -279,6 +300,11 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                 uploadedCount = 0;
                 totalCount = countUnuploadedImages();
                 loadingDialog = DialogUtils.showLoading(PostDynamicActivity.this);
+                if (totalCount == 0) {
+                    uploading = true;
+                    publishDynamic();
+                    return;
+                }
                 uploadSelectedImages(selectedMedia);
             }
         });
@@ -602,6 +628,8 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                 final List<LocalMedia> selectedList = PictureSelector.obtainMultipleResult(data);
                 selectedMedia = selectedList;
                 uploadStatus = new HashMap<>();
+                uploadIds = new ArrayList<>();
+                uploadFileNames = new ArrayList<>();
                 // A fresh status map is built for the new selection, with every position not yet
                 // uploaded.
                 for (int i = 0; i < selectedMedia.size(); i++) {
@@ -668,6 +696,8 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
 
             @Override
             public void onError(int code, String msg) {
+                uploading = false;
+                DialogUtils.dismissDialog(loadingDialog);
                 ToastUtils.show(getApplicationContext(), msg);
                 Log2.warn(msg);
             }
@@ -772,7 +802,9 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
             }
             // Only entries still marked false are uploaded. On a retry, images that already
             // succeeded are skipped, and a position with no status entry is skipped too.
-            if (uploadStatus.get(i) != null && uploadStatus.get(i) == false && !TextUtils.isEmpty(path)) {
+            if (uploadStatus.get(i) != null && uploadStatus.get(i) == false && TextUtils.isEmpty(path)) {
+                failedCount++;
+            } else if (uploadStatus.get(i) != null && uploadStatus.get(i) == false && !TextUtils.isEmpty(path)) {
                 int degrees = exifToDegrees(media.getOrientation());
                 if (degrees != 0) {
                     try {
@@ -827,7 +859,7 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                                     path1 = media1.getCutPath();
                                 }
                                 if (TextUtils.isEmpty(path1)) {
-                                    path1 = media1.getPath();
+                                    path1 = media1.getRealPath();
                                 }
                                 Log2.warn("path path1= " + path1);
                                 if (!TextUtils.isEmpty(path1)) {
@@ -872,8 +904,15 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                             failedCount++;
                         }
                     }));
+                } else {
+                    failedCount++;
                 }
             }
+        }
+        if (uploadedCount + failedCount == totalCount && failedCount > 0) {
+            uploading = false;
+            DialogUtils.dismissDialog(loadingDialog);
+            ToastUtils.show(PostDynamicActivity.this, failedCount + "张图片上传失败，请重试");
         }
     }
 
