@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The knowledge home (FindV2Activity), knowledge by category and the hot list.
@@ -57,6 +58,14 @@ public class KnowledgeTest extends FindAppTest {
         AllKonwledgeActivity all = nextStarted(home, AllKonwledgeActivity.class);
         await(() -> shows(all.getWindow().getDecorView(), "Less sugar"));
         assertTrue(shows(all.getWindow().getDecorView(), "Sleep"));
+    }
+
+    @Test
+    public void knowledgeHomeKeepsItsListWhenRecreated() {
+        article("a1", "How long to sleep", "c1");
+        ActivityController<FindV2Activity> home = Robolectric.buildActivity(FindV2Activity.class).setup();
+        home.recreate();
+        await(() -> shows(home.get().getWindow().getDecorView(), "How long to sleep"));
     }
 
     @Test

@@ -42,8 +42,11 @@ public class FindV2Activity extends BaseMVVMActivity<ActivityFindV2Binding, Andr
         if (savedInstanceState != null) {
             fr = (FindV2Fragment) supportFragmentManager.findFragmentByTag(tag);
         }
+        final boolean alreadyAdded = fr != null;
         fr = fr == null ? FindV2Fragment.newInstance() : fr;
-        fragmentTransaction.add(R.id.containerFL, fr, tag);
+        if (!alreadyAdded) {
+            fragmentTransaction.add(R.id.containerFL, fr, tag);
+        }
         fragmentTransaction.commit();
     }
 
