@@ -76,22 +76,25 @@ public class HomeComponent implements IComponent,IMainThread {
     }
 
     /**
-     * Unlike startSmallTargetActivity, this returns false without posting a result for the call.
+     * Like startSmallTargetActivity, this posts a success result for the call and returns false.
      * The rank, detail and history handlers do the same.
      */
     private boolean startWalkBarActivity(CC cc) {
         WalkBarChartActivity.start(cc.getContext(),WalkBarChartActivity.class);
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
     private boolean startTargetRankActivity(CC cc) {
         // goalName is always empty here. goalId and someDay are copied from the call's parameters.
         TargetRankActivity.start(cc.getContext(),TargetRankActivity.class,"goalName","","goalId",cc.getParamItem("goalId"),"someDay",cc.getParamItem("someDay"));
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
     private boolean startTargetDetailActivity(CC cc) {
         TargetDetailActivity.start(cc.getContext(), TargetDetailActivity.class,"goalName","","goalId",cc.getParamItem("goalId"),"someDay",cc.getParamItem("someDay"));
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
@@ -143,6 +146,7 @@ public class HomeComponent implements IComponent,IMainThread {
 
     private boolean startHistoryWeightActivity(CC cc) {
         HistoryWeightActivity.start(cc.getContext(),HistoryWeightActivity.class);
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
