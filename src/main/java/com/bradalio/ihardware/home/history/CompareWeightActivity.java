@@ -2,6 +2,7 @@ package com.bradalio.ihardware.home.history;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -104,6 +105,9 @@ public class CompareWeightActivity extends BaseMVVMActivity<ActivityCompareWeigh
         binding.shareIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (compareBean == null) {
+                    return;
+                }
                 if (currentPage == 0) {
                     ShareWeightCompareActivity.start(getApplicationContext(), ShareWeightCompareActivity.class, new Object[]{"compareBean", compareBean});
                 } else if (currentPage == 1) {
@@ -169,6 +173,7 @@ public class CompareWeightActivity extends BaseMVVMActivity<ActivityCompareWeigh
 
             @Override
             public void onError(int error, String msg) {
+                Toast.makeText(CompareWeightActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
