@@ -227,6 +227,32 @@ public class WeightJobsTest {
     }
 
     @Test
+    public void weighingsOfOneLocalDayAreZeroDaysApart() throws Exception {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            String[] ids = {weigh(70f), weigh(69f)};
+            // the same local day, on either side of midnight UTC (08:00 here)
+            for (JsonObject row : server.store().table("weighings")) {
+                if (ids[0].equals(row.get("id").getAsString())) row.addProperty("createTime", "2024-05-01 07:30:00");
+                if (ids[1].equals(row.get("id").getAsString())) row.addProperty("createTime", "2024-05-01 09:00:00");
+            }
+            HistoryWeightActivity page = Robolectric.buildActivity(HistoryWeightActivity.class).setup().get();
+            RecyclerView list = (RecyclerView) page.stateViewHelper.getContentView();
+            waitFor(() -> list.getAdapter().getItemCount() == 2);
+            page.findViewById(R.id.compareIV).performClick();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            list.getChildAt(0).findViewById(R.id.leftSelectImage).performClick();
+            list.getChildAt(1).findViewById(R.id.leftSelectImage).performClick();
+            assertEquals("0天", ((android.widget.TextView) page.findViewById(R.id.subDayTV)).getText().toString());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void historyPageFollowsTheAppMode() throws Exception {
         CCResult result = CC.obtainBuilder("home").setActionName("getHomeFragment").build().call();
         HomeFragment fragment = result.getDataItem("homeFragment");

@@ -47,6 +47,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -365,7 +366,9 @@ public class HistoryWeightActivity extends BaseMVVMActivity<ActivityHistoryWeigh
                 // 一天的毫秒数
                 long nd = 86400000;
                 // 得到相差的天数
-                int days = (int) (endDate.getTime() / (nd) - startDate.getTime() / (nd));
+                long startMs = startDate.getTime() + TimeZone.getDefault().getOffset(startDate.getTime());
+                long endMs = endDate.getTime() + TimeZone.getDefault().getOffset(endDate.getTime());
+                int days = (int) (endMs / (nd) - startMs / (nd));
 
                 binding.subDayText.setText(days + getResources().getString(R.string.h_day));
             } catch (ParseException e) {
