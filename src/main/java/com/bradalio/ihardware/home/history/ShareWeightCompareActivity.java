@@ -202,10 +202,10 @@ public class ShareWeightCompareActivity extends BaseMVVMActivity<ActivityShareWe
             if (!TextUtils.isEmpty(bean.getFirstLevel())) {
                 firstStatusTV.setText(bean.getFirstLevel());
                 if (!TextUtils.isEmpty(bean.getFirstLevelColor()))
-                    ((GradientDrawable) firstStatusTV.getBackground()).setColor(Color.parseColor(bean.getFirstLevelColor()));
+                    ((GradientDrawable) firstStatusTV.getBackground().mutate()).setColor(Color.parseColor(bean.getFirstLevelColor()));
             } else {
                 firstStatusTV.setText("--");
-                ((GradientDrawable) firstStatusTV.getBackground()).setColor(Color.parseColor("#D5D6DE"));
+                ((GradientDrawable) firstStatusTV.getBackground().mutate()).setColor(Color.parseColor("#D5D6DE"));
             }
 
 
@@ -215,10 +215,10 @@ public class ShareWeightCompareActivity extends BaseMVVMActivity<ActivityShareWe
             if (!TextUtils.isEmpty(bean.getSecondLevel())) {
                 secondStatusTV.setText(bean.getSecondLevel());
                 if (!TextUtils.isEmpty(bean.getSecondLevelColor()))
-                    ((GradientDrawable) secondStatusTV.getBackground()).setColor(Color.parseColor(bean.getSecondLevelColor()));
+                    ((GradientDrawable) secondStatusTV.getBackground().mutate()).setColor(Color.parseColor(bean.getSecondLevelColor()));
             } else {
                 secondStatusTV.setText("--");
-                ((GradientDrawable) secondStatusTV.getBackground()).setColor(Color.parseColor("#D5D6DE"));
+                ((GradientDrawable) secondStatusTV.getBackground().mutate()).setColor(Color.parseColor("#D5D6DE"));
             }
 
             if (!TextUtils.isEmpty(bean.getSecondNum())) {

@@ -132,12 +132,12 @@ public class WeightCompareFragment extends BaseMVVMFragment<FragmentWeightCompar
             if (!TextUtils.isEmpty(compareIndicatorsVOSBean.getFirstLevel())) {
                 leftStatusTV.setText(compareIndicatorsVOSBean.getFirstLevel());
                 if (!TextUtils.isEmpty(compareIndicatorsVOSBean.getFirstLevelColor())) {
-                    GradientDrawable myGrad = (GradientDrawable) leftStatusTV.getBackground();
+                    GradientDrawable myGrad = (GradientDrawable) leftStatusTV.getBackground().mutate();
                     myGrad.setColor(Color.parseColor(compareIndicatorsVOSBean.getFirstLevelColor()));
                 }
             } else {
                 leftStatusTV.setText("--");
-                GradientDrawable myGrad = (GradientDrawable) leftStatusTV.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) leftStatusTV.getBackground().mutate();
                 myGrad.setColor(Color.parseColor(""));
             }
 
@@ -146,12 +146,12 @@ public class WeightCompareFragment extends BaseMVVMFragment<FragmentWeightCompar
             if (!TextUtils.isEmpty(compareIndicatorsVOSBean.getSecondLevel())) {
                 rightStatusTV.setText(compareIndicatorsVOSBean.getSecondLevel());
                 if (!TextUtils.isEmpty(compareIndicatorsVOSBean.getSecondLevelColor())) {
-                    GradientDrawable myGrad = (GradientDrawable) rightStatusTV.getBackground();
+                    GradientDrawable myGrad = (GradientDrawable) rightStatusTV.getBackground().mutate();
                     myGrad.setColor(Color.parseColor(compareIndicatorsVOSBean.getSecondLevelColor()));
                 }
             } else {
                 rightStatusTV.setText("--");
-                GradientDrawable myGrad = (GradientDrawable) rightStatusTV.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) rightStatusTV.getBackground().mutate();
                 myGrad.setColor(Color.parseColor(""));
             }
             if (!TextUtils.isEmpty(compareIndicatorsVOSBean.getSecondNum())) {
