@@ -96,7 +96,11 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
             if (firstVisibleItemPosition < 0) {
                 return;
             }
-            View view = parent.findViewHolderForAdapterPosition(firstVisibleItemPosition).itemView;
+            RecyclerView.ViewHolder holder = parent.findViewHolderForAdapterPosition(firstVisibleItemPosition);
+            if (holder == null) {
+                return;
+            }
+            View view = holder.itemView;
             // Checks the following position. When that position gets its own header, the pinned
             // band must give way to it.
             boolean headerBottomOverlay = adapter.isNewMonth(firstVisibleItemPosition + 1);
@@ -124,7 +128,11 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
             if (firstVisibleItemPosition < 0) {
                 return;
             }
-            View view = parent.findViewHolderForAdapterPosition(firstVisibleItemPosition).itemView;
+            RecyclerView.ViewHolder holder = parent.findViewHolderForAdapterPosition(firstVisibleItemPosition);
+            if (holder == null) {
+                return;
+            }
+            View view = holder.itemView;
             boolean headerBottomOverlay = adapter.isDateHeader(firstVisibleItemPosition + 1);
             int top = parent.getPaddingTop(), left = parent.getPaddingLeft(), right = parent.getWidth() - parent.getPaddingRight();
 
