@@ -71,7 +71,8 @@ public class HistoryAdapter extends BaseRecycAdapter {
 
     @Override
     public long getItemId(int position) {
-        return position;
+        ReportBean reportBean = (ReportBean) getItem(position);
+        return reportBean == null || reportBean.getId() == null ? position : reportBean.getId().hashCode();
     }
 
 

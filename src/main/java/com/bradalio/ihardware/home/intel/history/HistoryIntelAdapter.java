@@ -46,9 +46,9 @@ public class HistoryIntelAdapter extends BaseRecycAdapter {
 
     @Override
     public long getItemId(int position) {
-        // The id is the row position, and the activity turns on stable ids, so a row's id changes
-        // when an earlier row is removed.
-        return position;
+        // The id comes from the report id, so a row keeps its id when an earlier row is removed.
+        ReportBean bean = (ReportBean) getItem(position);
+        return bean == null || bean.getId() == null ? position : bean.getId().hashCode();
     }
 
     /**
