@@ -416,6 +416,7 @@ public class HistoryWeightActivity extends BaseMVVMActivity<ActivityHistoryWeigh
                         refreshReports();
                     } else {
                         adapter.removeItemById(event.reportId);
+                        refreshReports();
                     }
                 }
 

@@ -137,6 +137,7 @@ public class HistoryIntelWeightActivity extends BaseMVVMActivity<ActivityCommomB
                         refreshData();
                     }else{
                         adapter.removeItemById(event.text);
+                        refreshData();
                     }
                 }
 
