@@ -117,9 +117,12 @@ public class HomeHeaderIntelVH extends BaseDataBindingViewHolder<ItemHomeHeaderI
             binding.weightDPS.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    binding.weightCPS.setValue(LocalDataStore.convertKgToDisplayWeight(item.weightDataV2VO.getWeight()));
+                    if (weightData == null) {
+                        return;
+                    }
+                    binding.weightCPS.setValue(LocalDataStore.convertKgToDisplayWeight(weightData.getWeight()));
                     binding.weightCPS.setUnit(LocalDataStore.getWeightUnitName());
-                    binding.weightDPS.setValue(LocalDataStore.convertKgToDisplayWeight(item.weightDataV2VO.getWeight()));
+                    binding.weightDPS.setValue(LocalDataStore.convertKgToDisplayWeight(weightData.getWeight()));
                 }
             }, 1000);
 
@@ -128,7 +131,7 @@ public class HomeHeaderIntelVH extends BaseDataBindingViewHolder<ItemHomeHeaderI
 
             //target 距离目标
             if (weightData.getDreamWeight() > 0) {
-                binding.targetTV.setText(weightData.getDreamWeight() + "");
+                binding.targetTV.setText(LocalDataStore.convertKgToDisplayWeight(weightData.getDreamWeight()) + "");
                 // A positive getLostUpOrDown puts a minus sign before the difference. Otherwise
                 // the difference is shown as converted, with no sign added.
                 if (weightData.getLostUpOrDown() > 0) {
