@@ -78,7 +78,7 @@ public class HomeBannerVH extends BaseDataBindingViewHolder<ItemHomeBannerBindin
                         .build().call();
             }
         }
-        else if (url.startsWith("https://") || url.startsWith("http://")) {
+        else if (url != null && (url.startsWith("https://") || url.startsWith("http://"))) {
             CC.obtainBuilder("web").setContext(context).setActionName("gotoWebPage").addParam("url", url)
                     .addParam("hasHeader", "1")
                     .addParam("shareAllow", bannerBean.getShareAllow()+"")
