@@ -451,14 +451,18 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
             // This stores the raw value from the bean, before any unit conversion. The
             // key_dream_weight entries below store the converted text with its unit name.
             LocalDataStore.put("key_current_weight", "" + item.weightDataV2VO.getWeight());
-            // The dial and ring values are set one second later, and the runnable reads item when
-            // it runs, not when it is posted. The unit and maximum above are set immediately.
+            // The dial and ring values are set one second later, and the runnable reads the
+            // current weight data when it runs, doing nothing if there is none by then. The unit
+            // and maximum above are set immediately.
             binding.weightRing.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    binding.weightDial.setValue(LocalDataStore.convertKgToDisplayWeight(item.weightDataV2VO.getWeight()));
+                    if (weightData == null) {
+                        return;
+                    }
+                    binding.weightDial.setValue(LocalDataStore.convertKgToDisplayWeight(weightData.getWeight()));
                     binding.weightDial.setUnit(LocalDataStore.getWeightUnitName());
-                    binding.weightRing.setValue(LocalDataStore.convertKgToDisplayWeight(item.weightDataV2VO.getWeight()));
+                    binding.weightRing.setValue(LocalDataStore.convertKgToDisplayWeight(weightData.getWeight()));
                 }
             }, 1000L);
 
