@@ -1,6 +1,7 @@
 package com.bradalio.ihardware.home.main.header;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -48,6 +49,7 @@ public class StepsView extends SkinCompatLinearLayout {
     private View step18;
     private View step19;
     private View step20;
+    private Drawable.ConstantState[] emptyBackgrounds;
 
     public StepsView(Context context) {
         this(context, null);
@@ -80,6 +82,12 @@ public class StepsView extends SkinCompatLinearLayout {
         step18 = container.findViewById(R.id.index18);
         step19 = container.findViewById(R.id.index19);
         step20 = container.findViewById(R.id.index20);
+        View[] steps = allSteps();
+        emptyBackgrounds = new Drawable.ConstantState[steps.length];
+        for (int i = 0; i < steps.length; i++) {
+            Drawable background = steps[i].getBackground();
+            emptyBackgrounds[i] = background == null ? null : background.getConstantState();
+        }
         addView(container);
     }
 
@@ -174,6 +182,15 @@ public class StepsView extends SkinCompatLinearLayout {
         if (currentIndex >= 20) {
             step20.setBackgroundColor(SkinCompatResources.getColor(context, R.color.colorPrimary));
         }
+        View[] steps = allSteps();
+        for (int i = Math.max(currentIndex, 0); i < steps.length; i++) {
+            steps[i].setBackground(emptyBackgrounds[i] == null ? null : emptyBackgrounds[i].newDrawable());
+        }
+    }
+
+    private View[] allSteps() {
+        return new View[]{step1, step2, step3, step4, step5, step6, step7, step8, step9, step10,
+                step11, step12, step13, step14, step15, step16, step17, step18, step19, step20};
     }
 
 }
