@@ -28,11 +28,13 @@ public class SignVH extends BaseDataBindingViewHolder<ItemSignBinding, SignBean>
     public void bind(final SignBean bean, int position) {
         super.bind(bean, position);
 
-        // Only the first file is shown. With no files the image view is not reset, so a recycled
-        // card keeps its earlier image.
+        // Only the first file is shown. With no files the image view shows the empty placeholder, so
+        // a recycled card never keeps its earlier image.
         if(bean.getOssFiles() != null && bean.getOssFiles().size() > 0) {
             ImageLoader.getInstance().loadRoundedImageWithListener(context, bean.getOssFiles().get(0), binding.imageView,
                     R.drawable.loading1, R.drawable.zhanwudontai, DensityUtils.dpToPx(context, 10.0F), 0, RoundedCornersTransformation.CornerType.TOP);
+        } else {
+            binding.imageView.setImageResource(R.drawable.zhanwudontai);
         }
         // The count is put in front of the localized suffix, e.g. 12 followed by the liked text.
         binding.likeNumView.setText(bean.getTagsNum() + context.getString(R.string.h_of_people_liked));
