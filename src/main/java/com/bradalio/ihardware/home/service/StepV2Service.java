@@ -374,6 +374,8 @@ public class StepV2Service extends Service implements SensorEventListener {
         // 前台服务销毁需要关闭
         stopForeground(true);
         unregisterReceiver(screenReceiver);
+        timer.cancel();
+        sensorManager.unregisterListener(this);
         Log.e("onDestroy", "ok");
         // 被销毁后重新启动服务
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
