@@ -38,7 +38,7 @@ public class CheckStepAct extends BaseMVVMActivity<ActCheckStepBinding, AndroidV
 
     /**
      * Runs when the user flips the switch. If notifications are allowed, API 26 and up toggles the
-     * step notification, and older versions only show a toast.
+     * step notification, and older versions show a toast and flip the switch back.
      */
     CompoundButton.OnCheckedChangeListener checkedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
@@ -48,6 +48,7 @@ public class CheckStepAct extends BaseMVVMActivity<ActCheckStepBinding, AndroidV
                 if (Build.VERSION.SDK_INT >= 26) {
                     toggleNotification();
                 } else {
+                    binding.voiceBtn.toggleNoEvent();
                     ToastUtils.showToast(CheckStepAct.this, "手机暂不支持");
                 }
 
