@@ -72,9 +72,9 @@ public class ForegroundStepService extends StepService {
     @Override
     protected void updateNotification() {
         Intent nfIntent = new Intent(this, WalkV2Activity.class); //点击通知后所跳转的界面
-        // Request code 0 with FLAG_CANCEL_CURRENT matches the reminder's intent, so each one
-        // cancels the other's earlier PendingIntent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, nfIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // Request code 0 matches the reminder's intent, so with FLAG_UPDATE_CURRENT both
+        // notifications share one PendingIntent that stays valid.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, nfIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel notificationChannel = new NotificationChannel(
@@ -133,7 +133,7 @@ public class ForegroundStepService extends StepService {
             contentTitle = "喔，厉害了，继续加油";
         }
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0,
-                new Intent(this, WalkV2Activity.class), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                new Intent(this, WalkV2Activity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
         builder
                 .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher))
