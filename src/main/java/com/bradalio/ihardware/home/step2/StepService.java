@@ -406,6 +406,8 @@ public class StepService extends Service implements SensorEventListener {
         stopForeground(true);
         // screenReceiver is registered in onCreate, so it is set by the time onDestroy runs.
         unregisterReceiver(screenReceiver);
+        sensorManager.unregisterListener(this);
+        timer.cancel();
         Log.e("onDestroy","ok");
 
         // On API 26 and up, startForegroundService is needed to start a service from the
