@@ -114,8 +114,8 @@ public class AddSmallTargetActivity extends BaseMVVMActivity<ActivityAddSmallTar
   }
 
   private void loadTargets() {
-    // One request only, called with 1 and 100. No further pages are fetched. Errors are ignored
-    // and the list keeps its current rows.
+    // One request only, called with 1 and 100. No further pages are fetched. Errors are shown as
+    // a toast and the list keeps its current rows.
     addRequest(TargetHttp.fetchAllTargets(1, 100, new ResponseCallback<ResultListResponse<TargetBean>>() {
           @Override
           public void onSuccess(ResultListResponse<TargetBean> targetListBeanResultResponse) {
@@ -132,7 +132,7 @@ public class AddSmallTargetActivity extends BaseMVVMActivity<ActivityAddSmallTar
           }
 
           @Override public void onError(int code, String msg) {
-
+            ToastUtils.showToast(getApplicationContext(), msg);
           }
         }));
   }
