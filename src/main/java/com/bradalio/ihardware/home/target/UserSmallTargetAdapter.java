@@ -72,9 +72,11 @@ public class UserSmallTargetAdapter extends BaseAdapter {
         targetDesTV.setText(target.getSubTitle());
         ImageLoader.getInstance().loadCircleImage(iconIV.getContext(), target.getIconUrl(), iconIV, R.drawable.picture_image_placeholder, R.drawable.picture_icon_data_error);
         // Only an unsigned target gets a sign click handler. A signed one shows the signed icon
-        // and sets no handler here.
+        // and clears any handler left from an earlier binding.
         if (target.isSigned()) {
             signIV.setImageResource(R.drawable.target_signed);
+            signIV.setOnClickListener(null);
+            signIV.setClickable(false);
         } else {
             signIV.setImageResource(R.drawable.target_sign);
             // The debounced listener passes one tap through for a quick run of taps, so one tap
