@@ -185,6 +185,9 @@ public class CalendarAdapter extends BaseAdapter {
             //日期大于当前日期，不可点
             if (dateStr.compareTo(formatDate(new Date())) > 0) {
                 dateTV.setTextColor(getColor(R.color.C_B5B7BF));
+                dateTV.setOnClickListener(null);
+                dateTV.setClickable(false);
+                dateTV.setSelected(false);
             } else {
                 dateTV.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -213,6 +216,8 @@ public class CalendarAdapter extends BaseAdapter {
             }
         } else {
             dateTV.setText("");
+            dateTV.setOnClickListener(null);
+            dateTV.setClickable(false);
             dateTV.setSelected(false);
             dot.setVisibility(View.INVISIBLE);
         }
