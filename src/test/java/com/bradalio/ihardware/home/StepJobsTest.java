@@ -111,6 +111,11 @@ public class StepJobsTest {
         waitFor(() -> "50".equals(((TextView) page.findViewById(R.id.walkTV)).getText().toString()));
         // 9000 steps in the last 30 days make 300 a day
         waitFor(() -> "300".equals(((TextView) page.findViewById(R.id.perStepTV)).getText().toString()));
+        // with no stored user the step goal still opens
+        LocalDataStore.put(LocalDataStore.KEY_USER_BEAN, "");
+        page.findViewById(R.id.targetStepTV).performClick();
+        assertEquals(com.bradalio.ihardware.mine.target.TargetStepV2Activity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

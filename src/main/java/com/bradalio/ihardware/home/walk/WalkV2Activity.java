@@ -226,8 +226,9 @@ public class WalkV2Activity extends BaseMVVMActivity<ActivityWalkV2Binding, Andr
         binding.targetStepTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
+                UserBean user = LocalDataStore.getUserBean();
                 CC.obtainBuilder("mine").setActionName("to_TargetStepsV2Activity").setContext(WalkV2Activity.this)
-                        .addParam("otherUserId", "" + LocalDataStore.getUserBean().getUserId()).build().call();
+                        .addParam("otherUserId", user == null ? "" : "" + user.getUserId()).build().call();
             }
         });
 
