@@ -67,8 +67,7 @@ public class MineComponent implements IComponent {
                 return c(cc);
 
             case "action_to_attent_wechat": /*关注微信公众号*/
-                b(cc);
-                break;
+                return b(cc);
             case "action_integral_fragment": /*我的积分Fragment*/
                 return t(cc);
 
@@ -103,27 +102,29 @@ public class MineComponent implements IComponent {
                 return s(cc);
 
         }
-        // Reached for action names not listed above, and after the "action_to_attent_wechat" case,
-        // which breaks instead of returning.
+        // Reached for action names not listed above.
         CC.sendCCResult(callId, CCResult.error("unsupported action:" + action));
         return false;
     }
 
     private boolean b(CC cc) {
         AttentWechatActivity.launch(cc.getContext(), AttentWechatActivity.class);
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
     private boolean c(CC cc) {
         Intent intent = new Intent(cc.getContext(), MembersV2Activity.class);
         cc.getContext().startActivity(intent);
-        return true;
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
+        return false;
     }
 
     private boolean d(CC cc) {
         Intent intent = new Intent(cc.getContext(), DevicesV2Activity.class);
         cc.getContext().startActivity(intent);
-        return true;
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
+        return false;
     }
 
     private boolean e(CC cc) {
@@ -147,7 +148,8 @@ public class MineComponent implements IComponent {
             intent.putExtra("title", title);
             cc.getContext().startActivity(intent);
         }
-        return true;
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
+        return false;
     }
 
     private boolean f(CC cc) {
