@@ -77,17 +77,18 @@ public class DeviceDetailActivity extends BaseMVVMActivity<ActivityDeviceDetailB
         binding.unbindTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The field is reassigned on every tap, and each button cancels whichever dialog
-                // the field holds at that moment.
-                alertDialog = DialogUtils.showConfirm(DeviceDetailActivity.this, MessageDialog.DialogType.ALERT, getString(R.string.m_confirm_unbind), getString(R.string.m_cancel), getString(R.string.m_confirm), new View.OnClickListener() {
+                // The field is reassigned on every tap, and each button cancels the dialog
+                // it belongs to.
+                final MessageDialog[] shown = new MessageDialog[1];
+                shown[0] = alertDialog = DialogUtils.showConfirm(DeviceDetailActivity.this, MessageDialog.DialogType.ALERT, getString(R.string.m_confirm_unbind), getString(R.string.m_cancel), getString(R.string.m_confirm), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        alertDialog.cancel();
+                        shown[0].cancel();
                     }
                 }, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        alertDialog.cancel();
+                        shown[0].cancel();
                         if (device != null)
                             unbindDevice(device.getId());
                     }
