@@ -176,9 +176,11 @@ public class DevicesV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
                 new Handler().postDelayed(() -> markNoMoreData(), 200);
             }
 
-            // Errors are silent here; onFinish still ends the refresh or load-more indicator.
+            // Errors are logged and shown; onFinish still ends the refresh or load-more indicator.
             @Override
             public void onError(int errorCode, String errorMessage) {
+                Log2.warn(errorMessage);
+                ToastUtils.showToast(getApplicationContext(), errorMessage);
             }
 
             @Override
@@ -208,9 +210,11 @@ public class DevicesV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
             @Override
             public void onSuccess(ResultListResponse<DeviceBean> response) {
                 // Stores the full device list as JSON under key_devices, the same key
-                // DeviceDetailActivity empties after an unbind. response.data must be non-null
-                // here.
-                LocalDataStore.put("key_devices", (Object) GsonUtils.toJson3(response.data.list));
+                // DeviceDetailActivity empties after an unbind. A null data leaves the cached
+                // value in place.
+                if (response.data != null) {
+                    LocalDataStore.put("key_devices", (Object) GsonUtils.toJson3(response.data.list));
+                }
             }
 
             @Override
