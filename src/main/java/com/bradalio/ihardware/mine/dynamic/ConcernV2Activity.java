@@ -46,6 +46,7 @@ public class ConcernV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
     private RecyclerView recyclerView;
     private ConcernAdapter adapter;
     private int page = 0;
+    private int headerCount = 2;
     public static final int PAGE_SIZE = 10;
 
     /**
@@ -56,6 +57,7 @@ public class ConcernV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
     public void onCancelEvent(CancelEvent event) {//主线程运行
         if (event.hideRecommend) {
             adapter.removeItemAt(0);
+            headerCount--;
         }
     }
     /**
@@ -79,6 +81,7 @@ public class ConcernV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
      * Concern/Unconcern user toggle on server
      * @param event concern change event2
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleConcernChange(ConcernChangeEvent2 event) {
         if (event != null
                 && event.data != null
@@ -198,6 +201,7 @@ public class ConcernV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
      */
     private void refreshAll(Runnable refreshAnim) {
         adapter.resetItems();
+        headerCount = 2;
         // Count 2 matches the two requests below. Each one counts down once in its onFinish.
         CallbackLatch gate = CallbackLatch.withCountAndDelay(2, 50L);
         loadConcernPreview(gate);
@@ -229,6 +233,7 @@ public class ConcernV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
                 } else {
                     // A null or empty result removes row 0 instead of replacing it.
                     adapter.removeItemAt(0);
+                    headerCount--;
                 }
             }
 
@@ -259,10 +264,10 @@ public class ConcernV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
                 List<UserBean> data = response.data;
                 // Manage empty result
                 if (type == RefreshType.REFRESH) {
-                    // Only the first two rows survive a refresh. Everything after them is the
+                    // Only the header rows survive a refresh. Everything after them is the
                     // concern list, rebuilt below.
-                    if(adapter.getItemCount()>2){
-                        adapter.setItems( adapter.getItems().subList(0, 2));
+                    if(adapter.getItemCount()>headerCount){
+                        adapter.setItems( adapter.getItems().subList(0, headerCount));
                     }
                     // A null list and an empty list both get one placeholder row instead of users.
                     if (type == RefreshType.REFRESH && (data == null || (data != null && data.size() == 0))) {
