@@ -83,6 +83,9 @@ public class MyPageTest extends AppTest {
         page.findViewById(R.id.fansLL).performClick();
         FansV2Activity fans = nextStarted(page, FansV2Activity.class);
         await(() -> shows(fans.getWindow().getDecorView(), "Bob"));
+        // following a fan back from the list
+        find(fans.getWindow().getDecorView(), fans.getString(R.string.m_add_concern)).performClick();
+        await(() -> shows(fans.getWindow().getDecorView(), fans.getString(R.string.m_each_concern)));
     }
 
     private DynamicActivity myPage() {

@@ -55,6 +55,7 @@ public class FansV2Activity extends BaseMVVMActivity<ActivityCommomBinding, Andr
      * flag flips only after the server accepts. The whole list is then redrawn because the row
      * position is not known.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void toggleConcern(ConcernChangeEvent2 event) {
         if (event != null
                 && event.data != null
@@ -147,7 +148,7 @@ public class FansV2Activity extends BaseMVVMActivity<ActivityCommomBinding, Andr
         recyclerView.setAdapter(adapter);
         // Load more is off because one request returns all fans.
         refreshLayout.setEnableLoadMore(false);
-        // The loading view stays until a non-empty result calls hideLoading or a failed refresh
+        // The loading view stays until a successful result calls hideLoading or a failed refresh
         // shows the error view.
         showLoading();
     }
@@ -191,6 +192,7 @@ public class FansV2Activity extends BaseMVVMActivity<ActivityCommomBinding, Andr
                     binding.emptyLayout.setVisibility(View.VISIBLE);
                     binding.emptyIcon.setImageResource(R.drawable.fans_empty);
                     binding.emptyText.setText("您还没有粉丝");
+                    hideLoading();
                     return;
                 }
                 // Any non-empty result, and any load-more result, hides the empty layout.
