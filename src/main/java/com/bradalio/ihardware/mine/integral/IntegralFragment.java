@@ -796,7 +796,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                 ImageView iconIV = childView.findViewById(R.id.gameIconIV);
                                 TextView gameNameTV = childView.findViewById(R.id.gameNameTV);
                                 gameNameTV.setText(buttonVos.get(i).getGameName());
-                                int bannerWidth = screenWidth - DensityUtils.dp2px(getActivity(), 30);
+                                int bannerWidth = DensityUtils.getScreenWidth(getActivity()) - DensityUtils.dp2px(getActivity(), 30);
                                 // Up to four buttons share the width equally. With more, each
                                 // takes 2/9 of it, so four and a half fit and the strip visibly
                                 // scrolls. Example: 1000px gives 250px per item, or 222px with
@@ -1416,6 +1416,9 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (videoCountdownTimer != null) {
+            videoCountdownTimer.cancel();
+        }
         if (adViewMap != null && adViewMap.size() > 0) {
             for (String key : adViewMap.keySet()) {
                 AdPlacement adPlacement = adViewMap.get(key);
