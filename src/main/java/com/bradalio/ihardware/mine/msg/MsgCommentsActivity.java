@@ -123,6 +123,7 @@ public class MsgCommentsActivity extends BaseMVVMActivity<ActivityCommomBinding,
                 List<MsgBean> comments = result.data;
                 // 下拉刷新并且无数据时，才显示空样式
                 if (refreshType == RefreshType.REFRESH && (comments == null || (comments != null && comments.size() == 0))) {
+                    hideStateView();
                     binding.emptyLayout.setVisibility(View.VISIBLE);
                     binding.emptyIcon.setImageResource(R.drawable.msg_empty);
                     binding.emptyText.setText("暂无消息");
@@ -209,7 +210,7 @@ public class MsgCommentsActivity extends BaseMVVMActivity<ActivityCommomBinding,
     private void openDynamicDetail(long signId) {
         // Only page 1 with 10 comments is requested, so the detail page starts with at most 10
         // comments.
-        MarketingCenterHttp.getSignComments(1, 10, "" + signId,
+        addSubscription(MarketingCenterHttp.getSignComments(1, 10, "" + signId,
                 new ResponseCallback<CommentsResponse<CommentBean>>() {
                     @Override
                     public void onSuccess(CommentsResponse<CommentBean> result) {
@@ -235,6 +236,6 @@ public class MsgCommentsActivity extends BaseMVVMActivity<ActivityCommomBinding,
                     public void onFinish() {
 
                     }
-                });
+                }));
     }
 }
