@@ -110,10 +110,15 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         PictureHelper.applyPictureStyle(mPictureParameterStyle, mCropParameterStyle, this);
-        // Only the selection is restored here. The views are not redrawn until the next picker
-        // result or refresh.
+        // Only the selection and its empty upload slots are restored here. The views are not
+        // redrawn until the next picker result or refresh.
         if (savedInstanceState != null && null != savedInstanceState.getParcelableArrayList("selectorList")) {
             selectedMedia = savedInstanceState.getParcelableArrayList("selectorList");
+            for (int i = 0; i < selectedMedia.size(); i++) {
+                uploadUrls.add("");
+                uploadFileNames.add("");
+                uploadStatus.put(i, false);
+            }
         }
     }
 
@@ -138,26 +143,15 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
                 if (isInputValid()) {
                     uploadedCount = 0;
                     failedCount = 0;
-                    // Counts the entries still false in uploadStatus. submitFeedback runs when
+                    // Counts the upload requests actually sent. submitFeedback runs when
                     // uploadedCount reaches this number.
-                    totalCount = countPendingUploads();
+                    totalCount = 0;
                     loadingDialog = DialogUtils.showPublish(ToFeedbackActivity.this);
                     // A null or empty selection skips uploading and submits straight away.
                     uploadSelectedMedia(selectedMedia);
                 }
             }
         });
-    }
-
-    private int countPendingUploads() {
-        int count = 0;
-        // Values are only ever put as true or false, so unboxing here never sees null.
-        for (Boolean status : uploadStatus.values()) {
-            if (!status) {
-                count++;
-            }
-        }
-        return count;
     }
 
     private boolean isInputValid() {
@@ -309,6 +303,8 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
                     selectedMedia = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
                     // Rebuilt for each new selection, with one false entry per chosen item.
                     uploadStatus = new HashMap<>();
+                    uploadUrls.clear();
+                    uploadFileNames.clear();
                     for (int i = 0; i < selectedMedia.size(); i++) {
                         uploadUrls.add("");
                         uploadFileNames.add("");
@@ -351,6 +347,8 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
                     public void onSingleClick(View v) {
                         int filterId = (int) v.getTag();
                         selectedMedia.remove(filterId);
+                        uploadUrls.remove(filterId);
+                        uploadFileNames.remove(filterId);
                         refreshImageViews();
                     }
                 });
@@ -467,6 +465,7 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
             if (!file.exists()) {
                 continue;
             }
+            totalCount++;
 
             // One request per file, all in flight at once. Responses can return in any order, so
             // onSuccess finds its slot by file name rather than by the loop index.
@@ -506,7 +505,7 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
                         }
                     }
                     uploadedCount++;
-                    // Submits only when successes equal the pending count taken at tap time. A
+                    // Submits only when successes equal the number of requests sent for this tap. A
                     // single failure stops submission for this tap, and the user is asked to
                     // retry.
                     if (uploadedCount == totalCount) {
@@ -527,9 +526,13 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
                     // == 2, and the toast reads "1张图片上传失败，请重试".
                     if (uploadedCount + failedCount == totalCount && failedCount > 0) {
                         ToastUtils.showError(ToFeedbackActivity.this, failedCount + "张图片上传失败，请重试");
+                        dismissLoading();
                     }
                 }
             }));
+        }
+        if (totalCount == 0) {
+            submitFeedback();
         }
     }
     /**
@@ -572,6 +575,7 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
         // refused with a toast.
         if (Qtype == null) {
             ToastUtils.show(this, "问题类型不能为空");
+            dismissLoading();
             return;
         }
         addRequest(DataCenterHttp.postProblem2(uploadUrls, phone.getText().toString(),
@@ -596,8 +600,22 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
 
             @Override
             public void onFinish() {
+                dismissLoading();
             }
         }));
+    }
+
+    private void dismissLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        dismissLoading();
+        super.onDestroy();
     }
 
     private void loadProblemTypes() {
