@@ -173,7 +173,7 @@ public class CalendarUtils {
                     int deleteID = eventCursor.getInt(eventCursor.getColumnIndex(CalendarContract.Calendars._ID));
                     Uri deleteUri = ContentUris.withAppendedId(Uri.parse(EVENTS_URI), deleteID);
                     int rows = context.getContentResolver().delete(deleteUri, null, null);
-                    if (rows == -1) {
+                    if (rows <= 0) {
                         Log2.debug("delete fail " + deleteID);
                     } else {
                         Log2.debug("delete sucess " + deleteID);
