@@ -177,7 +177,7 @@ public class WeightRemindActivity extends BaseMVVMActivity<ActivityWeightRemindB
             @Override
             public void onClick(View v) {
                 try {
-                    morningPicker.setSelectedDate(new SimpleDateFormat("HH:mm").parse("07:00").getTime());
+                    morningPicker.setSelectedDate(new SimpleDateFormat("HH:mm").parse(morningTime).getTime());
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -188,7 +188,7 @@ public class WeightRemindActivity extends BaseMVVMActivity<ActivityWeightRemindB
             @Override
             public void onClick(View v) {
                 try {
-                    moonPicker.setSelectedDate(new SimpleDateFormat("HH:mm").parse("12:00").getTime());
+                    moonPicker.setSelectedDate(new SimpleDateFormat("HH:mm").parse(moonTime).getTime());
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -199,7 +199,7 @@ public class WeightRemindActivity extends BaseMVVMActivity<ActivityWeightRemindB
             @Override
             public void onClick(View v) {
                 try {
-                    afternoonPicker.setSelectedDate(new SimpleDateFormat("HH:mm").parse("18:00").getTime());
+                    afternoonPicker.setSelectedDate(new SimpleDateFormat("HH:mm").parse(afternoonTime).getTime());
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
