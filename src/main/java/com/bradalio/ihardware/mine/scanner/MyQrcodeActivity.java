@@ -102,6 +102,9 @@ public class MyQrcodeActivity extends BaseMVVMActivity<ActivityMyqrcodeBinding, 
     }
 
     private void shareQrcode(SharePlatform platform) {
+        if (qrCodeBitmap == null) {
+            return;
+        }
         PermissionUtils.requestPermissions(this, new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted() {
