@@ -179,8 +179,10 @@ public class ScannerActivity extends BaseMVVMActivity<ActivityScannerBinding, An
             if (scanResult != null) {
                 dataResult.setSuccess(true);
                 dataResult.addData("qrcodeContent", scanResult);//这里可以带出扫码结果
-                CC.sendCCResult(callId, dataResult);
+            } else {
+                dataResult.setSuccess(false);
             }
+            CC.sendCCResult(callId, dataResult);
         }
         super.onDestroy();
     }
@@ -212,6 +214,7 @@ public class ScannerActivity extends BaseMVVMActivity<ActivityScannerBinding, An
                                             Intent intent = new Intent();
                                             intent.putExtra("qrcodeContent", qrContent);
                                             setResult(Activity.RESULT_OK, intent);
+                                            scanResult = qrContent;
                                             finish();
                                         } else {
                                             ToastUtils.showToast(getApplication(), R.string.qr_code_invalid);
