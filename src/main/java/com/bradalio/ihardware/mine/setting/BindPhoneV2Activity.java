@@ -184,6 +184,9 @@ public class BindPhoneV2Activity extends BaseMVVMActivity<ActivityBindPhoneV2Bin
                     public void onSuccess(EmptyResponse result) {
                         ToastUtils.show(BindPhoneV2Activity.this, getString(R.string.m_send_sucess));
                         //60秒倒计时
+                        if (null != countDownTimer) {
+                            countDownTimer.cancel();
+                        }
                         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
 
                             @Override
