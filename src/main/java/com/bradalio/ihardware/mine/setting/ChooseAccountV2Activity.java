@@ -13,6 +13,7 @@ import com.bradalio.ihardware.mine.databinding.ActivityChooseAccountV2Binding;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
 import com.valnolin.android.network.core.ResponseCallback;
 import com.valnolin.android.network.core.ResultResponse;
+import com.valnolin.android.utils.helpers.ToastUtils;
 import com.valnolin.android.utils.image.ImageLoader;
 import com.valnolin.android.utils.log.Log2;
 
@@ -162,7 +163,8 @@ public class ChooseAccountV2Activity extends BaseMVVMActivity<ActivityChooseAcco
 
             @Override
             public void onError(int errorCode, String errorStr) {
-
+                Log2.warn(errorStr);
+                ToastUtils.show(ChooseAccountV2Activity.this, errorStr);
             }
 
             @Override
