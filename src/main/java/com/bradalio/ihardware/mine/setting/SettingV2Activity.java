@@ -166,6 +166,7 @@ public class SettingV2Activity extends BaseMVVMActivity<ActivitySettingV2Binding
                                 // remains. If either call fails, the old text stays.
                                 try {
                                     CacheUtils.clearCache(getApplicationContext());
+                                    isClearCache = true;
                                     binding.idText.setText(CacheUtils.getCacheSize(getApplicationContext()));
                                 } catch (Exception ex) {
 
