@@ -53,6 +53,16 @@ public class TargetsTest extends AppTest {
     }
 
     @Test
+    public void theStepTargetPageWaitsForTheUserWhenNoneIsStored() {
+        LocalDataStore.clearUserBean();
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CC.obtainBuilder("mine").setActionName("to_TargetStepsV2Activity").setContext(from).build().call();
+        TargetStepV2Activity target = nextStarted(from, TargetStepV2Activity.class);
+        await(() -> LocalDataStore.getUserBean() != null);
+        assertFalse(target.isFinishing());
+    }
+
+    @Test
     public void theRecommendedWeightIsSavedAsTheTarget() {
         me.height = 170;
         JsonObject weighing = new JsonObject();

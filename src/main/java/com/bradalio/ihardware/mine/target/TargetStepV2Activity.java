@@ -29,6 +29,8 @@ public class TargetStepV2Activity extends BaseMVVMActivity<ActivityTargetStepV2B
 
     private UserBean userBean;
 
+    private boolean finishAfterLoad;
+
     @Override
     protected Class getViewModelClass() {
         return AndroidViewModel.class;
@@ -94,6 +96,7 @@ public class TargetStepV2Activity extends BaseMVVMActivity<ActivityTargetStepV2B
                 // on resume.
                 LocalDataStore.put("key_dream_step", str);
                 ToastUtils.showToast(TargetStepV2Activity.this, getString(R.string.m_target_setting_sucess));
+                finishAfterLoad = true;
                 loadUserInfo();
             }
 
@@ -115,6 +118,10 @@ public class TargetStepV2Activity extends BaseMVVMActivity<ActivityTargetStepV2B
             public void onSuccess(ResultResponse<UserBean> response) {
                 userBean = response.data;
                 LocalDataStore.put("user_bean", GsonUtils.toJson3(userBean));
+                if (!finishAfterLoad && userBean != null) {
+                    binding.currStepText.setText(userBean.getDreamStepNumber() == 0 ? "5000" : userBean.getDreamStepNumber() + "");
+                    binding.rulerView.setValue(userBean.getDreamStepNumber() == 0 ? 5000f : userBean.getDreamStepNumber(), 2000f, 30000f, 100f);
+                }
             }
 
             @Override
@@ -124,10 +131,12 @@ public class TargetStepV2Activity extends BaseMVVMActivity<ActivityTargetStepV2B
 
             @Override
             public void onFinish() {
-                // Every call of loadUserInfo ends here, so the page closes after the post-save
-                // reload and also after the load started in initView.
+                // Every call of loadUserInfo ends here; the page closes only after the post-save
+                // reload.
                 CacheCleaner.registry.clear();
-                finish();
+                if (finishAfterLoad) {
+                    finish();
+                }
             }
         }));
     }
