@@ -188,7 +188,7 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
         // and the recommended-weight branch is taken.
         float minValue= 0f,weightValue= 0f,maxValue= 0f,dreamValue= 0f;
         try{
-            rValue = Float.parseFloat(res.getRecommendWeight());
+            rValue = res.getRecommendWeight() == null ? 0f : Float.parseFloat(res.getRecommendWeight());
             weightValue = Float.parseFloat(res.getWeight());
             minValue = Float.parseFloat(res.getMinWeight());
             maxValue = Float.parseFloat(res.getMaxWeight());
@@ -207,11 +207,11 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
             if (weightValue < rValue) {
                 weightDifference = rValue - weightValue;
                 binding.layout0Binding.needHintTV.setText(getString(R.string.m_need_add_weight) + " " + new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weightDifference)).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue() + LocalDataStore.getWeightUnitName());
-                showWeightTip(rValue,minValue,maxValue);
+                showWeightTip(LocalDataStore.convertKgToDisplayWeight(rValue),LocalDataStore.convertKgToDisplayWeight(minValue),LocalDataStore.convertKgToDisplayWeight(maxValue));
             } else {
                 weightDifference = weightValue - rValue;
                 binding.layout0Binding.needHintTV.setText(getString(R.string.m_need_lost_weight) + " " + new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weightDifference)).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue()+ LocalDataStore.getWeightUnitName());
-                showWeightTip(rValue,minValue,maxValue);
+                showWeightTip(LocalDataStore.convertKgToDisplayWeight(rValue),LocalDataStore.convertKgToDisplayWeight(minValue),LocalDataStore.convertKgToDisplayWeight(maxValue));
             }
 
             // The ruler range depends on the stored unit key, which defaults to "2": "2" uses
@@ -233,11 +233,11 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
             if (weightValue < dreamValue) {
                 weightDifference = dreamValue - weightValue;
                 binding.layout0Binding.needHintTV.setText(getString(R.string.m_need_add_weight) + new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weightDifference)).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue() + LocalDataStore.getWeightUnitName());
-                showWeightTip(dreamValue,minValue,maxValue);
+                showWeightTip(LocalDataStore.convertKgToDisplayWeight(dreamValue),LocalDataStore.convertKgToDisplayWeight(minValue),LocalDataStore.convertKgToDisplayWeight(maxValue));
             } else {
                 weightDifference = weightValue - dreamValue;
                 binding.layout0Binding.needHintTV.setText(getString(R.string.m_need_lost_weight) + new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weightDifference)).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue()+ LocalDataStore.getWeightUnitName());
-                showWeightTip(dreamValue,minValue,maxValue);
+                showWeightTip(LocalDataStore.convertKgToDisplayWeight(dreamValue),LocalDataStore.convertKgToDisplayWeight(minValue),LocalDataStore.convertKgToDisplayWeight(maxValue));
             }
 
             String stWeight = LocalDataStore.getString("key_unit_weight","2");
@@ -251,6 +251,8 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
                 binding.layout0Binding.rulerHeight.setValue(LocalDataStore.convertKgToDisplayWeight(dreamValue),5,25,0.1f);
             }
         }
+        // From here on weightDifference is kept in the display unit, as the weight ruler sets it.
+        weightDifference = LocalDataStore.convertKgToDisplayWeight(weightDifference);
 
 
         binding.layout0Binding.unitTV.setText(LocalDataStore.getWeightUnitName());
@@ -294,7 +296,7 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
                         binding.layout0Binding.needHintTV.setText(getString(R.string.m_need_lost_weight) + new BigDecimal(weightDifference).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue() + " " + LocalDataStore.getWeightUnitName());
                     }
                     if(standardWeight!=null)
-                        showWeightTip(value, minValue, maxValue);
+                        showWeightTip(value, LocalDataStore.convertKgToDisplayWeight(minValue), LocalDataStore.convertKgToDisplayWeight(maxValue));
                 }
             }
         });
@@ -314,7 +316,7 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
 
                     float weightPeriod = 0;
                     try {
-                        weightPeriod = Float.parseFloat(standardWeight.getWeightPeriod());
+                        weightPeriod = Float.parseFloat(binding.layout1Binding.periodTV.getText().toString());
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
@@ -331,9 +333,9 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
                     // whether the step-0 text contains the "lost" wording. Changing that string
                     // resource changes which weekly text appears.
                     if (binding.layout0Binding.needHintTV.getText().toString().contains(getString(R.string.m_lost_weight))) {
-                        binding.layout1Binding.periodWTV.setText(getString(R.string.m_every_week_lost_weight) + " " + new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weeklyChange)).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue() + LocalDataStore.getWeightUnitName());
+                        binding.layout1Binding.periodWTV.setText(getString(R.string.m_every_week_lost_weight) + " " + new BigDecimal(weeklyChange).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue() + LocalDataStore.getWeightUnitName());
                     } else {
-                        binding.layout1Binding.periodWTV.setText(getString(R.string.m_every_week_add_weight) + " " + new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weeklyChange)).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue() + LocalDataStore.getWeightUnitName());
+                        binding.layout1Binding.periodWTV.setText(getString(R.string.m_every_week_add_weight) + " " + new BigDecimal(weeklyChange).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue() + LocalDataStore.getWeightUnitName());
                     }
 
                     // The advised weekly range of 0.5 to 1 kg is converted into the display unit.
@@ -353,9 +355,9 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
 
                     try{
                         if (binding.layout0Binding.needHintTV.getText().toString().contains(getString(R.string.m_lost_weight))) {
-                            binding.layout1Binding.periodWTV.setText(getString(R.string.m_every_week_lost_weight)+new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weeklyChange)).setScale(1,BigDecimal.ROUND_HALF_UP).floatValue()+LocalDataStore.getWeightUnitName());
+                            binding.layout1Binding.periodWTV.setText(getString(R.string.m_every_week_lost_weight)+new BigDecimal(weeklyChange).setScale(1,BigDecimal.ROUND_HALF_UP).floatValue()+LocalDataStore.getWeightUnitName());
                         }else{
-                            binding.layout1Binding.periodWTV.setText(getString(R.string.m_every_week_add_weight)+new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weeklyChange)).setScale(1,BigDecimal.ROUND_HALF_UP).floatValue()+LocalDataStore.getWeightUnitName());
+                            binding.layout1Binding.periodWTV.setText(getString(R.string.m_every_week_add_weight)+new BigDecimal(weeklyChange).setScale(1,BigDecimal.ROUND_HALF_UP).floatValue()+LocalDataStore.getWeightUnitName());
                         }}catch (Exception e){Log2.warn(e.getLocalizedMessage());}
                 }
             }
@@ -373,10 +375,10 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
                 binding.layout1Binding.container.setVisibility(View.GONE);
                 binding.layout2Binding.container.setVisibility(View.VISIBLE);
 
-                binding.layout2Binding.weightDiffTV.setText(new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weightDifference)).setScale(1, BigDecimal.ROUND_HALF_UP).toString());
+                binding.layout2Binding.weightDiffTV.setText(new BigDecimal(weightDifference).setScale(1, BigDecimal.ROUND_HALF_UP).toString());
                 binding.layout2Binding.targetWTV.setText(binding.layout0Binding.currWeightTV.getText().toString());
                 binding.layout2Binding.periodTV.setText(binding.layout1Binding.periodTV.getText().toString());
-                binding.layout2Binding.perTV.setText(new BigDecimal(LocalDataStore.convertKgToDisplayWeight(weeklyChange)).setScale(1, BigDecimal.ROUND_HALF_UP).toString());
+                binding.layout2Binding.perTV.setText(new BigDecimal(weeklyChange).setScale(1, BigDecimal.ROUND_HALF_UP).toString());
                 binding.layout2Binding.targetDisUnitTV.setText(LocalDataStore.getWeightUnitName());
                 binding.layout2Binding.targetUnitTV.setText(LocalDataStore.getWeightUnitName());
                 binding.layout2Binding.targetZhouUnitTV.setText(LocalDataStore.getWeightUnitName());
@@ -438,11 +440,12 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
 
             }
 
-            // On failure the error is only logged and the page stays on the confirm step, so
+            // On failure the error is logged and shown, and the page stays on the confirm step, so
             // saving can be tried again.
             @Override
             public void onError(int i, String error) {
                 Log2.warn(error);
+                ToastUtils.show(TargetWeightV2Activity.this, error);
             }
         }));
 
