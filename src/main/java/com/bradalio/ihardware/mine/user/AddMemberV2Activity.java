@@ -452,7 +452,7 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
         if (!TextUtils.isEmpty(weightValue)) {
             // Truncates to a whole number and adds ".0" so the text matches a weightList entry,
             // e.g. "62.7" selects "62.0". Selection strings must match the entry text exactly.
-            int weightInt = (int) Float.parseFloat(weightValue);
+            int weightInt = (int) LocalDataStore.convertKgToDisplayWeight(Float.parseFloat(weightValue));
             weightPicker.setDataWithValues(weightList, new String[]{weightInt + ".0"});
         } else if (defaultGender == 1) {
             //  male default
@@ -706,8 +706,8 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
     private void uploadAvatar(File file) {
         //upload picture to server
         try {
-            // A dialog is only shown while the activity is resumed. The dismiss calls use the same
-            // check, so a dialog shown before a pause stays open after the upload ends.
+            // A dialog is only shown while the activity is resumed. The dismiss calls run whenever
+            // the upload ends, so a dialog shown before a pause is closed as well.
             if (isResumed) {
                 loadingDialog = DialogUtils.showLoading(this);
             }
@@ -722,7 +722,7 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
                 ImageLoader.getInstance().loadCircleImage(AddMemberV2Activity.this, avatarUrl, binding.headImage, R.drawable.head_defult,R.drawable.head_defult);
 
                 try {
-                    if (isResumed && loadingDialog != null) loadingDialog.dismiss();
+                    if (loadingDialog != null) loadingDialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -731,7 +731,7 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
             @Override
             public void onError(int code, String message) {
                 Log2.warn(message);
-                if (isResumed && loadingDialog != null) loadingDialog.dismiss();
+                if (loadingDialog != null) loadingDialog.dismiss();
                 ToastUtils.show(getApplicationContext(), message);
             }
 
@@ -853,7 +853,8 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
                 // A Chinese character counts twice, because it adds to both length and
                 // countChineseChars. With maxLength 10 this allows 5 Chinese or 10 Latin
                 // characters, e.g. "张三" + "ab" = 6.
-                int originalLength = dest.toString().length() + countChineseChars(dest.toString());
+                String kept = dest.toString().substring(0, dstart) + dest.toString().substring(dend);
+                int originalLength = kept.length() + countChineseChars(kept);
                 int sourceLength = source.toString().length() + countChineseChars(source.toString());
                 // Over the limit, the whole insertion is rejected, not trimmed. A paste of 11
                 // Latin characters inserts nothing.
