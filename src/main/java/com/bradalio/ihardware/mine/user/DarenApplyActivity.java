@@ -58,6 +58,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
     private DarenTypePopup categoryPopup;
     private boolean isEdit;
     private WaitDialog loadingDialog;
+    private int pendingUploads;
     private MessageDialog permissionDialog;
     private MessageDialog pickDialog;
     private DarenRejectDialog rejectDialog;
@@ -234,16 +235,19 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
     }
 
     /**
-     * Every call shows loadingDialog and its onFinish dismisses it, whether the upload succeeds or
-     * fails.
+     * Every call shows loadingDialog. The last running upload to finish dismisses it in onFinish,
+     * whether the upload succeeds or fails.
      */
     private void uploadImage(File f) {
+        pendingUploads++;
         loadingDialog.show();
         byte[] bytes = compressImage(f.getPath());
         addSubscription(DataCenterHttp.uploadFileBytes(f.getName(), bytes, new ResponseCallback<FileResponse>() {
             @Override
             public void onFinish() {
-                loadingDialog.dismiss();
+                if (--pendingUploads == 0) {
+                    loadingDialog.dismiss();
+                }
             }
 
             @Override
