@@ -232,9 +232,9 @@ public class DocActivity extends BaseMVVMActivity<ActivityDocV2Binding, UserView
 
         // sex is still null here, so the initial gender label is female until the record loads.
         genderPicker.setDataWithValues(genderList, new String[]{getString("1".equals(sex) ? R.string.m_male : R.string.m_female)});
-        heightPicker.setDataWithValues(heightList, new String[]{"160"});
-        weightPicker.setDataWithValues(weightList, new String[]{"60"});
-        waistPicker.setDataWithValues(waistList, new String[]{"90"});
+        heightPicker.setDataWithValues(heightList, new String[]{"160.0"});
+        weightPicker.setDataWithValues(weightList, new String[]{"60.0"});
+        waistPicker.setDataWithValues(waistList, new String[]{"90.0"});
         wantPicker.setDataWithValues(wantList, new String[]{""});
         exerciseFrequencyPicker.setDataWithValues(exerciseFrequencyList, new String[]{""});
         healthPicker.setDataWithValues(healthList, new String[]{""});
@@ -384,33 +384,38 @@ public class DocActivity extends BaseMVVMActivity<ActivityDocV2Binding, UserView
         genderPicker.setDataWithValues(genderList, new String[]{getString("1".equals(sex) ? R.string.m_male : R.string.m_female)});
         binding.birTV.setText(dataBean.getBirthday());
         height = dataBean.getHeight();
-        binding.heightTV.setText(String.format("%.1f", LocalDataStore.convertCmToDisplaySize(Float.parseFloat(dataBean.getHeight()))));
-        heightPicker.setDataWithValues(heightList, new String[]{dataBean.getHeight()});
-        weight = dataBean.getWeight();
-        // The weight selection is the integer part of the kg value: "62.8" becomes "62". A value
-        // that won't parse selects "0".
-        int weightInt = 0;
-        binding.weightTV.setText(String.format("%.1f", LocalDataStore.convertKgToDisplayWeight(Float.parseFloat(dataBean.getWeight()))));
         try {
-            weightInt = (int) Float.parseFloat(dataBean.getWeight());
+            float heightCm = Float.parseFloat(dataBean.getHeight());
+            binding.heightTV.setText(String.format("%.1f", LocalDataStore.convertCmToDisplaySize(heightCm)));
+            heightPicker.setDataWithValues(heightList, new String[]{String.valueOf((float) (int) heightCm)});
         } catch (Exception e) {
             Log2.warn(e.getLocalizedMessage());
-            weightInt = 0;
         }
-        weightPicker.setDataWithValues(weightList, new String[]{"" + weightInt});
+        weight = dataBean.getWeight();
+        // The weight selection is the display value rounded to the nearest half step, matching
+        // the labels. A value that won't parse selects "0".
+        String weightLabel = "0";
+        try {
+            double weightDisplay = LocalDataStore.convertKgToDisplayWeight(Float.parseFloat(dataBean.getWeight()));
+            binding.weightTV.setText(String.format("%.1f", weightDisplay));
+            weightLabel = new BigDecimal(Math.round(weightDisplay * 2) / 2f).setScale(1, BigDecimal.ROUND_HALF_UP).toString();
+        } catch (Exception e) {
+            Log2.warn(e.getLocalizedMessage());
+        }
+        weightPicker.setDataWithValues(weightList, new String[]{weightLabel});
 
         if (!TextUtils.isEmpty(dataBean.getWaist())) {
-            // Decimals from the server are dropped, so "85.5" is stored and selected as "85" cm,
-            // matching what the waist callback stores.
+            // Decimals from the server are dropped, so "85.5" is stored as "85" cm and selected as
+            // "85.0", matching what the waist callback stores.
             waist = dataBean.getWaist().split("\\.")[0];
 
-            waistPicker.setDataWithValues(waistList, new String[]{dataBean.getWaist().split("\\.")[0]});
+            waistPicker.setDataWithValues(waistList, new String[]{String.valueOf(Float.parseFloat(waist))});
             binding.yaoweiTV.setText(String.format("%.1f", LocalDataStore.convertCmToDisplaySize(Float.parseFloat(waist))));
         } else {
 
             // With no waist on record, both the stored value and the selection default to 90 cm.
             waist = "90";
-            waistPicker.setDataWithValues(waistList, new String[]{"90"});
+            waistPicker.setDataWithValues(waistList, new String[]{"90.0"});
             binding.yaoweiTV.setText(LocalDataStore.convertCmToDisplaySize(90.0f) + "");
         }
         // The server code is kept as is. An unknown code leaves the text unchanged but is still
