@@ -76,6 +76,7 @@ import com.valnolin.android.utils.image.ImageLoader;
 import com.valnolin.android.utils.log.Log2;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -215,10 +216,11 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFansConcernChangeEvent(ConcernChangeEvent event) {
-        // Any ConcernChangeEvent carrying a UserBean updates the header. That includes the events
+        // A ConcernChangeEvent carrying a UserBean for the shown user updates the header. That includes the events
         // posted here by toggleConcern and by the list follow buttons. fansCount moves by one per
         // event: 10 becomes 11 on follow and goes back to 10 on unfollow.
-        if (event.data != null && event.data instanceof UserBean) {
+        if (event.data != null && event.data instanceof UserBean && userBean != null
+                && ((UserBean) event.data).getUserId() == userBean.getUserId()) {
             UserBean user = (UserBean) event.data;
             userBean.setConcern(user.isConcern());
             if (userBean.isConcern()) {
@@ -968,6 +970,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
         // still goes on to the page check below.
         if (refreshType == RefreshType.REFRESH) {
             if (list == null || (list != null && list.size() == 0)) {
+                adapter.setData(new ArrayList<SignBean>(), refreshType, false);
                 emptyView.setVisibility(View.VISIBLE);
                 binding.smartRefreshLayout.setEnableLoadMore(false);
                 return;
@@ -1099,7 +1102,8 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
                         if (media.getRealPath() == null) {
                             media.setRealPath(media.getPath());
                         }
-                        File file = new File(media.getRealPath());
+                        String path = media.isCompressed() ? media.getCompressPath() : (media.isCut() ? media.getCutPath() : media.getRealPath());
+                        File file = new File(path);
                         uploadAvatar(file);
                     }
                     break;
