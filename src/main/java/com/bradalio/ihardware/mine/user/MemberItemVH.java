@@ -42,13 +42,15 @@ public class MemberItemVH extends BaseDataBindingViewHolder<ItemMemberBinding, M
             MemberDialogListAdapter.loadAvatar(context,member, binding.headImage);
         }
         binding.nameText.setText(member.getMember(context));
-        // Only sex 1 and 2 set an icon. Any other value leaves sexImage as it was.
+        // Only sex 1 and 2 set an icon. Any other value clears sexImage.
         if (member.getSex() == 1) {
             ImageLoader.getInstance().
                     loadResourceImage(context, R.drawable.btn_male, binding.sexImage);
         } else if (member.getSex() == 2) {
             ImageLoader.getInstance().
                     loadResourceImage(context, R.drawable.btn_female, binding.sexImage);
+        } else {
+            binding.sexImage.setImageDrawable(null);
         }
 
         // Both branches set visibility, so a recycled row does not keep the previous member's tag.
