@@ -23,11 +23,12 @@ public class MembersAdapter extends BaseRecycAdapter<MemberBean, MemberItemVH> {
     }
 
     /**
-     * The id is the position, so ids shift when an item is removed.
+     * The id is derived from the memberId, so it stays with the item when others are removed.
      */
     @Override
     public long getItemId(int position) {
-        return position;
+        String memberId = getItem(position).getMemberId();
+        return memberId == null ? 0 : memberId.hashCode();
     }
 
     @Override
