@@ -185,12 +185,15 @@ public class MembersV2Activity extends BaseMVVMActivity<ActivityMemberV2Binding,
                 if (list != null && list.size() > 0) {
                     //不显示没有设备的图片
                     ((ActivityMemberV2Binding) binding).emptyLayout.setVisibility(View.GONE);
-                    // Stored as JSON only when the list is non-empty. An empty or null result
-                    // leaves the previously stored value untouched.
+                    // Stored as JSON whenever a list is returned, an empty one included. A null
+                    // result leaves the previously stored value untouched.
                     LocalDataStore.put("member_beans", (Object) GsonUtils.toJson3(list));
                 } else {
                     //显示没有设备的那个图片
                     ((ActivityMemberV2Binding) binding).emptyLayout.setVisibility(View.VISIBLE);
+                    if (list != null) {
+                        LocalDataStore.put("member_beans", (Object) GsonUtils.toJson3(list));
+                    }
                 }
             }
 
