@@ -27,6 +27,8 @@ import com.bradalio.ihardware.mine.user.UserIntroActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -126,6 +128,25 @@ public class MyPageTest extends AppTest {
         assertEquals("runs every morning", me.textShow);
         // The page the profile was opened from shows the new intro at once.
         assertEquals("runs every morning", ((TextView) page.findViewById(R.id.textShowTV)).getText().toString());
+    }
+
+    @Test
+    public void theProfileTakesTheRecordedWeightWhereACommaMarksDecimals() {
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", me.userId);
+        record.addProperty("id", String.valueOf(store.nextId("healthRecords")));
+        record.addProperty("weight", "62.5");
+        store.table("healthRecords").add(record);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            UserActivity profile = Robolectric.buildActivity(UserActivity.class).setup().get();
+            TextView weight = profile.findViewById(R.id.tvWeight);
+            await(() -> weight.getText().toString().startsWith("62"));
+            profile.findViewById(R.id.tvMale).performClick();
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

@@ -66,6 +66,10 @@ public class UserBean implements Marker, Serializable {
         return birthDay;
     }
 
+    public void setBirthDay(String birthDay) {
+        this.birthDay = birthDay;
+    }
+
     public int getHeight() {
         return height;
     }

@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -316,9 +317,10 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
                                 float rw = Float.parseFloat(healthRecordResponse.data.getWeight());
                                 // The weight is formatted with one decimal so the text matches an
                                 // entry in weightOptions, which are all scale 1.
-                                weightText = String.format("%.1f", LocalDataStore.convertKgToDisplayWeight(rw));
-                                binding.tvWeight.setText(weightText + LocalDataStore.getWeightUnitName());
-                                weightPicker.setDataWithValues(weightOptions, new String[]{weightText});
+                                weightText = rw + "";
+                                String displayWeight = String.format(Locale.US, "%.1f", LocalDataStore.convertKgToDisplayWeight(rw));
+                                binding.tvWeight.setText(displayWeight + LocalDataStore.getWeightUnitName());
+                                weightPicker.setDataWithValues(weightOptions, new String[]{displayWeight});
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
@@ -459,7 +461,8 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
                 // other character once. With a limit of 10, five Chinese characters (5+5=10) fit,
                 // and "ab" plus four Chinese characters (2+4+4=10) fit. One more character of
                 // either kind makes the whole inserted source be rejected with an empty string.
-                int destLength = dest.toString().length() + countChineseChars(dest.toString());
+                String kept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString();
+                int destLength = kept.length() + countChineseChars(kept);
                 int sourceLength = source.toString().length() + countChineseChars(source.toString());
                 if (destLength + sourceLength > maxInputLength) {
                     Toast.makeText(getApplication(), "最多可以输入5个中文或者10个英文字母、数字", Toast.LENGTH_SHORT).show();
@@ -796,6 +799,7 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
                             userBean.setWaistline(Integer.parseInt(waistlineText));
                         }
                         userBean.setSex(Integer.parseInt(sex));
+                        userBean.setBirthDay(birthday);
                         UserIntroUpdateEvent event = new UserIntroUpdateEvent();
                         event.intro = textShow;
                         EventBus.getDefault().post(event);
