@@ -356,6 +356,8 @@ public class SchoolJobsTest extends AppTest {
         View cardView = card.findViewById(R.id.mainLL);
         assertTrue(shows(cardView, "小明"));
         assertTrue(shows(cardView, "一分钟跳绳"));
+        // share is tapped at once, before the delayed capture has run
+        card.findViewById(R.id.shareTV).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         Object share = read(card, "shareDialog");
         Bitmap captured = (Bitmap) read(share, "bitmap");

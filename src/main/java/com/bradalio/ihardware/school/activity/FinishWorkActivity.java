@@ -137,6 +137,11 @@ public class FinishWorkActivity extends BaseMVVMActivity<ActivityFinishWorkBindi
         binding.shareTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
+                if (shareDialog == null) {
+                    shareDialog = new ClassShareDialog(FinishWorkActivity.this);
+                    shareDialog.setContentVisible(false);
+                    shareDialog.setBitmap(createScreenshot());
+                }
                 shareDialog.show();
             }
         });
