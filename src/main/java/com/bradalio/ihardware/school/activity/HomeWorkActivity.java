@@ -238,8 +238,8 @@ public class HomeWorkActivity extends BaseMVVMActivity<ActivityHomeWorkBinding, 
             binding.emptyLL.setVisibility(View.GONE);
             binding.doWorkNoteTV.setVisibility(View.GONE);
             binding.startTV.setVisibility(View.GONE);
-            // State 2 does not touch the progress bar, so it keeps whatever value the previous
-            // page set.
+            // State 2 sets the progress bar from this page's progress.
+            binding.workItemLayout.progressBar.setProgress(progress);
             binding.workItemLayout.arrowImage.setVisibility(View.INVISIBLE);
             binding.workItemLayout.iconImage.setVisibility(View.VISIBLE);
             binding.workItemLayout.divider.setVisibility(View.VISIBLE);
