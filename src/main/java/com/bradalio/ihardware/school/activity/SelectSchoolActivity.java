@@ -203,7 +203,7 @@ public class SelectSchoolActivity extends BaseMVVMActivity<ActivitySelectSchoolB
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        ToastUtils.show(getApplication(), msg);
                     }
 
                     @Override
