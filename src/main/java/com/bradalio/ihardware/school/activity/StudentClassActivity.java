@@ -88,6 +88,9 @@ public class StudentClassActivity extends BaseMVVMActivity<ActivityStudentClassB
 
             @Override
             public void onError(int errorCode, String msg) {
+                if (next != null) {
+                    ToastUtils.show(getApplication(), msg);
+                }
             }
         }));
     }
