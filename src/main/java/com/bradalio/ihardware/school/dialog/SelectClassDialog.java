@@ -35,7 +35,7 @@ public abstract class SelectClassDialog extends BaseDialog {
         this.gradeData = bean;
         List<ClassGradeBean.GradesBean> grades = bean.getGrades();
         List<String> gradeStr = new ArrayList<>();
-        for (ClassGradeBean.GradesBean gradesBean : grades) {
+        for (ClassGradeBean.GradesBean gradesBean : grades != null ? grades : new ArrayList<ClassGradeBean.GradesBean>()) {
             gradeStr.add(gradesBean.getGradeName());
         }
 
