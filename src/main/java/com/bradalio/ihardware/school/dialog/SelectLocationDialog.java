@@ -82,6 +82,7 @@ public abstract class SelectLocationDialog extends BaseDialog {
             cityCache.put(id, cities);
         } else {
             cityWheel.setEntries(new ArrayList<String>());
+            setDistricts(null, id);
         }
 
         int index = cityWheel.getCurrentIndex();
@@ -179,6 +180,9 @@ public abstract class SelectLocationDialog extends BaseDialog {
                 CharSequence district = districtWheel.getCurrentItem();
                 // Without a district level the city's code is reported
                 if (district == null) {
+                    if (cities == null || cityWheel.getCurrentIndex() == -1) {
+                        return;
+                    }
                     // The code is taken from the list element at the wheel's index. The set
                     // methods build the wheel names in list order, so each name lines up with its
                     // element.
