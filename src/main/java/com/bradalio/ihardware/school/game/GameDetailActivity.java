@@ -441,6 +441,9 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
                         binding.toSkipTV.setEnabled(true);
                         binding.toSkipTV.setTextColor(Color.WHITE);
                     }
+                } else {
+                    binding.toSkipTV.setEnabled(true);
+                    binding.toSkipTV.setTextColor(Color.WHITE);
                 }
 
                 binding.joinPkTV.setVisibility(View.GONE); //不可报名
