@@ -139,9 +139,9 @@ public class JoinGamePeopleAdapter extends BaseAdapter {
         //仅用于第一个显示上一个背景色
         if (p == 0 && firstHighlight) {
             contentRL.setBackgroundColor(Color.parseColor("#fff3ed"));
-        } else if (isLastPosition(p)) {
+        } else if (p != highlightPosition && isLastPosition(p)) {
             contentRL.setBackgroundResource(R.drawable.corner_bottom_10_ffffff_bg);
-        } else {
+        } else if (p != highlightPosition) {
             contentRL.setBackgroundColor(Color.parseColor("#ffffff"));
         }
     }
