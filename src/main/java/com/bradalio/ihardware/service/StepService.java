@@ -112,6 +112,10 @@ public class StepService extends Service implements SensorEventListener{
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentText("小睿提醒您勤加运动")
                     .setChannelId("com.bradalio.ihardware");
+        } else {
+            builder.setSmallIcon(R.mipmap.ic_launcher)
+                    .setContentTitle("今日步数" + CURRENT_STEP + "步")
+                    .setContentText("小睿提醒您勤加运动");
         }
         Notification notification = builder.build();
         notificationManager.notify(8848, notification);
@@ -186,7 +190,11 @@ public class StepService extends Service implements SensorEventListener{
             if (reportRepository == null){
                 reportRepository = new ReportRepository();
             }
-            reportRepository.batchStepNumber(Arrays.asList(stepDataDao.getCurDataByDate(CURRENT_DATE)));
+            StepEntity lastDay = stepDataDao.getCurDataByDate(CURRENT_DATE);
+            if (lastDay != null) {
+                lastDay.setCurDate(TimeUtil.changeFormatDate(lastDay.getCurDate()));
+                reportRepository.batchStepNumber(Arrays.asList(lastDay));
+            }
 
             // 启动下一天的走路步数记录
             initTodayData();
@@ -307,6 +315,12 @@ public class StepService extends Service implements SensorEventListener{
         super.onDestroy();
         stopForeground(true);
         unregisterReceiver(mInfoReceiver);
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
         Log.e("onDestroy", "ok");
         if (Build.VERSION.SDK_INT >= 26) {
             startForegroundService(new Intent(StepService.this, StepService.class));

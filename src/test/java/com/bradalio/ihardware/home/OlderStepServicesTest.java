@@ -4,6 +4,8 @@ import static com.bradalio.ihardware.home.HomeBackend.server;
 import static com.bradalio.ihardware.home.HomeBackend.waitFor;
 import static com.bradalio.ihardware.home.HomeBackend.walkTo;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,6 +21,7 @@ import android.os.Messenger;
 
 import com.bradalio.ihardware.base.db.StepRecord;
 import com.bradalio.ihardware.base.db.StepRecordDao;
+import com.bradalio.ihardware.db.StepDataDao;
 import com.bradalio.ihardware.home.service.StepV2Service;
 import com.bradalio.ihardware.home.step2.StepService;
 
@@ -32,6 +35,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSensor;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 
@@ -96,5 +100,17 @@ public class OlderStepServicesTest {
         List<StepRecord> rows = new StepRecordDao(app).queryAll();
         assertEquals(1, rows.size());
         assertEquals("42", rows.get(0).getStep());
+    }
+
+    /** The old version's step service, once destroyed, neither counts nor saves any more. */
+    @Test
+    public void theOldVersionsServiceStopsWhenDestroyed() {
+        shadowOf(sensors).addSensor(counter);
+        ServiceController<com.bradalio.ihardware.service.StepService> old =
+                Robolectric.buildService(com.bradalio.ihardware.service.StepService.class).create().startCommand(0, 1);
+        old.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse(shadowOf(sensors).hasListener(old.get()));
+        assertTrue(new StepDataDao(app).getAllDatas().isEmpty());
     }
 }
