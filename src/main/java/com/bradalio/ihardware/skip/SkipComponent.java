@@ -65,7 +65,7 @@ public class SkipComponent implements IComponent {
             } else if (trainBean.getTargetCount() != 0 && trainBean.getTargetTime() != 0) {
                 ReadyTimeAndNumTrainActivity.startActivity2(cc.getContext(), ReadyTimeAndNumTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
             } else {
-                ReadyFreeTrainActivity.startActivity2(cc.getContext(), FreeTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
+                ReadyFreeTrainActivity.startActivity2(cc.getContext(), ReadyFreeTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
             }
             CC.sendCCResult(cc.getCallId(), CCResult.success());
             return true;

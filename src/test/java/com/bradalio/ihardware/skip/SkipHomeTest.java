@@ -21,8 +21,10 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.base.bean.SkipTrainBean;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.school.activity.SelectUserTypeActivity;
+import com.bradalio.ihardware.skip.activity.ReadyFreeTrainActivity;
 import com.bradalio.ihardware.skip.activity.ReadyTimeTrainActivity;
 import com.bradalio.ihardware.skip.activity.ReportActivity;
 import com.bradalio.ihardware.skip.activity.SoundActivity;
@@ -109,6 +111,9 @@ public class SkipHomeTest {
         CC.obtainBuilder("skip").setContext(app).setActionName("ACTION_GOTO_SKIP").build().call();
         Intent home = shadowOf(app).getNextStartedActivity();
         assertEquals(SkipMainActivity.class.getName(), home.getComponent().getClassName());
+        // a train request with neither target goes to free training's set-up, like every mode
+        CC.obtainBuilder("skip").setContext(app).setActionName("ACTION_GOTO_TRAIN").addParam("KEY_SKIP_TRAIN_BEAN", new SkipTrainBean()).build().call();
+        assertEquals(ReadyFreeTrainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         ActivityController<SkipMainActivity> page = Robolectric.buildActivity(SkipMainActivity.class, home).setup();
         SkipMainActivity screen = page.get();
         settle(150);
