@@ -128,7 +128,7 @@ public class SkipMainActivity extends BaseMVVMActivity<ActivitySkipMainBinding, 
         // previousIndex must take the old value before currentIndex is overwritten.
         previousIndex = currentIndex;
         currentIndex = index;
-        LocalDataStore.put("main_index", Integer.valueOf(currentIndex));
+        LocalDataStore.put("skip_main_index", Integer.valueOf(currentIndex));
         // Rank data reloads on every switch to tab 1. onResume reloads it again while that tab is
         // current.
         if (index == 1) {
