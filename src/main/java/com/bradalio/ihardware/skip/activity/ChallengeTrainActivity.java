@@ -32,6 +32,7 @@ public class ChallengeTrainActivity extends TrainAvtivity<ActChallengeTrainBindi
                         startTimer();
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         stopTimer();
                         break;
                 }
