@@ -32,6 +32,7 @@ public class CountTrainActivity extends TrainAvtivity<ActCountTrainBinding, Andr
                         startTimer();
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         stopTimer();
                         break;
                 }

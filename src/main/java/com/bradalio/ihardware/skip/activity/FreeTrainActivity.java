@@ -32,6 +32,7 @@ public class FreeTrainActivity extends TrainAvtivity<ActFreeTrainBinding, Androi
                         startTimer();
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         stopTimer();
                         break;
                 }

@@ -227,6 +227,7 @@ public class OneMinuteTrainActivity extends TrainAvtivity<ActOneMinuteTrainBindi
                         startTimer();
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         stopTimer();
                         break;
                 }

@@ -32,6 +32,7 @@ public class TimeAndNumTrainActivity extends TrainAvtivity<ActCountTrainBinding,
                         startTimer();
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         stopTimer();
                         break;
                 }

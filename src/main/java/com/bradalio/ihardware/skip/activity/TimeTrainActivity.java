@@ -32,6 +32,7 @@ public class TimeTrainActivity extends TrainAvtivity<ActCountTrainBinding, Andro
                         startTimer();
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         stopTimer();
                         break;
                 }
