@@ -102,13 +102,12 @@ public class OneMinuteTrainActivity extends TrainAvtivity<ActOneMinuteTrainBindi
         // Indexes 0 to 6 each set the scene, long-press drawable, text colors, progress colors and
         // background together. Any other index leaves the current look unchanged.
         if (index == 0) {
-            binding.sceneImage.setImageResource(R.mipmap.skip_minute_scene);
+            binding.sceneImage.setImageResource(R.mipmap.skip_skin_default);
             // On screens 700 px wide or less, the scene image is drawn at alpha 77 of 255, about
             // 30% opacity.
             if (DensityUtils.getScreenWidth(this) <= (700)) {
                 binding.sceneImage.getDrawable().setAlpha(77);
             }
-            binding.sceneImage.setImageResource(R.mipmap.skip_skin_default);
             binding.sceneImage.setVisibility(View.VISIBLE);
             binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end));
             binding.tvTop.setTextColor(getResources().getColor(R.color.theme_color_train_num));
