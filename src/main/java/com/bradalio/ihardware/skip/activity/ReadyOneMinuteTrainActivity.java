@@ -189,14 +189,13 @@ public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntM
         int actualSkin = skinIndex >= 0 ? skinIndex : LocalDataStore.getInt("skip_skin", 0);
 
         if(actualSkin == 0){
-            binding.sceneImage.setImageResource(R.mipmap.skip_minute_scene);
+            binding.sceneImage.setImageResource(R.mipmap.skip_skin_default);
             // Screens 700 px wide or less get the scene image at alpha 77 of 255, about 30%
             // opacity. Each branch checks this after setting its own image, because the alpha is
             // set on the drawable currently shown.
             if (DensityUtils.getScreenWidth(this) <= 700) {
                 binding.sceneImage.getDrawable().setAlpha(77);
             }
-            binding.sceneImage.setImageResource(R.mipmap.skip_skin_default);
             binding.sceneImage.setVisibility(View.VISIBLE);
             binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end));
             binding.tvTopText.setTextColor(getResources().getColor(R.color.theme_color_train_num));
@@ -342,7 +341,7 @@ public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntM
     @Override
     protected void onDeviceReady() {
         if (rotateAnimation != null) {
-            binding.searchLayout.clearAnimation();
+            binding.dhLayout.clearAnimation();
         }
     }
 
