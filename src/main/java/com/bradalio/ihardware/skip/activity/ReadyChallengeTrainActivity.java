@@ -104,7 +104,7 @@ public class ReadyChallengeTrainActivity extends ReadyTrainActivity<ActReadyChal
     @Override
     protected void onDeviceReady() {
         if (rotateAnim != null) {
-            binding.llsearch.clearAnimation();
+            binding.lldh.clearAnimation();
         }
     }
 

@@ -151,7 +151,7 @@ public class ReadyTimeAndNumTrainActivity extends ReadyTrainActivity<ActReadyTim
     @Override
     protected void onDeviceReady() {
         if (rotateAnimation != null)
-            binding.searchLayout.clearAnimation();
+            binding.dhLayout.clearAnimation();
     }
 
     @Override

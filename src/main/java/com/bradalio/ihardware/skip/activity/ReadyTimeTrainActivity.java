@@ -90,7 +90,7 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
                 // Centres the 70dp-wide popup under the button. For example, at 3x density y is
                 // 210 px, so a button at left 100 px and 80 px wide gives 100 - 105 + 40 = 35 px.
                 params.leftMargin = binding.skinFrame.getLeft()-y/2+binding.skinFrame.getWidth()/2;
-                params.topMargin = binding.skinFrame.getTop()+binding.skinFrame.getHeight()+h+x;
+                params.topMargin = binding.skinFrame.getTop()+binding.skinFrame.getHeight()+x;
                 rootLayout.addView(skinPopupView, params);
             }
         },300);
@@ -273,13 +273,12 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
         }
         // Indices 0 to 6 are handled. Any other value leaves the current look unchanged.
         if (index == 0) {
-            binding.sceneImage.setImageResource(R.mipmap.skip_pk_scene);
+            binding.sceneImage.setImageResource(R.mipmap.skip_skin_default);
             // On screens 700 px wide or less, the scene image is drawn at alpha 77 of 255, about
             // 30% opacity.
             if (DensityUtils.getScreenWidth(ReadyTimeTrainActivity.this)<=700) {
                 binding.sceneImage.getDrawable().setAlpha(77);
             }
-            binding.sceneImage.setImageResource(R.mipmap.skip_skin_default);
             binding.sceneImage.setVisibility(View.VISIBLE);
             binding.progressBar.setProgressDrawable(getDrawable(R.drawable.long_press_to_end));
             binding.tvTopText.setTextColor(getResources().getColor(R.color.theme_color_train_num));
@@ -418,7 +417,7 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
     @Override
     protected void onDeviceReady() {
         if (rotateAnimation != null) {
-            binding.searchLayout.clearAnimation();
+            binding.dhLayout.clearAnimation();
         }
     }
 
