@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.AndroidViewModel;
 
@@ -189,7 +190,7 @@ public class ReportActivity extends BaseMVVMActivity<ActReportBinding, AndroidVi
 
         // Beats per minute, using integer division: 150 jumps over a time of 75 gives 150 * 60 /
         // 75 = 120. The raw count and time are sent alongside it as strings.
-        addRequest(SkipHttp.saveHomework2(reportBean.getNum() * 60 / reportBean.getTime(),
+        addRequest(SkipHttp.saveHomework2(reportBean.getTime() == 0 ? 0 : reportBean.getNum() * 60 / reportBean.getTime(),
                 "" + reportBean.getK(),
                 reportBean.getMax_con(),
                 "" + reportBean.getTime() + "",
@@ -215,7 +216,8 @@ public class ReportActivity extends BaseMVVMActivity<ActReportBinding, AndroidVi
 
                     @Override
                     public void onError(int error, String msg) {
-
+                        Log2.warn("saveHomework2 error " + error + " " + msg);
+                        Toast.makeText(ReportActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 }
         ));
@@ -302,7 +304,9 @@ public class ReportActivity extends BaseMVVMActivity<ActReportBinding, AndroidVi
 
                     @Override
                     public void onError(int error, String msg) {
-
+                        Log2.warn("saveSkipReport2 error " + error + " " + msg);
+                        showReportResult();
+                        Toast.makeText(ReportActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 }
         ));
