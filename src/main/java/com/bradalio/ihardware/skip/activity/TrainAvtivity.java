@@ -343,14 +343,14 @@ public abstract class TrainAvtivity<DB extends ViewDataBinding, VM extends ViewM
             public void onClick(View v) {
                 toastDialog.cancel();
                 Log.d("****toastDialg**** ","cancel");
-                handler.sendEmptyMessageAtTime(101, 500);
+                handler.sendEmptyMessageDelayed(101, 500);
             }
         }, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toastDialog.cancel();
                 Log.d("****toastDialg**** ","cancel");
-                handler.sendEmptyMessageAtTime(101, 500);
+                handler.sendEmptyMessageDelayed(101, 500);
             }
         });
 
@@ -494,5 +494,8 @@ public abstract class TrainAvtivity<DB extends ViewDataBinding, VM extends ViewM
         super.onDestroy();
         // The controller is created in initData and stopped here too.
         skipController.stop();
+        if (animator != null) {
+            animator.cancel();
+        }
     }
 }
