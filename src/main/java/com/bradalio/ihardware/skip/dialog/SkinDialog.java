@@ -22,6 +22,7 @@ public abstract class SkinDialog {
     }
 
     public void show() {
+        final int originalIndex = selectedIndex;
         new AlertDialog.Builder(context)
                 .setTitle("切换皮肤")
                 .setSingleChoiceItems(SKINS, selectedIndex, new DialogInterface.OnClickListener() {
@@ -41,6 +42,13 @@ public abstract class SkinDialog {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         onSkinConfirmed(selectedIndex);
+                    }
+                })
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        selectedIndex = originalIndex;
+                        onSkinCancelled();
                     }
                 })
                 .show();
