@@ -159,6 +159,10 @@ public class StatisticsFragment extends BaseMVVMFragment<ActStatisticsBinding, A
             public void onSuccess(ResultsResponse<StatisticalBean> resultsResponse) {
                 Log2.debug(resultsResponse.msg);
                 statisticsList = (ArrayList<StatisticalBean>) resultsResponse.data;
+                if (statisticsList.isEmpty()) {
+                    binding.horizontalScrollView.removeAllViews();
+                    return;
+                }
                 needScroll = true;
                 selectedIndex = statisticsList.size() - 1;
                 showChart(statisticsList.size() - 1);
@@ -194,6 +198,7 @@ public class StatisticsFragment extends BaseMVVMFragment<ActStatisticsBinding, A
                     binding.horizontalScrollView.fullScroll(View.FOCUS_RIGHT);
                     needScroll = false;
                 }
+                binding.linearLayoutB.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
     }
