@@ -887,6 +887,7 @@ public class TrainFragment extends BaseMVVMFragment<FragTrainBinding, AndroidVie
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if(ControllerFacade.getState() == 3){
             ControllerFacade.disconnectDevice();
         }else if(ControllerFacade.getState() == 2){
@@ -941,6 +942,7 @@ public class TrainFragment extends BaseMVVMFragment<FragTrainBinding, AndroidVie
         addRequest(SkipHttp.getSkipUserStatus(memberId, new ResponseCallback<ResultResponse<SkipUserStatus>>() {
             @Override
             public void onSuccess(ResultResponse<SkipUserStatus> response) {
+                if (response.data == null) return;
                 roleType = response.data.getRoleType();
                 skipTrainAdapter.updateSteps(roleType, response.data.getClassId());
             }
