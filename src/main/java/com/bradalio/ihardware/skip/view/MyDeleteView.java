@@ -76,6 +76,7 @@ public class MyDeleteView extends HorizontalScrollView {
         contentText.setText(data.getCreateTime() + "  " + data.getSkipCount() + "个  "
                 + TimeFormatter.format(data.getLastTime()) + "  " + data.getTotalBurnCaloriesStr() + "千卡");
         scrollTo(0, 0);
+        setVisibility(View.VISIBLE);
     }
 
     /**
@@ -86,11 +87,15 @@ public class MyDeleteView extends HorizontalScrollView {
             @Override
             public void onClick(View v) {
                 String familyId = IntelligentBaseApplication.currentMember != null ? IntelligentBaseApplication.currentMember.getMemberId() : "0";
+                final HistoryBean.ListBean target = record;
+                final List targetList = records;
                 SkipHttp.deleteHistory2(familyId, new ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onSuccess(EmptyResponse result) {
-                        records.remove(record);
-                        setVisibility(View.GONE);
+                        targetList.remove(target);
+                        if (record == target) {
+                            setVisibility(View.GONE);
+                        }
                     }
 
                     @Override
@@ -100,7 +105,7 @@ public class MyDeleteView extends HorizontalScrollView {
                     @Override
                     public void onFinish() {
                     }
-                }, "" + record.getId());
+                }, "" + target.getId());
             }
         });
     }
