@@ -142,6 +142,7 @@ public class ShareChar extends View {
         // This rounds maxCount up at its leading digit. E.g. 347 has 3 digits, so 347 / 100 = 3.47
         // rounds up to 4 and the step is 400.
         tickStep = (int) (Math.ceil(maxCount / Math.pow(10, (maxCount + "").length() - 1)) * Math.pow(10, (maxCount + "").length() - 1));
+        if (tickStep == 0) tickStep = 1;
         for (int i = 0; i < ticks.length; i++) {
             ticks[i] = tickStep * i;
         }
