@@ -28,6 +28,7 @@ public class SkipAlertDialog extends Dialog {
 
     public SkipAlertDialog(Context context){
         super(context, R.style.dialog_bg);
+        this.context = context;
     }
 
      public SkipAlertDialog(Context context, String title, String content, View.OnClickListener leftListener){
