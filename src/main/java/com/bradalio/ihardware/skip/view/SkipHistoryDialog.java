@@ -35,6 +35,10 @@ public class SkipHistoryDialog extends BaseDialog {
 
     private ObjectAnimator rotateAnimator;
 
+    private Handler cancelHandler;
+
+    private Runnable cancelRunnable;
+
     @Override
     public void show() {
         if (!isShowing()) {
@@ -43,19 +47,24 @@ public class SkipHistoryDialog extends BaseDialog {
             rotateAnimator.start();
             // Cancels automatically after 5 seconds if still showing. The no-argument Handler uses
             // the calling thread's Looper, so show must run on a looper thread.
-            new Handler().postDelayed(new Runnable() {
+            cancelHandler = new Handler();
+            cancelRunnable = new Runnable() {
                 @Override
                 public void run() {
                     if (isShowing()) {
                         cancel();
                     }
                 }
-            },5000);
+            };
+            cancelHandler.postDelayed(cancelRunnable,5000);
         }
     }
 
     @Override
     public void dismiss() {
+        if (cancelHandler != null) {
+            cancelHandler.removeCallbacks(cancelRunnable);
+        }
         super.dismiss();
         // cancel() also ends in dismiss(), so the timed cancel stops the rotation too.
         rotateAnimator.cancel();
