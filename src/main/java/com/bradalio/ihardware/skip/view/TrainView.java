@@ -31,6 +31,7 @@ public class TrainView extends View {
     private int progress;//进度
     private RectF arcBounds;
     private int[] progColors;//进度颜色
+    private ValueAnimator animator;//进度动画
 
     public TrainView(Context context) {
         this(context,null);
@@ -129,6 +130,9 @@ public class TrainView extends View {
      * @param progress 进度
      */
     public void setProgress(int progress) {
+        if (animator != null) {
+            animator.cancel();
+        }
         this.progress = progress;
         invalidate();
     }
@@ -145,7 +149,10 @@ public class TrainView extends View {
         } else {
             // Animates from the current value. The overshoot interpolator briefly passes the
             // target, so animating to 100 can draw past the right end.
-            ValueAnimator animator = ValueAnimator.ofInt(this.progress,progress);
+            if (animator != null) {
+                animator.cancel();
+            }
+            animator = ValueAnimator.ofInt(this.progress,progress);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
