@@ -268,11 +268,13 @@ public class LoginEmailActivity extends BaseMVVMActivity<ActivityLoginEmailBindi
                 // keeps its earlier value.
                 saveLoginBean(result.data);
 
-                CC.obtainBuilder("jiGuang")
-                        .setActionName("setAlias")
-                        .setContext(LoginEmailActivity.this)
-                        .addParam("userId",LoginEmailActivity.this.loginBean.getUserId()+"")
-                        .build().call();
+                if (LoginEmailActivity.this.loginBean != null) {
+                    CC.obtainBuilder("jiGuang")
+                            .setActionName("setAlias")
+                            .setContext(LoginEmailActivity.this)
+                            .addParam("userId",LoginEmailActivity.this.loginBean.getUserId()+"")
+                            .build().call();
+                }
 
                 Map<String,String> map=new HashMap<>();
                 if (LoginEmailActivity.this.loginBean !=null) {
