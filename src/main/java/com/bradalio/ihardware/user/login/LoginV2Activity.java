@@ -148,9 +148,9 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
                 if (!agreedPolicy) {
                     ToastUtils.showToast(LoginV2Activity.this, "请同意用户协议和隐私政策");
                 } else {
-                    // Only this button path checks agreedPolicy and clears the session. The
-                    // keyboard Done action on the password field calls loginWithPassword directly
-                    // whenever the button is enabled.
+                    // This button path and the keyboard Done action on the password field both
+                    // check agreedPolicy and clear the session; Done does so only when the button
+                    // is enabled.
                     SessionUtils.clearSession(getApplicationContext());
                     loginWithPassword();
                     StatisticsUtils.trackEvent(getApplicationContext(), "login_login_v2");
@@ -238,7 +238,12 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
                     InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                     if (binding.loginText.isEnabled()) {
-                        loginWithPassword();
+                        if (!agreedPolicy) {
+                            ToastUtils.showToast(LoginV2Activity.this, "请同意用户协议和隐私政策");
+                        } else {
+                            SessionUtils.clearSession(getApplicationContext());
+                            loginWithPassword();
+                        }
                     }
 
                     return true;
@@ -403,6 +408,9 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
                     @Override
                     public void onSuccess(ResultResponse<LoginBean> response) {
                         LoginBean info = response.data;
+                        if (info == null) {
+                            return;
+                        }
                         if (info.isMobileBind()) {
                             saveLoginInfo(info);
                         } else {
@@ -490,14 +498,16 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
                 // before.
                 saveLoginInfo(response.data);
 
-                CC.obtainBuilder("jiGuang").setActionName("setAlias")
-                        .setContext(LoginV2Activity.this)
-                        .addParam("userId", "" + loginBean.getUserId())
-                        .build().call();
+                if (response.data != null) {
+                    CC.obtainBuilder("jiGuang").setActionName("setAlias")
+                            .setContext(LoginV2Activity.this)
+                            .addParam("userId", "" + response.data.getUserId())
+                            .build().call();
+                }
 
                 Map<String, String> maps = new HashMap<>();
-                if (loginBean != null) {
-                    maps.put("userId", loginBean.getUserId() + "");
+                if (response.data != null) {
+                    maps.put("userId", response.data.getUserId() + "");
                 }
                 maps.put("weixin", "0");
                 maps.put("sucess", "1");
@@ -619,6 +629,9 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
             @Override
             public void onSuccess(ResultResponse<LoginBean> response) {
                 LoginBean info = response.data;
+                if (info == null) {
+                    return;
+                }
                 if (info.isMobileBind()) {
                     saveLoginInfo(info);
                 } else {
