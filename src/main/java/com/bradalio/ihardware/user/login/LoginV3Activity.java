@@ -388,6 +388,10 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
             public void onSuccess(ResultResponse<LoginBean> result) {
                 ((BaseApplication) getApplication()).backgroundTime = 0;
                 LoginBean loginBean = result.data;
+                if (loginBean == null) {
+                    onError(-1, "登录失败");
+                    return;
+                }
                 // Unbound accounts still get "token" and "login_bean" written, the same keys
                 // saveLoginInfo uses, before the bind-phone flow starts. User info is fetched only
                 // if that flow's result.d() holds.
@@ -453,6 +457,10 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
             public void onSuccess(ResultResponse<LoginBean> result) {
                 ((BaseApplication) getApplication()).backgroundTime = 0;
                 LoginBean loginBean = result.data;
+                if (loginBean == null) {
+                    onError(-1, "登录失败");
+                    return;
+                }
                 if (loginBean.isMobileBind()) {
                     saveLoginInfo(loginBean, true);
                 } else {
@@ -658,6 +666,10 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
             public void onSuccess(ResultResponse<LoginBean> result) {
                 ((BaseApplication) getApplication()).backgroundTime = 0;
                 LoginBean loginBean = result.data;
+                if (loginBean == null) {
+                    onError(-1, "登录失败");
+                    return;
+                }
                 if (loginBean.isMobileBind()) {
                     saveLoginInfo(loginBean, false);
                 } else {
