@@ -127,7 +127,7 @@ public class ForgetPwdV2Activity extends BaseMVVMActivity<ActivityForgetPwdV2Bin
                     InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                     if (binding.hintText.isEnabled()) {
-                        navigateToResetPassword();
+                        sendVerificationCode();
                     }
                     return true;
                 }
@@ -154,6 +154,9 @@ public class ForgetPwdV2Activity extends BaseMVVMActivity<ActivityForgetPwdV2Bin
                                 ToastUtils.show(ForgetPwdV2Activity.this, getString(R.string.u_send_sucess));
                                 // 60-second countdown with one tick per second. The label shows
                                 // whole seconds left, so 59,980 ms remaining shows "59s".
+                                if (countDownTimer != null) {
+                                    countDownTimer.cancel();
+                                }
                                 countDownTimer = new CountDownTimer(60000, 1000) {
                                     @Override
                                     public void onTick(long millisUntilFinished) {
@@ -204,6 +207,9 @@ public class ForgetPwdV2Activity extends BaseMVVMActivity<ActivityForgetPwdV2Bin
                                     ToastUtils.show(ForgetPwdV2Activity.this, getString(R.string.u_send_sucess));
                                     // Same 60-second countdown as the phone path. It replaces any
                                     // earlier timer reference.
+                                    if (countDownTimer != null) {
+                                        countDownTimer.cancel();
+                                    }
                                     countDownTimer = new CountDownTimer(60000, 1000) {
                                         @Override
                                         public void onTick(long millisUntilFinished) {
