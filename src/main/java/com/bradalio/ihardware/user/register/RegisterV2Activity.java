@@ -164,14 +164,15 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
         binding.passwordInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Done hides the keyboard and registers only if the button is currently enabled.
+                // Done hides the keyboard and registers only if the button is currently enabled
+                // and the agreement has been accepted.
                 // Returning true consumes the action even when nothing is sent. Other actions
                 // return false and keep their default handling.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
-                    if (binding.registerText.isEnabled()) {
+                    if (binding.registerText.isEnabled() && agreedToProtocol) {
                         registerByPhone();
                     }
                     return true;
@@ -196,6 +197,9 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
                         // ms left shows "42s". The button is disabled from the first tick, which
                         // CountDownTimer delivers right after start(), and is re-enabled with a
                         // retry label in onFinish.
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
                         countDownTimer = new CountDownTimer(60_000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
