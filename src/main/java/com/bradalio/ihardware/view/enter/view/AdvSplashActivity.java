@@ -54,6 +54,7 @@ public class AdvSplashActivity extends BaseActivity<ActivityAdvSplashBinding, Sp
                 Intent intent = new Intent(AdvSplashActivity.this, BaseWebActivity.class);
                 intent.putExtra("url", url);
                 startActivity(intent);
+                finish();
             }
         };
         cdt.start();
