@@ -199,6 +199,14 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeModel> {
 
 
     @Override
+    protected void onDestroy() {
+        if (mBluetoothLeAdvertiser != null && mAdvertiseCallback != null)
+            mBluetoothLeAdvertiser.stopAdvertising(mAdvertiseCallback);
+        mAdvertiseCallback = null;
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Reset first so a device dropped from the saved list does not linger from the previous
@@ -249,7 +257,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeModel> {
                 // advertising payload, so a shorter record ends in zero bytes when isValidDevice
                 // sees it.
                 byte[] scanRecord = new byte[31];
-                System.arraycopy(beacon.mBytes, 0, scanRecord, 0, beacon.mBytes.length);
+                System.arraycopy(beacon.mBytes, 0, scanRecord, 0, Math.min(beacon.mBytes.length, scanRecord.length));
                 if (DataUtils.isValidDevice(scanRecord)) {
                     // The saved list is re-read for every found device, so a binding saved during
                     // the scan takes effect on the next result.

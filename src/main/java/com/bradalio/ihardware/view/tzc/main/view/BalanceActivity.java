@@ -205,7 +205,7 @@ public class BalanceActivity extends BaseActivity<BalanceActivityBinding, Balanc
             public void onDeviceFounded(SearchResult device) {
                 Beacon beacon = new Beacon(device.scanRecord);
                 byte[] bytes = new byte[31];
-                System.arraycopy(beacon.mBytes, 0, bytes, 0, beacon.mBytes.length);
+                System.arraycopy(beacon.mBytes, 0, bytes, 0, Math.min(beacon.mBytes.length, bytes.length));
                 if (!DataUtils.isValidDevice(bytes)) {
                     return;
                 } else {
