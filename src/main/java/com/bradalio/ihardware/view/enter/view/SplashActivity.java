@@ -101,8 +101,15 @@ public class SplashActivity extends BaseActivity<ActivityPerBinding, SplashViewM
 
             @Override
             protected void onError(Throwable t) {
-                // On error only a toast is shown, and the splash stays open.
+                // On error a toast is shown, then a cached user_info opens BalanceActivity,
+                // otherwise PerActivity.
                 ToastUtils.showShort(SplashActivity.this, t.getMessage());
+                if (!TextUtils.isEmpty(SpUtils.getString("user_info", ""))) {
+                    startActivity(new Intent(SplashActivity.this, BalanceActivity.class));
+                } else {
+                    startActivity(new Intent(SplashActivity.this, PerActivity.class));
+                }
+                finish();
             }
         });
 
