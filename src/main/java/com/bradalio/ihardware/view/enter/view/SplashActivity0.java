@@ -140,7 +140,13 @@ public class SplashActivity0 extends BaseActivity<ActivitySplash0Binding, Splash
 
             @Override
             protected void onError(Throwable t) {
-
+                String userInfo = SpUtils.getString("user_info", "");
+                if (!TextUtils.isEmpty(userInfo)) {
+                    startActivity(new Intent(SplashActivity0.this, BalanceActivity.class));
+                } else {
+                    startActivity(new Intent(SplashActivity0.this, PerActivity.class));
+                }
+                finish();
             }
         });
 
@@ -341,9 +347,10 @@ public class SplashActivity0 extends BaseActivity<ActivitySplash0Binding, Splash
         if (!appDir.exists()) {
             appDir.mkdirs();
         }
-        // The enable request is only started here; the timer below still starts, and
-        // onActivityResult starts it again once the user answers.
-        if (!BLEUtils.getInstance().isBluetoothOpened()) {
+        // The enable request is only started here; the timer below is then created but not
+        // started, and onActivityResult starts it once the user answers.
+        boolean bluetoothOpened = BLEUtils.getInstance().isBluetoothOpened();
+        if (!bluetoothOpened) {
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivityForResult(enableBtIntent, REQUEST_CODE_BLUETOOTH_ON);
         }
@@ -382,7 +389,9 @@ public class SplashActivity0 extends BaseActivity<ActivitySplash0Binding, Splash
             };
 
         }
-        cdt.start();
+        if (bluetoothOpened) {
+            cdt.start();
+        }
     }
 
     private void shows() {
