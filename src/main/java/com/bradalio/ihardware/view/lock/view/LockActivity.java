@@ -238,6 +238,7 @@ public class LockActivity extends BaseActivity<ActivityLockBinding, LockViewMode
                 if(msg.what == 10){
                     //关闭之前的通知
                     BLEUtils.closeNotify(CommonUtils.stringToMac(mDeviceStatus.get(currIndex).getMac()), "0000fff0-0000-1000-8000-00805f9b34fb", "0000fff1-0000-1000-8000-00805f9b34fb");
+                    BLEUtils.getInstance().disconnect(CommonUtils.stringToMac(mDeviceStatus.get(currIndex).getMac()));
                     currIndex = index;
                     connect();
                     //初始化状态，连接不成功到时候就显示是初始状态
@@ -306,7 +307,7 @@ public class LockActivity extends BaseActivity<ActivityLockBinding, LockViewMode
 
             @Override
             protected void onError(Throwable t) {
-
+                ToastUtils.showShort(LockActivity.this,t.getMessage());
             }
 
         });
@@ -358,7 +359,9 @@ public class LockActivity extends BaseActivity<ActivityLockBinding, LockViewMode
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeMessages(10);
         BLEUtils.closeNotify(CommonUtils.stringToMac(mDeviceStatus.get(currIndex).getMac()), "0000fff0-0000-1000-8000-00805f9b34fb", "0000fff1-0000-1000-8000-00805f9b34fb");
+        BLEUtils.getInstance().disconnect(CommonUtils.stringToMac(mDeviceStatus.get(currIndex).getMac()));
         BLEUtils.getInstance().unregisterBluetoothStateListener(mBluetoothStateListener);
         BLEUtils.getInstance().stopSearch();
     }
