@@ -30,7 +30,7 @@ public class SCRepository extends BaseRepository {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("city", city);
         jsonObject.addProperty("district", district);
-        jsonObject.addProperty("macName ", macName);
+        jsonObject.addProperty("macName", macName);
         jsonObject.addProperty("originalData", originalData);
         jsonObject.addProperty("province", province);
         jsonObject.addProperty("type", "4");
