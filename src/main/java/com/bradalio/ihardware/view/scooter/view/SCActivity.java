@@ -125,10 +125,12 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
                         if (data.contains(":")) {
                             BLEUtils.writePsw(data, "A50403", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
                         } else if (data.startsWith("5A0F03")) {
-                            mCurrStatus = DataUtils.parseStatus(data);
-                            if (mCurrStatus != null) {
-                                totalways = mCurrStatus.getTotalway();
+                            CurrStatus status = DataUtils.parseStatus(data);
+                            if (status == null) {
+                                return;
                             }
+                            mCurrStatus = status;
+                            totalways = mCurrStatus.getTotalway();
                             // Auto light takes precedence over on/off, in the same order the light
                             // button checks.
                             if (mCurrStatus.getLauto() == 1) {
@@ -249,6 +251,9 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
             @Override
             public void onClick(View v) {
                 // Which command is sent depends on the light state from the last status frame.
+                if (mCurrStatus == null) {
+                    return;
+                }
                 if (mCurrStatus.getLauto() == 1) {
                     BLEUtils.writePsw(mBD.getMac(), "A5050400", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
                 } else if (mCurrStatus.getLonoff() == 1) {
@@ -263,6 +268,9 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
             public void onClick(View v) {
                 // The lock command is chosen from the last reported lock state. The icon changes
                 // only when a 5A0502 reply or the next status frame arrives.
+                if (mCurrStatus == null) {
+                    return;
+                }
                 if (mCurrStatus.getLock() == 1) {
                     BLEUtils.writePsw(mBD.getMac(), "A5050200", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
                 } else {
