@@ -31,7 +31,7 @@ import java.util.List;
 public class SCMapActivity extends BaseActivity<ActivityScMapBinding, SCViewModel> {
 
 
-    private boolean isFirstLoc; //是首次定位
+    private boolean isFirstLoc = true; //是首次定位
 
     private LatLng last;//上一个定位
     private List<LatLng> points = new ArrayList<>();//位置点集合
@@ -151,8 +151,8 @@ public class SCMapActivity extends BaseActivity<ActivityScMapBinding, SCViewMode
         //声明LocationClient类实例并配置定位参数
         LocationClientOption locationOption = new LocationClientOption();
         MyLocationListener myLocationListener = new MyLocationListener();
-        // Location updates are delivered only to the listener registered below.
-        new MyLocationListenner();
+        // Location updates are delivered to the listeners registered below.
+        locationClient.registerLocationListener(new MyLocationListenner());
         //注册监听函数
         locationClient.registerLocationListener(myLocationListener);
         //可选，设置定位模式，默认高精度
