@@ -37,6 +37,13 @@ import org.reactivestreams.Publisher;
 
 public class DiscoveryRepository extends BaseRepository {
 
+    private final Consumer<Throwable> onRequestError = new Consumer<Throwable>() {
+        @Override
+        public void accept(Throwable throwable) throws Exception {
+            throwable.printStackTrace();
+        }
+    };
+
 
     /**
      * 我的-关注
@@ -151,7 +158,7 @@ public class DiscoveryRepository extends BaseRepository {
                         bundle.putString("value",res.getCode()==0?signId:res.getMessage());
                         RxBus.getInstance().post(207,bundle);
                     }
-                });
+                }, onRequestError);
         addDisposable(disposable);
     }
 
@@ -171,7 +178,7 @@ public class DiscoveryRepository extends BaseRepository {
                         bundle.putString("value",res.getCode()==0?signId:res.getMessage());
                         RxBus.getInstance().post(207,bundle);
                     }
-                });
+                }, onRequestError);
         addDisposable(disposable);
     }
 
@@ -194,7 +201,7 @@ public class DiscoveryRepository extends BaseRepository {
                         bundle.putString("value",res.getCode()==0?id:res.getMessage());
                         RxBus.getInstance().post(209,bundle);
                     }
-                });
+                }, onRequestError);
         addDisposable(disposable);
     }
 
@@ -214,7 +221,7 @@ public class DiscoveryRepository extends BaseRepository {
                         bundle.putString("value",res.getCode()==0?id:res.getMessage());
                         RxBus.getInstance().post(209,bundle);
                     }
-                });
+                }, onRequestError);
         addDisposable(disposable);
     }
 

@@ -43,7 +43,7 @@ public class BindPhoneRepository extends BaseRepository {
                         bundle.putString("value", emptyRes.getCode() == 0 ? concernUserId : emptyRes.getMessage());
                         RxBus.getInstance().post(225, bundle);
                     }
-                }));
+                }, Throwable::printStackTrace));
     }
 
     public void delConcern(final String concernUserId) {
@@ -59,7 +59,7 @@ public class BindPhoneRepository extends BaseRepository {
                         bundle.putString("value", emptyRes.getCode() == 0 ? concernUserId : emptyRes.getMessage());
                         RxBus.getInstance().post(225, bundle);
                     }
-                }));
+                }, Throwable::printStackTrace));
     }
 
     /**

@@ -52,7 +52,7 @@ public class ConcernRepository extends BaseRepository {
                         bundle.putString("value", emptyRes.getCode() == 0 ? concernUserId : emptyRes.getMessage());
                         RxBus.getInstance().post(209, bundle);
                     }
-                }));
+                }, Throwable::printStackTrace));
     }
 
     /**
@@ -70,7 +70,7 @@ public class ConcernRepository extends BaseRepository {
                         bundle.putString("value", emptyRes.getCode() == 0 ? concernUserId : emptyRes.getMessage());
                         RxBus.getInstance().post(209, bundle);
                     }
-                }));
+                }, Throwable::printStackTrace));
     }
 
     public void getConcernedList() {

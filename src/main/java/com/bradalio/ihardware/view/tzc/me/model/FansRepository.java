@@ -41,7 +41,7 @@ public class FansRepository extends BaseRepository {
                         bundle.putString("value", emptyRes.getCode() == 0 ? concernUserId : emptyRes.getMessage());
                         RxBus.getInstance().post(225, bundle);
                     }
-                }));
+                }, Throwable::printStackTrace));
     }
 
     public void delConcern(final String concernUserId) {
@@ -56,7 +56,7 @@ public class FansRepository extends BaseRepository {
                         bundle.putString("value", emptyRes.getCode() == 0 ? concernUserId : emptyRes.getMessage());
                         RxBus.getInstance().post(225, bundle);
                     }
-                }));
+                }, Throwable::printStackTrace));
     }
 
     /**

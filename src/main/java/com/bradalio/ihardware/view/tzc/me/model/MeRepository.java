@@ -166,7 +166,7 @@ public class MeRepository extends BaseRepository {
                         // is posted on 243 whatever code the server returns.
                         RxBus.getInstance().post(243, bundle);
                     }
-                }));
+                }, Throwable::printStackTrace));
     }
 
     public void delConcern(String concernUserId) {
@@ -181,7 +181,7 @@ public class MeRepository extends BaseRepository {
                         // is not checked.
                         RxBus.getInstance().post(243, bundle);
                     }
-                }));
+                }, Throwable::printStackTrace));
     }
 
     /**
