@@ -144,6 +144,11 @@ public class FXFragment extends BaseFragment<DiscoveryFxFragmentBinding, Discove
 
             @Override
             protected void onSuccess(SignsRes response) {
+                // A reply for a page other than the one last requested comes from a request that
+                // a refresh has replaced, and is dropped.
+                if (response.getData().getPageNum() != pageNum) {
+                    return;
+                }
                 binding.refresh.setRefreshing(false);
                 // Page 1, from the first load or a pull to refresh, replaces the list. Later pages
                 // are appended.
@@ -160,6 +165,7 @@ public class FXFragment extends BaseFragment<DiscoveryFxFragmentBinding, Discove
             protected void onError(Throwable e) {
                 // pageNum is left unchanged, so the next scroll to the bottom retries the same
                 // page.
+                binding.refresh.setRefreshing(false);
                 isLoadingData = false;
             }
         });
