@@ -135,7 +135,6 @@ public class WebActivity extends BaseActivity<ActivityWebBinding,WebViewModel> {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId==4&&binding.commentET.getText().length()>0){
                     viewModel.sendArtComment(id,binding.commentET.getText().toString());
-                    binding.commentET.setText("");
                 }
                 return false;
             }
@@ -167,13 +166,15 @@ public class WebActivity extends BaseActivity<ActivityWebBinding,WebViewModel> {
 
             @Override
             protected void onError(Throwable e) {
-
+                ToastUtils.showShort(WebActivity.this,"评论失败");
             }
 
             @Override
             protected void onSuccess(EmptyRes emptyRes) {
                 DialogUtils.successDialog(WebActivity.this, MDialog.DG_TYPE.SUCCESS, R.drawable.toasticon_suc,"评论成功");
-                binding.commentTV.setText((Integer.parseInt(count)+1)+"");
+                binding.commentET.setText("");
+                count = (Integer.parseInt(count)+1)+"";
+                binding.commentTV.setText(count);
             }
         });
         setRx(220,new BaseConsumer<EmptyRes>() {
@@ -184,7 +185,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding,WebViewModel> {
 
             @Override
             protected void onError(Throwable e) {
-
+                ToastUtils.showShort(WebActivity.this,"收藏失败");
             }
 
             @Override
@@ -201,7 +202,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding,WebViewModel> {
 
             @Override
             protected void onError(Throwable e) {
-
+                ToastUtils.showShort(WebActivity.this,"取消收藏失败");
             }
 
             @Override
