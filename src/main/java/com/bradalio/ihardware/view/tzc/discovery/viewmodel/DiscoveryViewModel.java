@@ -212,7 +212,7 @@ public class DiscoveryViewModel extends AndroidViewModel {
         @Override
         public void onBindItem(ItemZjBinding binding, SceneRes.DataBean test_concern, int position) {
 
-            Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(test_concern.getIconUrl())).apply(new RequestOptions().transform(new GlideRoundTransform(5)))
+            Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(test_concern.getIconUrl() != null ? test_concern.getIconUrl() : "")).apply(new RequestOptions().transform(new GlideRoundTransform(5)))
                     .into(binding.bg);
 
         }
@@ -258,7 +258,7 @@ public class DiscoveryViewModel extends AndroidViewModel {
             layoutParams.width = DensityUtil.getWidthPixels() - DensityUtil.dip2px(24);
             layoutParams.height = (int) (layoutParams.width / 2.5f);
             binding.bg.setLayoutParams(layoutParams);
-            Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(test_concern.getIconUrl())).apply(new RequestOptions().transform(new GlideRoundTransform(5)))
+            Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(test_concern.getIconUrl() != null ? test_concern.getIconUrl() : "")).apply(new RequestOptions().transform(new GlideRoundTransform(5)))
                     .into(binding.bg);
 
         }
