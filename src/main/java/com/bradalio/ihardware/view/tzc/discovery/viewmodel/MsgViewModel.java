@@ -49,6 +49,9 @@ public class MsgViewModel extends AndroidViewModel {
             if (!TextUtils.isEmpty(test_concern.getFromUserAvatar())) {
                 Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(test_concern.getFromUserAvatar()))
                         .apply(RequestOptions.circleCropTransform()).into(binding.headIV);
+            } else {
+                Glide.with(binding.concernItemLL.getContext()).clear(binding.headIV);
+                binding.headIV.setImageDrawable(null);
             }
 
             binding.headIV.setOnClickListener(new View.OnClickListener() {
