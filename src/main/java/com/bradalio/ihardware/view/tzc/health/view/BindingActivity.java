@@ -83,6 +83,7 @@ public class BindingActivity extends BaseActivity<ActivityBindingBinding, BindVi
 
             @Override
             protected void onError(Throwable e) {
+                originalData = null;
                 ToastUtils.showShort(BindingActivity.this, e.getMessage());
             }
         });
@@ -95,9 +96,9 @@ public class BindingActivity extends BaseActivity<ActivityBindingBinding, BindVi
                 // The payload is copied into a 31-byte buffer, so a shorter payload is zero-padded
                 // at the end before parsing.
                 byte[] bytes = new byte[31];
-                System.arraycopy(beacon.mBytes, 0, bytes, 0, beacon.mBytes.length);
-                // Once a stable frame is stored, later broadcasts are ignored, so bind is
-                // requested at most once per screen.
+                System.arraycopy(beacon.mBytes, 0, bytes, 0, Math.min(beacon.mBytes.length, bytes.length));
+                // Once a stable frame is stored, later broadcasts are ignored until the bind
+                // fails, so one bind request runs at a time.
                 if (TextUtils.isEmpty(originalData)) {
                     HealthFragment.stopAdv();
                     // Unstable readings still update the live weight text until one is stable.
