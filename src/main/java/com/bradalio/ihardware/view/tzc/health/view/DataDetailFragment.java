@@ -65,7 +65,7 @@ public class DataDetailFragment extends BaseFragment<DataFragmentBinding, Report
         SpannableString sp=new SpannableString(tr.getDescription2());
         sp.setSpan(new LeadingMarginSpan.Standard(dp2px(getContext(),20), 0), 0, sp.length(),
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        binding.desc2.setText(tr.getDescription2());
+        binding.desc2.setText(sp);
         // An empty or null suggestion hides `hint` altogether. Its background colour is still set
         // further down, but it does not show.
         if(TextUtils.isEmpty(tr.getSuggest())) {
@@ -162,7 +162,7 @@ public class DataDetailFragment extends BaseFragment<DataFragmentBinding, Report
                     // first colour band (up to 14).
                     if(val<Double.parseDouble(tr.getNormArr().get(0))){
                         sb1=6;
-                    }else if(val>Double.parseDouble(tr.getNormArr().get(0))&&val<=Double.parseDouble(tr.getNormArr().get(1))){
+                    }else if(val>=Double.parseDouble(tr.getNormArr().get(0))&&val<=Double.parseDouble(tr.getNormArr().get(1))){
                         // Each norm interval maps linearly onto a slot about 14.3 wide. The slots
                         // start at 14, 28, 43, 58, 72 and 86. For example, with norm0 = 10, norm1
                         // = 20 and val = 15: 5 * 14.3 / 10 = 7.15, which truncates to 7, and 7 +
@@ -719,16 +719,16 @@ public class DataDetailFragment extends BaseFragment<DataFragmentBinding, Report
                 // band (up to 17).
                 if(val2<Double.parseDouble(tr.getNormArr().get(0))){
                     sb17=8;
-                }else if(val2>Double.parseDouble(tr.getNormArr().get(0))&&val2<Double.parseDouble(tr.getNormArr().get(1))){
+                }else if(val2>=Double.parseDouble(tr.getNormArr().get(0))&&val2<=Double.parseDouble(tr.getNormArr().get(1))){
                     // Each norm interval fills a 17-wide slot starting at 17, 34, 51, 68 and 85.
                     // For example, with norm0 = 10, norm1 = 20 and val2 = 15: 5 * 17 / 10 = 8.5,
                     // which truncates to 8, and 8 + 17 = 25, which is the C_1 band.
                     sb17=(int) (((val2-Double.parseDouble(tr.getNormArr().get(0)))*17/(Double.parseDouble(tr.getNormArr().get(1))-Double.parseDouble(tr.getNormArr().get(0)))))+17;
-                }else if(val2>Double.parseDouble(tr.getNormArr().get(1))&&val2<Double.parseDouble(tr.getNormArr().get(2))){
+                }else if(val2>Double.parseDouble(tr.getNormArr().get(1))&&val2<=Double.parseDouble(tr.getNormArr().get(2))){
                     sb17=(int) (((val2-Double.parseDouble(tr.getNormArr().get(1)))*17/(Double.parseDouble(tr.getNormArr().get(2))-Double.parseDouble(tr.getNormArr().get(1)))))+34;
-                }else if(val2>Double.parseDouble(tr.getNormArr().get(2))&&val2<Double.parseDouble(tr.getNormArr().get(3))){
+                }else if(val2>Double.parseDouble(tr.getNormArr().get(2))&&val2<=Double.parseDouble(tr.getNormArr().get(3))){
                     sb17=(int)((val2-Double.parseDouble(tr.getNormArr().get(2)))*17/(Double.parseDouble(tr.getNormArr().get(3))-Double.parseDouble(tr.getNormArr().get(2))))+51;
-                }else if(val2>Double.parseDouble(tr.getNormArr().get(3))&&val2<Double.parseDouble(tr.getNormArr().get(4))){
+                }else if(val2>Double.parseDouble(tr.getNormArr().get(3))&&val2<=Double.parseDouble(tr.getNormArr().get(4))){
                     sb17=(int)((val2-Double.parseDouble(tr.getNormArr().get(3)))*17/(Double.parseDouble(tr.getNormArr().get(4))-Double.parseDouble(tr.getNormArr().get(3))))+68;
                 }else if(val2>Double.parseDouble(tr.getNormArr().get(4))){
                     // Above the last norm, 8 units of value span one slot, so norm4 + 8 gives 102.
