@@ -118,6 +118,9 @@ public class HealthFragment extends BaseFragment<HealthFragmentBinding, BalanceV
 
         // Updates the notice whenever a Bluetooth on or off state is posted; the initial state is
         // set separately below.
+        if (bleChangedDisposable != null && !bleChangedDisposable.isDisposed()) {
+            bleChangedDisposable.dispose();
+        }
         bleChangedDisposable = RxBus.getInstance().observe(10001, Boolean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Boolean>() {
@@ -559,9 +562,9 @@ public class HealthFragment extends BaseFragment<HealthFragmentBinding, BalanceV
                                 balanceAdvDialog.cancel();
                             }
                         });
+                        balanceAdvDialog.show();
+                        shows();
                     }
-                    balanceAdvDialog.show();
-                    shows();
                 }
 
 
@@ -745,7 +748,7 @@ public class HealthFragment extends BaseFragment<HealthFragmentBinding, BalanceV
                         // Only the first 31 bytes are kept for parsing; a shorter packet leaves
                         // the remaining bytes as zero, so DataUtils.isStable always sees a 31-byte
                         // array.
-                        System.arraycopy(beacon.mBytes, 0, dataBytes, 0, beacon.mBytes.length);
+                        System.arraycopy(beacon.mBytes, 0, dataBytes, 0, Math.min(beacon.mBytes.length, dataBytes.length));
                         // A non-empty originalData means a measurement screen was already opened,
                         // so later beacons are ignored until the 15 s timer clears it. Without
                         // this guard every repeated advertisement of the same stable reading would
@@ -807,6 +810,9 @@ public class HealthFragment extends BaseFragment<HealthFragmentBinding, BalanceV
     @Override
     protected void onPauseLazy() {
         super.onPauseLazy();
+        if (cheng != null && !cheng.isDisposed()) {
+            cheng.dispose();
+        }
 
     }
 
