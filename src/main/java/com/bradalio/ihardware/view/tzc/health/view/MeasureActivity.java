@@ -182,6 +182,10 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
         super.onDestroy();
         binding.btBG.clearAnimation();
         binding.rotateIV.clearAnimation();
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
     }
 
     @Override
