@@ -84,7 +84,9 @@ public class RecordWeightFragment extends BaseFragment<TargetTzFragmentBinding, 
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                 }, 1000);
             }
