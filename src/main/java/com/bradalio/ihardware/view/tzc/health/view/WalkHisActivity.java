@@ -241,7 +241,7 @@ public class WalkHisActivity extends BaseActivity<ActivityWalkHisBinding, WalkVi
         if (stepEntityList.size() == 1) {
             yLAxis.setAxisMinimum(Float.parseFloat(stepEntityList.get(0).getSteps()) - 10);
             yLAxis.setAxisMaximum(Float.parseFloat(stepEntityList.get(0).getSteps()) + 10);
-        } else {
+        } else if (stepEntityList.size() > 1) {
             List<Float> stepsValue = new ArrayList<>();
             for (int i = 0; i < stepEntityList.size(); i++) {
                 stepsValue.add(Float.parseFloat(stepEntityList.get(i).getSteps()));
