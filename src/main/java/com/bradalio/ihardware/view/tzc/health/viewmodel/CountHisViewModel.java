@@ -38,9 +38,9 @@ public class CountHisViewModel extends AndroidViewModel {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(v.getContext(), ReportActivity.class);
-                    // Reads the row from mConcerned by the position captured at bind time, and
+                    // Uses the item this row was bound with, and
                     // passes it as a Serializable extra under the key "report".
-                    intent.putExtra("report", (Serializable) mConcerned.get(position));
+                    intent.putExtra("report", (Serializable) data);
                     v.getContext().startActivity(intent);
 
                 }
@@ -48,11 +48,7 @@ public class CountHisViewModel extends AndroidViewModel {
             binding.del.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The position is fixed when the row is bound; if the list has since shrunk
-                    // below it, the delete is skipped.
-                    if (position >= 0 && position < mConcerned.size()) {
-                        delWeighing(mConcerned.get(position).getId());
-                    }
+                    delWeighing(data.getId());
                 }
             });
 
