@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.valnolin.android.utils.adapter.CommonAdapter;
 
 import com.bradalio.ihardware.R;
@@ -26,6 +29,9 @@ public class ReportViewModel extends AndroidViewModel {
      */
     public CommonAdapter mRPAdapter = new CommonAdapter<Test_rp, ItemRpBinding>(R.layout.item_rp, mRP, null) {
 
+        // Layout params from the layout, kept while statusName carries the replacement params.
+        private final Map<View, ViewGroup.LayoutParams> mNameParams = new WeakHashMap<>();
+
         @Override
         public void onBindItem(ItemRpBinding binding, Test_rp data, int position) {
             binding.icTV.setImageResource(data.getIcon());
@@ -36,11 +42,18 @@ public class ReportViewModel extends AndroidViewModel {
                 // wrap-content params with a 50-pixel right margin, replacing those from the
                 // layout.
                 binding.statusTV.setVisibility(View.INVISIBLE);
+                if (!mNameParams.containsKey(binding.statusName)) {
+                    mNameParams.put(binding.statusName, binding.statusName.getLayoutParams());
+                }
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 lp.setMargins(0, 0, 50, 0);
                 binding.statusName.setLayoutParams(lp);
             } else {
                 binding.statusTV.setVisibility(View.VISIBLE);
+                ViewGroup.LayoutParams nameParams = mNameParams.remove(binding.statusName);
+                if (nameParams != null) {
+                    binding.statusName.setLayoutParams(nameParams);
+                }
                 binding.statusTV.setText(data.getDesc());
                 // Labels from different measures share a tag; for example 偏低 uses tag 0 like 瘦,
                 // and 偏高 uses tag 6 like 极度肥胖. Unlisted text keeps the current background.
