@@ -12,12 +12,16 @@ import android.widget.TextView;
 import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.RequestManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.Store;
@@ -30,6 +34,7 @@ import stubserver.StubServer;
 abstract class UserTestBase {
     static StubServer server;
     private static int nextPhone = 1000;
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() {
@@ -45,6 +50,18 @@ abstract class UserTestBase {
             ApiConfig.baseUrl = server.url();
             RequestManager.getInstance().clear();
         }
+    }
+
+    /**
+     * Each test's screens end with it: a screen left alive stays on EventBus and keeps its requests,
+     * so it would take a later test's WeChat code or show its late error toast there.
+     */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : screens) {
+            controller.pause().stop().destroy();
+        }
+        screens.clear();
     }
 
     static String newPhone() {
@@ -71,7 +88,9 @@ abstract class UserTestBase {
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
     }
 
     static void type(View field, String text) {
