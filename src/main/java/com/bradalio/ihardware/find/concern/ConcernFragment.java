@@ -393,15 +393,7 @@ public class ConcernFragment extends BaseMVVMFragment<FragmentFindConcernBinding
 
     private void loadSigns(CallbackLatch waiter, final RefreshType refreshType) {
         if (isLoading) {
-            if (RefreshType.REFRESH.equals(refreshType)) {
-                if (waiter != null) {
-                    waiter.countDown();
-                } else {
-                    refreshLayout.finishRefresh();
-                }
-            } else {
-                refreshLayout.finishLoadMore();
-            }
+            finishIndicator(waiter, refreshType);
             return;
         }
         isLoading = true;
@@ -459,19 +451,23 @@ public class ConcernFragment extends BaseMVVMFragment<FragmentFindConcernBinding
                 // Cleared in onFinish rather than in onSuccess or onError, so the next load is
                 // allowed after either outcome.
                 isLoading = false;
-                if (RefreshType.REFRESH.equals(refreshType)) {
-
-                    // With a waiter, the refresh indicator is closed by the waiter's runnable;
-                    // without one, it is closed here.
-                    if (waiter != null) {
-                        waiter.countDown();
-                    } else {
-                        refreshLayout.finishRefresh();
-                    }
-                } else {
-                    refreshLayout.finishLoadMore();
-                }
+                finishIndicator(waiter, refreshType);
             }
         }));
+    }
+
+    private void finishIndicator(CallbackLatch waiter, RefreshType refreshType) {
+        if (RefreshType.REFRESH.equals(refreshType)) {
+
+            // With a waiter, the refresh indicator is closed by the waiter's runnable; without
+            // one, it is closed here.
+            if (waiter != null) {
+                waiter.countDown();
+            } else {
+                refreshLayout.finishRefresh();
+            }
+        } else {
+            refreshLayout.finishLoadMore();
+        }
     }
 }
