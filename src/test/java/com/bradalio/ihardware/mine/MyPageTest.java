@@ -88,6 +88,9 @@ public class MyPageTest extends AppTest {
         // following a fan back from the list
         find(fans.getWindow().getDecorView(), fans.getString(R.string.m_add_concern)).performClick();
         await(() -> shows(fans.getWindow().getDecorView(), fans.getString(R.string.m_each_concern)));
+        // the follows page open under it sends the same follow and reloads its list; waited for, so
+        // no request of this test is still out when the next one signs in
+        await(() -> shows(follows.getWindow().getDecorView(), "Bob"));
     }
 
     private DynamicActivity myPage() {
