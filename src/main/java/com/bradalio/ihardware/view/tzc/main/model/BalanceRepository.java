@@ -89,7 +89,7 @@ public class BalanceRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        getWeight(memberId);
                     }
 
                     @Override
