@@ -316,8 +316,15 @@ public class AddMemberActivity extends BaseActivity<ActivityAddMemberBinding, Ad
                     MyApplication.membersData.addAll(response.getData());
                 }
                 MyApplication.membersData.add(new MembersRes.DataBean());
-                // The weight just chosen is recorded against the last member in the response list.
-                viewModel.handWeighing(response.getData().get(response.getData().size()-1).getMemberId(),weightValue);
+                // The weight just chosen is recorded against the edited member, or else against the
+                // last member in the response list.
+                String weighMemberId=member!=null?member.getMemberId():null;
+                if(weighMemberId==null&&response.getData()!=null&&response.getData().size()>0){
+                    weighMemberId=response.getData().get(response.getData().size()-1).getMemberId();
+                }
+                if(weighMemberId!=null){
+                    viewModel.handWeighing(weighMemberId,weightValue);
+                }
             }
 
             @Override
@@ -440,8 +447,8 @@ public class AddMemberActivity extends BaseActivity<ActivityAddMemberBinding, Ad
             String path = AppConstans.BASE_PATH + "shead.jpg";
             switch (requestCode) {
                 case CAMERA_WITH_DATA:
-                    uri = Uri.fromFile(outputImage);
                     if (null != outputImage) {
+                        uri = Uri.fromFile(outputImage);
                         String imagePath = uri.getPath();
                         // Input and output paths are the same, so the scaled image overwrites the
                         // captured file before upload.
