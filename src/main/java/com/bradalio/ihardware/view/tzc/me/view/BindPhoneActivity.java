@@ -241,7 +241,8 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
                         }
                     });
                 }else {
-                    // Every other error only closes the waiting dialog, and no message is shown.
+                    // Every other error shows the exception message and closes the waiting dialog.
+                    ToastUtils.showShort(BindPhoneActivity.this,e.getMessage());
                     DialogUtils.dismiss(BindPhoneActivity.this);
                 }
 
