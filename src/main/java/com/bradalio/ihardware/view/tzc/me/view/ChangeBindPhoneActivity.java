@@ -95,6 +95,7 @@ public class ChangeBindPhoneActivity extends BaseActivity<ActivityChangeBindPhon
 
             @Override
             protected void onSuccess(EmptyRes emptyRes) {
+                DialogUtils.dismiss(ChangeBindPhoneActivity.this);
                 // Only this exact message closes the page and returns the new number. Any other
                 // success message leaves the page open.
                 if("操作成功".equals(emptyRes.getMessage())){
