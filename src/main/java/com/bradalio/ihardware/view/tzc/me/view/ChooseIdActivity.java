@@ -81,6 +81,9 @@ public class ChooseIdActivity extends BaseActivity<ActivityChooseIdBinding, Choo
                 Intent intent = new Intent(ChooseIdActivity.this,SolutionActivity.class);
                 intent.putExtra("mobile",mobile);
                 intent.putExtra("flag",2);
+                if (data == null) {
+                    return;
+                }
                 intent.putExtra("nickName",data.getNickName());
                 startActivity(intent);
                 finish();
