@@ -225,7 +225,9 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding, Docu
                     @Override
                     public void onClick(View v) {
                         try {
-                            mTimePicker.setSelectedDate(new SimpleDateFormat("yyyy-MM-dd").parse(o.getData().getBirthday()).getTime());
+                            if (o.getData().getBirthday() != null) {
+                                mTimePicker.setSelectedDate(new SimpleDateFormat("yyyy-MM-dd").parse(o.getData().getBirthday()).getTime());
+                            }
                         } catch (ParseException e) {
                         }
                         mTimePicker.show();
