@@ -110,12 +110,10 @@ public class IdSettingActivity extends BaseActivity<ActivityIdSettingBinding, Id
                 // "mobile".
                 if ("立即绑定".equals(binding.aisPhoneCode.getText().toString())){
                    startActivityForResult(new Intent(IdSettingActivity.this, BindPhoneActivity.class), requestCode);
-                    finish();
                 }else {
                     Intent intent = new Intent(IdSettingActivity.this,ChangeBindPhoneActivity.class);
                     intent.putExtra("mobile",dataBean.getPhoneNumber());
                     startActivityForResult(intent,requestCode);
-                    finish();
                 }
 
 
