@@ -138,7 +138,7 @@ public class MyPageActivity extends BaseActivity<ActivityMypageBinding, MyPageVi
         });
 
         // The waiting dialog is dismissed on both success and error. The refresh spinner is
-        // cleared only on success.
+        // cleared on both as well.
         setRx(215, new BaseConsumer<SignsRes>() {
             @Override
             protected void onStart() {
@@ -177,6 +177,7 @@ public class MyPageActivity extends BaseActivity<ActivityMypageBinding, MyPageVi
             protected void onError(Throwable e) {
                 ToastUtils.showShort(MyPageActivity.this, e.getMessage());
                 DialogUtils.dismiss(MyPageActivity.this);
+                binding.refresh.setRefreshing(false);
             }
         });
         setRx(223, new BaseConsumer<OtherUserInfoRes>() {
