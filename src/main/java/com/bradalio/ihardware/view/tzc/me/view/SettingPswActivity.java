@@ -82,12 +82,13 @@ public class SettingPswActivity extends BaseActivity<ActivitySettingPswBinding, 
 
             @Override
             protected void onStart() {
-                // Opened when the request starts. The error branch below closes it.
+                // Opened when the request starts. Both branches below close it.
                 DialogUtils.waitingDialog(SettingPswActivity.this);
             }
 
             @Override
             protected void onSuccess(ModifyPwdRes resultInfo) {
+                DialogUtils.dismiss(SettingPswActivity.this);
 
                 // Shows the message returned by the server in the response data.
                 ToastUtils.showShort(SettingPswActivity.this,resultInfo.getData().getMsg());
