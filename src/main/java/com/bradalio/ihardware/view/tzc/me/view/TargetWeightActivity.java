@@ -106,8 +106,8 @@ public class TargetWeightActivity extends BaseActivity<ActivityTargetWeightBindi
                 binding.target0.t0.setVisibility(View.GONE);
                 binding.target1.t1.setVisibility(View.VISIBLE);
                 // Before the period ruler is touched, the weekly amount is computed over the
-                // default 11 weeks.
-                per = weightDiff / 11;
+                // period shown on the label, at least the ruler's minimum of 1.
+                per = weightDiff / Math.max(1, Float.parseFloat(binding.target1.periodTV.getText().toString()));
                 if (binding.target0.needHintTV.getText().toString().contains("减重")) {
                     binding.target1.periodWTV.setText("每周减重" + new BigDecimal(per).setScale(1, RoundingMode.HALF_UP).floatValue() + "公斤");
                 } else
