@@ -38,9 +38,11 @@ public class CommentsViewModel extends AndroidViewModel {
     }) {
         @Override
         public void onBindItem(ItemCommentsBinding binding, CommentsRes.DataBean.SingCommentsBean test_concern, int position) {
-            // If there is no avatar, the load is skipped and headIV is not touched in this bind.
+            // If there is no avatar, the load is skipped and headIV is cleared in this bind.
             if (!TextUtils.isEmpty(test_concern.getAvatar())) {
                 Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(test_concern.getAvatar())).apply(RequestOptions.circleCropTransform()).into(binding.headIV);
+            } else {
+                Glide.with(binding.concernItemLL.getContext()).clear(binding.headIV);
             }
             // The listener is set again on every bind, so it always uses this bind's bean. A
             // reused row therefore opens the user now shown.

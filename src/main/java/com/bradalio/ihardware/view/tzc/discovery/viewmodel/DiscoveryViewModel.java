@@ -64,6 +64,8 @@ public class DiscoveryViewModel extends AndroidViewModel {
             if (!TextUtils.isEmpty(test_concern.getAvatar())) {
                 Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(test_concern.getAvatar()))
                         .apply(RequestOptions.circleCropTransform()).into(binding.head);
+            } else {
+                Glide.with(binding.concernItemLL.getContext()).clear(binding.head);
             }
 
             //判断关注状态
@@ -137,6 +139,8 @@ public class DiscoveryViewModel extends AndroidViewModel {
             if (!TextUtils.isEmpty(test_concern.getAvatar())) {
                 Glide.with(binding.concernedItemLL.getContext()).load(Uri.parse(test_concern.getAvatar()))
                         .apply(RequestOptions.circleCropTransform()).into(binding.head);
+            } else {
+                Glide.with(binding.concernedItemLL.getContext()).clear(binding.head);
             }
             // The cover is the first OSS file. With a null or empty file list, an empty string is
             // parsed and the load still runs.

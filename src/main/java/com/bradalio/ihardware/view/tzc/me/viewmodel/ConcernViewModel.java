@@ -50,6 +50,8 @@ public class ConcernViewModel extends AndroidViewModel {
             if (!TextUtils.isEmpty(test_concern.getAvatar())) {
                 Glide.with(mDataBinding.concernItemLL.getContext()).load(Uri.parse(test_concern.getAvatar()))
                         .apply(RequestOptions.circleCropTransform()).into(mDataBinding.head);
+            } else {
+                Glide.with(mDataBinding.concernItemLL.getContext()).clear(mDataBinding.head);
             }
 
             // Both branches set background, icon visibility, text and color, so a recycled row
@@ -117,6 +119,8 @@ public class ConcernViewModel extends AndroidViewModel {
             if (!TextUtils.isEmpty(test_concerned.getAvatar())) {
                 Glide.with(mDataBinding.concernedItemLL.getContext()).load(Uri.parse(test_concerned.getAvatar()))
                         .apply(RequestOptions.circleCropTransform()).into(mDataBinding.head);
+            } else {
+                Glide.with(mDataBinding.concernedItemLL.getContext()).clear(mDataBinding.head);
             }
             // Here isConcern only picks between the mutual and one-way labels. The click below
             // unfollows in both cases.

@@ -43,6 +43,8 @@ public class FansViewModel extends AndroidViewModel {
             if (!TextUtils.isEmpty(test_concern.getAvatar())) {
                 Glide.with(mDataBinding.concernedItemLL.getContext()).load(Uri.parse(test_concern.getAvatar()))
                         .apply(RequestOptions.circleCropTransform()).into(mDataBinding.head);
+            } else {
+                Glide.with(mDataBinding.concernedItemLL.getContext()).clear(mDataBinding.head);
             }
 
             // Each branch sets background, text and color, so a recycled row does not carry over

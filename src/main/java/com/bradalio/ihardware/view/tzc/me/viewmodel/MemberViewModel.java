@@ -50,6 +50,8 @@ public class MemberViewModel extends AndroidViewModel {
             if (!TextUtils.isEmpty(test_concern.getAvatar())) {
                 Glide.with(mDataBinding.concernedItemLL.getContext()).load(Uri.parse(test_concern.getAvatar()))
                         .apply(RequestOptions.circleCropTransform()).into(mDataBinding.head);
+            } else {
+                Glide.with(mDataBinding.concernedItemLL.getContext()).clear(mDataBinding.head);
             }
             mDataBinding.delete.setOnClickListener(new View.OnClickListener() {
                 @Override
