@@ -213,10 +213,10 @@ public class WebActivity extends BaseActivity<ActivityWebBinding,WebViewModel> {
         });
         String token = SpUtils.getString("gateway_token", "");
         JsonParser jsonParser = new JsonParser();
-        JsonObject asJsonObject = jsonParser.parse(token).getAsJsonObject();
+        JsonObject asJsonObject = token.isEmpty() ? new JsonObject() : jsonParser.parse(token).getAsJsonObject();
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(binding.FL, new LinearLayout.LayoutParams(-1, -1))
-                .useDefaultIndicator().additionalHttpHeader("amazingToken",asJsonObject.get("userToken").getAsString())
+                .useDefaultIndicator().additionalHttpHeader("amazingToken",asJsonObject.has("userToken") ? asJsonObject.get("userToken").getAsString() : "")
                 .createAgentWeb()
                 .ready()
                 .go("http://api.vendor.example/marketingcenter/api/v1/articleHtml/detail?id="+id);

@@ -38,11 +38,11 @@ public class FWTJFragment extends BaseFragment<ServiceFwtjFragmentBinding, Balan
     protected void onCreateViewLazy(Bundle savedInstanceState) {
         String token = SpUtils.getString("gateway_token", "");
         JsonParser parser = new JsonParser();  //创建JSON解析器
-        final JsonObject object = parser.parse(token).getAsJsonObject();  //创建JsonObject对象
+        final JsonObject object = token.isEmpty() ? new JsonObject() : parser.parse(token).getAsJsonObject();  //创建JsonObject对象
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(binding.container, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator()
-                .additionalHttpHeader("amazingToken",object.get("userToken").getAsString())
+                .additionalHttpHeader("amazingToken",object.has("userToken") ? object.get("userToken").getAsString() : "")
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .createAgentWeb()
                 .ready()
