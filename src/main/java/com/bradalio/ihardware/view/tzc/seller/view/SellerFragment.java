@@ -78,7 +78,12 @@ public class SellerFragment extends BaseFragment<SellerFragmentBinding, BalanceV
         }
         String token = SpUtils.getString("gateway_token", "");
         JsonParser parser = new JsonParser();  //创建JSON解析器
-        mParam = parser.parse(token).getAsJsonObject();  //创建JsonObject对象
+        if (token.isEmpty()) {
+            mParam = new JsonObject();
+            mParam.addProperty("userToken", "");
+        } else {
+            mParam = parser.parse(token).getAsJsonObject();  //创建JsonObject对象
+        }
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -113,6 +118,7 @@ public class SellerFragment extends BaseFragment<SellerFragmentBinding, BalanceV
                         intent.setAction(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(url));
                         startActivity(intent);
+                        return true;
                     }
                 } catch (Exception e) {
                     return false;
@@ -122,6 +128,7 @@ public class SellerFragment extends BaseFragment<SellerFragmentBinding, BalanceV
                     extraHeaders.put("Referer", referer);
                     view.loadUrl(url, extraHeaders);
                     referer=url;
+                    return true;
                 }
                 return false;
             }
