@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import cn.bravetor.commonlibrary.base.BaseFragment;
 import com.valnolin.android.basic.util.SpUtils;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.bradalio.ihardware.R;
@@ -35,11 +36,12 @@ public class WDFWFragment extends BaseFragment<ServiceWdfwFragmentBinding, Balan
     protected void onCreateViewLazy(Bundle savedInstanceState) {
         String token = SpUtils.getString("gateway_token", "");
         JsonParser parser = new JsonParser();  //创建JSON解析器
-        JsonObject object = parser.parse(token).getAsJsonObject();  //创建JsonObject对象
+        JsonElement element = parser.parse(token);
+        JsonObject object = element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();  //创建JsonObject对象
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(binding.container, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator()
-                .additionalHttpHeader("amazingToken",object.get("userToken").getAsString())
+                .additionalHttpHeader("amazingToken",object.has("userToken") ? object.get("userToken").getAsString() : "")
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .createAgentWeb()
                 .ready()
