@@ -181,25 +181,25 @@ public class IndicatorView extends LinearLayout implements View.OnClickListener 
                     Drawable thumb = getResources().getDrawable(R.drawable.circle_thumb_1);
                     weightSeekBar.setThumb(tintDrawable(thumb, Color.parseColor(levelNormColorArr.get(0))));
                 } else if (num >= num0 && num < num1) {
-                    // Each middle range spans 20 units, starting at 16, 32, 48 and 64. Example:
-                    // num 26 between num1 24 and num2 28 gives v 0.5 and progress 10 + 32 = 42.
+                    // Each middle range spans 16 units, starting at 16, 32, 48 and 64. Example:
+                    // num 26 between num1 24 and num2 28 gives v 0.5 and progress 8 + 32 = 40.
                     float v = (num - num0) / (num1 - num0);
-                    weightSeekBar.setProgress(((int) (v * 20)) + 16);
+                    weightSeekBar.setProgress(((int) (v * 16)) + 16);
                     Drawable thumb = getResources().getDrawable(R.drawable.circle_thumb_1);
                     weightSeekBar.setThumb(tintDrawable(thumb, Color.parseColor(levelNormColorArr.get(1))));
                 } else if (num >= num1 && num < num2) {
                     float v = (num - num1) / (num2 - num1);
-                    weightSeekBar.setProgress(((int) (v * 20)) + 32);
+                    weightSeekBar.setProgress(((int) (v * 16)) + 32);
                     Drawable thumb = getResources().getDrawable(R.drawable.circle_thumb_1);
                     weightSeekBar.setThumb(tintDrawable(thumb, Color.parseColor(levelNormColorArr.get(2))));
                 } else if (num >= num2 && num < num3) {
                     float v = (num - num2) / (num3 - num2);
-                    weightSeekBar.setProgress(((int) (v * 20)) + 48);
+                    weightSeekBar.setProgress(((int) (v * 16)) + 48);
                     Drawable thumb = getResources().getDrawable(R.drawable.circle_thumb_1);
                     weightSeekBar.setThumb(tintDrawable(thumb, Color.parseColor(levelNormColorArr.get(3))));
                 } else if (num >= num3 && num < num4) {
                     float v = (num - num3) / (num4 - num3);
-                    weightSeekBar.setProgress(((int) (v * 20)) + 64);
+                    weightSeekBar.setProgress(((int) (v * 16)) + 64);
                     Drawable thumb = getResources().getDrawable(R.drawable.circle_thumb_1);
                     weightSeekBar.setThumb(tintDrawable(thumb, Color.parseColor(levelNormColorArr.get(4))));
                 } else {
