@@ -231,8 +231,8 @@ public class ReportShareDialog extends BasePopupWindow {
                 } else {
                     imageIndex = 0;
                 }
-                // The icon spins until Glide delivers the new background; onResourceReady stops it
-                // and resets the rotation to 0.
+                // The icon spins until Glide delivers the new background or the load fails;
+                // onResourceReady and onLoadFailed stop it and reset the rotation to 0.
                 ObjectAnimator animator = ObjectAnimator.ofFloat(switchImage, "rotation", 0f, 360f);
                 animator.setInterpolator(new LinearInterpolator());
                 animator.setRepeatCount(ValueAnimator.INFINITE);
@@ -246,6 +246,12 @@ public class ReportShareDialog extends BasePopupWindow {
                         animator.cancel();
                         switchImage.setRotation(0);
                         bgImage.setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        animator.cancel();
+                        switchImage.setRotation(0);
                     }
 
                     @Override
