@@ -200,14 +200,16 @@ public class ReportSuggestActivity extends BaseMVVMActivity<ActivityReportSugges
 
                 ReportSuggestionBean.ExerciseAdviceBean exerciseAdviceBean = response.data.getExerciseAdvice();
                 if (exerciseAdviceBean != null) {
-                    // A positive value means more exercise is advised. Otherwise only the label
-                    // and step text change, and sportSuggestion keeps whatever it showed before.
+                    // A positive value means more exercise is advised. Otherwise the calories
+                    // shown before are cleared.
                     if (exerciseAdviceBean.getMoveUpOrDown() > 0) {
                         binding.sportSuggestionLabelTV.setText("运动每天增加");
                         binding.sportSuggestionTV.setText("" + exerciseAdviceBean.getMovementCalories());
                         binding.sportUnitTV.setText("千卡");
                         binding.sportStepTV.setText(String.format("建议每天步数额外增加 %d 步 ", exerciseAdviceBean.getMovementAmount()));
                     } else {
+                        binding.sportSuggestionTV.setText("");
+                        binding.sportUnitTV.setText("");
                         binding.sportSuggestionLabelTV.setText("保持当前运动量");
                         binding.sportStepTV.setText(String.format("建议每天至少行走 %d 步", exerciseAdviceBean.getMovementAmount()));
                     }
@@ -280,6 +282,9 @@ public class ReportSuggestActivity extends BaseMVVMActivity<ActivityReportSugges
                         }, 500);
 
                     } else {
+                        binding.foodSuggestionLL.removeAllViews();
+                        binding.foodSuggestionTV.setText("");
+                        binding.foodUnitTV.setText("");
                         binding.foodSuggestionLabelTV.setText("保持当前饮食摄入量");
                         binding.foodNoteTV.setText("建议保持饮食均衡，保持每天热量摄入稳定，维持当前体重");
                     }
@@ -385,6 +390,9 @@ public class ReportSuggestActivity extends BaseMVVMActivity<ActivityReportSugges
     }
 
     private void shareReport() {
+        if (report == null) {
+            return;
+        }
         addSubscription(DataCenterHttp.getReportShareMaterials("" + report.getBodyType(), new ResponseCallback<ResultResponse<ReportShareMaterialsBean>>() {
             @Override
             public void onSuccess(ResultResponse<ReportShareMaterialsBean> response) {
