@@ -477,7 +477,7 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
                 change = Float.parseFloat(
                         reportBean.getWeightChange().substring(1, reportBean.getWeightChange().length()));
 
-                ImageLoader.getInstance().loadResourceImage(this, R.drawable.arrow_down_green, binding.arrowWeightIV);
+                ImageLoader.getInstance().loadResourceImage(this, R.drawable.arrow_up, binding.arrowWeightIV);
             } else {
                 // Without a sign the whole string is parsed, so "0.8" gives 0.8 with the up arrow.
                 change = Float.parseFloat(
