@@ -65,6 +65,7 @@ import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 
 @PageTrack(value = "fd_body_report_list")
@@ -263,6 +264,10 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
      * 绑定报告数据
      */
     private void bindReport(ReportV3Bean reportBean) {
+        if (reportBean == null) {
+            Log2.warn("onBindUserReport report is null");
+            return;
+        }
         // Any emojiStatus outside 1..3 falls back to 1, because it is used as a 1-based index into
         // the three-entry emojiResIds.
         if (reportBean.getEmojiStatus() < 1 || reportBean.getEmojiStatus() > 3) {
@@ -300,15 +305,11 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
             }
         }
 
-        if (reportBean == null) {
-            Log2.warn("onBindUserReport report is null");
-            return;
-        }
         binding.dateText.setText(reportBean.getCreateTime());
         // The converted weight is formatted to two decimals and split on the dot, e.g. 65.5 ->
         // "65.50" -> "65" and "50". If the formatted text holds no '.', only one part comes back
         // and the else branch shows ".00".
-        String[] weights = String.format("%.2f", LocalDataStore.convertKgToDisplayWeight(reportBean.getWeight())).split("\\.");
+        String[] weights = String.format(Locale.US, "%.2f", LocalDataStore.convertKgToDisplayWeight(reportBean.getWeight())).split("\\.");
         // 设置体重值
         binding.weightZSText.setText(weights[0]);
         if (weights.length > 1) {
