@@ -3,6 +3,7 @@ package com.bradalio.ihardware.weight.report.detail;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -150,7 +151,7 @@ public class ReportDetailV3Activity extends BaseMVVMActivity<ActivityReportDetai
 
             @Override
             public void onError(int code, String message) {
-
+                Toast.makeText(ReportDetailV3Activity.this, message, Toast.LENGTH_SHORT).show();
             }
         }));
 
