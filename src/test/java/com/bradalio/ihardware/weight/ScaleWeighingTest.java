@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -43,6 +44,7 @@ import com.valnolin.android.hub.jsbridge.WebActivity;
 import com.google.gson.JsonParser;
 import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.RequestManager;
+import com.valnolin.android.utils.locale.LocaleUtils;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -51,7 +53,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -201,7 +205,6 @@ public class ScaleWeighingTest {
         ActivityMeasureV2Binding spinning = binding(Robolectric.buildActivity(MeasureV2Activity.class, measure).create().get());
         spinning.btBG.clearAnimation();
         spinning.rotateImage.clearAnimation();
-        spinning.rotateImage.clearAnimation();
         ReportV3Activity report = open(nextStarted(app, ReportV3Activity.class), ReportV3Activity.class);
         ActivityReportV3Binding view = binding(report);
         waitFor(() -> "72".equals(view.weightZSText.getText().toString()));
@@ -308,6 +311,27 @@ public class ScaleWeighingTest {
         assertEquals(".7", view.weightChangePointTV.getText().toString());
         // its rows (weight, BMI) in the normal and abnormal lists
         assertEquals(2, view.recyclerView.getAdapter().getItemCount() + view.recyclerView2.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theWeightIsSpokenInThePhonesLanguage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn("spoken" + System.nanoTime());
+        LocalDataStore.put(LocalDataStore.KEY_TMALL, (Object) KEY);
+        LocalDataStore.put(LocalDataStore.KEY_HAS_VOICE, true);
+        ShadowTextToSpeech.addLanguageAvailability(LocaleUtils.getSystemLocale());
+        Intent intent = new Intent(app, MeasureV2Activity.class)
+                .putExtra("originalData", frame(KEY, 1, true, 72.5f, 480)).putExtra("type", "1");
+        ActivityController<MeasureV2Activity> page = Robolectric.buildActivity(MeasureV2Activity.class, intent).create();
+        ActivityMeasureV2Binding spinning = binding(page.get());
+        spinning.btBG.clearAnimation();
+        spinning.rotateImage.clearAnimation();
+        spinning.rotateImage.clearAnimation();
+        page.start().resume().visible();
+        TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(speech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(LocaleUtils.getSystemLocale(), shadowOf(speech).getCurrentLanguage());
+        assertTrue(shadowOf(speech).getLastSpokenText(), shadowOf(speech).getLastSpokenText().contains("72.5"));
     }
 
     @Test

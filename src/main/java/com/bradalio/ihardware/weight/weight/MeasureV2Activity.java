@@ -127,7 +127,7 @@ public class MeasureV2Activity extends BaseMVVMActivity<ActivityMeasureV2Binding
                                 int langAvailable = textToSpeech.setLanguage(LocaleUtils.getSystemLocale());
                                 // Falls back to US English when the system locale is not
                                 // supported.
-                                if (langAvailable != TextToSpeech.LANG_COUNTRY_AVAILABLE && langAvailable != TextToSpeech.LANG_AVAILABLE) {
+                                if (langAvailable != TextToSpeech.LANG_COUNTRY_AVAILABLE && langAvailable != TextToSpeech.LANG_AVAILABLE && langAvailable != TextToSpeech.LANG_COUNTRY_VAR_AVAILABLE) {
                                     Log2.warn("TextToSpeech", "暂不支持该语言" + LocaleUtils.getSystemLocale().toString());
                                     langAvailable = textToSpeech.setLanguage(Locale.US);
                                 }
@@ -250,8 +250,8 @@ public class MeasureV2Activity extends BaseMVVMActivity<ActivityMeasureV2Binding
             memberId = IntelligentBaseApplication.currentMember.getMemberId();
         }
         Date now = new Date();
-        // Uses the device's default time zone and locale.
-        String timeStr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now);
+        // Uses the device's default time zone and Latin digits.
+        String timeStr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(now);
         // Guards against a second upload while one is in flight. onFinish clears the flag whether
         // the request succeeded or failed.
         if (!isReporting) {
