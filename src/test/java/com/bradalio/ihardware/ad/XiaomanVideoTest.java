@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The Xiaoman campaign page: the campaign asks for a reward video, the page plays it through the
@@ -47,5 +48,21 @@ public class XiaomanVideoTest extends AppTest {
         String request = campaign.events.get(0).substring("load ".length());
         assertTrue(campaign.events.contains("expose " + request));
         assertEquals("close " + request, campaign.events.get(campaign.events.size() - 1));
+    }
+
+    @Test
+    public void aTurnedCampaignPageHoldsOneCampaign() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, XiaomanAdActivity.class).putExtra("placeId", "xm-5").putExtra("title", "小满");
+        ActivityController<XiaomanAdActivity> controller = Robolectric.buildActivity(XiaomanAdActivity.class, intent).setup();
+        await(() -> campaigns(controller.get()) == 1);
+        // the system brings the campaign back on a rotation: still one campaign, the one it calls back
+        controller.recreate();
+        await(() -> campaigns(controller.get()) > 0);
+        assertEquals(1, campaigns(controller.get()));
+    }
+
+    private static long campaigns(FragmentActivity page) {
+        return page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CampaignFragment).count();
     }
 }

@@ -261,7 +261,7 @@ public class XiaomanAdActivity extends BaseMVVMActivity<ActivityXiaomanAdBinding
             }
         });
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.xmFL, campaignFragment);
+        fragmentTransaction.replace(R.id.xmFL, campaignFragment);
         // Allows the commit even after state was saved. On a restore, the fragment may be missing.
         fragmentTransaction.commitAllowingStateLoss();
     }
