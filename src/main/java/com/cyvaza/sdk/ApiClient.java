@@ -18,6 +18,7 @@ public class ApiClient {
             return;
         }
         HttpURLConnection connection = null;
+        ApiResult<Void> parsed = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod("POST");
@@ -49,13 +50,15 @@ public class ApiClient {
             }
             @SuppressWarnings("unchecked")
             ApiResult<Void> result = JsonUtil.fromJson(text.toString("UTF-8"), ApiResult.class);
-            callback.onResponse(null, result);
+            parsed = result;
         } catch (Exception e) {
             callback.onResponse(new ApiError(-1, e.getMessage()), null);
+            return;
         } finally {
             if (connection != null) {
                 connection.disconnect();
             }
         }
+        callback.onResponse(null, parsed);
     }
 }
