@@ -353,7 +353,10 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
     }
 
     public void showStateView(int iconResId, int stringResId) {
-        // Requires stateViewHelper, which exists only when getStateViewId returned a positive id.
+        // Does nothing without stateViewHelper, which exists only when getStateViewId returned a positive id.
+        if (stateViewHelper == null) {
+            return;
+        }
         stateViewHelper.showState(iconResId, stringResId);
     }
 
@@ -368,6 +371,9 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
         // initStateView does nothing once the helper exists. Without a positive state view id the
         // helper stays null here.
         initStateView();
+        if (stateViewHelper == null) {
+            return;
+        }
         stateViewHelper.restoreContent();
     }
 
