@@ -34,10 +34,8 @@ public abstract class BaseRecycAdapter<T, M extends RecyclerView.ViewHolder> ext
         if (index < 0 || index >= dataList.size()) {
             return false;
         }
-        T data = dataList.get(index);
-        // Removal is by equality, so with duplicates an earlier equal element may be removed
-        // instead of the one at index.
-        removeItem(data);
+        // Removal is by position, so with duplicates the element at index is the one removed.
+        dataList.remove(index);
         return true;
     }
 
