@@ -69,13 +69,14 @@ public class HeaderViewRecyclerAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Every header row reports -1 and every footer row -2. The wrapped adapter's own view types
-     * must avoid these two values, or its rows would be built as headers or footers.
+     * Each header row reports Integer.MIN_VALUE plus its index and each footer row
+     * Integer.MIN_VALUE / 2 plus its index. The wrapped adapter's own view types must avoid these
+     * values, or its rows would be built as headers or footers.
      */
     public int getItemViewType(int position) {
         int numheaders = getHeaderCount();
         if (position < numheaders) { // 当position在headerView范围内
-            return -1;
+            return Integer.MIN_VALUE + position;
         }
         position -= numheaders;
 
@@ -85,19 +86,19 @@ public class HeaderViewRecyclerAdapter extends RecyclerView.Adapter {
                 return adapter.getItemViewType(position);
             }
         }
-        return -2;
+        return Integer.MIN_VALUE / 2 + position - (adapter != null ? adapter.getItemCount() : 0);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Every header row is built from the first header view, and every footer row from the
-        // first footer view.
-        if (viewType == -1) {
+        // Each header row is built from its own header view, and each footer row from its own
+        // footer view.
+        if (viewType < Integer.MIN_VALUE / 2) {
             // 返回添加的头部的ViewHolder
-            return new HeaderViewHolder(headerViews.get(0));
-        } else if (viewType == -2) {
+            return new HeaderViewHolder(headerViews.get(viewType - Integer.MIN_VALUE));
+        } else if (viewType < Integer.MIN_VALUE / 2 + getFooterCount()) {
             // 返回添加的底部的ViewHolder
-            return new HeaderViewHolder(footerViews.get(0));
+            return new HeaderViewHolder(footerViews.get(viewType - Integer.MIN_VALUE / 2));
         }
         // 返回adapter 中的viewHolder;
         return adapter.onCreateViewHolder(parent, viewType);
