@@ -131,6 +131,7 @@ public class CallbackLatch {
                 }
             }
         });
+        publicExecutor.shutdown();
     }
 
 }
