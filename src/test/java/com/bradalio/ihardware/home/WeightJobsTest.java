@@ -190,6 +190,17 @@ public class WeightJobsTest {
     }
 
     @Test
+    public void historyThatCannotReachTheServerSaysSoInReadableText() throws Exception {
+        com.valnolin.android.network.ApiConfig.baseUrl = "http://127.0.0.1:1/";
+        com.valnolin.android.network.core.RequestManager.getInstance().clear();
+        HistoryWeightActivity page = Robolectric.buildActivity(HistoryWeightActivity.class).setup().get();
+        waitFor(() -> page.stateViewHelper.getStateLayout() != null && ((android.widget.TextView) page.stateViewHelper
+                .getStateLayout().findViewById(R.id.tv_multi_state)).getText().toString().equals("网络异常，请检查网络设置"));
+        android.widget.TextView tip = page.stateViewHelper.getStateLayout().findViewById(R.id.tv_multi_state);
+        assertTrue(android.graphics.Color.alpha(tip.getCurrentTextColor()) > 0);
+    }
+
+    @Test
     public void rowsDeleteButtonDeletesItsWeighingInBothModes() throws Exception {
         String kept = weigh(70f);
         weigh(69f);

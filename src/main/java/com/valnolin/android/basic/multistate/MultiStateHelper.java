@@ -213,7 +213,7 @@ public class MultiStateHelper {
         ImageLoader.getInstance().loadResourceImage(context, image, imageView);
 
         TextView tipTv = (TextView) stateView.findViewById(R.id.tv_multi_state);
-        tipTv.setTextColor(textColor);
+        if (textColor != 0) tipTv.setTextColor(textColor);
         // Integer means a string resource id and String the literal text; any other type or null
         // leaves the text as inflated.
         if (tip instanceof Integer) {
