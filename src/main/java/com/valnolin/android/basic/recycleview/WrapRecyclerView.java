@@ -29,6 +29,7 @@ public class WrapRecyclerView extends RecyclerView {
         headerViews.add(header);
         if (adapter != null && !(adapter instanceof HeaderViewRecyclerAdapter)) {
             this.adapter = new HeaderViewRecyclerAdapter(headerViews, footerViews, adapter);
+            super.setAdapter(this.adapter);
         }
     }
 
@@ -37,6 +38,7 @@ public class WrapRecyclerView extends RecyclerView {
         footerViews.add(footer);
         if (adapter != null && !(adapter instanceof HeaderViewRecyclerAdapter)) {
             this.adapter = new HeaderViewRecyclerAdapter(headerViews, footerViews, adapter);
+            super.setAdapter(this.adapter);
         }
     }
 
