@@ -51,6 +51,7 @@ public class FileChooserHelper {
 
             @Override
             public void onDenied() {
+                cancelFileChooser();
                 permissionDialog = DialogUtils.showConfirm(fragment.getActivity(), MessageDialog.DialogType.ALERT, "请先到系统设置页面授权相关权限，然后才能使用此功能", "取消", "确定", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
