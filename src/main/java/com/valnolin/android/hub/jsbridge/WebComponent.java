@@ -129,6 +129,8 @@ public class WebComponent implements IComponent {
         }
         String shareAllow = "" + cc.getParamItem("shareAllow");
         String enableRefresh = "" + cc.getParamItem("enableRefresh");
+        Object hasBackParam = cc.getParamItem("hasBack");
+        String hasBack = hasBackParam == null ? null : "" + hasBackParam;
         InitCallback listener = (InitCallback) cc.getParamItem("listener");
         if (listener != null) {
             listeners.put(cc.getCallId(), listener);
@@ -138,6 +140,7 @@ public class WebComponent implements IComponent {
         intent.putExtra("url", url);
         intent.putExtra("title", title);
         intent.putExtra("hasHeader", hasHeader);
+        intent.putExtra("hasBack", hasBack);
         intent.putExtra("tabIndexId", tabIndexId);
         intent.putExtra("shareAllow", shareAllow);
         intent.putExtra("ccCallId", cc.getCallId());
