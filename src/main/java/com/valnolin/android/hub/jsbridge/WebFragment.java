@@ -302,7 +302,7 @@ public class WebFragment extends BaseMVVMFragment<HubFragmentWebBinding, Android
         }
         if (Build.VERSION.SDK_INT >= 21) {
             //安卓5.0以后默认不允许http和https混用
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.setVerticalScrollBarEnabled(false);
     }
@@ -350,11 +350,16 @@ public class WebFragment extends BaseMVVMFragment<HubFragmentWebBinding, Android
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Log.e(pageName, e.getMessage());
+                    }
                     return true;
                 }
 
-                if (url.startsWith("wx.tenpay")) {
+                String host = Uri.parse(url).getHost();
+                if (host != null && host.startsWith("wx.tenpay")) {
                     Map<String, String> extraHeaders = new HashMap<String, String>();
                     extraHeaders.put("Referer", "m.merchant.example");
                     view.loadUrl(url, extraHeaders);
@@ -425,6 +430,7 @@ public class WebFragment extends BaseMVVMFragment<HubFragmentWebBinding, Android
 
                             @Override
                             public void onDenied() {
+                                callback.invoke(origin, false, false);
                                 ToastUtils.showToast(getActivity(), "请打开定位");
                             }
                         }, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -440,6 +446,7 @@ public class WebFragment extends BaseMVVMFragment<HubFragmentWebBinding, Android
                 } else if (newProgress == 100) {
                     progressBar.setVisibility(View.GONE);
                 } else {
+                    progressBar.setVisibility(View.VISIBLE);
                     progressBar.setProgress(newProgress);
                 }
 

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebComponentTest {
@@ -47,6 +48,20 @@ public class WebComponentTest {
 
         assertEquals(HELP, shadowOf(page.webFragment.webView).getLastLoadedUrl());
         assertEquals(View.VISIBLE, page.webFragment.titleLayout.getVisibility());
+    }
+
+    @Test
+    public void weChatPayLinksStayInThePage() {
+        WebActivity page = openWebPage();
+        BridgeWebViewClient client = page.webFragment.getWebViewClient();
+        String payPage = "https://wx.tenpay.com/cgi-bin/mmpayweb-bin/checkmweb?prepay_id=wx1";
+
+        assertTrue(client.shouldOverrideUrlLoading(page.webFragment.webView, payPage));
+        assertEquals(payPage, shadowOf(page.webFragment.webView).getLastLoadedUrl());
+        assertEquals("m.merchant.example", shadowOf(page.webFragment.webView).getLastAdditionalHttpHeaders().get("Referer"));
+        // no WeChat on this device
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(page.webFragment.webView, "weixin://wap/pay?prepayid=wx1"));
     }
 
     @Test
