@@ -130,6 +130,8 @@ public class LocalDataPlugin implements IComponent {
                 }
             }
             CC.sendCCResult(cc.getCallId(), CCResult.success(map));
+        } else {
+            CC.sendCCResult(cc.getCallId(), CCResult.error(""));
         }
         return false;
     }
