@@ -168,6 +168,7 @@ public class MeterActivity extends BaseMVVMActivity<ActivityMeterBinding, Androi
             if (values != null) {
                 battery = (int) values[2];
                 onReading(values[0], values[1], tempStr);
+                tempStr = null;
                 return;
             }
         }

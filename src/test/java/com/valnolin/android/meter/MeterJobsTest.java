@@ -28,6 +28,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.base.bluetooth.BluetoothManager;
 import com.bradalio.ihardware.base.data.LocalDataStore;
 import com.bradalio.ihardware.base.utils.ByteUtils;
 import com.bradalio.ihardware.base.utils.HexUtils;
@@ -267,11 +268,15 @@ public class MeterJobsTest {
         meter.pause().resume();
         assertEquals(app.getString(R.string.meter_t_baby_model), page.textFifth.getText().toString());
 
-        // the next reading is kept as the baby mode's (the first, read on opening, as the adult mode's)
+        // the next reading, read from the meter anew, is kept as the baby mode's (the first, read on opening, as the adult mode's);
+        // the link the earlier tests' pages left open is dropped first, as their onDestroy would
+        BluetoothManager.disconnect(MAC);
+        System.setProperty("ble.frames", reply(225, 550));
         page.textFirst.performClick();
         waitFor(() -> readings(id).size() == 2);
         assertEquals("1", readings(id).get(0).get("measurementMode").getAsString());
         assertEquals("2", readings(id).get(1).get("measurementMode").getAsString());
+        assertEquals("22.5", readings(id).get(1).get("temperature").getAsString());
     }
 
     /** The readings the server keeps of one meter, in the order they arrived. */
