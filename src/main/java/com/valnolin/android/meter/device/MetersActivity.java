@@ -77,6 +77,7 @@ public class MetersActivity extends BaseMVVMActivity<ActivityMetersBinding, Andr
         super.onDestroy();
         DialogUtils.dismissDialog(locationDialog);
         DialogUtils.dismissDialog(successDialog);
+        DialogUtils.dismissDialog(dialog);
     }
 
     @Override
@@ -134,9 +135,13 @@ public class MetersActivity extends BaseMVVMActivity<ActivityMetersBinding, Andr
     }
 
     /**
-     * This runs on every resume, so coming back from either settings screen repeats the check.
+     * This runs on every resume, so coming back from either settings screen repeats the check,
+     * until the permission denied dialog has been shown.
      */
     void requestLocationPermission() {
+        if (permissionDenied) {
+            return;
+        }
         AndPermission.with(getApplicationContext())
                 .runtime().permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
                 .onGranted(data -> showLocationServiceDialog(data))
@@ -148,6 +153,7 @@ public class MetersActivity extends BaseMVVMActivity<ActivityMetersBinding, Andr
         // Nothing is shown when the location service is already on.
         if (!LocationUtils.isLocationEnabled(this)) {
             // 是否开启定位服务
+            DialogUtils.dismissDialog(dialog);
             dialog = DialogUtils.showConfirm(this, MessageDialog.DialogType.ALERT, "请先开启系统的定位服务，然后才能使用此功能！", getString(R.string.b_cancel), getString(R.string.b_confirm), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -172,7 +178,10 @@ public class MetersActivity extends BaseMVVMActivity<ActivityMetersBinding, Andr
      */
     MessageDialog dialog;
 
+    private boolean permissionDenied;
+
     private void showPermissionDeniedDialog(List data) {
+        permissionDenied = true;
         dialog = DialogUtils.showConfirm(this, MessageDialog.DialogType.ALERT, getString(R.string.b_system_auth_tips), getString(R.string.b_cancel), getString(R.string.b_confirm), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
