@@ -113,7 +113,7 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
         deviceBean = LocalDataStore.getDeviceByMac(macName);
         // The unit is a per-device setting keyed by the device id, and it defaults to Celsius when
         // the setting was never stored.
-        if (LocalDataStore.getBoolean("is_fahrenheit" + deviceBean.getId(), false)) {
+        if (deviceBean != null && LocalDataStore.getBoolean("is_fahrenheit" + deviceBean.getId(), false)) {
             binding.tempUnit1TV.setText("(℉)");
             binding.tempUnit2TV.setText("(℉)");
         } else {
@@ -404,7 +404,7 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
         for (int i = 0; i < bean.getTemVOS().size(); i++) {
             MeterBean hum = bean.getHumidityVOS().get(i);
             maxEntries2.add(new Entry(i, hum.getMaxHumidity(), hum.getTime()));
-            minEntries2.add(new Entry(i, hum.getMinHumidity() / 4.0f, hum.getTime()));
+            minEntries2.add(new Entry(i, hum.getMinHumidity(), hum.getTime()));
         }
 
         ArrayList<Integer> maxEntries2Color = new ArrayList<>();
@@ -674,7 +674,7 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
         for (int i = 0; i < bean.getHumidityVOS().size(); i++) {
             MeterBean hum = bean.getHumidityVOS().get(i);
             maxEntries2.add(new Entry(i, hum.getMaxHumidity(), hum.getTime()));
-            minEntries2.add(new Entry(i, hum.getMinHumidity() / 4.0f, hum.getTime()));
+            minEntries2.add(new Entry(i, hum.getMinHumidity(), hum.getTime()));
         }
 
         ArrayList<Integer> maxEntries2Color = new ArrayList<>();
@@ -745,8 +745,8 @@ public class HistoryMeterFragment extends BaseMVVMFragment<FragmentMeterHistoryB
             public String getFormattedValue(float value) {
                 int index = (int) value;
                 try {
-                    Log2.warn("trend", "index=" + index + ",value=" + value + ",entries.size()=" + minEntries2.size());
-                    String time = (String) minEntries2.get(index).getData();
+                    Log2.warn("trend", "index=" + index + ",value=" + value + ",entries.size()=" + minEntries.size());
+                    String time = (String) minEntries.get(index).getData();
                     Log2.warn("trend", "time=" + time);
                     return time;
                 } catch (Exception e) {
