@@ -60,6 +60,9 @@ public class BabyModelActivity extends BaseMVVMActivity<ActivityBabyModelBinding
         binding.modelSSB.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (device == null) {
+                    return;
+                }
                 // Key format must match the one MeterSettingActivity.onResume reads for its on/off
                 // status text.
                 LocalDataStore.put("baby_model_by_meter_id_" + device.getId(), Boolean.valueOf(isChecked));
