@@ -89,6 +89,7 @@ public class MeterSettingActivity extends BaseMVVMActivity<ActivityMeterSettingB
         DeviceBean device = LocalDataStore.getDeviceByMac(macName);
         if (device == null) {
             Log2.warn("设备未找到");
+            updateDeviceInfo();
             return;
         }
         if (LocalDataStore.getBoolean("baby_model_by_meter_id_" + device.getId(), false)) {
@@ -148,7 +149,9 @@ public class MeterSettingActivity extends BaseMVVMActivity<ActivityMeterSettingB
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Uses the device field filled by updateDeviceInfo during onResume.
-                LocalDataStore.put("is_fahrenheit" + device.getId(), Boolean.valueOf(isChecked));
+                if (device != null) {
+                    LocalDataStore.put("is_fahrenheit" + device.getId(), Boolean.valueOf(isChecked));
+                }
             }
         });
         binding.instructionsLayout.setOnClickListener(new View.OnClickListener() {
