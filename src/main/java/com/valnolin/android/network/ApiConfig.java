@@ -60,6 +60,7 @@ public class ApiConfig {
     ApiConfig.customId = customId;
     resetEnvironment();
     applyProductionUrls();
+    RequestManager.getInstance().clear();
   }
 
   private static void applyProductionUrls() {
