@@ -59,7 +59,7 @@ public class RequestManager {
    * Service instances are cached per interface class and reused until clear() runs.
    */
   @SuppressWarnings("unchecked")
-  public <T> T getService(Class<T> service) {
+  public synchronized <T> T getService(Class<T> service) {
 
     Object api = getCached(service);
 
@@ -138,7 +138,7 @@ public class RequestManager {
           return jsonObject;
         }
 
-      } catch (JSONException e1) {
+      } catch (JSONException | IllegalStateException e1) {
         e1.printStackTrace();
       }
 
@@ -155,7 +155,7 @@ public class RequestManager {
     }
   }
 
-  public void clear() {
+  public synchronized void clear() {
     retrofit = null;
     serviceCache.clear();
   }
