@@ -130,6 +130,16 @@ public class SslHelper {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            for (InputStream certificate : certificates) {
+                try {
+                    if (certificate != null) {
+                        certificate.close();
+                    }
+                } catch (IOException e) {
+
+                }
+            }
         }
         // Reached on any failure. The caller then behaves as if no certificates were given.
         return null;
