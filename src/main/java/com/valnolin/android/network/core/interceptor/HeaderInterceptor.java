@@ -92,6 +92,7 @@ public class HeaderInterceptor implements Interceptor {
             } else if (response.code() == 500) {
                 // A 500 is thrown with a positive code. 404, 502 and 504 use the negated code.
                 // Other failure codes return normally.
+                response.close();
                 throw new ApiException(response.code(), "服务器开小差了，请稍后再试");
             } else if (response.code() == 502) {
                 errorMsg = "服务器出错了，请稍后再试";
@@ -99,6 +100,7 @@ public class HeaderInterceptor implements Interceptor {
                 errorMsg = "服务器睡着了，请稍后再试";
             }
             if (!TextUtils.isEmpty(errorMsg)) {
+                response.close();
                 throw new ApiException(-response.code(), errorMsg);
             }
         }
