@@ -24,13 +24,14 @@ public class BaseRecyclerViewHolder<T, D extends ViewDataBinding> extends Recycl
     }
 
     void bind(T item, final int position) {
-        // Each bind installs a fresh listener that captures this position, replacing the previous
-        // one.
+        // Each bind installs a fresh listener that reads the current adapter position on click,
+        // replacing the previous one.
         this.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(null != listener) {
-                    listener.onItemClick(v, position);
+                int current = getAdapterPosition();
+                if(null != listener && current != RecyclerView.NO_POSITION) {
+                    listener.onItemClick(v, current);
                 }
             }
         });
