@@ -25,6 +25,7 @@ public abstract class CommonAdapter<T, D extends ViewDataBinding> extends Recycl
     protected int layoutId;
     protected ObservableArrayList<T> items;
     protected OnItemClickListener itemClickListener;
+    private boolean attached;
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
@@ -55,9 +56,16 @@ public abstract class CommonAdapter<T, D extends ViewDataBinding> extends Recycl
     }
 
     public void setItems(ObservableArrayList<T> items) {
-        // Only swaps the reference. Nothing is notified, and the list-change callback stays on
-        // whichever list was present at attach.
+        // Swaps the reference, moves the list-change callback to the new list while attached,
+        // and redraws all rows.
+        if (attached && this.items != null) {
+            this.items.removeOnListChangedCallback(listChangedCallback);
+        }
         this.items = items;
+        if (attached && items != null) {
+            items.addOnListChangedCallback(listChangedCallback);
+        }
+        notifyDataSetChanged();
     }
 
     public ObservableArrayList<T> getItems() {
@@ -103,12 +111,14 @@ public abstract class CommonAdapter<T, D extends ViewDataBinding> extends Recycl
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         items.addOnListChangedCallback(listChangedCallback);
+        attached = true;
     }
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
         items.removeOnListChangedCallback(listChangedCallback);
+        attached = false;
     }
 
     @Override
