@@ -57,8 +57,9 @@ public class DialogListAdapter extends RecyclerView.Adapter{
             public void onClick(View v) {
                 // The listener field is read on each click, so setting it after binding still
                 // takes effect.
-                if(itemClickListener != null) {
-                    itemClickListener.onItemClick(holder.itemView, items.get(position));
+                int current = holder.getAdapterPosition();
+                if(itemClickListener != null && current != RecyclerView.NO_POSITION) {
+                    itemClickListener.onItemClick(holder.itemView, items.get(current));
                 }
             }
         });
