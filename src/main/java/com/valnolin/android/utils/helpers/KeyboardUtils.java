@@ -65,10 +65,11 @@ public class KeyboardUtils {
 
     //打开或关闭输入法
     public static void toggleSoftInputDelayed(final EditText v, final String action) {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager manager = (InputMethodManager) v.getContext().getSystemService(INPUT_METHOD_SERVICE);
                 if (action.equals("open")) {
                     manager.showSoftInput(v, 2);
@@ -81,10 +82,11 @@ public class KeyboardUtils {
 
     //隐藏输入法
     public static void hideSoftInputDelayed(final View v) {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(INPUT_METHOD_SERVICE);
                 boolean isOpen = imm.isActive();
                 if (isOpen) {
