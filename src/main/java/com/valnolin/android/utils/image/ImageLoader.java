@@ -87,7 +87,7 @@ public class ImageLoader {
                     url += "/interlace/1/q/90";
                 }
             } else if ((url.contains(ossHost) || url.contains(cdnImageHost)) && !url.contains("x-oss-process=")) {
-                url += "?x-oss-process=image/resize,w_"+w+"/quality,q_85";
+                url += "?x-oss-process=image/resize,w_"+(TextUtils.isEmpty(w) ? "750" : w)+"/quality,q_85";
             }
         }
         return url;
