@@ -122,9 +122,10 @@ public class CircleProgress extends View {
 
     this.parseAttributes(attrs);
     this.initPaints();
-    // value already holds the parsed attribute, so this call returns early and animFraction stays
-    // 0 until another setter runs.
-    this.setValue(value);
+    // value is cleared first so that the parsed attribute also sets the arc, without animation.
+    float initValue = this.value;
+    this.value = 0;
+    this.setValueNoAnimator(initValue);
   }
 
   public void setMagtop(int magtop) {
@@ -184,7 +185,8 @@ public class CircleProgress extends View {
           this.gradientColors = colors;
         }
       } catch (Resources.NotFoundException e) {
-        throw new Resources.NotFoundException("the give resource not found.");
+        int color = getResources().getColor(arcColorsId);
+        this.gradientColors = new int[] { color, color };
       }
     }
     // Every attribute must be read before the array is recycled.
@@ -383,7 +385,8 @@ public class CircleProgress extends View {
   }
 
   private void animateValue(float from, float to, long duration) {
-    // Each call builds a new animator and replaces the field.
+    // Each call cancels the running animator, builds a new one and replaces the field.
+    animator.cancel();
     animator = ValueAnimator.ofFloat(from, to);
     animator.setDuration(duration);
     animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
