@@ -125,6 +125,10 @@ public class ControllerFacade {
         client.connect(deviceMac, new BleConnectResponse() {
             @Override
             public void onResponse(int code, BleGattProfile data) {
+                if (state != 2) {
+                    client.disconnect(deviceMac);
+                    return;
+                }
                 if (code != Constants.REQUEST_SUCCESS) {
                     setState(4);
                     return;
@@ -137,9 +141,17 @@ public class ControllerFacade {
 
                     @Override
                     public void onResponse(int code) {
+                        if (state != 2) {
+                            return;
+                        }
+                        if (code != Constants.REQUEST_SUCCESS) {
+                            setState(4);
+                            client.disconnect(deviceMac);
+                            return;
+                        }
+                        setState(3);
                     }
                 });
-                setState(3);
             }
         });
     }
@@ -244,7 +256,10 @@ public class ControllerFacade {
             client.stopSearch();
         }
         if (state == 2) {
-            state = 1;
+            setState(1);
+            if (client != null && mac != null) {
+                client.disconnect(mac);
+            }
         }
     }
 }
