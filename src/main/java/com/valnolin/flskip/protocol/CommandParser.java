@@ -147,7 +147,7 @@ public class CommandParser {
             int currentSet = HexUtil.readShortBE(HexUtil.hexToBytes(command.substring(8, 12)));
             int maxGroup = HexUtil.readShortBE(HexUtil.hexToBytes(command.substring(16, 20)));
             int width = HexUtil.unsignedByte(HexUtil.fromHexByte(command.substring(24, 26)));
-            int height = HexUtil.unsignedByte(HexUtil.fromHexByte(command.substring(26, 30)));
+            int height = HexUtil.readShortBE(HexUtil.hexToBytes(command.substring(26, 30)));
             String code = command.substring(30, 32);
 
             TrainingConfig config = new TrainingConfig();
