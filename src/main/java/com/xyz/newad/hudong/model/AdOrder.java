@@ -86,7 +86,10 @@ public final class AdOrder {
             jsonObject.put("optimizBility", adOrder.optimizability);
             jsonObject.put("lastUpdateTime", adOrder.lastUpdateTime);
             // Content is nested as a JSON object rather than as a string.
-            jsonObject.put("contentInfo", new JSONObject(AdContent.toJson(adOrder.contentInfo)));
+            String contentJson = AdContent.toJson(adOrder.contentInfo);
+            if (contentJson != null) {
+                jsonObject.put("contentInfo", new JSONObject(contentJson));
+            }
             return jsonObject.toString();
         } catch (Exception e) {
             e.printStackTrace();
