@@ -274,12 +274,12 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeModel> {
                             if ("0".equals(ddl.getType()) || "1".equals(ddl.getType())) {
                                 isContain = true;
                                 saveMac = ddl.getMac().replace(":", "").toUpperCase();
+                                if (mac.equals(saveMac)) break;
                             }
                         }
                         // With no saved "0"/"1" device, every valid beacon is posted with code 10.
-                        // Otherwise only the beacon whose MAC matches the saved one is posted,
-                        // with code 20. If several "0"/"1" entries exist, the last one's MAC is
-                        // used.
+                        // Otherwise only the beacon whose MAC matches a saved one is posted,
+                        // with code 20.
                         if (!isContain) {
                             RxBus.getInstance().post(10, beacon);
                         } else {

@@ -220,6 +220,7 @@ public class BalanceActivity extends BaseActivity<BalanceActivityBinding, Balanc
                             if ("0".equals(listBean.getType()) || "1".equals(listBean.getType())) {
                                 newId = listBean.getMac().replace(":", "").toUpperCase();
                                 containDevice = true;
+                                if (oldId.equals(newId)) break;
                             }
                         }
                         if (!containDevice) {
