@@ -200,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Keys 0 and 1 must stay equal to BrIds.ALL and BrIds.ITEM, or converted names will not match
+   * Keys 0 and 1 must stay equal to BR._all and BR.item, or converted names will not match
    * the ids.
    */
   private static class InnerBrLookup {

@@ -355,7 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
-      // Keys must match BrIds.ALL and BrIds.ITEM.
+      // Keys must match BR._all and BR.item.
       sKeys.put(0, "_all");
       sKeys.put(1, "item");
     }

@@ -261,7 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Binding variable names indexed by id. These must stay in step with BindingVariableIds, where 0
+   * Binding variable names indexed by id. These must stay in step with BR, where 0
    * is _all and 1 is item.
    */
   private static class BrNames {

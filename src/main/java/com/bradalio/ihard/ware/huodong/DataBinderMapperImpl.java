@@ -112,8 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Keys must stay equal to the constants in DataBindingIds. Id 0 is stored as "_all", not
-     * "all".
+     * Keys must stay equal to the constants in BR.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(3);
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bradalio.ihardware.weight.BrIds;
+import com.bradalio.ihardware.weight.BR;
 
 /**
  * Binding for the indicator layout: a root row, nine containers that host 27 included bindings,
@@ -409,11 +409,11 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     /**
-     * Only a BrIds.ALL notification counts, and any other fieldId returns false with the flags
+     * Only a BR._all notification counts, and any other fieldId returns false with the flags
      * unchanged. Each handler sets bit 1 << localFieldId; for example, id 20 sets 0x100000.
      */
     private boolean onChangeTop0(com.bradalio.ihardware.weight.databinding.ViewIndicator2TopBinding Top0, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -422,7 +422,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeTop1(com.bradalio.ihardware.weight.databinding.ViewIndicator2TopBinding Top1, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -431,7 +431,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeTop2(com.bradalio.ihardware.weight.databinding.ViewIndicator2TopBinding Top2, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -440,7 +440,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeTop3(com.bradalio.ihardware.weight.databinding.ViewIndicator2TopBinding Top3, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -449,7 +449,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeTopTwo4(com.bradalio.ihardware.weight.databinding.ViewIndicator2Top2Binding TopTwo4, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -458,7 +458,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeBottom5(com.bradalio.ihardware.weight.databinding.ViewIndicator2BottomBinding Bottom5, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -467,7 +467,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeTopOne6(com.bradalio.ihardware.weight.databinding.ViewIndicator2Top1Binding TopOne6, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -476,7 +476,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeBottom7(com.bradalio.ihardware.weight.databinding.ViewIndicator2BottomBinding Bottom7, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -485,7 +485,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeBottom8(com.bradalio.ihardware.weight.databinding.ViewIndicator2BottomBinding Bottom8, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -494,7 +494,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeTopOne9(com.bradalio.ihardware.weight.databinding.ViewIndicator2Top1Binding TopOne9, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -503,7 +503,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeTopTwo10(com.bradalio.ihardware.weight.databinding.ViewIndicator2Top2Binding TopTwo10, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -512,7 +512,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeBottom11(com.bradalio.ihardware.weight.databinding.ViewIndicator2BottomBinding Bottom11, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -521,7 +521,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeTop12(com.bradalio.ihardware.weight.databinding.ViewIndicator2TopBinding Top12, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -530,7 +530,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeTop13(com.bradalio.ihardware.weight.databinding.ViewIndicator2TopBinding Top13, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -539,7 +539,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeTop14(com.bradalio.ihardware.weight.databinding.ViewIndicator2TopBinding Top14, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -548,7 +548,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeTop15(com.bradalio.ihardware.weight.databinding.ViewIndicator2TopBinding Top15, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -557,7 +557,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeTopTwo16(com.bradalio.ihardware.weight.databinding.ViewIndicator2Top2Binding TopTwo16, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -566,7 +566,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeTop17(com.bradalio.ihardware.weight.databinding.ViewIndicator2TopBinding Top17, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -575,7 +575,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeTopOne18(com.bradalio.ihardware.weight.databinding.ViewIndicator2Top1Binding TopOne18, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -584,7 +584,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeTop19(com.bradalio.ihardware.weight.databinding.ViewIndicator2TopBinding Top19, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -593,7 +593,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeBottom20(com.bradalio.ihardware.weight.databinding.ViewIndicator2BottomBinding Bottom20, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
             }
@@ -602,7 +602,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeTopOne21(com.bradalio.ihardware.weight.databinding.ViewIndicator2Top1Binding TopOne21, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200000L;
             }
@@ -611,7 +611,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeTopTwo22(com.bradalio.ihardware.weight.databinding.ViewIndicator2Top2Binding TopTwo22, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000L;
             }
@@ -620,7 +620,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeBottom23(com.bradalio.ihardware.weight.databinding.ViewIndicator2BottomBinding Bottom23, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800000L;
             }
@@ -629,7 +629,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeTopOne24(com.bradalio.ihardware.weight.databinding.ViewIndicator2Top1Binding TopOne24, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000000L;
             }
@@ -638,7 +638,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeBottom25(com.bradalio.ihardware.weight.databinding.ViewIndicator2BottomBinding Bottom25, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000000L;
             }
@@ -647,7 +647,7 @@ public class ViewIndicator2BindingImpl extends ViewIndicator2Binding {
         return false;
     }
     private boolean onChangeBottom26(com.bradalio.ihardware.weight.databinding.ViewIndicator2BottomBinding Bottom26, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000000L;
             }

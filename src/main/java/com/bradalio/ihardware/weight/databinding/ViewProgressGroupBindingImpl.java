@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bradalio.ihardware.weight.R;
-import com.bradalio.ihardware.weight.BrIds;
+import com.bradalio.ihardware.weight.BR;
 
 /**
  * Slot 0 is the root LinearLayout. Slots 1 to 5 are the five includes, in layout order.
@@ -128,7 +128,7 @@ public class ViewProgressGroupBindingImpl extends ViewProgressGroupBinding {
 
     // Each included binding marks its own dirty bit when all of its fields change.
     private boolean onLocalField0Changed(ViewProgressBinding binding, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
                 return true;
@@ -138,7 +138,7 @@ public class ViewProgressGroupBindingImpl extends ViewProgressGroupBinding {
     }
 
     private boolean onLocalField1Changed(ViewProgressBinding binding, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
                 return true;
@@ -148,7 +148,7 @@ public class ViewProgressGroupBindingImpl extends ViewProgressGroupBinding {
     }
 
     private boolean onLocalField2Changed(ViewProgressBinding binding, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
                 return true;
@@ -158,7 +158,7 @@ public class ViewProgressGroupBindingImpl extends ViewProgressGroupBinding {
     }
 
     private boolean onLocalField3Changed(ViewProgressBinding binding, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
                 return true;
@@ -168,7 +168,7 @@ public class ViewProgressGroupBindingImpl extends ViewProgressGroupBinding {
     }
 
     private boolean onLocalField4Changed(ViewProgressBinding binding, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
                 return true;

@@ -3,8 +3,8 @@ package com.bradalio.ihardware.user;
 /**
  * Values must stay equal to the keys in DataBinderMapperImpl.InnerBrLookup.
  */
-public class BrIds {
-  public static final int ALL = 0;
+public class BR {
+  public static final int _all = 0;
 
-  public static final int ITEM = 1;
+  public static final int item = 1;
 }

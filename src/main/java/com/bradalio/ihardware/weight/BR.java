@@ -1,9 +1,9 @@
-package com.bradalio.ihard.ware.huodong;
+package com.bradalio.ihardware.weight;
 
 /**
  * Values must match the keys in DataBinderMapperImpl.InnerBrLookup.
  */
-public class DataBindingIds {
-    public static final int all = 0;
+public class BR {
+    public static final int _all = 0;
     public static final int item = 1;
 }

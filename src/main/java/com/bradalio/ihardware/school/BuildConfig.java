@@ -4,7 +4,7 @@ package com.bradalio.ihardware.school;
  * All fields are compile-time constants, so classes that read them keep the old values until they
  * are recompiled.
  */
-public final class BuildInfo {
+public final class BuildConfig {
   public static final boolean DEBUG = false;
   public static final String APPLICATION_ID = "com.bradalio.ihardware.school";
   @Deprecated

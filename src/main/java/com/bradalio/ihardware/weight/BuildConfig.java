@@ -4,7 +4,7 @@ package com.bradalio.ihardware.weight;
  * These static final constants are inlined into the classes that read them, so changing a value
  * means recompiling those classes as well.
  */
-public final class BuildInfo {
+public final class BuildConfig {
     // True if this is a debug build, false otherwise.
     public static final boolean DEBUG = false;
 

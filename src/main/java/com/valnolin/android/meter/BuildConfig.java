@@ -1,6 +1,6 @@
 package com.valnolin.android.meter;
 
-public final class BuildInfo {
+public final class BuildConfig {
   /**
    * Release values. Branches guarded by DEBUG never run in this build.
    */

@@ -1,11 +1,11 @@
 package com.valnolin.android.meter;
 
-public class BindingVariableIds {
+public class BR {
     /**
      * Same ids as the names in DataBinderMapperImpl.BrNames; change both together.
      */
-    public static final int ALL = 0;
+    public static final int _all = 0;
 
-    public static final int ITEM = 1;
+    public static final int item = 1;
 
 }
