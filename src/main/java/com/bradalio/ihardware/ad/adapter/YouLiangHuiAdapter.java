@@ -106,12 +106,12 @@ public class YouLiangHuiAdapter implements AdPlatformAdapter {
                 AdCountdownTimer adCountdownTimer = new AdCountdownTimer(6000);
                 adCountdownTimer.setListener(new AdCountdownTimer.TickListener() {
                     @Override
-                    public void onTick2(long millisUntilFinished) {
+                    public void onTick(long millisUntilFinished) {
                         listener.onTick(millisUntilFinished);
                     }
 
                     @Override
-                    public void onFinish2() {
+                    public void onFinish() {
                         listener.onClose();
                         listener.onFinish();
                     }

@@ -7,9 +7,9 @@ import android.os.CountDownTimer;
  */
 public class AdCountdownTimer {
     public interface TickListener {
-        void onTick2(long millisUntilFinished);
+        void onTick(long millisUntilFinished);
 
-        void onFinish2();
+        void onFinish();
     }
 
     private final CountDownTimer timer;
@@ -20,14 +20,14 @@ public class AdCountdownTimer {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (listener != null) {
-                    listener.onTick2(millisUntilFinished);
+                    listener.onTick(millisUntilFinished);
                 }
             }
 
             @Override
             public void onFinish() {
                 if (listener != null) {
-                    listener.onFinish2();
+                    listener.onFinish();
                 }
             }
         };
