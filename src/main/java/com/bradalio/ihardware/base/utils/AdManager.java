@@ -177,7 +177,7 @@ public class AdManager {
                 Log.e(adTag, "onReward");
                 // The amount is whatever setRewardAmount last stored, or 0 if it was never set.
                 if (rewardCallback != null) {
-                    rewardCallback.onReward2(rewardAmount);
+                    rewardCallback.onReward(rewardAmount);
                 }
                 if (AdManager.this.bdNativeAd != null) {
                     AdManager.this.bdNativeAd.onReward();
@@ -531,7 +531,7 @@ public class AdManager {
         /**
          * Receives rewardAmount when the SDK reports the reward, independently of onAdFinished.
          */
-        protected abstract void onReward2(int amount);
+        protected abstract void onReward(int amount);
 
         protected abstract void onAdFinished();
 

@@ -29,7 +29,7 @@ public class CountDownHelper extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
 
         if (listener != null) {
-            listener.onTick3(millisUntilFinished);
+            listener.onTick(millisUntilFinished);
         }
     }
 
@@ -37,15 +37,15 @@ public class CountDownHelper extends CountDownTimer {
     public void onFinish() {
 
         if (listener != null) {
-            listener.onFinish3();
+            listener.onFinish();
         }
     }
 
     public interface CountDownListener {
 
-        void onTick3(long millisUntilFinished);
+        void onTick(long millisUntilFinished);
 
-        void onFinish3();
+        void onFinish();
     }
 
 }

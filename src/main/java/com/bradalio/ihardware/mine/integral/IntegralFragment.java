@@ -453,7 +453,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
         adManager.setRewardAmount(videoTaskId);
         adManager.setRewardCallback(new AdManager.RewardCallback() {
             @Override
-            public void onReward2(int videoId) {
+            public void onReward(int videoId) {
                 videoWatching = true;
                 // Marks that a reward arrived during this ad, so onAdFinished can schedule the
                 // follow-up dialog for onResume.
@@ -536,7 +536,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                             adManager.setRewardAmount(videoTask.getVideoTaskId());
                             adManager.setRewardCallback(new AdManager.RewardCallback() {
                                 @Override
-                                public void onReward2(int vadId) {
+                                public void onReward(int vadId) {
                                     // The claim uses the id handed to the callback, with no
                                     // dialog. This avoids reopening the box dialog in a loop.
                                     claimTaskReward(vadId, false);
@@ -1454,12 +1454,12 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                         videoCountdownTimer = new CountDownHelper(videoTask.getNextVideoSeconds() * 1000);
                         videoCountdownTimer.setListener(new CountDownHelper.CountDownListener() {
                             @Override
-                            public void onTick3(long millis) {
+                            public void onTick(long millis) {
                                 ((FragmentIntegralBinding) binding).openBoxTV.setText(DateUtils.formatTimeHms(millis / 1000));
                             }
 
                             @Override
-                            public void onFinish3() {
+                            public void onFinish() {
                                 bindTreasureChest(videoTask);
                             }
                         });

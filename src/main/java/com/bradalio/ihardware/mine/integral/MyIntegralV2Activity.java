@@ -444,7 +444,7 @@ public class MyIntegralV2Activity extends BaseMVVMActivity<ActivityMyIntegralV2B
         adManager.setRewardAmount(videoTaskId);
         adManager.setRewardCallback(new AdManager.RewardCallback() {
             @Override
-            public void onReward2(int taskId) {
+            public void onReward(int taskId) {
                 loadTaskReward(taskId);
             }
 

@@ -542,13 +542,13 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                 CountDownHelper helper = new CountDownHelper(60000L);
                 helper.setListener(new CountDownHelper.CountDownListener() {
                     @Override
-                    public void onTick3(long millisLeft) {
+                    public void onTick(long millisLeft) {
                         binding.getCodeText.setText(
                                 String.format("重新发送(%d)", millisLeft / 1000));
                     }
 
                     @Override
-                    public void onFinish3() {
+                    public void onFinish() {
                         // Only enabled state and color are restored; the label keeps its last
                         // countdown text.
                         binding.getCodeText.setEnabled(true);
