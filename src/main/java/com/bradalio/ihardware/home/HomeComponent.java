@@ -111,7 +111,7 @@ public class HomeComponent implements IComponent,IMainThread {
             String shareUrl = cc.getParamItem("shareUrl");
             ShareInfoBean shareInfoBean = new ShareInfoBean(shareImage, null, -1, shareName, shareUrl, shareContent);
             new ShareDialog.Builder(cc.getContext())
-                    .setCancelable2(true)//设置属性cancelable
+                    .setCancelable(true)//设置属性cancelable
                     .setShareInfo(shareInfoBean)//分享的内容
                     .setPlatform(ShareMediaType.WEB)//网页分享
                     .setCallback(new ShareDialog.ShareCallback() {
@@ -119,7 +119,7 @@ public class HomeComponent implements IComponent,IMainThread {
                         public void onClosed() {
                         }
                     })
-                    .show2();
+                    .show();
         // The result is posted as soon as the dialog is shown, before any share happens.
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;

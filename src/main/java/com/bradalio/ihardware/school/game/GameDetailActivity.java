@@ -315,7 +315,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
             ShareInfoBean shareInfoBean = new ShareInfoBean(null, null, R.mipmap.share_pk_logo, "我在乐跳参与了在线PK赛，快来和我一起云上PK吧", h5Url + "?activityId=" + gameId + "&userId=" + userId, "轻松管理你的身体数据");
             new ShareDialog
                     .Builder(this)
-                    .setCancelable2(true)
+                    .setCancelable(true)
                     .setShareInfo(shareInfoBean)
                     .setPlatform(ShareMediaType.WEB)
                     .setCallback(new ShareDialog.ShareCallback() {
@@ -323,7 +323,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
                         public void onClosed() {
 
                         }
-                    }).show2();
+                    }).show();
         }
 
     }

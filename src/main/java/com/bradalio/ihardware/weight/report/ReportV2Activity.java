@@ -651,7 +651,7 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
         shareImage.url = "YOUR_MINI_PROGRAM_ID";
 
         new ShareDialog.Builder(this)
-                .setCancelable2(true)
+                .setCancelable(true)
                 .setShareInfo(shareInfo)
                 .setPlatform(ShareMediaType.WEB)
                 .setShareType(ShareContentType.WEIGHT_REPORT)
@@ -660,7 +660,7 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
                     public void onClosed() {
                     }
                 })
-                .show2();
+                .show();
 
         // The share event uses the same id rules as the page event: empty values are left out. The
         // share URL is added as well.

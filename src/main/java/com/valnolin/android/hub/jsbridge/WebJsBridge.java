@@ -130,7 +130,7 @@ public class WebJsBridge {
                         ShareInfoBean shareInfoBean = new ShareInfoBean(shareImage, null, -1, shareName, shareUrl, shareContent);
 
                         new ShareDialog.Builder(webView.getContext())
-                                .setCancelable2(true)
+                                .setCancelable(true)
                                 .setShareInfo(shareInfoBean)
                                 .setPlatform(ShareMediaType.WEB)
                                 .setCallback(new ShareDialog.ShareCallback() {
@@ -139,7 +139,7 @@ public class WebJsBridge {
 
                                     }
                                 })
-                                .show2();
+                                .show();
                         return;
                     }
 

@@ -111,7 +111,7 @@ public class ShareHelper {
 
         ShareInfoBean info = new ShareInfoBean(finallyThumbPath, null, -1, finallyTitle, url, finallyDesc);
         new ShareDialog.Builder(context)
-                .setCancelable2(true)
+                .setCancelable(true)
                 .setShareInfo(info)
                 .setPlatform(ShareMediaType.WEB)
                 .setCallback(new ShareDialog.ShareCallback() {
@@ -119,7 +119,7 @@ public class ShareHelper {
                     public void onClosed() {
                     }
                 })
-                .show2();
+                .show();
 
         // Only TYPE_2 records an analytics event, after the dialog is shown. It uses the bean's
         // URL, not the local url built above, and leaves out url or title when they are empty.

@@ -253,7 +253,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
         }
 
 
-        public Builder setCancelable2(boolean cancelable) {
+        public Builder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
         }
@@ -274,7 +274,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
         }
 
 
-        public Builder show2() {
+        public Builder show() {
             // Dismissing the previous dialog fires its onClosed callback before the new one shows.
             dismissDialog();
             dialog = new ShareDialog(context, this);
