@@ -170,7 +170,7 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
         Canvas c = new Canvas(finalBitmap);
         binding.resultMainLL.draw(c);
         ShareDialog2.ShareDialogBuilder builder = new ShareDialog2.ShareDialogBuilder(this)
-                .setCancelable3(true);
+                .setCancelable(true);
         builder.showWithBitmap(true, finalBitmap);
     }
 

@@ -467,7 +467,7 @@ public class ReportActivity extends BaseMVVMActivity<ActReportBinding, AndroidVi
         Bitmap bitmap = BitmapUtils.captureView(binding.lllLayout);
 
         new ShareDialog2.ShareDialogBuilder(this)
-                .setCancelable3(true)
+                .setCancelable(true)
                 .setDismissListener(new ShareDialog2.ActionCallback() {
                     @Override
                     public void onDone() {

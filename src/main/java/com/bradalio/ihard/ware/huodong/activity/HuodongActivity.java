@@ -112,7 +112,7 @@ public class HuodongActivity extends BaseMVVMActivity<ActivityHuodongBinding, An
                 // requires the image view's parent to be a FrameLayout.
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.huodong_share);
                 ShareDialog2 shareDialog = new ShareDialog2.ShareDialogBuilder(HuodongActivity.this)
-                        .setCancelable3(true)
+                        .setCancelable(true)
                         .showWithBitmapAndWindow(true, bitmap, true)
                         .dialog;
                 ImageView bitmapImg = shareDialog.getBitmapView();

@@ -101,7 +101,7 @@ public class HuodongDetailActivity extends BaseMVVMActivity<ActivityHuodongDetai
             public void onClick(View view) {
                 Bitmap icon = BitmapFactory.decodeResource(getResources(), R.mipmap.huodong_share);
                 ShareDialog2 shareDialog = new ShareDialog2.ShareDialogBuilder(HuodongDetailActivity.this)
-                        .setCancelable3(true)
+                        .setCancelable(true)
                         .showWithBitmapAndWindow(true, icon, true)
                         .dialog;
                 ImageView shareImage2 = shareDialog.getBitmapView();

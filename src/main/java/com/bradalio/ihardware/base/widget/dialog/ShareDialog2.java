@@ -347,7 +347,7 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener {
             return this;
         }
 
-        public ShareDialogBuilder setCancelable3(boolean cancelable) {
+        public ShareDialogBuilder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
         }
@@ -372,7 +372,7 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener {
          * Closing the old dialog first keeps at most one dialog per builder on screen. That close
          * also fires dismissListener.
          */
-        public ShareDialogBuilder show3() {
+        public ShareDialogBuilder show() {
             dismissExisting();
             dialog = new ShareDialog2(context, this);
             dialog.show();
