@@ -270,7 +270,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
         if (TextUtils.isEmpty(tag)) {
             // 登录页
             CC.obtainBuilder("login")
-                    .setContext((Context) this).setActionName("goto_login")
+                    .setContext(this).setActionName("goto_login")
                     .build().call();
         }
     }
@@ -372,7 +372,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
         LoginBean loginBean = LocalDataStore.getLoginBean();
         if (loginBean != null) {
             CC.obtainBuilder("jiGuang").setActionName("setAlias")
-                    .setContext((Context) this).addParam("userId", loginBean.getUserId() + "")
+                    .setContext(this).addParam("userId", loginBean.getUserId() + "")
                     .build().call();
 
             msgClickReceiver = new MsgClickReceiver();
@@ -404,7 +404,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
         if (layoutParam != null) {
             // Places the label at three quarters of the screen width minus 15 dp. Division comes
             // first, so with 1080 px at density 3: 1080 / 4 * 3 = 810, minus 45 = 765 px.
-            layoutParam.leftMargin = DensityUtils.getScreenWidth((Context) this) / 4 * 3 - DensityUtils.dp2px(this, 15.0F);
+            layoutParam.leftMargin = DensityUtils.getScreenWidth(this) / 4 * 3 - DensityUtils.dp2px(this, 15.0F);
         }
 
         String pushContentMsg = LocalDataStore.getString("pushContentMsg", null);
@@ -621,7 +621,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
             @Override
             public void onClick(View v) {
                 CC.obtainBuilder("weight").setActionName("action_weighting")
-                        .setContext((Context) MainV2Activity.this)
+                        .setContext(MainV2Activity.this)
                         .build().call();
 
                 Map<String, String> map = new HashMap<>();
@@ -767,7 +767,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
             @Override
             public void onSingleClick(View view) {
                 CC.obtainBuilder("web")
-                        .setContext((Context) MainV2Activity.this)
+                        .setContext(MainV2Activity.this)
                         .setActionName("gotoWebPage")
                         .addParam("url", url)
                         .addParam("hasHeader", "1")
@@ -788,7 +788,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
                 public void onClick(View view) {
                     if (7 == banner.getShowTpBanner()) {
                         CC.obtainBuilder("weight")
-                                .setContext((Context) MainV2Activity.this)
+                                .setContext(MainV2Activity.this)
                                 .addParam("placeId", banner.getTpBannerId())
                                 .addParam("title", banner.getBannerPageTitle())
                                 .setActionName("action_xiaoman_ad")
@@ -797,7 +797,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
                         if ("1".equals(banner.getJumpType())) {
                             if (!TextUtils.isEmpty(banner.getUrl())) {
                                 CC.obtainBuilder("web")
-                                        .setContext((Context) MainV2Activity.this)
+                                        .setContext(MainV2Activity.this)
                                         .setActionName("gotoWebPage")
                                         .addParam("url", banner.getUrl())
                                         .addParam("hasHeader", "1")
@@ -933,7 +933,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
             // Type 7 alerts report an exposure before their dialog is built.
             if (bean.getShowTpBanner() == 7) {
                 CC.obtainBuilder("weight")
-                        .setContext((Context) this)
+                        .setContext(this)
                         .addParam("placeId", bean.getTpBannerId())
                         .setActionName("action_xiaoman_expsosure")
                         .build().call();
@@ -948,7 +948,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
 
                             if (bean.getShowTpBanner() == 7) {
                                 CC.obtainBuilder("weight")
-                                        .setContext((Context) MainV2Activity.this)
+                                        .setContext(MainV2Activity.this)
                                         .addParam("placeId", bean.getTpBannerId())
                                         .addParam("title", bean.getBannerPageTitle())
                                         .setActionName("action_xiaoman_ad")
@@ -960,7 +960,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
                                 if ("1".equals(bean.getJumpType())) {
                                     if (!TextUtils.isEmpty(bean.getUrl())) {
                                         CC.obtainBuilder("web")
-                                                .setContext((Context) MainV2Activity.this)
+                                                .setContext(MainV2Activity.this)
                                                 .setActionName("gotoWebPage")
                                                 .addParam("url", bean.getUrl())
                                                 .addParam("hasHeader", "1")
@@ -1173,7 +1173,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
                         public void onClick(View v) {
                             newUserDialog.cancel();
                             CC.obtainBuilder("mine").setActionName("to_MyIntegral")
-                                    .setContext((Context) MainV2Activity.this)
+                                    .setContext(MainV2Activity.this)
                                     .build().call();
                         }
                     });
@@ -1186,7 +1186,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
                             dismiss();
                             CC.obtainBuilder("mine")
                                     .setActionName("to_MyIntegral")
-                                    .setContext((Context) MainV2Activity.this)
+                                    .setContext(MainV2Activity.this)
                                     .build().call();
                         }
                     };

@@ -1,6 +1,5 @@
 package com.bradalio.ihardware.base;
 
-import android.content.Context;
 
 import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.base.bean.MemberBean;
@@ -30,7 +29,7 @@ public class IntelligentBaseApplication extends BaseApplication {
     protected void initComponents() {
         super.initComponents();
         CC.obtainBuilder("jiGuang")
-                .setContext((Context) this)
+                .setContext(this)
                 .setActionName("init")
                 .build()
                 .callAsync();
@@ -38,7 +37,7 @@ public class IntelligentBaseApplication extends BaseApplication {
         Map<String, String> umengParams = new HashMap<>();
         umengParams.put("weixin_app_id", "YOUR_WECHAT_APP_ID");
         CC.obtainBuilder("umeng")
-                .setContext((Context) this)
+                .setContext(this)
                 .setActionName("init")
                 .addParam("init_params", umengParams)
                 .build()

@@ -72,7 +72,7 @@ public class HomePopupDialog extends Dialog {
             public void onClick(View view) {
                 CC.obtainBuilder("home")
                         .setActionName("geto_RecordWeightActivity")
-                        .setContext((Context) activity)
+                        .setContext(activity)
                         .build()
                         .call();
                 // Each tap dismisses the popup and then logs its own event name. getContext still
@@ -87,7 +87,7 @@ public class HomePopupDialog extends Dialog {
             public void onClick(View view) {
                 CC.obtainBuilder("home")
                         .setActionName("geto_WeightTrendActivity")
-                        .setContext((Context) activity)
+                        .setContext(activity)
                         .build()
                         .call();
                 HomePopupDialog.this.dismiss();
@@ -100,7 +100,7 @@ public class HomePopupDialog extends Dialog {
             public void onClick(View view) {
                 CC.obtainBuilder("mine")
                         .setActionName("to_UnitsActivity")
-                        .setContext((Context) activity)
+                        .setContext(activity)
                         .build()
                         .call();
                 HomePopupDialog.this.dismiss();
