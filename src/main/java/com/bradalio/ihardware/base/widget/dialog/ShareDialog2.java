@@ -247,7 +247,7 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener {
         } else if (view.getId() == R.id.saveLL) {
             dismiss();
             // A null platform selects saving to the gallery instead of sharing.
-            shareOrSave((SharePlatform) null);
+            shareOrSave(null);
         }
     }
 
