@@ -33,11 +33,11 @@ public class ShareDialog extends BaseDialog {
     private MessageDialog alertDialog;
     private Bitmap bitmap;
 
-    private Context context2;
+    private Context activityContext;
 
     public ShareDialog(Context context) {
         super(context);
-        context2 = context;
+        activityContext = context;
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ShareDialog extends BaseDialog {
         //微信好友
         findViewById(R.id.friendTV).setOnClickListener(v -> {
             // shareTo only starts the permission request, so the sheet closes without waiting for
-            // the result. The callbacks use context2, not this dialog's views.
+            // the result. The callbacks use activityContext, not this dialog's views.
             shareTo(SharePlatform.WEIXIN);
             dismiss();
         });
@@ -77,17 +77,17 @@ public class ShareDialog extends BaseDialog {
         if(bitmap == null){
             return;
         }
-        PermissionUtils.requestPermissions((Activity) context2, new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestPermissions((Activity) activityContext, new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted() {
                 try {
                     if(platform != null){
                         // A millisecond timestamp gives each shared image its own file name, such
                         // as 1234567890123.png.
-                        File file = ImageShareUtils.saveBitmap(context2,bitmap,System.currentTimeMillis() + ".png");
-                        String url = ImageShareUtils.getShareUri(context2,file);
+                        File file = ImageShareUtils.saveBitmap(activityContext,bitmap,System.currentTimeMillis() + ".png");
+                        String url = ImageShareUtils.getShareUri(activityContext,file);
                         ShareInfoBean shareInfoBean = new ShareInfoBean(null,url,-1,null,null,null);
-                        CC.obtainBuilder("umeng").setContext(context2)
+                        CC.obtainBuilder("umeng").setContext(activityContext)
                                 .setActionName("share")
                                 .addParam("share_platform",platform)
                                 .addParam("um_share_listener",null)
@@ -96,21 +96,21 @@ public class ShareDialog extends BaseDialog {
                                 .build()
                                 .call();
                     }else{
-                        if(BitmapSaveUtils.saveBitmap(context2,bitmap, Bitmap.CompressFormat.PNG,100,false) != null){
-                            ToastUtils.show(context2,"保存成功");
+                        if(BitmapSaveUtils.saveBitmap(activityContext,bitmap, Bitmap.CompressFormat.PNG,100,false) != null){
+                            ToastUtils.show(activityContext,"保存成功");
                         }else{
-                            ToastUtils.show(context2,"保存失败");
+                            ToastUtils.show(activityContext,"保存失败");
                         }
                     }
                 }catch (Exception e){
                     e.printStackTrace();
-                    ToastUtils.show(context2,e.getMessage());
+                    ToastUtils.show(activityContext,e.getMessage());
                 }
             }
 
             @Override
             public void onDenied() {
-                alertDialog = DialogUtils.showConfirm((Activity) context2, MessageDialog.DialogType.ALERT,
+                alertDialog = DialogUtils.showConfirm((Activity) activityContext, MessageDialog.DialogType.ALERT,
                         "请先到系统设置页面授权相关权限，然后才能使用此功能", "取消", "确定",
                         new View.OnClickListener() {
                             @Override
