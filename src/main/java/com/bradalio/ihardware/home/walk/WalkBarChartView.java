@@ -76,8 +76,7 @@ public class WalkBarChartView extends View implements View.OnClickListener {
      * Same formula onDraw uses, so this is the bar's left edge in view coordinates.
      */
     public int getItemLeft(int position) {
-        int left = paddingH + (barWidth + barGap) * position;
-        return left;
+        return paddingH + (barWidth + barGap) * position;
     }
 
     public int getPaddingH() {
