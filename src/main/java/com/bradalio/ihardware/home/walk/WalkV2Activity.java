@@ -172,8 +172,7 @@ public class WalkV2Activity extends BaseMVVMActivity<ActivityWalkV2Binding, Andr
     private String getTodayDate() {
         Date date = new Date(System.currentTimeMillis());
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
     @Override
