@@ -24,8 +24,7 @@ public class ImageAdapter extends BannerAdapter<BannerBean, BannerVH> {
         // Both dimensions are MATCH_PARENT so each page fills the whole banner.
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         binding.getRoot().setLayoutParams(params);
-        BannerVH bannerVH = new BannerVH(binding);
-        return bannerVH;
+        return new BannerVH(binding);
     }
     @Override
     public void onBindView(BannerVH holder, BannerBean data, int position, int size) {
