@@ -468,9 +468,9 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
                 UserBean bean = data.data;
                 // The user JSON is cached under "user_bean" before leaving for the main page, so
                 // it is written first.
-                LocalDataStore.put("user_bean", (Object) GsonUtils.toJson3(data.data));
+                LocalDataStore.put("user_bean", GsonUtils.toJson3(data.data));
                 CC.obtainBuilder("main")
-                        .setContext((Context) CompleteInfoActivity.this)
+                        .setContext(CompleteInfoActivity.this)
                         .setActionName("to_mainactivity")
                         .build()
                         .call();
@@ -600,8 +600,7 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // The output is always re-encoded as JPEG, whatever the source format.
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
-        byte[] imageByte = stream.toByteArray();
-        return imageByte;
+        return stream.toByteArray();
     }
 
     /**
