@@ -111,7 +111,7 @@ public class RecordWeightActivity extends BaseMVVMActivity<ActivityRecordWeightB
         // For unit "1" the shown value is halved before sending, e.g. 120.0 becomes "60.0". Text
         // that does not parse as a float throws here.
         if ("1".equals(LocalDataStore.getString("key_unit_weight", "2"))) {
-            weightText = "" + Float.parseFloat(weightText) / (float) 2;
+            weightText = "" + Float.parseFloat(weightText) / 2;
         }
 
         addSubscription(DataCenterHttp.handWeighing2(userId, weightText, new ResponseCallback<EmptyResponse>() {
