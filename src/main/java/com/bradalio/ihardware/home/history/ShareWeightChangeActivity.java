@@ -207,9 +207,9 @@ public class ShareWeightChangeActivity extends BaseMVVMActivity<ActivityShareWei
                             if (isCircle){
                                 // No share listener is passed, so the share outcome is not
                                 // reported back to this screen.
-                                CC.obtainBuilder("umeng").setContext((Context) ShareWeightChangeActivity.this).setActionName("share").addParam("share_platform", SharePlatform.WEIXIN_CIRCLE).addParam("um_share_listener",null).addParam("um_share_bean",shareInfoBean).addParam("um_share_type", ShareMediaType.IMAGE).build().call();
+                                CC.obtainBuilder("umeng").setContext(ShareWeightChangeActivity.this).setActionName("share").addParam("share_platform", SharePlatform.WEIXIN_CIRCLE).addParam("um_share_listener",null).addParam("um_share_bean",shareInfoBean).addParam("um_share_type", ShareMediaType.IMAGE).build().call();
                             }else {
-                                CC.obtainBuilder("umeng").setContext((Context) ShareWeightChangeActivity.this).setActionName("share").addParam("share_platform", SharePlatform.WEIXIN).addParam("um_share_listener",null).addParam("um_share_bean",shareInfoBean).addParam("um_share_type", ShareMediaType.IMAGE).build().call();
+                                CC.obtainBuilder("umeng").setContext(ShareWeightChangeActivity.this).setActionName("share").addParam("share_platform", SharePlatform.WEIXIN).addParam("um_share_listener",null).addParam("um_share_bean",shareInfoBean).addParam("um_share_type", ShareMediaType.IMAGE).build().call();
                             }
                         } else {
                             Toast.makeText(getApplicationContext(), "保存图片失败！", Toast.LENGTH_SHORT).show();
