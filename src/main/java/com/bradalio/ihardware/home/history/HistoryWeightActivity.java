@@ -648,7 +648,7 @@ public class HistoryWeightActivity extends BaseMVVMActivity<ActivityHistoryWeigh
                     // The stored channel is read back by showAd, which handles only 4 and 5 and
                     // defaults to 4.
                     LocalDataStore.put(adChannelKey, Integer.valueOf(bannerBean.getShowTpBanner()));
-                    LocalDataStore.put(adIdKey, (Object) bannerBean.getTpBannerId());
+                    LocalDataStore.put(adIdKey, bannerBean.getTpBannerId());
                 }
             }
 
