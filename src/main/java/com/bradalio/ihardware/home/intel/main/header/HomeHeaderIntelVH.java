@@ -110,7 +110,7 @@ public class HomeHeaderIntelVH extends BaseDataBindingViewHolder<ItemHomeHeaderI
             }
 
             //存入本地
-            LocalDataStore.put("key_current_weight", (Object) (item.weightDataV2VO.getWeight() + ""));
+            LocalDataStore.put("key_current_weight", (item.weightDataV2VO.getWeight() + ""));
 
             // The dial values and unit are applied 1000 ms after binding. The text fields below
             // are filled at once.
