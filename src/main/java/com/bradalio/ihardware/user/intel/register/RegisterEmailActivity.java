@@ -121,8 +121,8 @@ public class RegisterEmailActivity extends BaseMVVMActivity<ActivityRegisterEmai
             @Override
             public void onSuccess(ResultResponse<LoginBean> result) {
                 LoginBean info = result.data;
-                LocalDataStore.put("token", (Object) info.getUserToken());
-                LocalDataStore.put("login_bean", (Object) GsonUtils.toJson3(info));
+                LocalDataStore.put("token", info.getUserToken());
+                LocalDataStore.put("login_bean", GsonUtils.toJson3(info));
                 CC.obtainBuilder("jiGuang").setActionName("setAlias").setContext(RegisterEmailActivity.this)
                         .addParam("userId", "" + info.getUserId())
                         .build().call();
