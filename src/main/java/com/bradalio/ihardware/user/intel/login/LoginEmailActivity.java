@@ -347,8 +347,8 @@ public class LoginEmailActivity extends BaseMVVMActivity<ActivityLoginEmailBindi
         String beanJson = GsonUtils.toJson3(bean);
         // The token and serialized bean are stored before loadUserInfo starts the user-info
         // request.
-        LocalDataStore.put("token", (Object) token);
-        LocalDataStore.put("login_bean", (Object) beanJson);
+        LocalDataStore.put("token", token);
+        LocalDataStore.put("login_bean", beanJson);
 
         loadUserInfo();
     }
@@ -368,7 +368,7 @@ public class LoginEmailActivity extends BaseMVVMActivity<ActivityLoginEmailBindi
                 // user_bean is stored only for a complete profile; an incomplete one is passed to
                 // CompleteInfoActivity and nothing is stored here.
                 if (UserInfoUtils.isComplete(userBean)) {//用户信息是否完善
-                    LocalDataStore.put("user_bean", (Object) GsonUtils.toJson3(userBean));
+                    LocalDataStore.put("user_bean", GsonUtils.toJson3(userBean));
                     CC.obtainBuilder("main").setContext(LoginEmailActivity.this).setActionName("to_mainactivity").build().call();
                 }else {
                     CompleteInfoActivity.launch(LoginEmailActivity.this, CompleteInfoActivity.class, new Object[]{"userBean", userBean});
