@@ -319,7 +319,7 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
             }
         };
         CC.obtainBuilder("umeng")
-                .setContext((Context) this)
+                .setContext(this)
                 .setActionName("getPlatformInfo")
                 .addParam("share_platform", SharePlatform.WEIXIN)
                 .addParam("um_auth_listener", resultListener)
@@ -345,9 +345,9 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
                             // result.d() is true.
                             String userToken = info.getUserToken();
                             String loginBeanStr = GsonUtils.toJson3(info);
-                            LocalDataStore.put("token", (Object) userToken);
-                            LocalDataStore.put("login_bean", (Object) loginBeanStr);
-                            CC.obtainBuilder("mine").setActionName("to_BindPhoneActivity").setContext((Context) RegisterV2Activity.this).build().callAsync(new IComponentCallback() {
+                            LocalDataStore.put("token", userToken);
+                            LocalDataStore.put("login_bean", loginBeanStr);
+                            CC.obtainBuilder("mine").setActionName("to_BindPhoneActivity").setContext(RegisterV2Activity.this).build().callAsync(new IComponentCallback() {
                                 @Override
                                 public void onResult(CC component, CCResult result) {
                                     if (result.isSuccess()) {
@@ -358,7 +358,7 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
                         }
                         // The alias is set with the user id on both the bound and the unbound
                         // path.
-                        CC.obtainBuilder("jiGuang").setActionName("setAlias").setContext((Context) RegisterV2Activity.this).addParam("userId",
+                        CC.obtainBuilder("jiGuang").setActionName("setAlias").setContext(RegisterV2Activity.this).addParam("userId",
                                 "" + info.getUserId()).build().call();
                         // This event is shared with phone registration. weixin "1" marks the
                         // WeChat path and sucess "1" or "0" marks the outcome. Keys are sent
@@ -412,8 +412,8 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
         if (info == null) return;
         String userToken = info.getUserToken();
         String loginBeanStr = GsonUtils.toJson3(info);
-        LocalDataStore.put("token", (Object) userToken);
-        LocalDataStore.put("login_bean", (Object) loginBeanStr);
+        LocalDataStore.put("token", userToken);
+        LocalDataStore.put("login_bean", loginBeanStr);
     }
 
     private void onRegisterLoginSuccess(LoginBean loginBean) {
@@ -430,7 +430,7 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
             public void onSuccess(ResultResponse<LoginBean> data) {
                 LoginBean info = data.data;
                 onRegisterLoginSuccess(info);
-                CC.obtainBuilder("jiGuang").setActionName("setAlias").setContext((Context) RegisterV2Activity.this).addParam("userId",
+                CC.obtainBuilder("jiGuang").setActionName("setAlias").setContext(RegisterV2Activity.this).addParam("userId",
                         "" + info.getUserId()).build().call();
                 Map<String, String> map = new HashMap<>();
                 if (info != null) {
@@ -467,8 +467,8 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
                 // Only a complete profile is cached under user_bean before going to the main
                 // screen. An incomplete one is passed to CompleteInfoActivity and not stored.
                 if (UserInfoUtils.isComplete(userBean)) {
-                    LocalDataStore.put("user_bean", (Object) GsonUtils.toJson3(result.data));
-                    CC.obtainBuilder("main").setContext((Context) RegisterV2Activity.this).setActionName("to_mainactivity").build().call();
+                    LocalDataStore.put("user_bean", GsonUtils.toJson3(result.data));
+                    CC.obtainBuilder("main").setContext(RegisterV2Activity.this).setActionName("to_mainactivity").build().call();
                 } else {
                     CompleteInfoActivity.start(RegisterV2Activity.this, CompleteInfoActivity.class, "userBean", userBean);
                 }
