@@ -400,14 +400,14 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                 } else {
                     String token = loginBean.getUserToken();
                     String loginBeanStr = GsonUtils.toJson3(loginBean);
-                    LocalDataStore.put("token", (Object) token);
-                    LocalDataStore.put("login_bean", (Object) loginBeanStr);
+                    LocalDataStore.put("token", token);
+                    LocalDataStore.put("login_bean", loginBeanStr);
                     GYManager.getInstance().stopLoading();
 
                     CC.obtainBuilder("mine").setActionName("to_BindPhoneActivity")
                             .addParam("KEY_thirdPartyUserId", loginBean.getOpenId())
                             .addParam("KEY_thirdPartyType", "1")
-                            .setContext((Context) LoginV3Activity.this)
+                            .setContext(LoginV3Activity.this)
                             .build().callAsync(new IComponentCallback() {
                         @Override
                         public void onResult(CC cc, CCResult result) {
@@ -420,7 +420,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
 
                 // The alias call and the statistics event run for bound and unbound accounts
                 // alike, before the bind flow finishes.
-                CC.obtainBuilder("jiGuang").setActionName("setAlias").setContext((Context) LoginV3Activity.this)
+                CC.obtainBuilder("jiGuang").setActionName("setAlias").setContext(LoginV3Activity.this)
                         .addParam("userId", "" + loginBean.getUserId())
                         .build().call();
 
@@ -466,14 +466,14 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                 } else {
                     String loginToken = loginBean.getUserToken();
                     String loginBeanStr = GsonUtils.toJson3(loginBean);
-                    LocalDataStore.put("token", (Object) loginToken);
-                    LocalDataStore.put("login_bean", (Object) loginBeanStr);
+                    LocalDataStore.put("token", loginToken);
+                    LocalDataStore.put("login_bean", loginBeanStr);
                     GYManager.getInstance().stopLoading();
 
                     CC.obtainBuilder("mine").setActionName("to_BindPhoneActivity")
                             .addParam("KEY_thirdPartyUserId", loginBean.getOpenId())
                             .addParam("KEY_thirdPartyType", "1")
-                            .setContext((Context) LoginV3Activity.this)
+                            .setContext(LoginV3Activity.this)
                             .build().callAsync(new IComponentCallback() {
                         @Override
                         public void onResult(CC cc, CCResult result) {
@@ -484,7 +484,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                     });
                 }
 
-                CC.obtainBuilder("jiGuang").setActionName("setAlias").setContext((Context) LoginV3Activity.this)
+                CC.obtainBuilder("jiGuang").setActionName("setAlias").setContext(LoginV3Activity.this)
                         .addParam("userId", "" + loginBean.getUserId())
                         .build().call();
 
@@ -647,7 +647,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
     }
 
     private void loginWithWechat() {
-        CC.obtainBuilder("umeng").setContext((Context) this).setActionName("action_wechat_login").build().call();
+        CC.obtainBuilder("umeng").setContext(this).setActionName("action_wechat_login").build().call();
     }
 
     /**
@@ -675,13 +675,13 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                 } else {
                     String token = loginBean.getUserToken();
                     String loginBeanStr = GsonUtils.toJson3(loginBean);
-                    LocalDataStore.put("token", (Object) token);
-                    LocalDataStore.put("login_bean", (Object) loginBeanStr);
+                    LocalDataStore.put("token", token);
+                    LocalDataStore.put("login_bean", loginBeanStr);
 
                     CC.obtainBuilder("mine").setActionName("to_BindPhoneActivity")
                             .addParam("KEY_thirdPartyUserId", loginBean.getOpenId())
                             .addParam("KEY_thirdPartyType", "1")
-                            .setContext((Context) LoginV3Activity.this)
+                            .setContext(LoginV3Activity.this)
                             .build().callAsync(new IComponentCallback() {
                         @Override
                         public void onResult(CC cc, CCResult result) {
@@ -694,7 +694,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                     });
                 }
 
-                CC.obtainBuilder("jiGuang").setActionName("setAlias").setContext((Context) LoginV3Activity.this)
+                CC.obtainBuilder("jiGuang").setActionName("setAlias").setContext(LoginV3Activity.this)
                         .addParam("userId", "" + loginBean.getUserId())
                         .build().call();
 
@@ -735,8 +735,8 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
 
         String token = loginBean.getUserToken();
         String loginBeanStr = GsonUtils.toJson3(loginBean);
-        LocalDataStore.put("token", (Object) token);
-        LocalDataStore.put("login_bean", (Object) loginBeanStr);
+        LocalDataStore.put("token", token);
+        LocalDataStore.put("login_bean", loginBeanStr);
 
         fetchUserAndEnter(elogin);
     }
@@ -754,8 +754,8 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                 // Only a complete profile is written to "user_bean" before going to main. An
                 // incomplete one is passed to CompleteInfoActivity and is not stored here.
                 if (UserInfoUtils.isComplete(user)) {
-                    LocalDataStore.put("user_bean", (Object) GsonUtils.toJson3(user));
-                    CC.obtainBuilder("main").setContext((Context) LoginV3Activity.this).setActionName("to_mainactivity").build().call();
+                    LocalDataStore.put("user_bean", GsonUtils.toJson3(user));
+                    CC.obtainBuilder("main").setContext(LoginV3Activity.this).setActionName("to_mainactivity").build().call();
                 } else {
                     CompleteInfoActivity.start(LoginV3Activity.this, CompleteInfoActivity.class,
                             "userBean", user);
