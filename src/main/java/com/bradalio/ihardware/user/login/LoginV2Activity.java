@@ -416,8 +416,8 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
                         } else {
                             String token = info.getUserToken();
                             String loginBeanJson = GsonUtils.toJson3(info);
-                            LocalDataStore.put("token", (Object) token);
-                            LocalDataStore.put("login_bean", (Object) loginBeanJson);
+                            LocalDataStore.put("token", token);
+                            LocalDataStore.put("login_bean", loginBeanJson);
                             CC.obtainBuilder("mine")
                                     .setActionName("to_BindPhoneActivity")
                                     .addParam("KEY_thirdPartyUserId", uid)
@@ -568,8 +568,8 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
         String token = loginBean.getUserToken();
         String loginBeanJson = GsonUtils.toJson3(loginBean);
 
-        LocalDataStore.put("token", (Object) token);
-        LocalDataStore.put("login_bean", (Object) loginBeanJson);
+        LocalDataStore.put("token", token);
+        LocalDataStore.put("login_bean", loginBeanJson);
         fetchUserInfo();
     }
 
@@ -588,7 +588,7 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
             public void onSuccess(ResultResponse<UserBean> response) {
                 UserBean userBean = response.data;
                 if (UserInfoUtils.isComplete(userBean)) {
-                    LocalDataStore.put("user_bean", (Object) GsonUtils.toJson3(userBean));
+                    LocalDataStore.put("user_bean", GsonUtils.toJson3(userBean));
                     CC.obtainBuilder("main")
                             .setContext(LoginV2Activity.this)
                             .setActionName("to_mainactivity")
@@ -637,8 +637,8 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
                 } else {
                     String token = info.getUserToken();
                     String loginBeanJson = GsonUtils.toJson3(info);
-                    LocalDataStore.put("token", (Object) token);
-                    LocalDataStore.put("login_bean", (Object) loginBeanJson);
+                    LocalDataStore.put("token", token);
+                    LocalDataStore.put("login_bean", loginBeanJson);
                     CC.obtainBuilder("mine")
                             .setActionName("to_BindPhoneActivity")
                             .addParam("KEY_thirdPartyUserId", info.getOpenId())
