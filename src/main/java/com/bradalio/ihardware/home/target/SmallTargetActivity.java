@@ -208,7 +208,7 @@ public class SmallTargetActivity extends BaseMVVMActivity<ActivitySmallTargetBin
             if(targetSignBeanResultResponse.data != null && targetSignBeanResultResponse.data.isAlertOrNot()) {
               ContinuousSignDialog continuousSignDialog = new ContinuousSignDialog(SmallTargetActivity.this) {
                 @Override public void onConfirm() {
-                  com.billy.cc.core.component.CC.obtainBuilder("mine").setContext((Context) SmallTargetActivity.this)
+                  com.billy.cc.core.component.CC.obtainBuilder("mine").setContext(SmallTargetActivity.this)
                       .setActionName("to_MyIntegral").build().call();
                 }
               };
