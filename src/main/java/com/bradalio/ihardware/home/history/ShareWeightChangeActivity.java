@@ -1,7 +1,6 @@
 package com.bradalio.ihardware.home.history;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
