@@ -297,8 +297,8 @@ public class TrendChartFragment extends BaseMVVMFragment<FragmentTrendChartBindi
                 Log2.debug("trend", "index=" + pos + ",value=" + value + ",entries.size()=" + entries.size());
                 try {
                     String dateStr = (String) entries.get(pos).getData();
-                    SimpleDateFormat f2 = new SimpleDateFormat("yyyy-MM-dd");
-                    java.util.Date d = f2.parse(dateStr);
+                    SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
+                    java.util.Date d = dayFormat.parse(dateStr);
                     long milliseconds = d.getTime();
                     CharSequence charSequence = android.text.format.DateFormat.format("", milliseconds);
 
