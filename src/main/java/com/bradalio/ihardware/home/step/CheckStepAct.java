@@ -45,7 +45,7 @@ public class CheckStepAct extends BaseMVVMActivity<ActCheckStepBinding, AndroidV
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (StepUtils.isNotificationEnabled(CheckStepAct.this)) {
 
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     toggleNotification();
                 } else {
                     binding.voiceBtn.toggleNoEvent();
@@ -114,7 +114,7 @@ public class CheckStepAct extends BaseMVVMActivity<ActCheckStepBinding, AndroidV
             public void onSingleClick(View v) {
                 // On API 23 and up the app asks to be exempt from battery optimisation. Older
                 // versions try the auto-start page and toast when none can be opened.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (isIgnoringBattery()) {
                         Toast.makeText(CheckStepAct.this, "防睡眠模式已开启", Toast.LENGTH_SHORT).show();
                     } else {
