@@ -23,7 +23,7 @@ public class ForegroundStepService extends StepService {
     protected void initNotification() {
         // Channels exist only on API 26 and up. Creating an existing channel id again is allowed
         // and leaves its importance unchanged.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(
                     "com.bradalio.ihardware.home",
                     getString(R.string.app_name),
@@ -76,7 +76,7 @@ public class ForegroundStepService extends StepService {
         // notifications share one PendingIntent that stays valid.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, nfIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(
                     "com.bradalio.ihardware.home",
                     getString(R.string.app_name),
