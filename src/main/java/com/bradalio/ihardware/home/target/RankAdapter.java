@@ -45,7 +45,7 @@ public class RankAdapter extends BaseAdapter {
     // is parsed as HTML below.
     String s = "已坚持<font color='#5f58f4'>" + listBean.getSignTotalDays() + "</font>天";
 
-    if (Build.VERSION.SDK_INT >= 24) {//Html.FROM_HTML_MODE_LEGACY 仅在安卓版本不低于24时可用。
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//Html.FROM_HTML_MODE_LEGACY 仅在安卓版本不低于24时可用。
       dayTV.setText(Html.fromHtml(s, Html.FROM_HTML_MODE_LEGACY));
     } else {
       dayTV.setText(Html.fromHtml(s));
