@@ -159,13 +159,13 @@ public class WeightTrendFragment extends BaseMVVMFragment<FragmentWeightTrendBin
                                     chartFragments.add(new TrendChartFragment(1, position));
                                     chartFragments.add(new TrendChartFragment(2, position));
 
-                                    chartFragments.get(0).setWeightTrend((Trend2Bean.WeightTrendVOBean) null);
+                                    chartFragments.get(0).setWeightTrend(null);
                                     chartFragments.get(0).setMaxText("0");
                                     chartFragments.get(0).setMinText("0");
-                                    chartFragments.get(1).setBmiTrend((Trend2Bean.BmiTrendVOBean) null);
+                                    chartFragments.get(1).setBmiTrend(null);
                                     chartFragments.get(1).setMaxText("0");
                                     chartFragments.get(1).setMinText("0");
-                                    chartFragments.get(2).setFatTrend((Trend2Bean.FatTrendVOBean) null);
+                                    chartFragments.get(2).setFatTrend(null);
                                     chartFragments.get(2).setMaxText("0");
                                     chartFragments.get(2).setMinText("0");
                                 }
@@ -185,13 +185,13 @@ public class WeightTrendFragment extends BaseMVVMFragment<FragmentWeightTrendBin
                                 chartFragments.add(new TrendChartFragment(1, position));
                                 chartFragments.add(new TrendChartFragment(2, position));
 
-                                chartFragments.get(0).setWeightTrend((Trend2Bean.WeightTrendVOBean) null);
+                                chartFragments.get(0).setWeightTrend(null);
                                 chartFragments.get(0).setMaxText("0");
                                 chartFragments.get(0).setMinText("0");
-                                chartFragments.get(1).setBmiTrend((Trend2Bean.BmiTrendVOBean) null);
+                                chartFragments.get(1).setBmiTrend(null);
                                 chartFragments.get(1).setMaxText("0");
                                 chartFragments.get(1).setMinText("0");
-                                chartFragments.get(2).setFatTrend((Trend2Bean.FatTrendVOBean) null);
+                                chartFragments.get(2).setFatTrend(null);
                                 chartFragments.get(2).setMaxText("0");
                                 chartFragments.get(2).setMinText("0");
                                 setupViewPager();
