@@ -1,8 +1,8 @@
 package com.bradalio.ihardware.user.info;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -32,9 +32,6 @@ import com.bradalio.ihardware.user.login.LoginViewModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.style.PictureCropParameterStyle;
-import com.luck.picture.lib.style.PictureParameterStyle;
-import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.valnolin.android.basic.BaseApplication;
 import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
@@ -562,7 +559,7 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
                 LocalMedia media = selectList.get(0);
                 // The order matters here. The API 29 copy runs first, and getPath() is used only if
                 // getCompressPath() is still null, so getCompressPath() holds the path opened below.
-                if (Build.VERSION.SDK_INT >= 29 && media.getAndroidQToPath() != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && media.getAndroidQToPath() != null) {
                     media.setCompressPath(media.getAndroidQToPath());
                 }
                 if (media.getCompressPath() == null) {
@@ -652,9 +649,9 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
             PictureSelector
                     .create(CompleteInfoActivity.this).openCamera(PictureMimeType.ofImage())
                     .imageEngine(PictureImageLoader.getInstance())
-                    .setPictureStyle((PictureParameterStyle) null)
-                    .setPictureCropStyle((PictureCropParameterStyle) null)
-                    .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                    .setPictureStyle(null)
+                    .setPictureCropStyle(null)
+                    .setPictureWindowAnimationStyle(null)
                     .maxSelectNum(1)
                     .minSelectNum(1)
                     .selectionMode(2)
@@ -668,7 +665,7 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
                     .showCropFrame(true)
                     .showCropGrid(true)
                     .isOpenClickSound(true)
-                    .selectionData((List) null)
+                    .selectionData(null)
                     .cutOutQuality(90)
                     .minimumCompressSize(100)
                     .forResult(188);
@@ -678,9 +675,9 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
                     .imageEngine(PictureImageLoader.getInstance())
                     .isWeChatStyle(false)
                     .isUseCustomCamera(true)
-                    .setPictureStyle((PictureParameterStyle) null)
-                    .setPictureCropStyle((PictureCropParameterStyle) null)
-                    .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                    .setPictureStyle(null)
+                    .setPictureCropStyle(null)
+                    .setPictureWindowAnimationStyle(null)
                     .isWithVideoImage(true)
                     .isMaxSelectEnabledMask(true)
                     .maxSelectNum(1)
@@ -688,7 +685,7 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
                     .maxVideoSelectNum(1)
                     .imageSpanCount(4)
                     .isReturnEmpty(false)
-                    .setRequestedOrientation(-1)
+                    .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .isOriginalImageControl(false)
                     .selectionMode(2)
                     .isPreviewImage(true)
@@ -702,7 +699,7 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
                     .showCropFrame(true)
                     .showCropGrid(true)
                     .isOpenClickSound(true)
-                    .selectionData((List) null)
+                    .selectionData(null)
                     .cutOutQuality(90)
                     .minimumCompressSize(100)
                     .forResult(188);
