@@ -326,9 +326,9 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
     /**
      * true opens the device list with type "1", and false opens the search page.
      */
-    private void openMeterPage(boolean boolean1) {
+    private void openMeterPage(boolean hasSubDevices) {
 
-        if (boolean1) {
+        if (hasSubDevices) {
             if (LocalDataStore.getSubDevices() != null && LocalDataStore.getSubDevices().size() == 1) {
                 CC.obtainBuilder("meter").setActionName("action_goto_MetersActivity").setContext(context)
                         .addParam("deviceListType", "1").build().call();
