@@ -70,10 +70,10 @@ public class HistoryItemVH extends BaseDataBindingViewHolder<ItemHistoryBinding,
             binding.mmDDLayout.setVisibility(View.GONE);
         }
         // Pick the morning / midday / evening icon from the hour of the measurement
-        int t1 = Integer.valueOf(bean.getT2().substring(0, 2));
-        if (t1 < 10) {
+        int hour = Integer.valueOf(bean.getT2().substring(0, 2));
+        if (hour < 10) {
             binding.dataImage.setImageResource(R.drawable.zao);
-        } else if (t1 < 18) {
+        } else if (hour < 18) {
             binding.dataImage.setImageResource(R.drawable.zhong);
         } else {
             binding.dataImage.setImageResource(R.drawable.wan);
