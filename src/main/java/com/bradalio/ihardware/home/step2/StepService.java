@@ -457,11 +457,11 @@ public class StepService extends Service implements SensorEventListener {
                 case 0:
                     try {
                         Messenger messenger = msg.replyTo;
-                        Message msg1 = android.os.Message.obtain(null, 1);
+                        Message reply = android.os.Message.obtain(null, 1);
                         Bundle bundle = new Bundle();
                         bundle.putInt("steps", steps);
-                        msg1.setData(bundle);
-                        messenger.send(msg1);
+                        reply.setData(bundle);
+                        messenger.send(reply);
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }
