@@ -83,12 +83,12 @@ public class StepV2Service extends Service implements SensorEventListener {
         try {
             JSONArray jsonArray = new JSONArray();
             for (StepRecord record : stepRecords) {
-                JSONObject object01 = new JSONObject();
+                JSONObject stepObject = new JSONObject();
                 // A non-numeric step string throws here, and the catch below then drops the whole
                 // upload.
-                object01.put("stepNumber", Integer.parseInt(record.getStep()));
-                object01.put("time", record.getDate());
-                jsonArray.put(object01);
+                stepObject.put("stepNumber", Integer.parseInt(record.getStep()));
+                stepObject.put("time", record.getDate());
+                jsonArray.put(stepObject);
             }
             JSONObject object = new JSONObject();
             object.put("stepNumbers", jsonArray);
