@@ -338,9 +338,9 @@ public class SmallTargetActivity extends BaseMVVMActivity<ActivitySmallTargetBin
     } else if(selectedDate.equals(DateUtils.getYesterday())) {
       titleView.setText("昨天");
     } else {
-      String replace = selectedDate.replaceFirst("-", "年");
-      String replace2 = replace.replaceFirst("-", "月");
-      titleView.setText(replace2);
+      String withYear = selectedDate.replaceFirst("-", "年");
+      String title = withYear.replaceFirst("-", "月");
+      titleView.setText(title);
     }
   }
 
