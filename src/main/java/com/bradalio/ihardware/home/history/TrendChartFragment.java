@@ -149,7 +149,7 @@ public class TrendChartFragment extends BaseMVVMFragment<FragmentTrendChartBindi
                 binding.rightNumText.setText(weightTrend.getChangeValue() + "");
                 binding.rightUnitText.setText("");
             } else {
-                updateWeightChart((List<Trend2Bean.WeightTrendVOBean.TrendVOSBean>) null);
+                updateWeightChart(null);
                 binding.maxText.setText("-");
                 binding.minText.setText("-");
             }
@@ -168,7 +168,7 @@ public class TrendChartFragment extends BaseMVVMFragment<FragmentTrendChartBindi
                 binding.leftNumText.setText(bmiTrend.getDays() + "");
                 binding.rightNumText.setText(bmiTrend.getChangeValue() + "");
             } else {
-                updateBmiChart((List<Trend2Bean.BmiTrendVOBean.TrendVOSBean>) null);
+                updateBmiChart(null);
                 binding.maxText.setText("-");
                 binding.minText.setText("-");
             }
@@ -187,7 +187,7 @@ public class TrendChartFragment extends BaseMVVMFragment<FragmentTrendChartBindi
                 binding.rightNumText.setText(fatTrend.getChangeValue() * 100 + "");
                 binding.rightUnitText.setText("%");
             } else {
-                updateFatChart((List<Trend2Bean.FatTrendVOBean.TrendVOSBean>) null);
+                updateFatChart(null);
                 binding.maxText.setText("-");
                 binding.minText.setText("-");
             }
