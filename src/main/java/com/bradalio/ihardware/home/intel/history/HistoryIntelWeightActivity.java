@@ -197,7 +197,7 @@ public class HistoryIntelWeightActivity extends BaseMVVMActivity<ActivityCommomB
             }
 
             private void updateNoMoreData(ResultListResponse response) {
-                refreshLayout.setNoMoreData(((ResultListResponse) response).data.lastPage);
+                refreshLayout.setNoMoreData(response.data.lastPage);
             }
 
             @Override
