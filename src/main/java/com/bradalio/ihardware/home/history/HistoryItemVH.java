@@ -87,14 +87,14 @@ public class HistoryItemVH extends BaseDataBindingViewHolder<ItemHistoryBinding,
             binding.statusText.setVisibility(View.VISIBLE);
             binding.statusText.setText(bean.getLevel());
             if (!TextUtils.isEmpty(bean.getLevelColor())) {
-                ((ItemHistoryBinding) binding).statusText.setNiceBgColor(Color.parseColor(bean.getLevelColor()));
+                binding.statusText.setNiceBgColor(Color.parseColor(bean.getLevelColor()));
             }
 
         } else {
             binding.statusText.setVisibility(View.INVISIBLE);
         }
         if (bean.isSelected()) {
-            ImageLoader.getInstance().loadResourceImage(context, R.drawable.history_delete_selected, ((ItemHistoryBinding) binding).leftSelectImage);
+            ImageLoader.getInstance().loadResourceImage(context, R.drawable.history_delete_selected, binding.leftSelectImage);
         } else {
             ImageLoader.getInstance().loadResourceImage(context, R.drawable.history_delete_unselect, binding.leftSelectImage);
         }
