@@ -620,8 +620,8 @@ public class HistoryWeightActivity extends BaseMVVMActivity<ActivityHistoryWeigh
     private final String adIdKey = "history_weight_ad_id";
 
     void bindTpBanner(BannerBean bannerBean) {
-        AdManager cold_start = new AdManager();
-        cold_start.loadInterstitialAd(HistoryWeightActivity.this, bannerBean.getTpBannerId(), new View.OnClickListener() {
+        AdManager adManager = new AdManager();
+        adManager.loadInterstitialAd(HistoryWeightActivity.this, bannerBean.getTpBannerId(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 HistoryWeightActivity.reportRecordClick(HistoryWeightActivity.this, bannerBean.getId() + "", "8");
@@ -662,23 +662,23 @@ public class HistoryWeightActivity extends BaseMVVMActivity<ActivityHistoryWeigh
         int showTpBanner = LocalDataStore.getInt(adChannelKey, 4);
         String bannerId = LocalDataStore.getString(adIdKey, "YOUR_AD_POSITION_ID");
 
-        AdPlatformAdapter youliangHui = null;
+        AdPlatformAdapter adAdapter = null;
         // Channels 4 and 5 each pick a platform adapter. Any other value shows no ad and reports
         // no exposure.
         switch (showTpBanner) {
             case 4:
-                youliangHui = AdPlatformFactory.createAdapter(AdPlatform.YouliangHui);
+                adAdapter = AdPlatformFactory.createAdapter(AdPlatform.YouliangHui);
                 break;
             case 5:
-                youliangHui = AdPlatformFactory.createAdapter(AdPlatform.ChuanShanJia);
+                adAdapter = AdPlatformFactory.createAdapter(AdPlatform.ChuanShanJia);
                 break;
         }
-        if (youliangHui != null) {
+        if (adAdapter != null) {
             // Exposure is reported before showInteraction is called, whether or not the ad later
             // appears.
             reportRecordEvent(this, bannerBean.getId() + "", "8");
 
-            youliangHui.showInteraction(this, bannerId, binding.rootLayout, new AdListener() {
+            adAdapter.showInteraction(this, bannerId, binding.rootLayout, new AdListener() {
                 @Override
                 public void onClose() {
                 }
