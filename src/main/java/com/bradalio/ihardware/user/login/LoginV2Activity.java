@@ -544,11 +544,11 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
      */
     private void refreshLoginButton() {
         String mobile = binding.mobileInput.getText().toString();
-        String firstselected = binding.pwdInput.getText().toString();
+        String password = binding.pwdInput.getText().toString();
         binding.loginText.setEnabled(false);
         binding.loginText.setTextColor(getResources().getColor(R.color.text_disable));
         binding.loginText.setBackgroundResource(R.drawable.login_btn);
-        if (!TextUtils.isEmpty(firstselected) && firstselected.length() >= 6 && firstselected.length() <= 16
+        if (!TextUtils.isEmpty(password) && password.length() >= 6 && password.length() <= 16
                 && !TextUtils.isEmpty(mobile) && mobile.length() == 11) {
             binding.loginText.setEnabled(true);
             binding.loginText.setTextColor(getResources().getColor(R.color.white));
