@@ -193,10 +193,10 @@ public class ForgetPwdV2Activity extends BaseMVVMActivity<ActivityForgetPwdV2Bin
 
                         ToastUtils.show(ForgetPwdV2Activity.this, getString(R.string.u_i_please_input_correct_email));
                     } else {
-                        String str = binding.confirmEdit.getText().toString();
+                        String email = binding.confirmEdit.getText().toString();
                         String regex = "^\\s*\\w+(?:\\.{0,1}[\\w-]+)*@[a-zA-Z0-9]+(?:[-.][a-zA-Z0-9]+)*\\.[a-zA-Z]+\\s*$";
                         Pattern pattern = Pattern.compile(regex);
-                        Matcher matcher = pattern.matcher(str);
+                        Matcher matcher = pattern.matcher(email);
                         if (!matcher.matches()) {
                             ToastUtils.show(ForgetPwdV2Activity.this, getString(R.string.u_i_email_format_error));
                         } else {
