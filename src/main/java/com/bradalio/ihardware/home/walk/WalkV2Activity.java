@@ -112,14 +112,14 @@ public class WalkV2Activity extends BaseMVVMActivity<ActivityWalkV2Binding, Andr
         public void onServiceConnected(ComponentName className, IBinder service) {
             // Both ForegroundStepService and StepService must return a StepService.StepBinder, or
             // this cast fails.
-            StepService s = ((StepService.StepBinder) service).getService();
+            StepService stepService = ((StepService.StepBinder) service).getService();
 
-            currentSteps = s.getSteps();
+            currentSteps = stepService.getSteps();
             // The first reading after connecting animates; each later step update redraws without
             // animation.
             refreshStepsAnimated();
 
-            s.addStepCountListener(new StepCountListener() {
+            stepService.addStepCountListener(new StepCountListener() {
                 @Override
                 public void onStepCountChanged(int stepCount) {
                     currentSteps = stepCount;
