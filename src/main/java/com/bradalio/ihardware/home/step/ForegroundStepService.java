@@ -99,14 +99,14 @@ public class ForegroundStepService extends StepService {
 
         // The reused builder keeps the ongoing flag, large icon and priority from
         // initNotification. Only the title, text, time and tap target change.
-        Notification build = notificationBuilder.setContentTitle(contentTitle)
+        Notification notification = notificationBuilder.setContentTitle(contentTitle)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentText(contentText)
                 .setWhen(System.currentTimeMillis())
                 .setContentIntent(pendingIntent)
                 .setChannelId("com.bradalio.ihardware.home")
                 .build();
-        notificationManager.notify(notifyId, build);
+        notificationManager.notify(notifyId, notification);
 
         //回调当前步数
         if (stepCallback != null) {
