@@ -142,7 +142,7 @@ public class StepService extends Service implements SensorEventListener {
                 }
 
                 @Override
-                public void onError(int code, String throwable) {
+                public void onError(int code, String errorMessage) {
                 }
 
                 @Override
