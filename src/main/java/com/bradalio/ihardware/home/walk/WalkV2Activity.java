@@ -141,7 +141,7 @@ public class WalkV2Activity extends BaseMVVMActivity<ActivityWalkV2Binding, Andr
             }
 
             @Override
-            public void onUnitChanged(String pre, String clache) {
+            public void onUnitChanged(String unitWeight, String unitLength) {
             }
 
             @Override
