@@ -26,8 +26,8 @@ public class HistoryIntelAdapter extends BaseRecycAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int p) {
-        return inflateViewHolder(viewGroup, p);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return inflateViewHolder(viewGroup, viewType);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class HistoryIntelAdapter extends BaseRecycAdapter {
         bindViewHolder((HistoryItemVH) holder, position);
     }
 
-    public HistoryItemVH inflateViewHolder(ViewGroup parent, int p) {
+    public HistoryItemVH inflateViewHolder(ViewGroup parent, int viewType) {
         ItemHistoryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_history, parent, false);
         return new HistoryItemVH(binding);
     }
