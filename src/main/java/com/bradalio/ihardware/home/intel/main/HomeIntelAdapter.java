@@ -51,8 +51,8 @@ public class HomeIntelAdapter extends BaseRecycExAdapter {
     }
 
     @Override
-    public void onAttachedToRecyclerView(RecyclerView r) {
-        super.onAttachedToRecyclerView(r);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
