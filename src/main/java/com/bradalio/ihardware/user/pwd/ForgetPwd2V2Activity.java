@@ -31,7 +31,7 @@ public class ForgetPwd2V2Activity extends BaseMVVMActivity<ActivityForgetPwd2V2B
      * Account entered on the previous screen, passed under the "phone" extra. It is an email
      * address when the region type is not 1.
      */
-    private String phone;
+    private String account;
     /**
      * Verification code entered on the previous screen, sent again with the new password.
      */
@@ -53,7 +53,7 @@ public class ForgetPwd2V2Activity extends BaseMVVMActivity<ActivityForgetPwd2V2B
         binding.titleBar.setTitle(getString(R.string.u_t_forget_pwd));
         binding.titleBar.setLeftBack(this);
 
-        phone = getIntent().getStringExtra("phone");
+        account = getIntent().getStringExtra("phone");
         code = getIntent().getStringExtra("code");
     }
 
@@ -145,11 +145,11 @@ public class ForgetPwd2V2Activity extends BaseMVVMActivity<ActivityForgetPwd2V2B
         // Region type 1 sends the account as a phone number; any other value sends it as an email.
         // The unused field is sent as an empty string, not null.
         if (BaseApplication.getRegionType(CC.getApplication()) == 1) {
-            tel = phone;
+            tel = account;
             email = "";
         } else {
 
-            email = phone;
+            email = account;
             tel = "";
         }
         viewModel.resetPassword(email, tel, binding.newPasswordEdit.getText().toString(), code, new ResponseCallback<ResultResponse<LoginBean>>() {
