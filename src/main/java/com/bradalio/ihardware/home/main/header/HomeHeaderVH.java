@@ -529,9 +529,9 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
                 // The pattern has no integer zero, so 23.46 shows as "23.5", while 0.5 shows as
                 // ".5" with no leading digit.
                 DecimalFormat df = new DecimalFormat(".0");//格式化小数，不足的补0
-                String filesize = df.format(fat);//返回的是String类型的
+                String fatText = df.format(fat);//返回的是String类型的
 
-                binding.fatValueText.setText("" + filesize);
+                binding.fatValueText.setText("" + fatText);
                 binding.fatLevelText.setText(weightData.getFatDes());
                 ((GradientDrawable) binding.fatLevelText.getBackground()).setColor(Color.parseColor(weightData.getFatLevelColor()));
                 binding.fatTrendImage.setVisibility(View.VISIBLE);
