@@ -145,9 +145,9 @@ public class StepV2Service extends Service implements SensorEventListener {
         temp.addAll(stepDao.queryAll());
         // Takes at most the last seven records: with 10 stored records the loop covers indices 3
         // to 9, with 4 it covers all of them.
-        int review = temp.size() < 7 ? temp.size() : 7;
+        int recentCount = temp.size() < 7 ? temp.size() : 7;
         List<StepRecord> trendList = new ArrayList<>();
-        for (int i = temp.size() - review; i < temp.size(); i++) {
+        for (int i = temp.size() - recentCount; i < temp.size(); i++) {
             StepRecord record = temp.get(i);
             // Changes the date on the queried record objects themselves.
             record.setDate(TimeUtil.changeFormatDate(record.getDate()));
