@@ -55,51 +55,51 @@ public class MineComponent implements IComponent {
         String action = cc.getActionName();
         switch (action) {
             case "ACTION_HELP": /*帮助反馈*/
-                return e(cc);
+                return toHelp(cc);
 
             case "action_to_scanner_activity": /*二维码扫描*/
-                return f(cc);
+                return toScannerActivity(cc);
 
             case "action_to_devices_activity": /*设备管理中心*/
-                return d(cc);
+                return toDevicesActivity(cc);
 
             case "action_to_members_activity": /*家人管理中心*/
-                return c(cc);
+                return toMembersActivity(cc);
 
             case "action_to_attent_wechat": /*关注微信公众号*/
-                return b(cc);
+                return toAttentWechat(cc);
             case "action_integral_fragment": /*我的积分Fragment*/
-                return t(cc);
+                return getIntegralFragment(cc);
 
             case "getMineFragment": /*Mine_Fragment*/
-                return u(cc);
+                return getMineFragment(cc);
 
             case "to_TargetStepsV2Activity": /*到TargetStepV2Activity*/
-                return g(cc);
+                return toTargetStepsActivity(cc);
             case "to_MsgsActivity": /*到MsgV2Activity*/
-                return h(cc);
+                return toMsgsActivity(cc);
             case "to_DynamicActivity": /*到DynamicActivity*/
-                return i(cc);
+                return toDynamicActivity(cc);
             case "to_TargetWeightV2Activity": /*到TargetWeightV2Activity*/
-                return j(cc);
+                return toTargetWeightActivity(cc);
             case "to_UnitsActivity": /*到UnitsV2Activity或UnitsIntelActivity*/
-                return k(cc);
+                return toUnitsActivity(cc);
             case "to_AddMember2Activity": /*到AddMemberV2Activity*/
-                return l(cc);
+                return toAddMemberActivity(cc);
             case "to_MyIntegral": /*到MyIntegralV2Activity*/
-                return m(cc);
+                return toMyIntegral(cc);
             case "to_BindPhoneActivity": /*到BindPhoneV2Activity*/
-                return n(cc);
+                return toBindPhoneActivity(cc);
             case "token_expired":
-                return o(cc);
+                return onTokenExpired(cc);
             case "addLoginObserver":
-                return p(cc);
+                return addLoginObserver(cc);
             case "delLoginObserver":
-                return q(cc);
+                return delLoginObserver(cc);
             case "addGlobalObserver":
-                return r(cc);
+                return addGlobalObserver(cc);
             case "delGlobalObserver":
-                return s(cc);
+                return delGlobalObserver(cc);
 
         }
         // Reached for action names not listed above.
@@ -107,27 +107,27 @@ public class MineComponent implements IComponent {
         return false;
     }
 
-    private boolean b(CC cc) {
+    private boolean toAttentWechat(CC cc) {
         AttentWechatActivity.launch(cc.getContext(), AttentWechatActivity.class);
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
-    private boolean c(CC cc) {
+    private boolean toMembersActivity(CC cc) {
         Intent intent = new Intent(cc.getContext(), MembersV2Activity.class);
         cc.getContext().startActivity(intent);
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
-    private boolean d(CC cc) {
+    private boolean toDevicesActivity(CC cc) {
         Intent intent = new Intent(cc.getContext(), DevicesV2Activity.class);
         cc.getContext().startActivity(intent);
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
-    private boolean e(CC cc) {
+    private boolean toHelp(CC cc) {
 
         // Defaults to 0 (common questions) when "type" is missing or not an Integer. The failed
         // cast or null unboxing is caught here, so those calls open QuestionsActivity.
@@ -152,7 +152,7 @@ public class MineComponent implements IComponent {
         return false;
     }
 
-    private boolean f(CC cc) {
+    private boolean toScannerActivity(CC cc) {
         Intent intent = new Intent(cc.getContext(), ScannerActivity.class);
         // The scanner gets the callId and the handler returns true, so the caller keeps waiting
         // until a result is sent under that id.
@@ -160,31 +160,31 @@ public class MineComponent implements IComponent {
         cc.getContext().startActivity(intent);
         return true;
     }
-    private boolean g(CC cc) {
+    private boolean toTargetStepsActivity(CC cc) {
         TargetStepV2Activity.launch(cc.getContext(), TargetStepV2Activity.class);
         // The opened screen returns nothing to the caller, so success is sent right after
         // launching and false marks the call as finished.
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
-    private boolean h(CC cc) {
+    private boolean toMsgsActivity(CC cc) {
         MsgV2Activity.launch(cc.getContext(), MsgV2Activity.class);
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
-    private boolean i(CC cc) {
+    private boolean toDynamicActivity(CC cc) {
         // The "otherUserId" param is forwarded as is; a missing param reaches DynamicActivity as
         // null.
         DynamicActivity.launch(cc.getContext(), DynamicActivity.class, "otherUserId", cc.getParamItem("otherUserId"));
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
-    private boolean j(CC cc) {
+    private boolean toTargetWeightActivity(CC cc) {
         TargetWeightV2Activity.launch(cc.getContext(), TargetWeightV2Activity.class);
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
-    private boolean k(CC cc) {
+    private boolean toUnitsActivity(CC cc) {
         // App type 1 opens UnitsV2Activity and type 2 opens UnitsIntelActivity. Any other type
         // opens nothing but still reports success.
         if(BaseApplication.getAppType(CC.getApplication()) == 1){
@@ -195,17 +195,17 @@ public class MineComponent implements IComponent {
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
-    private boolean l(CC cc) {
+    private boolean toAddMemberActivity(CC cc) {
         AddMemberV2Activity.launch(cc.getContext(), AddMemberV2Activity.class);
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
-    private boolean m(CC cc) {
+    private boolean toMyIntegral(CC cc) {
         MyIntegralV2Activity.launch(cc.getContext(), MyIntegralV2Activity.class);
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return true;
     }
-    private boolean n(CC cc) {
+    private boolean toBindPhoneActivity(CC cc) {
         String thirdPartyUserId = (String) cc.getParamItem("KEY_thirdPartyUserId");
         String thirdPartyType = (String) cc.getParamItem("KEY_thirdPartyType");
         // The result is left pending with true. BindPhoneV2Activity receives the callId under
@@ -216,7 +216,7 @@ public class MineComponent implements IComponent {
                 "KEY_thirdPartyType", thirdPartyType);
         return true;
     }
-    private boolean o(CC cc) {
+    private boolean onTokenExpired(CC cc) {
         // The stored session is cleared before observers are notified, so an observer reading
         // LocalDataStore already sees the logged-out state.
         LocalDataStore.clearToken();
@@ -230,7 +230,7 @@ public class MineComponent implements IComponent {
     }
 
 
-    private boolean p(CC cc) {
+    private boolean addLoginObserver(CC cc) {
         String componentName = (String)cc.getParamItem("observerComponentName");
         String actionName = (String) cc.getParamItem("observerActionName");
         // Registration needs a non-empty component name. The action name is passed on without any
@@ -245,7 +245,7 @@ public class MineComponent implements IComponent {
         return false;
     }
 
-    private boolean q(CC cc) {
+    private boolean delLoginObserver(CC cc) {
         String componentName = (String)cc.getParamItem("observerComponentName");
         if (!TextUtils.isEmpty(componentName)) {
             LoginObserverHub.LoginObserverRegistry.removeObserver(componentName);
@@ -258,7 +258,7 @@ public class MineComponent implements IComponent {
 
 
 
-    private boolean r(CC cc) {
+    private boolean addGlobalObserver(CC cc) {
         String componentName = (String) cc.getParamItem("observerComponentName");
         // Here "observerActionName" must be a List<String>, unlike the single String used by
         // addLoginObserver. One global observer entry is added per listed action.
@@ -275,7 +275,7 @@ public class MineComponent implements IComponent {
         return false;
     }
 
-    private boolean s(CC cc) {
+    private boolean delGlobalObserver(CC cc) {
 
         String componentName = (String) cc.getParamItem("observerComponentName");
         if (!TextUtils.isEmpty(componentName)) {
@@ -288,13 +288,13 @@ public class MineComponent implements IComponent {
         return false;
     }
 
-    private boolean t(CC cc) {
+    private boolean getIntegralFragment(CC cc) {
         // A new IntegralFragment is returned on every call, under the result key
         // "integralFragment".
         CC.sendCCResult(cc.getCallId(), CCResult.success("integralFragment", new IntegralFragment()));
         return false;
     }
-    private boolean u(CC cc) {
+    private boolean getMineFragment(CC cc) {
         // Both app types use the same result key "mineFragment", so callers read it the same way
         // whichever fragment class was built.
         if (BaseApplication.getAppType(CC.getApplication()) == 1) {
