@@ -16,10 +16,10 @@ import com.valnolin.android.utils.mvvm.BaseViewModel;
 public class MineViewModel2 extends BaseViewModel {
 
 
-    public void checkVersion(String s) {
+    public void checkVersion(String channel) {
         // No callback is passed, so the outcome of the version check is not reported back through
         // this class.
-        addSubscription(AppCenterHttp.checkVersion("android", s, new ResponseCallback<ResultResponse<VersionBean>>() {
+        addSubscription(AppCenterHttp.checkVersion("android", channel, new ResponseCallback<ResultResponse<VersionBean>>() {
             @Override
             public void onSuccess(ResultResponse<VersionBean> response) {
             }
@@ -35,7 +35,7 @@ public class MineViewModel2 extends BaseViewModel {
     }
 
     /** Asks for an SMS code for the number (type "4": binding). */
-    public void updateUserField(String mobile, String type, ResponseCallback<EmptyResponse> responseCallback) {
+    public void sendSmsCode(String mobile, String type, ResponseCallback<EmptyResponse> responseCallback) {
         addSubscription(UserCenterHttp.sendSmsCode(mobile, type, responseCallback));
     }
 
@@ -43,41 +43,41 @@ public class MineViewModel2 extends BaseViewModel {
         onCleared();
     }
 
-    public void updateAvatar(String str, String str2, ResponseCallback<EmptyResponse> responseCallback) {
-        addSubscription(UserCenterHttp.updateUserInfo(str2, null, null, null, null, null, null, null, responseCallback));
+    public void updateAvatar(String userId, String avatar, ResponseCallback<EmptyResponse> responseCallback) {
+        addSubscription(UserCenterHttp.updateUserInfo(avatar, null, null, null, null, null, null, null, responseCallback));
     }
 
 
     /**
-     * Argument order must match UserCenterHttp.updateUserProfile. Most parameters are plain
+     * Argument order must match UserCenterHttp.bindPhoneWithThirdParty. Most parameters are plain
      * Strings, so swapping two of them would still compile.
      */
-    public void updateUserProfile(String str, String filePath, final String id, final String height, final String wechatIdOrPhone,
+    public void bindPhoneWithThirdParty(String mobile, String password, final String smsCode, final String thirdPartyUserId, final String thirdPartyType,
                   final ResponseCallback<EmptyResponse> callback) {
-        addSubscription(UserCenterHttp.bindPhoneWithThirdParty(str, filePath, id, height, wechatIdOrPhone, callback));
+        addSubscription(UserCenterHttp.bindPhoneWithThirdParty(mobile, password, smsCode, thirdPartyUserId, thirdPartyType, callback));
     }
 
-    public void updateName(String str, String str2, ResponseCallback<EmptyResponse> responseCallback) {
-        addSubscription(UserCenterHttp.changePassword(str, str2, responseCallback));
+    public void changePassword(String newPassword, String password, ResponseCallback<EmptyResponse> responseCallback) {
+        addSubscription(UserCenterHttp.changePassword(newPassword, password, responseCallback));
     }
 
     public void getUserInfo(ResponseCallback<ResultResponse<UserBean>> responseCallback) {
         addSubscription(UserCenterHttp.getUserInfo2(responseCallback));
     }
 
-    public void updateUserInfo(String str, String str2, String str3, ResponseCallback<EmptyResponse> responseCallback) {
-        addSubscription(UserCenterHttp.bindPhone2(str, str2, str3, responseCallback));
+    public void bindPhone(String mobile, String password, String smsCode, ResponseCallback<EmptyResponse> responseCallback) {
+        addSubscription(UserCenterHttp.bindPhone2(mobile, password, smsCode, responseCallback));
     }
 
-    public void queryUser(String str, ResponseCallback<ResultResponse<UserBean>> responseCallback) {
-        addSubscription(UserCenterHttp.getUserInfoByMobile(str, responseCallback));
+    public void getUserInfoByMobile(String mobile, ResponseCallback<ResultResponse<UserBean>> responseCallback) {
+        addSubscription(UserCenterHttp.getUserInfoByMobile(mobile, responseCallback));
     }
 
     /**
-     * Same signature as queryUser but calls a different UserCenterHttp method, so the two are not
+     * Same signature as getUserInfoByMobile but calls a different UserCenterHttp method, so the two are not
      * interchangeable.
      */
-    public void lookupUser(String str, ResponseCallback<ResultResponse<UserBean>> responseCallback) {
-        addSubscription(UserCenterHttp.getOtherUserInfo(str, responseCallback));
+    public void getOtherUserInfo(String userId, ResponseCallback<ResultResponse<UserBean>> responseCallback) {
+        addSubscription(UserCenterHttp.getOtherUserInfo(userId, responseCallback));
     }
 }

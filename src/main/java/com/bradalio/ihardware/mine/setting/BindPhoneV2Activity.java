@@ -179,7 +179,7 @@ public class BindPhoneV2Activity extends BaseMVVMActivity<ActivityBindPhoneV2Bin
                     return;
                 }
 
-                viewModel.bindPhone(binding.phoneEdit.getText().toString(), "4", new ResponseCallback<EmptyResponse>() {
+                viewModel.sendSmsCode(binding.phoneEdit.getText().toString(), "4", new ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onSuccess(EmptyResponse result) {
                         ToastUtils.show(BindPhoneV2Activity.this, getString(R.string.m_send_sucess));

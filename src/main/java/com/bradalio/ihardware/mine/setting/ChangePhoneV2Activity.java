@@ -105,7 +105,7 @@ public class ChangePhoneV2Activity extends BaseMVVMActivity<ActivityChangePhoneV
                 } else {
                     // The countdown starts only in onSuccess. A failed request leaves the button
                     // enabled so the user can retry at once.
-                    viewModel.bindPhone(binding.phoneCodeEditText.getText().toString(), "4", new ResponseCallback<EmptyResponse>() {
+                    viewModel.sendSmsCode(binding.phoneCodeEditText.getText().toString(), "4", new ResponseCallback<EmptyResponse>() {
                         @Override
                         public void onSuccess(EmptyResponse response) {
                             ToastUtils.show(ChangePhoneV2Activity.this, getString(R.string.m_send_sucess));
@@ -179,7 +179,7 @@ public class ChangePhoneV2Activity extends BaseMVVMActivity<ActivityChangePhoneV
                     );
                 } else {
                     // Arguments go in this order: new number, password, verification code.
-                    viewModel.bindWeChat(
+                    viewModel.bindPhone(
                             binding.phoneCodeEditText.getText().toString(),
                             binding.loginPswEditText.getText().toString(),
                             binding.authCodeEditText.getText().toString(),

@@ -106,7 +106,7 @@ public class ChangePwdV2Activity extends BaseMVVMActivity<ActivityChangePswV2Bin
                 if(binding.newPswEditText.getText().toString().equals(binding.confirmPswEditText.getText().toString())){
                     // Argument order is the new password first, then the old one. Swapping them
                     // would send the values in reversed roles.
-                    viewModel.unbindPhone(binding.newPswEditText.getText().toString(),binding.oldPswEditText.getText().toString(), new ResponseCallback<EmptyResponse>() {
+                    viewModel.changePassword(binding.newPswEditText.getText().toString(),binding.oldPswEditText.getText().toString(), new ResponseCallback<EmptyResponse>() {
                         @Override
                         public void onSuccess(EmptyResponse response) {
                             ToastUtils.show(ChangePwdV2Activity.this, getString(R.string.m_modify_pwd_sucess));

@@ -133,7 +133,7 @@ public class ChooseAccountV2Activity extends BaseMVVMActivity<ActivityChooseAcco
     }
 
     private void loadPhoneUser(String mobile) {
-        viewModel.getUserInfoById(mobile, new ResponseCallback<ResultResponse<UserBean>>() {
+        viewModel.getUserInfoByMobile(mobile, new ResponseCallback<ResultResponse<UserBean>>() {
             @Override
             public void onSuccess(ResultResponse<UserBean> response) {
                 phoneUser = response.data;

@@ -38,35 +38,28 @@ public class SettingViewModel extends AndroidViewModel {
         }
     }
 
-    /**
-     * Despite its name, this only passes units to repository.checkVersion.
-     */
-    public void clearCache(String units) {
-        repository.checkVersion(units);
+    public void checkVersion(String channel) {
+        repository.checkVersion(channel);
     }
 
     /**
      * 绑定手机号
      */
-    public void bindPhone(final String mobile, final String verifyCode,
+    public void sendSmsCode(final String mobile, final String type,
                           final ResponseCallback<EmptyResponse> callback) {
-        repository.updateUserField(mobile, verifyCode, callback);
+        repository.sendSmsCode(mobile, type, callback);
     }
 
-    /**
-     * 绑定微信号
-     */
-
-    public void bindWeChat(String weixin, String weixinHead,
-                           String loginName,
+    public void bindPhone(String mobile, String password,
+                           String smsCode,
                            ResponseCallback<EmptyResponse> callback) {
-        repository.updateUserInfo(weixin, weixinHead, loginName, callback);
+        repository.bindPhone(mobile, password, smsCode, callback);
     }
 
-    public void mergeAccounts(String userPhoneAccount, String userId, String mobile,
-                              String weChatAccount, String weChatNo,
+    public void mergeAccounts(String mobile, String password, String smsCode,
+                              String thirdPartyUserId, String thirdPartyType,
                               ResponseCallback<EmptyResponse> callback) {
-        repository.updateUserProfile(userPhoneAccount, userId, mobile, weChatAccount, weChatNo, callback);
+        repository.bindPhoneWithThirdParty(mobile, password, smsCode, thirdPartyUserId, thirdPartyType, callback);
     }
 
     /**
@@ -76,19 +69,16 @@ public class SettingViewModel extends AndroidViewModel {
         repository.getUserInfo(callback);
     }
 
-    /**
-     * 解绑手机号
-     */
-    public void unbindPhone(String mobile, String verifyCode, ResponseCallback<EmptyResponse> callback) {
-        repository.updateName(mobile, verifyCode, callback);
+    public void changePassword(String newPassword, String password, ResponseCallback<EmptyResponse> callback) {
+        repository.changePassword(newPassword, password, callback);
     }
 
-    public void getUserInfoById(String userId, ResponseCallback<ResultResponse<UserBean>> callback) {
-        repository.queryUser(userId, callback);
+    public void getUserInfoByMobile(String mobile, ResponseCallback<ResultResponse<UserBean>> callback) {
+        repository.getUserInfoByMobile(mobile, callback);
     }
 
     public void getUserInfoByPhone(String phone, ResponseCallback<ResultResponse<UserBean>> callback) {
-        // The phone number is passed as the argument of queryUser.
-        repository.queryUser(phone, callback);
+        // The phone number is passed as the argument of getUserInfoByMobile.
+        repository.getUserInfoByMobile(phone, callback);
     }
 }

@@ -36,15 +36,13 @@ public class UserViewModel extends AndroidViewModel {
         }
     }
 
-    // 更新用户某个字段的信息 (单个字段)
-    public void updateUserField(String key, String value, ResponseCallback<EmptyResponse> callback) {
-        repository.updateUserField(key, value, callback);
+    public void sendSmsCode(String mobile, String type, ResponseCallback<EmptyResponse> callback) {
+        repository.sendSmsCode(mobile, type, callback);
     }
 
-    // 更新用户某个字段的信息 (多个字段)
-    public void updateUserFields(String userId, String key, String value, ResponseCallback<EmptyResponse> callback) {
-        // userId, key and value are passed unchanged to updateUserInfo.
-        repository.updateUserInfo(userId, key, value, callback);
+    public void bindPhone(String mobile, String password, String smsCode, ResponseCallback<EmptyResponse> callback) {
+        // mobile, password and smsCode are passed unchanged to bindPhone.
+        repository.bindPhone(mobile, password, smsCode, callback);
     }
 
     // 获取用户信息
@@ -52,17 +50,17 @@ public class UserViewModel extends AndroidViewModel {
         repository.getUserInfo(callback);
     }
 
-    public void updateUserAvatar(String userId, String imgPath, ResponseCallback<EmptyResponse> callback) {
-        repository.updateAvatar(userId, imgPath, callback);
+    public void updateUserAvatar(String userId, String avatar, ResponseCallback<EmptyResponse> callback) {
+        repository.updateAvatar(userId, avatar, callback);
     }
 
     public void getUserInfoById(String userId, ResponseCallback<ResultResponse<UserBean>> callback) {
-        repository.lookupUser(userId, callback);
+        repository.getOtherUserInfo(userId, callback);
     }
 
     //获取UserBean
     public void getUserInfoByToken(String code, ResponseCallback<ResultResponse<UserBean>> callback) {
-        // The argument is forwarded as a code to lookupUser.
-        repository.lookupUser(code, callback);
+        // The argument is forwarded as a code to getOtherUserInfo.
+        repository.getOtherUserInfo(code, callback);
     }
 }
