@@ -167,17 +167,17 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
     @Override
     protected void initView() {
         adViewMap = new HashMap<>();
-        applyStatusBarPadding(((FragmentIntegralBinding) binding).topTab.rootLayout);
-        applyStatusBarPadding(((FragmentIntegralBinding) binding).rootLLRev);
+        applyStatusBarPadding(binding.topTab.rootLayout);
+        applyStatusBarPadding(binding.rootLLRev);
         // Order matters: index i corresponds to entry i of the server's sign-day list.
         dayLayouts = new FrameLayout[]{
-                ((FragmentIntegralBinding) binding).sign01FL,
-                ((FragmentIntegralBinding) binding).sign02FL,
-                ((FragmentIntegralBinding) binding).sign03FL,
-                ((FragmentIntegralBinding) binding).sign04FL,
-                ((FragmentIntegralBinding) binding).sign05FL,
-                ((FragmentIntegralBinding) binding).sign06FL,
-                ((FragmentIntegralBinding) binding).sign07FL
+                binding.sign01FL,
+                binding.sign02FL,
+                binding.sign03FL,
+                binding.sign04FL,
+                binding.sign05FL,
+                binding.sign06FL,
+                binding.sign07FL
         };
         dayTextViews = new TextView[]{
                 (TextView) rootView.findViewById(R.id.day01TV),
@@ -190,7 +190,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
         };
         //吸顶标题
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ((FragmentIntegralBinding) binding).nsv.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            binding.nsv.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     updateStickyTabs();
@@ -209,11 +209,11 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      */
     private void updateStickyTabs() {
         int[] location = new int[2];
-        ((FragmentIntegralBinding) binding).tabLL.getLocationOnScreen(location);
+        binding.tabLL.getLocationOnScreen(location);
         if (location[1] <= getStatusBarHeight()) {
-            ((FragmentIntegralBinding) binding).topTab.rootLayout.setVisibility(View.VISIBLE);
+            binding.topTab.rootLayout.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentIntegralBinding) binding).topTab.rootLayout.setVisibility(View.INVISIBLE);
+            binding.topTab.rootLayout.setVisibility(View.INVISIBLE);
         }
         // Fallback when no section has crossed the line yet: the first section present. With no
         // banner, new-user or daily section it becomes 3 even when there is no item list, so
@@ -229,20 +229,20 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
             currentTab = 3;
         }
         if (hasNewUserTask) {
-            ((FragmentIntegralBinding) binding).task2LL.getLocationOnScreen(location);
-            if (location[1] <= (((FragmentIntegralBinding) binding).topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15))) {
+            binding.task2LL.getLocationOnScreen(location);
+            if (location[1] <= (binding.topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15))) {
                 currentTab = 1;
             }
         }
         if (hasDailyTask) {
-            ((FragmentIntegralBinding) binding).task3LL.getLocationOnScreen(location);
-            if (location[1] <= (((FragmentIntegralBinding) binding).topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15))) {
+            binding.task3LL.getLocationOnScreen(location);
+            if (location[1] <= (binding.topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15))) {
                 currentTab = 2;
             }
         }
         if (hasItemList) {
-            ((FragmentIntegralBinding) binding).task4LL.getLocationOnScreen(location);
-            if (location[1] <= (((FragmentIntegralBinding) binding).topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15))) {
+            binding.task4LL.getLocationOnScreen(location);
+            if (location[1] <= (binding.topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15))) {
                 currentTab = 3;
             }
         }
@@ -250,24 +250,24 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
         //最后一块任务区域不足一屏时，拉高底部占位view
         View child = null;
         if (hasNewUserTask) {
-            child = ((FragmentIntegralBinding) binding).task2LL;
+            child = binding.task2LL;
         }
         if (hasDailyTask) {
-            child = ((FragmentIntegralBinding) binding).task3LL;
+            child = binding.task3LL;
         }
         if (hasItemList) {
-            child = ((FragmentIntegralBinding) binding).task4LL;
+            child = binding.task4LL;
         }
         if (child != null) {
             int contentHeight = child.getHeight();
-            int titleHeight = ((FragmentIntegralBinding) binding).topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15);
+            int titleHeight = binding.topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15);
             if (contentHeight < screenHeight - titleHeight) {
-                ViewGroup.LayoutParams layoutParams = ((FragmentIntegralBinding) binding).placeHolder.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = binding.placeHolder.getLayoutParams();
                 if (layoutParams != null) {
                     // The cast requires the placeholder's parent to be a LinearLayout.
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layoutParams;
                     params.height = screenHeight - contentHeight;
-                    ((FragmentIntegralBinding) binding).placeHolder.setLayoutParams(params);
+                    binding.placeHolder.setLayoutParams(params);
                 }
             }
         }
@@ -344,19 +344,19 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                         }
                     };
                     adapter.setShowIndicator(false);
-                    ((FragmentIntegralBinding) binding).banner1.setVisibility(View.VISIBLE);
-                    ((FragmentIntegralBinding) binding).banner1
+                    binding.banner1.setVisibility(View.VISIBLE);
+                    binding.banner1
                             .addBannerLifecycleObserver(IntegralFragment.this)//添加生命周期观察者
                             .setAdapter(adapter)
                             .start();
                 } else {
-                    ((FragmentIntegralBinding) binding).banner1.setVisibility(View.GONE);
+                    binding.banner1.setVisibility(View.GONE);
                 }
 
-                ((FragmentIntegralBinding) binding).maxGetJfTV.setText(bean.getExtraMsg());
-                ((FragmentIntegralBinding) binding).todayIntegralNumTV.setText(String.format("今日已得%d享豆，明细", bean.getTodayPointNum()));
+                binding.maxGetJfTV.setText(bean.getExtraMsg());
+                binding.todayIntegralNumTV.setText(String.format("今日已得%d享豆，明细", bean.getTodayPointNum()));
                 int jf = bean.getPointNum();
-                ((FragmentIntegralBinding) binding).integralNumTV.setText("" + jf);
+                binding.integralNumTV.setText("" + jf);
                 // Sign-in happens on its own whenever the server says today is not yet signed. A
                 // successful claim reloads this data, which then reports signed, so the loop ends.
                 // A failed claim is only retried on the next load.
@@ -591,7 +591,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                     if (!TextUtils.isEmpty(listBean.getAdScope())) {
                         if (!adShown) {
                             adShown = true;
-                            ViewGroup.LayoutParams layoutParams = ((FragmentIntegralBinding) binding).bannerContainerFL.getLayoutParams();
+                            ViewGroup.LayoutParams layoutParams = binding.bannerContainerFL.getLayoutParams();
                             if (layoutParams != null) {
                                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layoutParams;
                                 params.leftMargin = DensityUtils.dp2px(getActivity(), 15);
@@ -603,10 +603,10 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                             int screenWidth = DensityUtils.px2dp(getActivity(), DensityUtils.getScreenWidth(getActivity()));
                             int adWidth = screenWidth - 30;
                             int adHeight = (int) (adWidth / 6.4f);
-                            ((FragmentIntegralBinding) binding).bannerContainerFL.removeAllViews();
+                            binding.bannerContainerFL.removeAllViews();
                             AdScopeUtils.getInstance(getActivity()).showBanner(getActivity(),
                                     listBean.getAdScope(),
-                                    ((FragmentIntegralBinding) binding).bannerContainerFL,
+                                    binding.bannerContainerFL,
                                     adWidth,
                                     adHeight);
                         }
@@ -657,21 +657,21 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                         }
                                     }
                                 };
-                                ((FragmentIntegralBinding) binding).bannerContainerFL.setVisibility(View.VISIBLE);
-                                ((FragmentIntegralBinding) binding).banner2
+                                binding.bannerContainerFL.setVisibility(View.VISIBLE);
+                                binding.banner2
                                         .addBannerLifecycleObserver(IntegralFragment.this)//添加生命周期观察者
                                         .setIndicator(new CircleIndicator(getActivity()))
                                         .setAdapter(adapter);
                             } else {
-                                ((FragmentIntegralBinding) binding).bannerContainerFL.setVisibility(View.GONE);
+                                binding.bannerContainerFL.setVisibility(View.GONE);
                             }
                         }
                     }
 
                     TaskListBean.EarnVoBean earnVo = listBean.getEarnVo();
                     if (earnVo != null) {
-                        ((FragmentIntegralBinding) binding).tab01TV.setText(earnVo.getTaskTypeName());
-                        ((FragmentIntegralBinding) binding).topTab.tab1Text.setText(earnVo.getTaskTypeName());
+                        binding.tab01TV.setText(earnVo.getTaskTypeName());
+                        binding.topTab.tab1Text.setText(earnVo.getTaskTypeName());
                         final List<TaskListBean.EarnVoBean.GameVosBean> gameVos = earnVo.getGameVos();
                         // The game grid needs at least three entries. Only the first three are
                         // shown, and with fewer the grid is hidden.
@@ -691,10 +691,10 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                             // gives 428px. Before the first layout pass getWidth() is 0, so the
                             // height comes out 0.
                             if (gameVos.get(0).getShowTpBanner() == 13) {
-                                int height = (int) (((FragmentIntegralBinding) binding).game01FL.getWidth() * 150 * 1.0f / 105);
-                                ViewGroup.LayoutParams layoutParams = ((FragmentIntegralBinding) binding).bxmContainer01FL.getLayoutParams();
+                                int height = (int) (binding.game01FL.getWidth() * 150 * 1.0f / 105);
+                                ViewGroup.LayoutParams layoutParams = binding.bxmContainer01FL.getLayoutParams();
                                 layoutParams.height = height;
-                                ((FragmentIntegralBinding) binding).bxmContainer01FL.setLayoutParams(layoutParams);
+                                binding.bxmContainer01FL.setLayoutParams(layoutParams);
                                 // AdPlacement objects are cached by tpBannerId, so a refresh
                                 // reuses the same instance. The banner id and type are only set
                                 // when the instance is created. onDestroy destroys every cached
@@ -706,14 +706,14 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                     adPlacement.setBannerType("" + gameVos.get(0).getType());
                                     adViewMap.put(gameVos.get(0).getTpBannerId(), adPlacement);
                                 }
-                                adPlacement.showButton(getActivity(), ((FragmentIntegralBinding) binding).bxmContainer01FL, gameVos.get(0).getTpBannerId());
+                                adPlacement.showButton(getActivity(), binding.bxmContainer01FL, gameVos.get(0).getTpBannerId());
                             } else {
                                 ImageLoader.getInstance().loadImageWithPlaceholderForActivity(getActivity(),
                                         gameVos.get(0).getIconUrl(),
-                                        ((FragmentIntegralBinding) binding).game01IV,
+                                        binding.game01IV,
                                         R.mipmap.placeholder_icon,
                                         R.mipmap.placeholder_icon);
-                                ((FragmentIntegralBinding) binding).game01IV.setOnClickListener(new DebouncedClickListener() {
+                                binding.game01IV.setOnClickListener(new DebouncedClickListener() {
                                     @Override
                                     public void onSingleClick(View v) {
                                         reportAppEvent("" + gameVos.get(0).getId(), "" + gameVos.get(0).getType());
@@ -722,10 +722,10 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                 });
                             }
                             if (gameVos.get(1).getShowTpBanner() == 13) {
-                                int height = (int) (((FragmentIntegralBinding) binding).game02FL.getWidth() * 150 * 1.0f / 105);
-                                ViewGroup.LayoutParams layoutParams = ((FragmentIntegralBinding) binding).bxmContainer02FL.getLayoutParams();
+                                int height = (int) (binding.game02FL.getWidth() * 150 * 1.0f / 105);
+                                ViewGroup.LayoutParams layoutParams = binding.bxmContainer02FL.getLayoutParams();
                                 layoutParams.height = height;
-                                ((FragmentIntegralBinding) binding).bxmContainer02FL.setLayoutParams(layoutParams);
+                                binding.bxmContainer02FL.setLayoutParams(layoutParams);
                                 AdPlacement adPlacement = adViewMap.get(gameVos.get(1).getTpBannerId());
                                 if (adPlacement == null) {
                                     adPlacement = new AdPlacement();
@@ -733,14 +733,14 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                     adPlacement.setBannerType("" + gameVos.get(1).getType());
                                     adViewMap.put(gameVos.get(1).getTpBannerId(), adPlacement);
                                 }
-                                adPlacement.showButton(getActivity(), ((FragmentIntegralBinding) binding).bxmContainer02FL, gameVos.get(1).getTpBannerId());
+                                adPlacement.showButton(getActivity(), binding.bxmContainer02FL, gameVos.get(1).getTpBannerId());
                             } else {
                                 ImageLoader.getInstance().loadImageWithPlaceholderForActivity(getActivity(),
                                         gameVos.get(1).getIconUrl(),
-                                        ((FragmentIntegralBinding) binding).game02IV,
+                                        binding.game02IV,
                                         R.mipmap.placeholder_icon,
                                         R.mipmap.placeholder_icon);
-                                ((FragmentIntegralBinding) binding).game02IV.setOnClickListener(new DebouncedClickListener() {
+                                binding.game02IV.setOnClickListener(new DebouncedClickListener() {
                                     @Override
                                     public void onSingleClick(View v) {
                                         reportAppEvent("" + gameVos.get(1).getId(), "" + gameVos.get(1).getType());
@@ -749,10 +749,10 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                 });
                             }
                             if (gameVos.get(2).getShowTpBanner() == 13) {
-                                int height = (int) (((FragmentIntegralBinding) binding).game03FL.getWidth() * 150 * 1.0f / 105);
-                                ViewGroup.LayoutParams layoutParams = ((FragmentIntegralBinding) binding).bxmContainer03FL.getLayoutParams();
+                                int height = (int) (binding.game03FL.getWidth() * 150 * 1.0f / 105);
+                                ViewGroup.LayoutParams layoutParams = binding.bxmContainer03FL.getLayoutParams();
                                 layoutParams.height = height;
-                                ((FragmentIntegralBinding) binding).bxmContainer03FL.setLayoutParams(layoutParams);
+                                binding.bxmContainer03FL.setLayoutParams(layoutParams);
                                 AdPlacement adPlacement = adViewMap.get(gameVos.get(2).getTpBannerId());
                                 if (adPlacement == null) {
                                     adPlacement = new AdPlacement();
@@ -760,14 +760,14 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                     adPlacement.setBannerType("" + gameVos.get(2).getType());
                                     adViewMap.put(gameVos.get(2).getTpBannerId(), adPlacement);
                                 }
-                                adPlacement.showButton(getActivity(), ((FragmentIntegralBinding) binding).bxmContainer03FL, gameVos.get(2).getTpBannerId());
+                                adPlacement.showButton(getActivity(), binding.bxmContainer03FL, gameVos.get(2).getTpBannerId());
                             } else {
                                 ImageLoader.getInstance().loadImageWithPlaceholderForActivity(getActivity(),
                                         gameVos.get(2).getIconUrl(),
-                                        ((FragmentIntegralBinding) binding).game03IV,
+                                        binding.game03IV,
                                         R.mipmap.placeholder_icon,
                                         R.mipmap.placeholder_icon);
-                                ((FragmentIntegralBinding) binding).game03IV.setOnClickListener(new DebouncedClickListener() {
+                                binding.game03IV.setOnClickListener(new DebouncedClickListener() {
                                     @Override
                                     public void onSingleClick(View v) {
                                         reportAppEvent("" + gameVos.get(2).getId(), "" + gameVos.get(2).getType());
@@ -775,9 +775,9 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                     }
                                 });
                             }
-                            ((FragmentIntegralBinding) binding).gameSquareLL.setVisibility(View.VISIBLE);
+                            binding.gameSquareLL.setVisibility(View.VISIBLE);
                         } else {
-                            ((FragmentIntegralBinding) binding).gameSquareLL.setVisibility(View.GONE);
+                            binding.gameSquareLL.setVisibility(View.GONE);
                         }
 
                         // The button strip is rebuilt from scratch on every load. Type 7 entries
@@ -786,8 +786,8 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                         final List<TaskListBean.EarnVoBean.ButtonVosBean> buttonVos = earnVo.getButtonVos();
                         if (buttonVos != null && buttonVos.size() > 0) {
                             hasBanner = true;
-                            ((FragmentIntegralBinding) binding).gameBannerHSV.setVisibility(View.VISIBLE);
-                            ((FragmentIntegralBinding) binding).gameBannerLL.removeAllViews();
+                            binding.gameBannerHSV.setVisibility(View.VISIBLE);
+                            binding.gameBannerLL.removeAllViews();
                             for (int i = 0; i < buttonVos.size(); i++) {
                                 if (buttonVos.get(i).getShowTpBanner() == 7) {
                                     tpBannerIds.add(buttonVos.get(i).getTpBannerId());
@@ -806,7 +806,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                     itemWidth = (int) (bannerWidth / 9.0f * 2);
                                 }
                                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
-                                ((FragmentIntegralBinding) binding).gameBannerLL.addView(childView, params);
+                                binding.gameBannerLL.addView(childView, params);
 
                                 if (buttonVos.get(i).getShowTpBanner() == 13) {
                                     AdPlacement adPlacement = adViewMap.get(buttonVos.get(i).getTpBannerId());
@@ -832,65 +832,65 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                 }
                             }
                         } else {
-                            ((FragmentIntegralBinding) binding).gameBannerHSV.setVisibility(View.GONE);
+                            binding.gameBannerHSV.setVisibility(View.GONE);
                         }
                     } else {
-                        ((FragmentIntegralBinding) binding).gameSquareLL.setVisibility(View.GONE);
-                        ((FragmentIntegralBinding) binding).gameBannerHSV.setVisibility(View.GONE);
+                        binding.gameSquareLL.setVisibility(View.GONE);
+                        binding.gameBannerHSV.setVisibility(View.GONE);
                     }
 
                     // The first tab exists when any of the plain banners, the game grid or the
                     // button strip filled in. Visible tabs get weight 1 and hidden ones weight 0,
                     // so the remaining tabs share the row equally.
                     if (hasBanner) {
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab01LL.getLayoutParams();
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.tab01LL.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 1.0f;
                         }
-                        ((FragmentIntegralBinding) binding).tab01LL.setLayoutParams(layoutParams);
-                        ((FragmentIntegralBinding) binding).tab01LL.setVisibility(View.VISIBLE);
-                        ((FragmentIntegralBinding) binding).topTab.tab1Container.setVisibility(View.VISIBLE);
+                        binding.tab01LL.setLayoutParams(layoutParams);
+                        binding.tab01LL.setVisibility(View.VISIBLE);
+                        binding.topTab.tab1Container.setVisibility(View.VISIBLE);
                     } else {
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab01LL.getLayoutParams();
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.tab01LL.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 0.0f;
                         }
-                        ((FragmentIntegralBinding) binding).tab01LL.setLayoutParams(layoutParams);
-                        ((FragmentIntegralBinding) binding).tab01LL.setVisibility(View.GONE);
-                        ((FragmentIntegralBinding) binding).topTab.tab1Container.setVisibility(View.GONE);
-                        ((FragmentIntegralBinding) binding).gameBannerHSV.setVisibility(View.GONE);
-                        ((FragmentIntegralBinding) binding).gameSquareLL.setVisibility(View.GONE);
+                        binding.tab01LL.setLayoutParams(layoutParams);
+                        binding.tab01LL.setVisibility(View.GONE);
+                        binding.topTab.tab1Container.setVisibility(View.GONE);
+                        binding.gameBannerHSV.setVisibility(View.GONE);
+                        binding.gameSquareLL.setVisibility(View.GONE);
                     }
 
                     TaskListBean.ItemListVoBean itemListVoBean = listBean.getItemListVo();
                     if (itemListVoBean != null && itemListVoBean.getVos() != null && itemListVoBean.getVos().size() > 0) {
-                        ((FragmentIntegralBinding) binding).tab04TV.setText(itemListVoBean.getTaskTypeName());
-                        ((FragmentIntegralBinding) binding).topTab.tab4Text.setText(itemListVoBean.getTaskTypeName());
-                        ((FragmentIntegralBinding) binding).shopLabelTV.setText(itemListVoBean.getTaskTypeName());
+                        binding.tab04TV.setText(itemListVoBean.getTaskTypeName());
+                        binding.topTab.tab4Text.setText(itemListVoBean.getTaskTypeName());
+                        binding.shopLabelTV.setText(itemListVoBean.getTaskTypeName());
                         hasItemList = true;
                         List<MyIntegralBottomBean.ItemVOSBean> goods = itemListVoBean.getVos();
                         IntegralGiftAdapter adapter = new IntegralGiftAdapter();
                         adapter.setData(goods);
                         adapter.notifyDataSetChanged();
-                        ((FragmentIntegralBinding) binding).integralGiftRV.setAdapter(adapter);
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab04LL.getLayoutParams();
+                        binding.integralGiftRV.setAdapter(adapter);
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.tab04LL.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 1.0f;
                         }
-                        ((FragmentIntegralBinding) binding).tab04LL.setLayoutParams(layoutParams);
-                        ((FragmentIntegralBinding) binding).tab04LL.setVisibility(View.VISIBLE);
-                        ((FragmentIntegralBinding) binding).topTab.tab4Container.setVisibility(View.VISIBLE);
-                        ((FragmentIntegralBinding) binding).task4LL.setVisibility(View.VISIBLE);
+                        binding.tab04LL.setLayoutParams(layoutParams);
+                        binding.tab04LL.setVisibility(View.VISIBLE);
+                        binding.topTab.tab4Container.setVisibility(View.VISIBLE);
+                        binding.task4LL.setVisibility(View.VISIBLE);
                     } else {
                         hasItemList = false;
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab04LL.getLayoutParams();
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.tab04LL.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 0.0f;
                         }
-                        ((FragmentIntegralBinding) binding).tab04LL.setLayoutParams(layoutParams);
-                        ((FragmentIntegralBinding) binding).tab04LL.setVisibility(View.GONE);
-                        ((FragmentIntegralBinding) binding).topTab.tab4Container.setVisibility(View.GONE);
-                        ((FragmentIntegralBinding) binding).task4LL.setVisibility(View.GONE);
+                        binding.tab04LL.setLayoutParams(layoutParams);
+                        binding.tab04LL.setVisibility(View.GONE);
+                        binding.topTab.tab4Container.setVisibility(View.GONE);
+                        binding.task4LL.setVisibility(View.GONE);
                     }
 
                     //批量曝光
@@ -927,12 +927,12 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                 final TaskListBean listBean = response.data;
                 if (listBean != null) {
                     TaskListBean.NewUserTaskVoBean newUserTaskVoBean = listBean.getNewUserTaskVo();
-                    ((FragmentIntegralBinding) binding).newTaskLL.removeAllViews();
+                    binding.newTaskLL.removeAllViews();
                     if (newUserTaskVoBean != null && newUserTaskVoBean.getTaskVOS() != null && newUserTaskVoBean.getTaskVOS().size() > 0) {
                         hasNewUserTask = true;
-                        ((FragmentIntegralBinding) binding).tab02TV.setText(newUserTaskVoBean.getTaskTypeName());
-                        ((FragmentIntegralBinding) binding).topTab.tab2Text.setText(newUserTaskVoBean.getTaskTypeName());
-                        ((FragmentIntegralBinding) binding).newUserLabelTV.setText(newUserTaskVoBean.getTaskTypeName());
+                        binding.tab02TV.setText(newUserTaskVoBean.getTaskTypeName());
+                        binding.topTab.tab2Text.setText(newUserTaskVoBean.getTaskTypeName());
+                        binding.newUserLabelTV.setText(newUserTaskVoBean.getTaskTypeName());
                         int index = 1;
                         for (TaskListBean.NewUserTaskVoBean.TaskVOSBean bean : newUserTaskVoBean.getTaskVOS()) {
                             View childView = LayoutInflater.from(getActivity()).inflate(R.layout.task_item, null);
@@ -969,14 +969,14 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                 childView.setVisibility(View.GONE);
                             }
                             index++;
-                            ((FragmentIntegralBinding) binding).newTaskLL.addView(childView);
+                            binding.newTaskLL.addView(childView);
                         }
                         // The "more" row is always the last child. That is why the toggle loop
                         // runs from child 4 up to childCount - 2. Example: 7 tasks give 8
                         // children, and children 4, 5 and 6 are toggled.
                         if (newUserTaskVoBean.getTaskVOS().size() > 4) {
                             View childView = LayoutInflater.from(getActivity()).inflate(R.layout.task_show_more_view, null);
-                            ((FragmentIntegralBinding) binding).newTaskLL.addView(childView);
+                            binding.newTaskLL.addView(childView);
                             TextView moreTV = childView.findViewById(R.id.moreTV);
                             final ImageView moreIV = childView.findViewById(R.id.moreIV);
                             updateMoreButton(moreIV, moreTV, expandNewUserTasks);
@@ -984,16 +984,16 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                 @Override
                                 public void onSingleClick(View v) {
                                     expandNewUserTasks = !expandNewUserTasks;
-                                    for (int i = 4; i < ((FragmentIntegralBinding) binding).newTaskLL.getChildCount() - 1; i++) {
+                                    for (int i = 4; i < binding.newTaskLL.getChildCount() - 1; i++) {
                                         if (expandNewUserTasks) {
-                                            ((FragmentIntegralBinding) binding).newTaskLL.getChildAt(i).setVisibility(View.VISIBLE);
+                                            binding.newTaskLL.getChildAt(i).setVisibility(View.VISIBLE);
                                         } else {
-                                            ((FragmentIntegralBinding) binding).newTaskLL.getChildAt(i).setVisibility(View.GONE);
+                                            binding.newTaskLL.getChildAt(i).setVisibility(View.GONE);
                                         }
                                     }
                                     updateMoreButton(moreIV, moreTV, expandNewUserTasks);
                                     //重新计算顶部tab的位置
-                                    ((FragmentIntegralBinding) binding).newTaskLL.postDelayed(new Runnable() {
+                                    binding.newTaskLL.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
                                             updateStickyTabs();
@@ -1002,45 +1002,45 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                 }
                             });
                         }
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab02LL.getLayoutParams();
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.tab02LL.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 1.0f;
                         }
-                        ((FragmentIntegralBinding) binding).tab02LL.setLayoutParams(layoutParams);
+                        binding.tab02LL.setLayoutParams(layoutParams);
 
-                        layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).topTab.tab2Container.getLayoutParams();
+                        layoutParams = (LinearLayout.LayoutParams) binding.topTab.tab2Container.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 1.0f;
                         }
-                        ((FragmentIntegralBinding) binding).topTab.tab2Container.setLayoutParams(layoutParams);
-                        ((FragmentIntegralBinding) binding).tab02LL.setVisibility(View.VISIBLE);
-                        ((FragmentIntegralBinding) binding).topTab.tab2Container.setVisibility(View.VISIBLE);
-                        ((FragmentIntegralBinding) binding).task2LL.setVisibility(View.VISIBLE);
+                        binding.topTab.tab2Container.setLayoutParams(layoutParams);
+                        binding.tab02LL.setVisibility(View.VISIBLE);
+                        binding.topTab.tab2Container.setVisibility(View.VISIBLE);
+                        binding.task2LL.setVisibility(View.VISIBLE);
                     } else {
                         hasNewUserTask = false;
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab02LL.getLayoutParams();
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.tab02LL.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 0.0f;
                         }
-                        ((FragmentIntegralBinding) binding).tab02LL.setLayoutParams(layoutParams);
+                        binding.tab02LL.setLayoutParams(layoutParams);
 
-                        layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).topTab.tab2Container.getLayoutParams();
+                        layoutParams = (LinearLayout.LayoutParams) binding.topTab.tab2Container.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 0.0f;
                         }
-                        ((FragmentIntegralBinding) binding).topTab.tab2Container.setLayoutParams(layoutParams);
-                        ((FragmentIntegralBinding) binding).tab02LL.setVisibility(View.GONE);
-                        ((FragmentIntegralBinding) binding).topTab.tab2Container.setVisibility(View.GONE);
-                        ((FragmentIntegralBinding) binding).task2LL.setVisibility(View.GONE);
+                        binding.topTab.tab2Container.setLayoutParams(layoutParams);
+                        binding.tab02LL.setVisibility(View.GONE);
+                        binding.topTab.tab2Container.setVisibility(View.GONE);
+                        binding.task2LL.setVisibility(View.GONE);
                     }
 
                     TaskListBean.DailyTaskVoBean dailyTaskVoBean = listBean.getDailyTaskVo();
-                    ((FragmentIntegralBinding) binding).dailyTaskLL.removeAllViews();
+                    binding.dailyTaskLL.removeAllViews();
                     if (dailyTaskVoBean != null && dailyTaskVoBean.getTaskVOS() != null && dailyTaskVoBean.getTaskVOS().size() > 0) {
                         hasDailyTask = true;
-                        ((FragmentIntegralBinding) binding).tab03TV.setText(dailyTaskVoBean.getTaskTypeName());
-                        ((FragmentIntegralBinding) binding).topTab.tab3Text.setText(dailyTaskVoBean.getTaskTypeName());
-                        ((FragmentIntegralBinding) binding).dailyLabelTV.setText(dailyTaskVoBean.getTaskTypeName());
+                        binding.tab03TV.setText(dailyTaskVoBean.getTaskTypeName());
+                        binding.topTab.tab3Text.setText(dailyTaskVoBean.getTaskTypeName());
+                        binding.dailyLabelTV.setText(dailyTaskVoBean.getTaskTypeName());
                         int index = 1;
                         for (TaskListBean.DailyTaskVoBean.TaskVOSBean bean : dailyTaskVoBean.getTaskVOS()) {
                             View childView = LayoutInflater.from(getActivity()).inflate(R.layout.task_item, null);
@@ -1083,11 +1083,11 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                 childView.setVisibility(View.GONE);
                             }
                             index++;
-                            ((FragmentIntegralBinding) binding).dailyTaskLL.addView(childView);
+                            binding.dailyTaskLL.addView(childView);
                         }
                         if (dailyTaskVoBean.getTaskVOS().size() > 4) {
                             View childView = LayoutInflater.from(getActivity()).inflate(R.layout.task_show_more_view, null);
-                            ((FragmentIntegralBinding) binding).dailyTaskLL.addView(childView);
+                            binding.dailyTaskLL.addView(childView);
                             TextView moreTV = childView.findViewById(R.id.moreTV);
                             final ImageView moreIV = childView.findViewById(R.id.moreIV);
                             updateMoreButton(moreIV, moreTV, expandDailyTasks);
@@ -1095,16 +1095,16 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                 @Override
                                 public void onSingleClick(View v) {
                                     expandDailyTasks = !expandDailyTasks;
-                                    for (int i = 4; i < ((FragmentIntegralBinding) binding).dailyTaskLL.getChildCount() - 1; i++) {
+                                    for (int i = 4; i < binding.dailyTaskLL.getChildCount() - 1; i++) {
                                         if (expandDailyTasks) {
-                                            ((FragmentIntegralBinding) binding).dailyTaskLL.getChildAt(i).setVisibility(View.VISIBLE);
+                                            binding.dailyTaskLL.getChildAt(i).setVisibility(View.VISIBLE);
                                         } else {
-                                            ((FragmentIntegralBinding) binding).dailyTaskLL.getChildAt(i).setVisibility(View.GONE);
+                                            binding.dailyTaskLL.getChildAt(i).setVisibility(View.GONE);
                                         }
                                     }
                                     updateMoreButton(moreIV, moreTV, expandDailyTasks);
                                     //重新计算顶部tab的位置
-                                    ((FragmentIntegralBinding) binding).dailyTaskLL.postDelayed(new Runnable() {
+                                    binding.dailyTaskLL.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
                                             updateStickyTabs();
@@ -1113,41 +1113,41 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                                 }
                             });
                         }
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab03LL.getLayoutParams();
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.tab03LL.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 1.0f;
                         }
-                        ((FragmentIntegralBinding) binding).tab03LL.setLayoutParams(layoutParams);
-                        layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).topTab.tab3Container.getLayoutParams();
+                        binding.tab03LL.setLayoutParams(layoutParams);
+                        layoutParams = (LinearLayout.LayoutParams) binding.topTab.tab3Container.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 1.0f;
                         }
-                        ((FragmentIntegralBinding) binding).topTab.tab3Container.setLayoutParams(layoutParams);
+                        binding.topTab.tab3Container.setLayoutParams(layoutParams);
 
-                        ((FragmentIntegralBinding) binding).tab03LL.setVisibility(View.VISIBLE);
-                        ((FragmentIntegralBinding) binding).topTab.tab3Container.setVisibility(View.VISIBLE);
-                        ((FragmentIntegralBinding) binding).task3LL.setVisibility(View.VISIBLE);
+                        binding.tab03LL.setVisibility(View.VISIBLE);
+                        binding.topTab.tab3Container.setVisibility(View.VISIBLE);
+                        binding.task3LL.setVisibility(View.VISIBLE);
                     } else {
                         hasDailyTask = false;
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).tab03LL.getLayoutParams();
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.tab03LL.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 0.0f;
                         }
-                        ((FragmentIntegralBinding) binding).tab03LL.setLayoutParams(layoutParams);
-                        layoutParams = (LinearLayout.LayoutParams) ((FragmentIntegralBinding) binding).topTab.tab3Container.getLayoutParams();
+                        binding.tab03LL.setLayoutParams(layoutParams);
+                        layoutParams = (LinearLayout.LayoutParams) binding.topTab.tab3Container.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.weight = 0.0f;
                         }
-                        ((FragmentIntegralBinding) binding).topTab.tab3Container.setLayoutParams(layoutParams);
+                        binding.topTab.tab3Container.setLayoutParams(layoutParams);
 
-                        ((FragmentIntegralBinding) binding).tab03LL.setVisibility(View.GONE);
-                        ((FragmentIntegralBinding) binding).topTab.tab3Container.setVisibility(View.GONE);
-                        ((FragmentIntegralBinding) binding).task3LL.setVisibility(View.GONE);
+                        binding.tab03LL.setVisibility(View.GONE);
+                        binding.topTab.tab3Container.setVisibility(View.GONE);
+                        binding.task3LL.setVisibility(View.GONE);
                     }
 
 
                     //重新计算顶部tab的位置
-                    ((FragmentIntegralBinding) binding).todayIntegralNumTV.postDelayed(new Runnable() {
+                    binding.todayIntegralNumTV.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             updateStickyTabs();
@@ -1224,29 +1224,29 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      */
     private void selectTab(int tabIndex) {
         TextView[] tabTexts = new TextView[]{
-                ((FragmentIntegralBinding) binding).tab01TV,
-                ((FragmentIntegralBinding) binding).tab02TV,
-                ((FragmentIntegralBinding) binding).tab03TV,
-                ((FragmentIntegralBinding) binding).tab04TV
+                binding.tab01TV,
+                binding.tab02TV,
+                binding.tab03TV,
+                binding.tab04TV
         };
         View[] tabLines = new View[]{
-                ((FragmentIntegralBinding) binding).tab01LineFL,
-                ((FragmentIntegralBinding) binding).tab02LineFL,
-                ((FragmentIntegralBinding) binding).tab03LineFL,
-                ((FragmentIntegralBinding) binding).tab04LineFL
+                binding.tab01LineFL,
+                binding.tab02LineFL,
+                binding.tab03LineFL,
+                binding.tab04LineFL
         };
 
         TextView[] barTexts = new TextView[]{
-                ((FragmentIntegralBinding) binding).topTab.tab1Text,
-                ((FragmentIntegralBinding) binding).topTab.tab2Text,
-                ((FragmentIntegralBinding) binding).topTab.tab3Text,
-                ((FragmentIntegralBinding) binding).topTab.tab4Text
+                binding.topTab.tab1Text,
+                binding.topTab.tab2Text,
+                binding.topTab.tab3Text,
+                binding.topTab.tab4Text
         };
         View[] barLines = new View[]{
-                ((FragmentIntegralBinding) binding).topTab.tab1Icon,
-                ((FragmentIntegralBinding) binding).topTab.tab2Icon,
-                ((FragmentIntegralBinding) binding).topTab.tab3Icon,
-                ((FragmentIntegralBinding) binding).topTab.tab4Icon,
+                binding.topTab.tab1Icon,
+                binding.topTab.tab2Icon,
+                binding.topTab.tab3Icon,
+                binding.topTab.tab4Icon,
         };
         for (TextView textView : tabTexts) {
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -1280,10 +1280,10 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      */
     @Override
     protected void initData() {
-        ((FragmentIntegralBinding) binding).placeHolder.postDelayed(new Runnable() {
+        binding.placeHolder.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ViewGroup.LayoutParams params = ((FragmentIntegralBinding) binding).placeHolder.getLayoutParams();
+                ViewGroup.LayoutParams params = binding.placeHolder.getLayoutParams();
                 if (params != null) {
                     ((LinearLayout.LayoutParams) params).height = DensityUtils.getScreenHeight(getActivity()) / 2;
                 }
@@ -1295,7 +1295,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
             YmConfig.setOutUserId(bean.getUserId());
         }
         screenHeight = DensityUtils.getScreenHeight(getActivity());
-        ((FragmentIntegralBinding) binding).integralGiftRV.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        binding.integralGiftRV.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         // Fetches the video state without a dialog, so videoTaskId and videoFinished are ready
         // before the first play.
         loadVideoTask(false);
@@ -1311,56 +1311,56 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
             @Override
             public void onSingleClick(View v) {
                 if (currentTab != 0) {
-                    ((FragmentIntegralBinding) binding).nsv.smoothScrollTo(0, 0);
+                    binding.nsv.smoothScrollTo(0, 0);
                 }
             }
         };
-        ((FragmentIntegralBinding) binding).topTab.tab1Container.setOnClickListener(clickListener);
-        ((FragmentIntegralBinding) binding).tab01LL.setOnClickListener(clickListener);
+        binding.topTab.tab1Container.setOnClickListener(clickListener);
+        binding.tab01LL.setOnClickListener(clickListener);
 
         clickListener = new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (currentTab != 1) {
                     int[] location = new int[2];
-                    ((FragmentIntegralBinding) binding).task2LL.getLocationOnScreen(location);
-                    int titleHeight = ((FragmentIntegralBinding) binding).topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15);
-                    ((FragmentIntegralBinding) binding).nsv.smoothScrollBy(0, location[1] - titleHeight);
+                    binding.task2LL.getLocationOnScreen(location);
+                    int titleHeight = binding.topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15);
+                    binding.nsv.smoothScrollBy(0, location[1] - titleHeight);
                 }
             }
         };
-        ((FragmentIntegralBinding) binding).tab02LL.setOnClickListener(clickListener);
-        ((FragmentIntegralBinding) binding).topTab.tab2Container.setOnClickListener(clickListener);
+        binding.tab02LL.setOnClickListener(clickListener);
+        binding.topTab.tab2Container.setOnClickListener(clickListener);
 
         clickListener = new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (currentTab != 2) {
                     int[] location = new int[2];
-                    ((FragmentIntegralBinding) binding).task3LL.getLocationOnScreen(location);
-                    int titleHeight = ((FragmentIntegralBinding) binding).topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15);
-                    ((FragmentIntegralBinding) binding).nsv.smoothScrollBy(0, location[1] - titleHeight);
+                    binding.task3LL.getLocationOnScreen(location);
+                    int titleHeight = binding.topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15);
+                    binding.nsv.smoothScrollBy(0, location[1] - titleHeight);
                 }
             }
         };
-        ((FragmentIntegralBinding) binding).tab03LL.setOnClickListener(clickListener);
-        ((FragmentIntegralBinding) binding).topTab.tab3Container.setOnClickListener(clickListener);
+        binding.tab03LL.setOnClickListener(clickListener);
+        binding.topTab.tab3Container.setOnClickListener(clickListener);
 
         clickListener = new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (currentTab != 3) {
                     int[] location = new int[2];
-                    ((FragmentIntegralBinding) binding).task4LL.getLocationOnScreen(location);
-                    int titleHeight = ((FragmentIntegralBinding) binding).topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15);
-                    ((FragmentIntegralBinding) binding).nsv.smoothScrollBy(0, location[1] - titleHeight);
+                    binding.task4LL.getLocationOnScreen(location);
+                    int titleHeight = binding.topTab.rootLayout.getHeight() + DensityUtils.dp2px(getActivity(), 15);
+                    binding.nsv.smoothScrollBy(0, location[1] - titleHeight);
                 }
             }
         };
-        ((FragmentIntegralBinding) binding).tab04LL.setOnClickListener(clickListener);
-        ((FragmentIntegralBinding) binding).topTab.tab4Container.setOnClickListener(clickListener);
+        binding.tab04LL.setOnClickListener(clickListener);
+        binding.topTab.tab4Container.setOnClickListener(clickListener);
 
-        ((FragmentIntegralBinding) binding).shopLL.setOnClickListener(new DebouncedClickListener() {
+        binding.shopLL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // Clicks before the home data has loaded, or with an empty shop URL, are ignored.
@@ -1377,7 +1377,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
             }
         });
 
-        ((FragmentIntegralBinding) binding).shop2LL.setOnClickListener(new DebouncedClickListener() {
+        binding.shop2LL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (!TextUtils.isEmpty(shopUrl)) {
@@ -1393,7 +1393,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
             }
         });
 
-        ((FragmentIntegralBinding) binding).todayIntegralNumTV.setOnClickListener(new DebouncedClickListener() {
+        binding.todayIntegralNumTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 //今日已得%d 享豆，明细
@@ -1401,7 +1401,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
             }
         });
 
-        ((FragmentIntegralBinding) binding).boxLL.setOnClickListener(new DebouncedClickListener() {
+        binding.boxLL.setOnClickListener(new DebouncedClickListener() {
             // Until the chest is unlocked, this listener only shows the wait message.
             // bindTreasureChest replaces it.
             @Override
@@ -1445,7 +1445,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
             public void onSuccess(ResultResponse<VideoTaskBean> response) {
                 if (response.data != null) {
                     videoTask = response.data;
-                    ((FragmentIntegralBinding) binding).boxLL.setVisibility(View.VISIBLE);
+                    binding.boxLL.setVisibility(View.VISIBLE);
                     if (response.data.getNextVideoSeconds() > 0) {
                         treasureReady = false;
                         if (videoCountdownTimer != null) {
@@ -1455,7 +1455,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                         videoCountdownTimer.setListener(new CountDownHelper.CountDownListener() {
                             @Override
                             public void onTick(long millis) {
-                                ((FragmentIntegralBinding) binding).openBoxTV.setText(DateUtils.formatTimeHms(millis / 1000));
+                                binding.openBoxTV.setText(DateUtils.formatTimeHms(millis / 1000));
                             }
 
                             @Override
@@ -1468,7 +1468,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
                         bindTreasureChest(videoTask);
                     }
                 } else {
-                    ((FragmentIntegralBinding) binding).boxLL.setVisibility(View.GONE);
+                    binding.boxLL.setVisibility(View.GONE);
                 }
             }
 
@@ -1491,9 +1491,9 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      * finishes.
      */
     private void bindTreasureChest(final VideoTaskBean task) {
-        ((FragmentIntegralBinding) binding).openBoxTV.setText("开宝箱得享豆");
+        binding.openBoxTV.setText("开宝箱得享豆");
         treasureReady = true;
-        ((FragmentIntegralBinding) binding).boxLL.setOnClickListener(new DebouncedClickListener() {
+        binding.boxLL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
                 if (!treasureReady) {
