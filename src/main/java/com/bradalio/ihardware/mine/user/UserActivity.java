@@ -1,5 +1,6 @@
 package com.bradalio.ihardware.mine.user;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import android.Manifest;
@@ -562,7 +563,7 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
                     break;
                 // 188 is the same request code passed at the end of both builder chains in
                 // openPictureSelector. Only the first returned item is used.
-                case 188: {
+                case PictureConfig.CHOOSE_REQUEST: {
                     List<LocalMedia> temps = PictureSelector.obtainMultipleResult(data);
                     if (temps != null && temps.size() > 0) {
                         LocalMedia photo = temps.get(0);
@@ -746,8 +747,8 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
         addRequest(DataCenterHttp.uploadFileBytes(file.getName(), bytes,
                 new ResponseCallback<FileResponse>() {
                     @Override
-                    public void onSuccess(FileResponse obj) {
-                        avatarUrl = obj.getData().getUrl();
+                    public void onSuccess(FileResponse response) {
+                        avatarUrl = response.getData().getUrl();
                         ImageLoader.getInstance().loadCircleImage(UserActivity.this, avatarUrl, binding.ivAvatar,
                                 R.drawable.head_defult, R.drawable.head_defult);
                     }
@@ -776,7 +777,7 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
                 weightTxt, waistlineText,
                 new ResponseCallback<EmptyResponse>() {
                     @Override
-                    public void onSuccess(EmptyResponse obj) {
+                    public void onSuccess(EmptyResponse response) {
                         UserBean userBean = UserActivity.this.userBean;
                         if (!TextUtils.isEmpty(cacheAvatar)) {
                             userBean.setAvatar(cacheAvatar);
@@ -804,7 +805,7 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
                         event.intro = textShow;
                         EventBus.getDefault().post(event);
 
-                        LocalDataStore.put("user_bean", (Object) GsonUtils.toJson3(userBean));
+                        LocalDataStore.put("user_bean", GsonUtils.toJson3(userBean));
                         CacheCleaner.INSTANCE.clear();
                         finish();
                     }
@@ -843,7 +844,7 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
                     .selectionData((List) null)
                     .cutOutQuality(70)
                     .minimumCompressSize(50)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
@@ -865,7 +866,7 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
                     .isSingleDirectReturn(true)
                     .isPreviewImage(true)
                     .isCamera(true)
-                    .isEnableCrop(true).isCompress(true).compressQuality(60).synOrAsy(true).isGif(false).freeStyleCropEnabled(true).circleDimmedLayer(true).showCropFrame(true).selectionData((List) null).cutOutQuality(70).minimumCompressSize(50).forResult(188);
+                    .isEnableCrop(true).isCompress(true).compressQuality(60).synOrAsy(true).isGif(false).freeStyleCropEnabled(true).circleDimmedLayer(true).showCropFrame(true).selectionData((List) null).cutOutQuality(70).minimumCompressSize(50).forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 }
