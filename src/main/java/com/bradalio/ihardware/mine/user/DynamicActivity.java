@@ -1,5 +1,6 @@
 package com.bradalio.ihardware.mine.user;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import android.Manifest;
@@ -1086,9 +1087,9 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 188 is the request code both chains in openPicker pass to E(188); changing one
+                // 188 is the request code both chains in openPicker pass to forResult(188); changing one
                 // means changing the other.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Only the first picked item is used.
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                     if (result != null && result.size() > 0) {
@@ -1139,7 +1140,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
                     .selectionData((List) null)
                     .cutOutQuality(90)
                     .minimumCompressSize(100)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
@@ -1175,7 +1176,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
                     .selectionData((List) null)
                     .cutOutQuality(90)
                     .minimumCompressSize(100)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 
