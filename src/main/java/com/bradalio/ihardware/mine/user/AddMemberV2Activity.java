@@ -1,5 +1,6 @@
 package com.bradalio.ihardware.mine.user;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.luck.picture.lib.PictureSelector;
@@ -665,7 +666,7 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
         super.onActivityResult(requestCode, resultCode, data);
         // 188 must match the code passed in openPictureSelector. Only the first selected item is
         // used.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList != null && selectList.size() > 0) {
                 LocalMedia media = selectList.get(0);
@@ -799,7 +800,7 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
                 .selectionData((List) null)
                 .cutOutQuality(90)
                 .minimumCompressSize(50)
-                .forResult(188);// 结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult code
         } else {
             PictureSelector.create(this)  // 进入相册
                 .openGallery(PictureMimeType.ofImage())
@@ -835,7 +836,7 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
                 .selectionData((List) null)
                 .cutOutQuality(90)
                 .minimumCompressSize(100)
-                .forResult(188);// 结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult code
         }
 
     }
