@@ -1,5 +1,6 @@
 package com.bradalio.ihardware.mine.user;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.luck.picture.lib.PictureSelector;
@@ -190,9 +191,9 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 188 is the request code both picker launches pass to E(188). The two values must
+            // 188 is the request code both picker launches pass to forResult(188). The two values must
             // stay equal or picked images are ignored.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (selectList != null && selectList.size() > 0) {
                     // Each picked file is compressed and uploaded separately, so picking three
@@ -311,11 +312,11 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
         pickDialog = DialogUtils.showListDialog(this, Arrays.asList(getString(R.string.m_camera), getString(R.string.m_photo)),
                 new DialogListAdapter.OnDialogItemClickListener() {
                     @Override
-                    public void onItemClick(View item, String str) {
+                    public void onItemClick(View item, String label) {
                         pickDialog.cancel();
                         // The choice is matched on the displayed label, so it depends on
                         // R.string.m_camera being the same text that is shown.
-                        if (str.equals(getString(R.string.m_camera))) {
+                        if (label.equals(getString(R.string.m_camera))) {
                             openPicker(true, 1);
                         } else {
                             // At most three images in total. For example, with one already added
@@ -353,7 +354,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
                     .selectionData((List<LocalMedia>) null)
                     .cutOutQuality(90)
                     .minimumCompressSize(50)
-                    .forResult(188);// 结果回调onActivityResult
+                    .forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult
         } else {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
@@ -389,7 +390,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
                     .selectionData((List<LocalMedia>) null)
                     .cutOutQuality(90)
                     .minimumCompressSize(100)
-                    .forResult(188);// 结果回调onActivityResult
+                    .forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult
         }
 
     }
