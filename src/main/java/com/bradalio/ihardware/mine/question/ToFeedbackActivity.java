@@ -1,5 +1,6 @@
 package com.bradalio.ihardware.mine.question;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.luck.picture.lib.PictureSelector;
@@ -234,7 +235,7 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
                             .selectionData(selectedMedia)
                             .cutOutQuality(90)
                             .minimumCompressSize(100)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else if (id == R.id.tv_camera) {
                     PictureSelector.create(ToFeedbackActivity.this)
                             .openCamera(PictureMimeType.ofImage())
@@ -259,7 +260,7 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
                             .selectionData(selectedMedia)
                             .cutOutQuality(90)
                             .minimumCompressSize(100)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 }
                 // Every choice, including cancel, dismisses the popup, and that also restores the
                 // window alpha.
@@ -297,9 +298,9 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 188 is the request code passed to E(188) by both the album and the camera
+                // 188 is the request code passed to forResult(188) by both the album and the camera
                 // chains, so all three must stay equal.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     selectedMedia = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
                     // Rebuilt for each new selection, with one false entry per chosen item.
                     uploadStatus = new HashMap<>();
