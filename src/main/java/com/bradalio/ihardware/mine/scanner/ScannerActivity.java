@@ -1,5 +1,6 @@
 package com.bradalio.ihardware.mine.scanner;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import android.Manifest;
@@ -192,7 +193,7 @@ public class ScannerActivity extends BaseMVVMActivity<ActivityScannerBinding, An
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList != null && selectList.size() > 0) {
@@ -304,7 +305,7 @@ public class ScannerActivity extends BaseMVVMActivity<ActivityScannerBinding, An
                     .selectionData((List) null)
                     .cutOutQuality(90)
                     .minimumCompressSize(100)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             // 进入相册
             PictureSelector.create(ScannerActivity.this)
@@ -341,7 +342,7 @@ public class ScannerActivity extends BaseMVVMActivity<ActivityScannerBinding, An
                     .selectionData((List) null)
                     .cutOutQuality(90)
                     .minimumCompressSize(100)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 
