@@ -86,15 +86,15 @@ public class TargetStepV2Activity extends BaseMVVMActivity<ActivityTargetStepV2B
         if (userBean == null) {
             return;
         }
-        String str = binding.currStepText.getText().toString();
+        String stepNumber = binding.currStepText.getText().toString();
         // The current weight goal and period from the cached user are sent with the new step
         // count.
-        addRequest(DataCenterHttp.dream2(userBean.getDreamWeight() + "", userBean.getDreamWeightPeriod() + "", str, (Integer) null, new ResponseCallback<EmptyResponse>() {
+        addRequest(DataCenterHttp.dream2(userBean.getDreamWeight() + "", userBean.getDreamWeightPeriod() + "", stepNumber, null, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {
                 // Stored locally only after the server accepts it; MyTargetActivity reads this key
                 // on resume.
-                LocalDataStore.put("key_dream_step", str);
+                LocalDataStore.put("key_dream_step", stepNumber);
                 ToastUtils.showToast(TargetStepV2Activity.this, getString(R.string.m_target_setting_sucess));
                 finishAfterLoad = true;
                 loadUserInfo();
