@@ -130,17 +130,17 @@ public class AttentWechatActivity extends BaseMVVMActivity<ActivityAttentWechatB
 
     private void openWechat() {
         PackageManager packageManager = getPackageManager();
-        Intent intent1 = packageManager.getLaunchIntentForPackage("com.tencent.mm");
+        Intent launchIntent = packageManager.getLaunchIntentForPackage("com.tencent.mm");
         // getLaunchIntentForPackage returns null when com.tencent.mm is not installed; then no
         // toast appears and nothing starts.
-        if (intent1 != null) {
+        if (launchIntent != null) {
             ToastUtils.show(this, "复制成功，即将跳转微信");
             // Only the component is taken from the launch intent. NEW_TASK starts it in its own
             // task.
             Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setComponent(intent1.getComponent());
+            intent.setComponent(launchIntent.getComponent());
             startActivity(intent);
         }
 

@@ -185,14 +185,14 @@ public class BusinessActivity extends BaseMVVMActivity<ActivityBusinessBinding, 
         PackageManager packageManager = getPackageManager();
         // getLaunchIntentForPackage returns null when com.tencent.mm is not installed; then
         // nothing is started and no message appears.
-        Intent intent1 = packageManager.getLaunchIntentForPackage("com.tencent.mm");
-        if (intent1 != null) {
+        Intent launchIntent = packageManager.getLaunchIntentForPackage("com.tencent.mm");
+        if (launchIntent != null) {
             // Only the component is taken from the launch intent. NEW_TASK starts it in its own
             // task.
             Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setComponent(intent1.getComponent());
+            intent.setComponent(launchIntent.getComponent());
             startActivity(intent);
         }
     }
