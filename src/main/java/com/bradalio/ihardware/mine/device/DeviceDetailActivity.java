@@ -120,8 +120,8 @@ public class DeviceDetailActivity extends BaseMVVMActivity<ActivityDeviceDetailB
                 resultDialog = DialogUtils.showTypedDialog(DeviceDetailActivity.this, MessageDialog.DialogType.SUCCESS, R.drawable.toasticon_suc, getString(R.string.m_unbind_sucess));
                 // Both cached keys are overwritten with empty strings, not removed.
                 // DevicesV2Activity writes key_devices again on its next onResume.
-                LocalDataStore.put("tmall_key", (Object) "");
-                LocalDataStore.put("key_devices", (Object) "");
+                LocalDataStore.put("tmall_key", "");
+                LocalDataStore.put("key_devices", "");
                 // Closes the page 2100 ms later, so the success dialog stays visible for about two
                 // seconds first. Handler() binds to the looper of the calling thread.
                 new Handler().postDelayed(new Runnable() {

@@ -315,7 +315,7 @@ public class BindPhoneV2Activity extends BaseMVVMActivity<ActivityBindPhoneV2Bin
             public void onSuccess(ResultResponse<UserBean> response) {
                 String userJson = GsonUtils.toJson3(response.data);
                 if (saveUserInfo) {
-                    LocalDataStore.put("user_bean", (Object) userJson);
+                    LocalDataStore.put("user_bean", userJson);
                 }
             }
 

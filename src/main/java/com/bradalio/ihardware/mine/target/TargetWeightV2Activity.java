@@ -427,7 +427,7 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
             @Override
             public void onSuccess(EmptyResponse emptyResponse) {
                 // 更新目标体重
-                LocalDataStore.put("key_dream_weight", (Object) targetWeight);
+                LocalDataStore.put("key_dream_weight", targetWeight);
                 ToastUtils.show(TargetWeightV2Activity.this, getString(R.string.m_target_setting_sucess));
 
                 CacheCleaner.GlobalObserverRegistry.clear();
