@@ -5,6 +5,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -39,9 +40,6 @@ import com.bradalio.ihardware.mine.R;
 import com.bradalio.ihardware.mine.databinding.ActivityUserBinding;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.style.PictureCropParameterStyle;
-import com.luck.picture.lib.style.PictureParameterStyle;
-import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.valnolin.android.basic.BaseApplication;
 import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
@@ -225,24 +223,24 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
         }
 
         //体重滚轮选项，按体重单位生成
-        String s = LocalDataStore.getString("key_unit_weight", "2");
-        if ("2".equals(s)) {
+        String weightUnit = LocalDataStore.getString("key_unit_weight", "2");
+        if ("2".equals(weightUnit)) {
             // This gives 2.5, 3.0 … 150.0 in steps of 0.5, which is 296 items. Steps of 0.5 are
             // exact in float, so no drift builds up.
             for (float i = 2.5f; i < 150.5f; i += 0.5f) {
                 weightOptions.add(new PickerItem(new BigDecimal(i).setScale(1, BigDecimal.ROUND_HALF_UP).toString()));
             }
-        } else if ("1".equals(s)) {
+        } else if ("1".equals(weightUnit)) {
             // This gives 5.0 … 300.0 in whole steps, which is 296 items.
             for (float i = 5f; i < 301f; i += 1f) {
                 weightOptions.add(new PickerItem(new BigDecimal(i).setScale(1, BigDecimal.ROUND_HALF_UP).toString()));
             }
-        } else if ("3".equals(s)) {
+        } else if ("3".equals(weightUnit)) {
             // This gives 5.0, 5.5 … 300.5, which is 592 items.
             for (float i = 5f; i < 301f; i += 0.5f) {
                 weightOptions.add(new PickerItem(new BigDecimal(i).setScale(1, BigDecimal.ROUND_HALF_UP).toString()));
             }
-        } else if ("4".equals(s)) {
+        } else if ("4".equals(weightUnit)) {
             // Repeated float addition of 0.1 drifts, for example to 2.3000002. Rounding to scale 1
             // half-up turns each step back into text such as "2.3", so the option strings stay on
             // one decimal.
@@ -329,8 +327,8 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
                     }
 
                     @Override
-                    public void onError(int i, String s) {
-                        Log2.warn(s);
+                    public void onError(int code, String msg) {
+                        Log2.warn(msg);
                     }
 
                     @Override
@@ -353,8 +351,8 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
                     }
 
                     @Override
-                    public void onError(int i, String s) {
-                        Log2.warn("修改体重失败" + s);
+                    public void onError(int code, String msg) {
+                        Log2.warn("修改体重失败" + msg);
                     }
 
                     @Override
@@ -826,9 +824,9 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
             PictureSelector.create(this)
                     .openCamera(PictureMimeType.ofImage())
                     .imageEngine(PictureImageLoader.getInstance())
-                    .setPictureStyle((PictureParameterStyle) null)
-                    .setPictureCropStyle((PictureCropParameterStyle) null)
-                    .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                    .setPictureStyle(null)
+                    .setPictureCropStyle(null)
+                    .setPictureWindowAnimationStyle(null)
                     .maxSelectNum(1)
                     .minSelectNum(1)
                     .isPreviewEggs(true)
@@ -841,7 +839,7 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
                     .freeStyleCropEnabled(true)
                     .circleDimmedLayer(true)
                     .showCropFrame(true)
-                    .selectionData((List) null)
+                    .selectionData(null)
                     .cutOutQuality(70)
                     .minimumCompressSize(50)
                     .forResult(PictureConfig.CHOOSE_REQUEST);
@@ -851,22 +849,22 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
                     .imageEngine(PictureImageLoader.getInstance())
                     .isWeChatStyle(false)
                     .isUseCustomCamera(true)
-                    .setPictureStyle((PictureParameterStyle) null)
-                    .setPictureCropStyle((PictureCropParameterStyle) null)
-                    .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null).isWithVideoImage(true).isMaxSelectEnabledMask(true)
+                    .setPictureStyle(null)
+                    .setPictureCropStyle(null)
+                    .setPictureWindowAnimationStyle(null).isWithVideoImage(true).isMaxSelectEnabledMask(true)
                     .maxSelectNum(1)
                     .minSelectNum(1)
                     .maxVideoSelectNum(1)
                     .imageSpanCount(4)
                     .isReturnEmpty(false)
                     .isPreviewEggs(true).isAndroidQTransform(!SdkVersionUtils.isQ())
-                    .setRequestedOrientation(-1)
+                    .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .isOriginalImageControl(false)
                     .selectionMode(1)
                     .isSingleDirectReturn(true)
                     .isPreviewImage(true)
                     .isCamera(true)
-                    .isEnableCrop(true).isCompress(true).compressQuality(60).synOrAsy(true).isGif(false).freeStyleCropEnabled(true).circleDimmedLayer(true).showCropFrame(true).selectionData((List) null).cutOutQuality(70).minimumCompressSize(50).forResult(PictureConfig.CHOOSE_REQUEST);
+                    .isEnableCrop(true).isCompress(true).compressQuality(60).synOrAsy(true).isGif(false).freeStyleCropEnabled(true).circleDimmedLayer(true).showCropFrame(true).selectionData(null).cutOutQuality(70).minimumCompressSize(50).forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 }
