@@ -6,6 +6,7 @@ import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.luck.picture.lib.PictureSelector;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
@@ -218,7 +219,7 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
                             .isReturnEmpty(false)
                             .isPreviewEggs(true)
                             .isAndroidQTransform(!SdkVersionUtils.isQ())
-                            .setRequestedOrientation(-1)
+                            .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                             .isOriginalImageControl(false)
                             .selectionMode(2)
                             .isSingleDirectReturn(true)
@@ -376,7 +377,7 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
                                     PictureSelector.create(ToFeedbackActivity.this)
                                             .themeStyle(com.luck.picture.lib.R.style.picture_default_style)
                                             .setPictureStyle(mPictureParameterStyle)
-                                            .setRequestedOrientation(-1)
+                                            .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                                             .isNotPreviewDownload(true)
                                             .imageEngine(PictureImageLoader.getInstance())
                                             .openExternalPreview(filterId, selectList);

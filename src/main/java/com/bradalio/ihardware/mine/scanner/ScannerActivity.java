@@ -6,6 +6,7 @@ import com.luck.picture.lib.tools.SdkVersionUtils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -35,9 +36,6 @@ import com.bradalio.ihardware.mine.R;
 import com.bradalio.ihardware.mine.databinding.ActivityScannerBinding;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.style.PictureCropParameterStyle;
-import com.luck.picture.lib.style.PictureParameterStyle;
-import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
 import com.valnolin.android.utils.helpers.AppSettingsUtils;
@@ -284,9 +282,9 @@ public class ScannerActivity extends BaseMVVMActivity<ActivityScannerBinding, An
             PictureSelector.create(ScannerActivity.this)
                     .openCamera(PictureMimeType.ofImage())
                     .imageEngine(PictureImageLoader.getInstance())
-                    .setPictureStyle((PictureParameterStyle) null)
-                    .setPictureCropStyle((PictureCropParameterStyle) null)
-                    .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                    .setPictureStyle(null)
+                    .setPictureCropStyle(null)
+                    .setPictureWindowAnimationStyle(null)
                     .maxSelectNum(1)
                     .minSelectNum(1)
                     .isPreviewEggs(true)
@@ -302,7 +300,7 @@ public class ScannerActivity extends BaseMVVMActivity<ActivityScannerBinding, An
                     .freeStyleCropEnabled(true)
                     .circleDimmedLayer(true)
                     .showCropFrame(true)
-                    .selectionData((List) null)
+                    .selectionData(null)
                     .cutOutQuality(90)
                     .minimumCompressSize(100)
                     .forResult(PictureConfig.CHOOSE_REQUEST);
@@ -313,9 +311,9 @@ public class ScannerActivity extends BaseMVVMActivity<ActivityScannerBinding, An
                     .imageEngine(PictureImageLoader.getInstance())
                     .isWeChatStyle(false)
                     .isUseCustomCamera(true)
-                    .setPictureStyle((PictureParameterStyle) null)
-                    .setPictureCropStyle((PictureCropParameterStyle) null)
-                    .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                    .setPictureStyle(null)
+                    .setPictureCropStyle(null)
+                    .setPictureWindowAnimationStyle(null)
                     .isWithVideoImage(true)
                     .isMaxSelectEnabledMask(true)
                     .maxSelectNum(1)
@@ -325,7 +323,7 @@ public class ScannerActivity extends BaseMVVMActivity<ActivityScannerBinding, An
                     .isReturnEmpty(false)
                     .isPreviewEggs(true)
                     .isAndroidQTransform(!SdkVersionUtils.isQ())
-                    .setRequestedOrientation(-1)
+                    .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .isOriginalImageControl(false)
                     .selectionMode(2)
                     .isSingleDirectReturn(true)
@@ -339,7 +337,7 @@ public class ScannerActivity extends BaseMVVMActivity<ActivityScannerBinding, An
                     .freeStyleCropEnabled(true)
                     .circleDimmedLayer(true)
                     .showCropFrame(true)
-                    .selectionData((List) null)
+                    .selectionData(null)
                     .cutOutQuality(90)
                     .minimumCompressSize(100)
                     .forResult(PictureConfig.CHOOSE_REQUEST);

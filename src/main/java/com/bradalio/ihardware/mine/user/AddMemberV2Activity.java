@@ -5,6 +5,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.luck.picture.lib.PictureSelector;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -35,9 +36,6 @@ import com.bradalio.ihardware.base.widget.dialog.MessageDialog;
 import com.bradalio.ihardware.mine.R;
 import com.bradalio.ihardware.mine.databinding.ActivityAddMemberV2Binding;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.style.PictureCropParameterStyle;
-import com.luck.picture.lib.style.PictureParameterStyle;
-import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.valnolin.android.basic.BaseApplication;
 import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
@@ -779,9 +777,9 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
             PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
                 .imageEngine(PictureImageLoader.getInstance())// 设置自定义加载图片引擎
-                .setPictureStyle((PictureParameterStyle) null)
-                .setPictureCropStyle((PictureCropParameterStyle) null)
-                .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                .setPictureStyle(null)
+                .setPictureCropStyle(null)
+                .setPictureWindowAnimationStyle(null)
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .isPreviewEggs(true)
@@ -797,7 +795,7 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
                 .freeStyleCropEnabled(true)
                 .circleDimmedLayer(true)
                 .showCropFrame(true)
-                .selectionData((List) null)
+                .selectionData(null)
                 .cutOutQuality(90)
                 .minimumCompressSize(50)
                 .forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult code
@@ -807,9 +805,9 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
                 .imageEngine(PictureImageLoader.getInstance())// 设置自定义加载图片引擎
                 .isWeChatStyle(false)
                 .isUseCustomCamera(true)
-                .setPictureStyle((PictureParameterStyle) null)
-                .setPictureCropStyle((PictureCropParameterStyle) null)
-                .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                .setPictureStyle(null)
+                .setPictureCropStyle(null)
+                .setPictureWindowAnimationStyle(null)
                 .isWithVideoImage(true)
                 .isMaxSelectEnabledMask(true)
                 .maxSelectNum(1)
@@ -819,7 +817,7 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
                 .isReturnEmpty(false)
                 .isPreviewEggs(true)
                 .isAndroidQTransform(!SdkVersionUtils.isQ())
-                .setRequestedOrientation(-1)
+                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isOriginalImageControl(false)
                 .selectionMode(1)
                 .isSingleDirectReturn(true)
@@ -833,7 +831,7 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
                 .freeStyleCropEnabled(true)
                 .circleDimmedLayer(true)
                 .showCropFrame(true)
-                .selectionData((List) null)
+                .selectionData(null)
                 .cutOutQuality(90)
                 .minimumCompressSize(100)
                 .forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult code

@@ -6,6 +6,7 @@ import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.luck.picture.lib.PictureSelector;
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -30,9 +31,6 @@ import com.bradalio.ihardware.base.widget.titlebar.TitleBar;
 import com.bradalio.ihardware.mine.R;
 import com.bradalio.ihardware.mine.databinding.ActivityApplyDarenBinding;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.style.PictureCropParameterStyle;
-import com.luck.picture.lib.style.PictureParameterStyle;
-import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.valnolin.android.basic.annotation.PageTrack;
 import com.valnolin.android.basic.base.BaseMVVMActivity;
 import com.valnolin.android.basic.util.DebouncedClickListener;
@@ -333,9 +331,9 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
             PictureSelector.create(this)
                     .openCamera(PictureMimeType.ofImage())
                     .imageEngine(PictureImageLoader.getInstance())
-                    .setPictureStyle((PictureParameterStyle) null)
-                    .setPictureCropStyle((PictureCropParameterStyle) null)
-                    .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                    .setPictureStyle(null)
+                    .setPictureCropStyle(null)
+                    .setPictureWindowAnimationStyle(null)
                     .maxSelectNum(count)// 最大图片选择数量
                     .minSelectNum(1)
                     .isPreviewEggs(true)
@@ -351,7 +349,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
                     .freeStyleCropEnabled(true)
                     .circleDimmedLayer(true)
                     .showCropFrame(true)
-                    .selectionData((List<LocalMedia>) null)
+                    .selectionData(null)
                     .cutOutQuality(90)
                     .minimumCompressSize(50)
                     .forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult
@@ -361,9 +359,9 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
                     .imageEngine(PictureImageLoader.getInstance())
                     .isWeChatStyle(false)
                     .isUseCustomCamera(true)
-                    .setPictureStyle((PictureParameterStyle) null)
-                    .setPictureCropStyle((PictureCropParameterStyle) null)
-                    .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                    .setPictureStyle(null)
+                    .setPictureCropStyle(null)
+                    .setPictureWindowAnimationStyle(null)
                     .isWithVideoImage(true)
                     .isMaxSelectEnabledMask(true)
                     .maxSelectNum(count)// 最大图片选择数量
@@ -373,7 +371,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
                     .isReturnEmpty(false)
                     .isPreviewEggs(true)
                     .isAndroidQTransform(!SdkVersionUtils.isQ())
-                    .setRequestedOrientation(-1)
+                    .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .isOriginalImageControl(false)
                     .selectionMode(2)
                     .isSingleDirectReturn(true)
@@ -387,7 +385,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
                     .freeStyleCropEnabled(true)
                     .circleDimmedLayer(true)
                     .showCropFrame(true)
-                    .selectionData((List<LocalMedia>) null)
+                    .selectionData(null)
                     .cutOutQuality(90)
                     .minimumCompressSize(100)
                     .forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult

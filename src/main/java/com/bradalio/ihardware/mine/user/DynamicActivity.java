@@ -5,6 +5,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -52,9 +53,6 @@ import com.bradalio.ihardware.mine.dynamic.FansV2Activity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.style.PictureCropParameterStyle;
-import com.luck.picture.lib.style.PictureParameterStyle;
-import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -1119,9 +1117,9 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
             PictureSelector.create(this)
                     .openCamera(PictureMimeType.ofImage())
                     .imageEngine(PictureImageLoader.getInstance())
-                    .setPictureStyle((PictureParameterStyle) null)
-                    .setPictureCropStyle((PictureCropParameterStyle) null)
-                    .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                    .setPictureStyle(null)
+                    .setPictureCropStyle(null)
+                    .setPictureWindowAnimationStyle(null)
                     .maxSelectNum(1)
                     .minSelectNum(1)
                     .isPreviewEggs(true)
@@ -1137,7 +1135,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
                     .freeStyleCropEnabled(true)
                     .circleDimmedLayer(true)
                     .showCropFrame(true)
-                    .selectionData((List) null)
+                    .selectionData(null)
                     .cutOutQuality(90)
                     .minimumCompressSize(100)
                     .forResult(PictureConfig.CHOOSE_REQUEST);
@@ -1147,9 +1145,9 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
                     .imageEngine(PictureImageLoader.getInstance())
                     .isWeChatStyle(false)
                     .isUseCustomCamera(true)
-                    .setPictureStyle((PictureParameterStyle) null)
-                    .setPictureCropStyle((PictureCropParameterStyle) null)
-                    .setPictureWindowAnimationStyle((PictureWindowAnimationStyle) null)
+                    .setPictureStyle(null)
+                    .setPictureCropStyle(null)
+                    .setPictureWindowAnimationStyle(null)
                     .isWithVideoImage(true)
                     .isMaxSelectEnabledMask(true)
                     .maxSelectNum(1)
@@ -1159,7 +1157,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
                     .isReturnEmpty(false)
                     .isPreviewEggs(true)
                     .isAndroidQTransform(!SdkVersionUtils.isQ())
-                    .setRequestedOrientation(-1)
+                    .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .isOriginalImageControl(false)
                     .selectionMode(2)
                     .isSingleDirectReturn(true)
@@ -1173,7 +1171,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
                     .freeStyleCropEnabled(true)
                     .circleDimmedLayer(true)
                     .showCropFrame(true)
-                    .selectionData((List) null)
+                    .selectionData(null)
                     .cutOutQuality(90)
                     .minimumCompressSize(100)
                     .forResult(PictureConfig.CHOOSE_REQUEST);
