@@ -77,25 +77,25 @@ public class TaskListActivity extends BaseMVVMActivity<ActivityMyIntegralBinding
         }));
     }
 
-    private void showBanner(List<MyIntegralBottomBean.LotteryVOSBean> b) {
+    private void showBanner(List<MyIntegralBottomBean.LotteryVOSBean> lotteries) {
         Banner banner = binding.taskBanner;
         DebouncedClickListener clickListener = new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
             }
         };
-        List<String> ss = new ArrayList<>();
-        if (b != null) {
-            for (MyIntegralBottomBean.LotteryVOSBean bannerBean : b) {
-                ss.add(bannerBean.getIconUrl());
+        List<String> iconUrls = new ArrayList<>();
+        if (lotteries != null) {
+            for (MyIntegralBottomBean.LotteryVOSBean bannerBean : lotteries) {
+                iconUrls.add(bannerBean.getIconUrl());
             }
         }
-        ImageBannerAdapter bannerAdapter = new ImageBannerAdapter(ss){
+        ImageBannerAdapter bannerAdapter = new ImageBannerAdapter(iconUrls){
             @Override
             public void onItemClick(int position) {
                 if (clickListener.isRapidClick()) return;
                 clickListener.onClick(null);
-                MyIntegralBottomBean.LotteryVOSBean bannerBean = b.get(position);
+                MyIntegralBottomBean.LotteryVOSBean bannerBean = lotteries.get(position);
                 if (bannerBean == null) return;
                 CC
                         .obtainBuilder("web")
