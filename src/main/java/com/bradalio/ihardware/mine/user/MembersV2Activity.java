@@ -80,9 +80,9 @@ public class MembersV2Activity extends BaseMVVMActivity<ActivityMemberV2Binding,
     @Override
     protected void initData(Bundle savedInstanceState) {
         pageName = "家庭成员页";
-        ((ActivityMemberV2Binding) binding).titleBar.setTitle(getString(R.string.m_t_famliy_member));
-        ((ActivityMemberV2Binding) binding).titleBar.setLeftBack(this);
-        ((ActivityMemberV2Binding) binding).emptyLayout.setVisibility(View.GONE);
+        binding.titleBar.setTitle(getString(R.string.m_t_famliy_member));
+        binding.titleBar.setLeftBack(this);
+        binding.emptyLayout.setVisibility(View.GONE);
         adapter = new MembersAdapter(this);
         // Must come before setAdapter, since RecyclerView.Adapter throws IllegalStateException if
         // stable ids change once observers are registered. MembersAdapter has to return a fixed id
@@ -101,7 +101,7 @@ public class MembersV2Activity extends BaseMVVMActivity<ActivityMemberV2Binding,
         refreshLayout.setOnRefreshListener(this::onRefresh);
         // 监听滑动删除/移除成员
         recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(this));
-        ((ActivityMemberV2Binding) binding).addMemberText.setOnClickListener(new View.OnClickListener() {
+        binding.addMemberText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AddMemberV2Activity.launch(MembersV2Activity.this, AddMemberV2Activity.class);
@@ -126,7 +126,7 @@ public class MembersV2Activity extends BaseMVVMActivity<ActivityMemberV2Binding,
         if (event != null && !TextUtils.isEmpty(event.memberId)) {
             addSubscription(UserCenterHttp.deleteMember(event.memberId, new ResponseCallback<EmptyResponse>() {
                 @Override
-                public void onSuccess(EmptyResponse o) {
+                public void onSuccess(EmptyResponse response) {
                     toastDialog = DialogUtils.showTypedDialog(MembersV2Activity.this, MessageDialog.DialogType.SUCCESS, R.drawable.toasticon_suc, getString(R.string.m_delete_sucess));
                     // Changes the local list first so the empty view can be decided from the
                     // adapter count right away, before the reload returns.
@@ -134,9 +134,9 @@ public class MembersV2Activity extends BaseMVVMActivity<ActivityMemberV2Binding,
                     adapter.notifyDataSetChanged();
                     if (adapter.getItemCount() == 0) {
                         //显示没有绑定图片
-                        ((ActivityMemberV2Binding) binding).emptyLayout.setVisibility(View.VISIBLE);
+                        binding.emptyLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityMemberV2Binding) binding).emptyLayout.setVisibility(View.GONE);
+                        binding.emptyLayout.setVisibility(View.GONE);
                     }
                     // If the deleted member is the one held globally as current, that reference
                     // and the CacheCleaner cache are cleared together.
@@ -184,13 +184,13 @@ public class MembersV2Activity extends BaseMVVMActivity<ActivityMemberV2Binding,
                 }
                 if (list != null && list.size() > 0) {
                     //不显示没有设备的图片
-                    ((ActivityMemberV2Binding) binding).emptyLayout.setVisibility(View.GONE);
+                    binding.emptyLayout.setVisibility(View.GONE);
                     // Stored as JSON whenever a list is returned, an empty one included. A null
                     // result leaves the previously stored value untouched.
                     LocalDataStore.put("member_beans", GsonUtils.toJson3(list));
                 } else {
                     //显示没有设备的那个图片
-                    ((ActivityMemberV2Binding) binding).emptyLayout.setVisibility(View.VISIBLE);
+                    binding.emptyLayout.setVisibility(View.VISIBLE);
                     if (list != null) {
                         LocalDataStore.put("member_beans", GsonUtils.toJson3(list));
                     }
