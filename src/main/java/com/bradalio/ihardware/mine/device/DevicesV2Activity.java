@@ -1,6 +1,5 @@
 package com.bradalio.ihardware.mine.device;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -106,7 +105,7 @@ public class DevicesV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
                         } else {
                             CC.obtainBuilder("weight")
                                     .setActionName("action_to_binding")
-                                    .setContext((Context) DevicesV2Activity.this)
+                                    .setContext(DevicesV2Activity.this)
                                     .build()
                                     .call();
                         }
@@ -114,7 +113,7 @@ public class DevicesV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
                         gotoMeters(bean.isEquipBinded());
                     } else if (bean.getEquipType().equals("10")) { //跳绳
                         CC.obtainBuilder("skip")
-                                .setContext((Context) DevicesV2Activity.this)
+                                .setContext(DevicesV2Activity.this)
                                 .setActionName("ACTION_GOTO_SKIP")
                                 .build()
                                 .call();
@@ -131,14 +130,14 @@ public class DevicesV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
             if (LocalDataStore.getSubDevices() != null && LocalDataStore.getSubDevices().size() == 1) {// 绑定设备只有1个时,跳转到仪表列表
                 CC.obtainBuilder("meter")
                         .setActionName("action_goto_MetersActivity")
-                        .setContext((Context) DevicesV2Activity.this)
+                        .setContext(DevicesV2Activity.this)
                         .addParam("deviceListType", "2")
                         .build()
                         .call();
             } else {// 其他情况同样跳转到仪表列表
                 CC.obtainBuilder("meter")
                         .setActionName("action_goto_MetersActivity")
-                        .setContext((Context) DevicesV2Activity.this)
+                        .setContext(DevicesV2Activity.this)
                         .addParam("deviceListType", "2")
                         .build()
                         .call();
@@ -146,7 +145,7 @@ public class DevicesV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
         } else {
             CC.obtainBuilder("meter")
                     .setActionName("action_geto_SearchMeterActivity")
-                    .setContext((Context) this)
+                    .setContext(this)
                     .build()
                     .call();
         }

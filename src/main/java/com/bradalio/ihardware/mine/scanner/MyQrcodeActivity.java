@@ -1,7 +1,6 @@
 package com.bradalio.ihardware.mine.scanner;
 
 import android.Manifest;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -118,7 +117,7 @@ public class MyQrcodeActivity extends BaseMVVMActivity<ActivityMyqrcodeBinding, 
                         fos.close();
                         ShareInfoBean bean = new ShareInfoBean(null, file.getPath(), -1, null, null, null);
                         CC.obtainBuilder("umeng")
-                                .setContext((Context) MyQrcodeActivity.this)
+                                .setContext(MyQrcodeActivity.this)
                                 .setActionName("share")
                                 .addParam("share_platform", platform)
                                 .addParam("um_share_listener", null)

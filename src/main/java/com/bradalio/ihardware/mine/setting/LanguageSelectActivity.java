@@ -1,6 +1,5 @@
 package com.bradalio.ihardware.mine.setting;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.widget.RadioGroup;
 
@@ -64,7 +63,7 @@ public class LanguageSelectActivity extends BaseMVVMActivity<ActivityLanguageSel
                 // The page hands off and closes only when the LocaleUtils call returns true.
                 // Otherwise it stays open with the new button checked.
                 if (isChange) {
-                    CC.obtainBuilder("main").setContext((Context) LanguageSelectActivity.this).setActionName("to_mainactivity").build().call();
+                    CC.obtainBuilder("main").setContext(LanguageSelectActivity.this).setActionName("to_mainactivity").build().call();
                     finish();
                 }
             }

@@ -1,7 +1,6 @@
 package com.bradalio.ihardware.mine.setting;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -358,7 +357,7 @@ public class SettingV2Activity extends BaseMVVMActivity<ActivitySettingV2Binding
                 .call();
 
         CC.obtainBuilder("jiGuang").setActionName("deleteAlias")
-                .setContext((Context) activity)
+                .setContext(activity)
                 .build().callAsync();
 
         // 清空所有页面
