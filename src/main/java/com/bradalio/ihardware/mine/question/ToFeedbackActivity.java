@@ -404,7 +404,7 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
      * @param media 数据源
      */
     private void loadMediaInto(ImageView view, LocalMedia media) {
-        // With no media or an empty a(), nothing is loaded and the view keeps whatever it showed
+        // With no media or an empty getPath(), nothing is loaded and the view keeps whatever it showed
         // before.
         if (media == null || TextUtils.isEmpty(media.getPath())) {
             return;

@@ -423,7 +423,7 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
         binding.tvBirthday.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A birthday that does not parse as yyyy-MM-dd is ignored here, so g() is still
+                // A birthday that does not parse as yyyy-MM-dd is ignored here, so show() is still
                 // called.
                 try {
                     birthdayPicker.setSelectedDate(new SimpleDateFormat("yyyy-MM-dd").parse(birthday).getTime());
