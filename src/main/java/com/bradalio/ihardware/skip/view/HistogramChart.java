@@ -122,7 +122,7 @@ public class HistogramChart extends LinearLayout {
         // The screen width, minus the label area and one text size, is split into showNum slots,
         // then one gap is taken off. E.g. screen 1080, label area 100, text 20, 6 slots, gap 20:
         // (1080 - 100 - 20) / 6 - 20 = 140.
-        columnWidth = (((int) ((int) (getResources().getDisplayMetrics().widthPixels) - resources.getDimension(R.dimen.histogram_text_whole_ll_layout_width)) - resources.getDimension(R.dimen.pile_no_textsize)) / showNum)
+        columnWidth = (((int) (getResources().getDisplayMetrics().widthPixels - resources.getDimension(R.dimen.histogram_text_whole_ll_layout_width)) - resources.getDimension(R.dimen.pile_no_textsize)) / showNum)
                 - resources.getDimension(R.dimen.accident_y_space);
             if (titles != null && titles.length > 0) {
                 int result = (int) resources.getDimension(R.dimen.pile_no_textsize)
@@ -153,20 +153,20 @@ public class HistogramChart extends LinearLayout {
         titles = new String[beans.size()];
         for (int i = 0; i < beans.size(); i++) {
             HashMap<String, Integer> hashMap = new HashMap<>();
-            String yihuo = beans.get(i).getTitle();
-            titles[i] = yihuo;
-            // The local names are swapped against the getters. "left" (upper bar, maxCount) holds
-            // getTotalCount and "right" (lower bar, maxTime) holds getTotalTime.
-            int count = beans.get(i).getTotalTime();
-            int time = beans.get(i).getTotalCount();
-            if (maxCount < time) {
-                maxCount = time;
+            String title = beans.get(i).getTitle();
+            titles[i] = title;
+            // "left" (upper bar, maxCount) holds getTotalCount and "right" (lower bar, maxTime)
+            // holds getTotalTime.
+            int time = beans.get(i).getTotalTime();
+            int count = beans.get(i).getTotalCount();
+            if (maxCount < count) {
+                maxCount = count;
             }
-            if (maxTime < count) {
-                maxTime = count;
+            if (maxTime < time) {
+                maxTime = time;
             }
-            hashMap.put("left", time);
-            hashMap.put("right", count);
+            hashMap.put("left", count);
+            hashMap.put("right", time);
             dataMaps.add(hashMap);
         }
 
@@ -331,16 +331,16 @@ public class HistogramChart extends LinearLayout {
     public boolean onTouchEvent(MotionEvent event) {
         // This runs on down, move and up, so dragging across bars keeps moving the selection and
         // firing the callback.
-        float x2 = event.getX();
-        float y2 = event.getY();
-        selectByTouch(x2, y2);
+        float x = event.getX();
+        float y = event.getY();
+        selectByTouch(x, y);
         return super.onTouchEvent(event);
     }
 
-    private void selectByTouch(float x2, float y2) {
+    private void selectByTouch(float x, float y) {
         for (int i = 0; i < dataMaps.size(); i++) {
             // Only x is tested, and only the bar span counts. The gaps select nothing.
-            if (x2 >= this.ySpace * i + this.textOffset + (this.columnWidth) * i && x2 <= this.ySpace * (i + 1) + this.textOffset + (this.columnWidth) * i) {
+            if (x >= this.ySpace * i + this.textOffset + (this.columnWidth) * i && x <= this.ySpace * (i + 1) + this.textOffset + (this.columnWidth) * i) {
                 selectedIndex = i;
                 refreshing = true;
                 invalidate();
@@ -354,8 +354,8 @@ public class HistogramChart extends LinearLayout {
     /**
      * This does not redraw. The new selection shows on the next setRefresh(true) or touch.
      */
-    public void setSelect(int i1) {
-        selectedIndex = i1;
+    public void setSelect(int index) {
+        selectedIndex = index;
     }
 
     public void setMSelectCallback(SelectCallback selectCallback) {
