@@ -216,16 +216,16 @@ public class StatisticsFragment extends BaseMVVMFragment<ActStatisticsBinding, A
 
         String timeStamp = "";
         if (period == TYPE_DAY) {
-            String str1 = statisticsList.get(selectedIndex).getBeginDate().substring(0, 10).replace("-", ".");
-            timeStamp = str1 + "(今日)";
+            String beginDay = statisticsList.get(selectedIndex).getBeginDate().substring(0, 10).replace("-", ".");
+            timeStamp = beginDay + "(今日)";
         } else if (period == TYPE_WEEK) {
-            String str1 = statisticsList.get(selectedIndex).getBeginDate().substring(5, 10).replace("-", "月");
-            String str2 = statisticsList.get(selectedIndex).getEndDate().substring(5, 10).replace("-", "月");
-            timeStamp = str1 + "日-" + str2 + "日";
+            String beginDay = statisticsList.get(selectedIndex).getBeginDate().substring(5, 10).replace("-", "月");
+            String endDay = statisticsList.get(selectedIndex).getEndDate().substring(5, 10).replace("-", "月");
+            timeStamp = beginDay + "日-" + endDay + "日";
         } else if (period == TYPE_MONTH) {
-            String str1 = statisticsList.get(selectedIndex).getBeginDate().substring(5, 10).replace("-", "月");
-            String str2 = statisticsList.get(selectedIndex).getEndDate().substring(5, 10).replace("-", "月");
-            timeStamp = str1 + "日-" + str2 + "日";
+            String beginDay = statisticsList.get(selectedIndex).getBeginDate().substring(5, 10).replace("-", "月");
+            String endDay = statisticsList.get(selectedIndex).getEndDate().substring(5, 10).replace("-", "月");
+            timeStamp = beginDay + "日-" + endDay + "日";
         }
 
         shareDialog = new ShareDialog(getActivity(), buildShareView(), timeStamp, new ShareDialog.ShareDialogListener() {
