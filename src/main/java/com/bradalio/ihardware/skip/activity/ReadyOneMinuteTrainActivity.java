@@ -1,6 +1,5 @@
 package com.bradalio.ihardware.skip.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -82,7 +81,7 @@ public class ReadyOneMinuteTrainActivity extends ReadyTrainActivity<ActReadyOntM
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
 
-            int statusBarHeight = DisplayUtils.getStatusBarHeight((Context) this);
+            int statusBarHeight = DisplayUtils.getStatusBarHeight(this);
             int topOffset = DensityUtils.dp2px(this, 5.0F);
             int btnWidth = DensityUtils.dp2px(this, 70.0F);
 

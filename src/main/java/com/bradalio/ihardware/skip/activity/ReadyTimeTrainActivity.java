@@ -1,6 +1,5 @@
 package com.bradalio.ihardware.skip.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -79,7 +78,7 @@ public class ReadyTimeTrainActivity extends ReadyTrainActivity<ActReadyTimeBindi
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
-        int h = DisplayUtils.getScreenHeight((Context) this);
+        int h = DisplayUtils.getScreenHeight(this);
         int x = DensityUtils.dpToPx(this,5);
         int y = DensityUtils.dpToPx(this,70);
         // The position is read inside the delayed task, not here, so the button has had 300 ms to

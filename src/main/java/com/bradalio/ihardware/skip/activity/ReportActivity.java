@@ -1,7 +1,6 @@
 package com.bradalio.ihardware.skip.activity;
 
 import android.Manifest;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -78,7 +77,7 @@ public class ReportActivity extends BaseMVVMActivity<ActReportBinding, AndroidVi
                     // opens the completion page with the task details.
                     if (taskSaveBean != null && taskSaveBean.getTaskState() == 2) {
                         CC.obtainBuilder("school")
-                                .setContext((Context) ReportActivity.this)
+                                .setContext(ReportActivity.this)
                                 .setActionName("goto_complete_work")
                                 .addParam("finishTime", taskSaveBean.getTaskCompleteTime())
                                 .addParam("workNote", taskSaveBean.getTaskDescription())
@@ -166,7 +165,7 @@ public class ReportActivity extends BaseMVVMActivity<ActReportBinding, AndroidVi
                         // The incremented group count and updated best result go to the next
                         // group's training page.
                         CC.obtainBuilder("skip")
-                                .setContext((Context) ReportActivity.this)
+                                .setContext(ReportActivity.this)
                                 .setActionName("ACTION_GOTO_TRAIN")
                                 .addParam("KEY_SKIP_TRAIN_BEAN", skipTrainBean)
                                 .build().call();

@@ -1,7 +1,6 @@
 package com.bradalio.ihardware.skip.activity;
 
 import android.Manifest;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -241,7 +240,7 @@ public class ShareActivity extends BaseMVVMActivity<ActShareBinding, AndroidView
                         File file = ImageShareUtils.saveBitmap(ShareActivity.this, bitmap, System.currentTimeMillis() + ".png");
                         String path = ImageShareUtils.getShareUri(ShareActivity.this, file);
                         ShareInfoBean shareBean = new ShareInfoBean(null, path, -1, null, null, null);
-                        CC.obtainBuilder("umeng").setContext((Context) ShareActivity.this).setActionName("share")
+                        CC.obtainBuilder("umeng").setContext(ShareActivity.this).setActionName("share")
                                 .addParam("share_platform", platform)
                                 .addParam("um_share_listener", null)
                                 .addParam("um_share_bean", shareBean)
