@@ -70,21 +70,21 @@ public class HistoryAdapter extends BaseRecycAdapter implements SkipConstants {
         public void bind(HistoryBean.ListBean data, int pos) {
             // The swipe layout receives the position and the whole data list, not just this item.
             super.bind(data, pos);
-            ((ItemSkipHistoryBinding)binding).swipeLayout.setCon(pos, ratio, data, dataList);
-            ((ItemSkipHistoryBinding)binding).swipeLayout.setDelete(pos);
+            binding.swipeLayout.setCon(pos, ratio, data, dataList);
+            binding.swipeLayout.setDelete(pos);
             // Show the day header only on the first item of each day
             if (pos == 0) {
-                ((ItemSkipHistoryBinding)binding).dayText.setVisibility(View.VISIBLE);
-                ((ItemSkipHistoryBinding)binding).dayText.setText(data.getCreateTime().substring(0,10));
+                binding.dayText.setVisibility(View.VISIBLE);
+                binding.dayText.setText(data.getCreateTime().substring(0,10));
             } else {
                 // A header shows only when the first 10 characters of createTime differ from the
                 // previous item's. Same-day entries must therefore sit next to each other, and
                 // every createTime must be at least 10 characters long or substring throws.
                 if (data.getCreateTime().substring(0,10).equals(((HistoryBean.ListBean) dataList.get(pos-1)).getCreateTime().substring(0,10))) {
-                    ((ItemSkipHistoryBinding)binding).dayText.setVisibility(View.GONE);
+                    binding.dayText.setVisibility(View.GONE);
                 } else {
-                    ((ItemSkipHistoryBinding)binding).dayText.setVisibility(View.VISIBLE);
-                    ((ItemSkipHistoryBinding)binding).dayText.setText(data.getCreateTime().substring(0,10));
+                    binding.dayText.setVisibility(View.VISIBLE);
+                    binding.dayText.setText(data.getCreateTime().substring(0,10));
                 }
             }
 
