@@ -84,9 +84,9 @@ public class SoundActivity extends BaseMVVMActivity<ActSoundBinding, AndroidView
             sound = new SoundBean(SoundBean.BgType.MUSIC, SoundBean.MusicType.dynamic_music, SoundBean.LoopTime.SECOND_30, false);
         } else {
             // TypeToken supplies the full Type that Gson needs to rebuild the bean.
-            Type SoundType = new TypeToken<SoundBean>() {
+            Type soundType = new TypeToken<SoundBean>() {
             }.getType();
-            sound = (SoundBean) GsonUtils.fromJson(soundStr, SoundType);
+            sound = (SoundBean) GsonUtils.fromJson(soundStr, soundType);
         }
     }
 
