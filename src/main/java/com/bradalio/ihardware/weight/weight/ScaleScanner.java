@@ -93,7 +93,7 @@ public class ScaleScanner {
                 @Override
                 public void onSuccess(EquipmentInfoResponse response) {
                     if (response.data != null && !TextUtils.isEmpty(response.data.chipKey)) {
-                        LocalDataStore.put(LocalDataStore.KEY_TMALL, (Object) response.data.chipKey);
+                        LocalDataStore.put(LocalDataStore.KEY_TMALL, response.data.chipKey);
                     }
                 }
 
