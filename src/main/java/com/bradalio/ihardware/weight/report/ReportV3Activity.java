@@ -245,8 +245,8 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
 
     private ResponseCallback<ResultResponse<ReportV3Bean>> reportCallback = new ResponseCallback<ResultResponse<ReportV3Bean>>() {
         @Override
-        public void onSuccess(ResultResponse<ReportV3Bean> p) {
-            bindReport(p.data);
+        public void onSuccess(ResultResponse<ReportV3Bean> response) {
+            bindReport(response.data);
         }
 
         @Override
@@ -574,9 +574,9 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
         if (report == null) return;
         addSubscription(DataCenterHttp.getReportShareMaterials(report.getBodyType() + "", new ResponseCallback<ResultResponse<ReportShareMaterialsBean>>() {
             @Override
-            public void onSuccess(ResultResponse<ReportShareMaterialsBean> p) {
+            public void onSuccess(ResultResponse<ReportShareMaterialsBean> response) {
                 // A null image list from the server means no capture and no dialog.
-                List<String> imageUrls = p.getData().getBackImages();
+                List<String> imageUrls = response.getData().getBackImages();
                 if (imageUrls != null) {
                     binding.qrcodeLayout.setVisibility(View.VISIBLE);
 
@@ -615,7 +615,7 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
                                 binding.qrcodeImage.setImageBitmap(bitmap);
                             }
 
-                            dialog.bindReport(p.data.getTexts(), report.getNickName(), report.getAvatar(),
+                            dialog.bindReport(response.data.getTexts(), report.getNickName(), report.getAvatar(),
                                     report.getCreateTime(), report.getScore() + "", report.getWeight());
                             dialog.setImageUrls(list);
                             applyStatusBarPadding(dialog.rootLayout);
@@ -686,8 +686,8 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
     public static void reportTpBannerShow(BaseMVVMActivity activity, String id, String type) {
         activity.addSubscription(AppCenterHttp.showBanner(id, type, new ResponseCallback<EmptyResponse>() {
             @Override
-            public void onSuccess(EmptyResponse p) {
-                Log2.verbose(p.msg);
+            public void onSuccess(EmptyResponse response) {
+                Log2.verbose(response.msg);
             }
 
             @Override
@@ -708,8 +708,8 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
     public static void reportTpBannerClick(BaseMVVMActivity activity, String id, String type) {
         activity.addSubscription(AppCenterHttp.openBanner(id, type, new ResponseCallback<EmptyResponse>() {
             @Override
-            public void onSuccess(EmptyResponse p) {
-                Log2.verbose(p.msg);
+            public void onSuccess(EmptyResponse response) {
+                Log2.verbose(response.msg);
             }
 
             @Override
@@ -731,17 +731,17 @@ public class ReportV3Activity extends BaseMVVMActivity<ActivityReportV3Binding, 
         if (flag == 1) return;
         addSubscription(MarketingCenterHttp.getActivityUrl("1", new ResponseCallback<ResultResponse<ActUrlBean>>() {
             @Override
-            public void onSuccess(ResultResponse<ActUrlBean> p) {
+            public void onSuccess(ResultResponse<ActUrlBean> response) {
                 // The red packet banner shows only when the server returns a non-empty URL;
                 // otherwise it stays hidden.
-                if (p.data != null && !TextUtils.isEmpty(p.data.getRedPackUrl())) {
+                if (response.data != null && !TextUtils.isEmpty(response.data.getRedPackUrl())) {
                     binding.getRedPacketText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                     binding.redPacketLayout.setVisibility(View.VISIBLE);
                     binding.getRedPacketText.setOnClickListener(new DebouncedClickListener() {
                         @Override
                         public void onSingleClick(View v) {
                             CC.obtainBuilder("web").setActionName("gotoWebPage")
-                                    .addParam("url", p.data.getRedPackUrl())
+                                    .addParam("url", response.data.getRedPackUrl())
                                     .addParam("hasHeader", "1").setContext(ReportV3Activity.this)
                                     .build().call();
                         }
