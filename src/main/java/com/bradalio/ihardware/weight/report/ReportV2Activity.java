@@ -278,8 +278,8 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
 
         // The flag is stored under a key that includes today's date. Closing the red packet hides
         // it only until DateUtils.getToday() returns a different value.
-        int today = LocalDataStore.getInt("not_show_redpacket_" + DateUtils.getToday(), 0);
-        if(today == 1){
+        int hiddenToday = LocalDataStore.getInt("not_show_redpacket_" + DateUtils.getToday(), 0);
+        if(hiddenToday == 1){
             return;
         }
 
