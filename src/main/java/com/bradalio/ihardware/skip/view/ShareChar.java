@@ -129,13 +129,13 @@ public class ShareChar extends View {
         titles = new String[details.size()];
         for (int i = 0; i < details.size(); i++) {
             HashMap<String, Integer> hashMap = new HashMap<>();
-            String yihuo = details.get(i).getTime();
-            titles[i] = yihuo;
-            int time = details.get(i).getTotalCount();
-            if (maxCount < time) {
-                maxCount = time;
+            String title = details.get(i).getTime();
+            titles[i] = title;
+            int count = details.get(i).getTotalCount();
+            if (maxCount < count) {
+                maxCount = count;
             }
-            hashMap.put("left", time);
+            hashMap.put("left", count);
             dataMaps.add(hashMap);
         }
 
