@@ -92,10 +92,10 @@ public class TrainView extends View {
         int leftMargin = (width - size) / 2;
         int topMargin = (height - size) / 2;
         //圆弧区域左上角
-        int centerX = getPaddingLeft() + leftMargin;
-        int centerY = getPaddingTop() + topMargin;
+        int arcLeft = getPaddingLeft() + leftMargin;
+        int arcTop = getPaddingTop() + topMargin;
         // arcBounds is only created here, so onDraw relies on a measure pass having run first.
-        arcBounds = new RectF(centerX, centerY, centerX + size, centerY + size);
+        arcBounds = new RectF(arcLeft, arcTop, arcLeft + size, arcTop + size);
         //进度线渐变色
         if (progColors != null && progColors.length > 1) {
             // The gradient runs vertically from y 0 to the measured width and mirrors beyond it.
