@@ -31,16 +31,16 @@ public class SkipAlertDialog extends Dialog {
         this.context = context;
     }
 
-     public SkipAlertDialog(Context context, String title, String content, View.OnClickListener leftListener){
+     public SkipAlertDialog(Context context, String title, String content, View.OnClickListener rightListener){
          // Empty strings keep the layout's own button texts, because initViews only overrides
          // non-empty text.
-         this(context,title,content,"","",leftListener);
+         this(context,title,content,"","",rightListener);
      }
 
-    public SkipAlertDialog(Context context, String title, String content,String leftText,String rightText, View.OnClickListener leftListener){
+    public SkipAlertDialog(Context context, String title, String content,String leftText,String rightText, View.OnClickListener rightListener){
         // The single listener is passed as the right listener and the left one is null. The given
         // listener therefore handles the right button, and the left button cancels.
-        this(context,title,content,leftText,rightText,null,leftListener);
+        this(context,title,content,leftText,rightText,null,rightListener);
     }
 
     public SkipAlertDialog(Context context, String title, String content, View.OnClickListener leftListener, View.OnClickListener rightListener){
