@@ -342,7 +342,7 @@ public abstract class ReadyTrainActivity<DB extends ViewDataBinding, VM extends 
 	public void switchStatus(StateEvent event) {
 		switch (event.getState()) {
 			case 3:
-				handler.removeCallbacks(stopRunnable);
+				handler.removeCallbacks(rescanRunnable);
 				onTrainingStarted();
 				finishSkip();
 
@@ -351,7 +351,7 @@ public abstract class ReadyTrainActivity<DB extends ViewDataBinding, VM extends 
 
 			case 4:
 				Log2.warn("***fail");
-				handler.postDelayed(stopRunnable, 5 * 1000);
+				handler.postDelayed(rescanRunnable, 5 * 1000);
 				if (firstFailure) {
 					firstFailure = false;
 				} else {
@@ -362,7 +362,7 @@ public abstract class ReadyTrainActivity<DB extends ViewDataBinding, VM extends 
 			case 5:
 				Log2.warn("***break");
 				resetTrainView();
-				handler.postDelayed(stopRunnable, 5 * 1000);
+				handler.postDelayed(rescanRunnable, 5 * 1000);
 				break;
 		}
 	}
@@ -415,7 +415,7 @@ public abstract class ReadyTrainActivity<DB extends ViewDataBinding, VM extends 
 
 	Handler handler = new Handler();
 
-	Runnable stopRunnable = new Runnable() {
+	Runnable rescanRunnable = new Runnable() {
 		@Override
 		public void run() {
 			ControllerFacade.startScan();
