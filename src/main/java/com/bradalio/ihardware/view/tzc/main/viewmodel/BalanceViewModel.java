@@ -107,14 +107,14 @@ public class BalanceViewModel extends AndroidViewModel {
     /**
      * show and open pass both arguments through unchanged.
      */
-    public void show(int i, String ss) {
+    public void show(int bannerId, String type) {
         if (mMainRepository == null)
             mMainRepository = new BalanceRepository();
-        mMainRepository.show(i, ss);
+        mMainRepository.show(bannerId, type);
     }
-    public void open(int i, String ss) {
+    public void open(int bannerId, String type) {
         if (mMainRepository == null)
             mMainRepository = new BalanceRepository();
-        mMainRepository.open(i, ss);
+        mMainRepository.open(bannerId, type);
     }
 }
