@@ -118,7 +118,7 @@ public class BalanceActivity extends BaseActivity<BalanceActivityBinding, Balanc
     protected void init(Bundle bundle) {
         initIcons();
         //开启步数监听服务
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(new Intent(BalanceActivity.this, StepService.class));
         } else {
             startService(new Intent(BalanceActivity.this, StepService.class));

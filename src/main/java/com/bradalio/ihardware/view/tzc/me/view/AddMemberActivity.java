@@ -371,7 +371,7 @@ public class AddMemberActivity extends BaseActivity<ActivityAddMemberBinding, Ad
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
                         photoUri = FileProvider.getUriForFile(AddMemberActivity.this, "com.bradalio.ihardware.fileprovider", outputImage);
                     } else {

@@ -332,7 +332,7 @@ public class PerInfoActivity extends BaseActivity<ActivityPerInfoBinding, Target
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         photoUri = FileProvider.getUriForFile(
                                 PerInfoActivity.this, "com.bradalio.ihardware.fileprovider", outputImage);
                     } else {
