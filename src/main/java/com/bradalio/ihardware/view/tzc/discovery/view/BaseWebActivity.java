@@ -68,7 +68,7 @@ public class BaseWebActivity extends BaseActivity<ActivityBaseWebBinding,Android
             userToken=jsonObject.get("userToken").getAsString();
         }
         mAgentWeb = AgentWeb.with(this)//传入Activity
-                .setAgentWebParent(binding.FL, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
+                .setAgentWebParent(binding.FL, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件
                 .useDefaultIndicator()// 使用默认进度条
                 .additionalHttpHeader("amazingToken",userToken)
                 .setWebChromeClient(new WebChromeClient(){

@@ -215,7 +215,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding,WebViewModel> {
         JsonParser jsonParser = new JsonParser();
         JsonObject asJsonObject = token.isEmpty() ? new JsonObject() : jsonParser.parse(token).getAsJsonObject();
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.FL, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.FL, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator().additionalHttpHeader("amazingToken",asJsonObject.has("userToken") ? asJsonObject.get("userToken").getAsString() : "")
                 .createAgentWeb()
                 .ready()

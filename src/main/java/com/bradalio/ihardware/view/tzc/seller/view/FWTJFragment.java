@@ -40,7 +40,7 @@ public class FWTJFragment extends BaseFragment<ServiceFwtjFragmentBinding, Balan
         JsonParser parser = new JsonParser();  //创建JSON解析器
         final JsonObject object = token.isEmpty() ? new JsonObject() : parser.parse(token).getAsJsonObject();  //创建JsonObject对象
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.container, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .additionalHttpHeader("amazingToken",object.has("userToken") ? object.get("userToken").getAsString() : "")
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)

@@ -156,7 +156,7 @@ public class SellerFragment extends BaseFragment<SellerFragmentBinding, BalanceV
             }
         };
         mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
-                .setAgentWebParent(binding.refresh, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.refresh, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()// 使用默认进度条
                 .additionalHttpHeader("x-amazing-token",mParam.get("userToken").getAsString())
                 .setWebViewClient(webViewClient) //设置WebViewClient

@@ -39,7 +39,7 @@ public class WDFWFragment extends BaseFragment<ServiceWdfwFragmentBinding, Balan
         JsonElement element = parser.parse(token);
         JsonObject object = element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();  //创建JsonObject对象
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.container, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .additionalHttpHeader("amazingToken",object.has("userToken") ? object.get("userToken").getAsString() : "")
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
