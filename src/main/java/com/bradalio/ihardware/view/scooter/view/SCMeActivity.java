@@ -110,10 +110,10 @@ public class SCMeActivity extends BaseActivity<ActivityScMeBinding, SCViewModel>
                             /**
                              * 骑行时间
                              */
-                            int userH = (int) mCurrStatus.getRidetime() / 3600;
+                            int userH = mCurrStatus.getRidetime() / 3600;
                             // Ride time is in seconds and leftover seconds are dropped: 3725 gives
                             // 1 h and 2 min.
-                            int userM = (int) (mCurrStatus.getRidetime() % 3600) / 60;
+                            int userM = (mCurrStatus.getRidetime() % 3600) / 60;
                             binding.totalH.setText(String.valueOf(userH));
                             binding.totalM.setText(String.valueOf(userM));
 
