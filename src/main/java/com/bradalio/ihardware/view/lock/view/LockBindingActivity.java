@@ -320,8 +320,7 @@ public class LockBindingActivity extends BaseActivity<ActivityLockBindingBinding
         {
             // 引入布局
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_device, parent, false);
-            ItemAdapter.MyViewHolder vh = new ItemAdapter.MyViewHolder(v);
-            return vh;
+            return new ItemAdapter.MyViewHolder(v);
         }
 
         @Override
