@@ -58,7 +58,7 @@ public class ItemLibBindingImpl extends ItemLibBinding  {
         // taken.
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((Object) variable);
+            setItem(variable);
         }
         else {
             variableSet = false;
