@@ -26,7 +26,7 @@ public class LockRecoViewModel extends AndroidViewModel {
 
     public CommonAdapter mLockHisAdapter = new CommonAdapter<DeviceListRes.DataBean.ListBean, ItemLockHisBinding>(R.layout.item_lock_his, mLockHis, null) {
         @Override
-        public void onBindItem(ItemLockHisBinding binding, DeviceListRes.DataBean.ListBean xx, int position) {
+        public void onBindItem(ItemLockHisBinding binding, DeviceListRes.DataBean.ListBean item, int position) {
 
         }
     };

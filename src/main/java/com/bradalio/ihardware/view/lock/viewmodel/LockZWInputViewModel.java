@@ -37,8 +37,8 @@ public class LockZWInputViewModel extends AndroidViewModel {
     private MDialog dialog;
     public CommonAdapter mZWAdapter = new CommonAdapter<Test_zw, ItemZwBinding>(R.layout.item_zw, mMembers, null) {
         @Override
-        public void onBindItem(ItemZwBinding binding, Test_zw xx, int position) {
-            binding.head.setImageResource(xx.getIcon());
+        public void onBindItem(ItemZwBinding binding, Test_zw item, int position) {
+            binding.head.setImageResource(item.getIcon());
             binding.delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -67,11 +67,11 @@ public class LockZWInputViewModel extends AndroidViewModel {
      */
     public CommonAdapter mZWAuthAdapter = new CommonAdapter<Test_zw_auth, ItemZwAuthBinding>(R.layout.item_zw_auth, mZWAuth, null) {
         @Override
-        public void onBindItem(ItemZwAuthBinding binding, Test_zw_auth xx, int position) {
+        public void onBindItem(ItemZwAuthBinding binding, Test_zw_auth item, int position) {
             // Status 0 means pending: the row is styled as active, and a click opens the confirm
             // dialog. Any other status is settled: 1 shows agree, and every other value shows
             // disagree.
-            if (xx.getStatus() == 0) {
+            if (item.getStatus() == 0) {
                 binding.head.setImageResource(R.drawable.lock_listicon_timeing);
                 binding.status.setText("查看");
                 binding.status.setTextColor(Color.parseColor("#936AE5"));
@@ -81,7 +81,7 @@ public class LockZWInputViewModel extends AndroidViewModel {
                     public void onClick(final View v) {
                         // The row's context must be a LockZWAuthActivity; otherwise this cast
                         // throws ClassCastException.
-                        dialog = DialogUtils.alertDialog((LockZWAuthActivity) v.getContext(), MDialog.DG_TYPE.ZWALERT, xx.getTime() + "向你申请开锁，请确认申请人身份是否同意授权开锁", "不同意", "同意授权", new View.OnClickListener() {
+                        dialog = DialogUtils.alertDialog((LockZWAuthActivity) v.getContext(), MDialog.DG_TYPE.ZWALERT, item.getTime() + "向你申请开锁，请确认申请人身份是否同意授权开锁", "不同意", "同意授权", new View.OnClickListener() {
                             @Override
                             public void onClick(View button) {
                                 dialog.cancel();
@@ -101,7 +101,7 @@ public class LockZWInputViewModel extends AndroidViewModel {
                 });
             } else {
                 binding.head.setImageResource(R.drawable.lock_listicon_time);
-                if (xx.getStatus() == 1) {
+                if (item.getStatus() == 1) {
                     binding.status.setText("同意");
                 } else {
                     binding.status.setText("不同意");
