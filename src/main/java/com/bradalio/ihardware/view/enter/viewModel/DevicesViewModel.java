@@ -37,12 +37,12 @@ public class DevicesViewModel extends AndroidViewModel {
 
     public CommonAdapter mZWAdapter = new CommonAdapter<DeviceListRes.DataBean.ListBean, ItemLockBinding>(R.layout.item_lock, mMembers, null) {
         @Override
-        public void onBindItem(ItemLockBinding binding, DeviceListRes.DataBean.ListBean test_concern, int position) {
+        public void onBindItem(ItemLockBinding binding, DeviceListRes.DataBean.ListBean device, int position) {
             binding.delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Uses the id of the item this row was bound to.
-                    unbind(test_concern.getId());
+                    unbind(device.getId());
                 }
             });
 

@@ -33,14 +33,14 @@ public class HomeModel extends AndroidViewModel {
 
     public CommonAdapter mDV0Adapter = new CommonAdapter<HomeDevice, ItemHomeDeviceBinding>(R.layout.item_home_device, mDV0, null) {
         @Override
-        public void onBindItem(final ItemHomeDeviceBinding binding, HomeDevice test_concern, final int position) {
+        public void onBindItem(final ItemHomeDeviceBinding binding, HomeDevice device, final int position) {
             // Image, name, hint and icon come straight from the item. getImg and getType are used
             // as resource ids.
-            binding.concernItemLL.setBackgroundResource(test_concern.getImg());
-            binding.name.setText(test_concern.getName());
-            binding.hint.setText(test_concern.getHint());
-            binding.icon.setImageResource(test_concern.getType());
-            // Status is read from mDV0 at position rather than from test_concern, so the list must
+            binding.concernItemLL.setBackgroundResource(device.getImg());
+            binding.name.setText(device.getName());
+            binding.hint.setText(device.getHint());
+            binding.icon.setImageResource(device.getType());
+            // Status is read from mDV0 at position rather than from device, so the list must
             // still hold this item at that index while binding. 0 shows the bind prompt and 1
             // shows the bound style.
             if (mDV0.get(position).getStatus() == 0) {
@@ -68,11 +68,11 @@ public class HomeModel extends AndroidViewModel {
 
     public CommonAdapter mDV1Adapter = new CommonAdapter<HomeDevice, ItemHomeDeviceBinding>(R.layout.item_home_device, mDV1, null) {
         @Override
-        public void onBindItem(final ItemHomeDeviceBinding binding, HomeDevice test_concern, final int position) {
-            binding.concernItemLL.setBackgroundResource(test_concern.getImg());
-            binding.name.setText(test_concern.getName());
-            binding.hint.setText(test_concern.getHint());
-            binding.icon.setImageResource(test_concern.getType());
+        public void onBindItem(final ItemHomeDeviceBinding binding, HomeDevice device, final int position) {
+            binding.concernItemLL.setBackgroundResource(device.getImg());
+            binding.name.setText(device.getName());
+            binding.hint.setText(device.getHint());
+            binding.icon.setImageResource(device.getType());
             if (mDV1.get(position).getStatus() == 0) {
                 binding.status.setText("去绑定");
                 binding.status.setBackgroundResource(R.drawable.corners_line_w_4);
@@ -97,11 +97,11 @@ public class HomeModel extends AndroidViewModel {
 
     public CommonAdapter mDV2Adapter = new CommonAdapter<HomeDevice, ItemHomeDeviceBinding>(R.layout.item_home_device, mDV2, null) {
         @Override
-        public void onBindItem(final ItemHomeDeviceBinding binding, HomeDevice test_concern, final int position) {
-            binding.concernItemLL.setBackgroundResource(test_concern.getImg());
-            binding.name.setText(test_concern.getName());
-            binding.hint.setText(test_concern.getHint());
-            binding.icon.setImageResource(test_concern.getType());
+        public void onBindItem(final ItemHomeDeviceBinding binding, HomeDevice device, final int position) {
+            binding.concernItemLL.setBackgroundResource(device.getImg());
+            binding.name.setText(device.getName());
+            binding.hint.setText(device.getHint());
+            binding.icon.setImageResource(device.getType());
             if (mDV2.get(position).getStatus() == 0) {
                 binding.status.setText("去绑定");
                 binding.status.setBackgroundResource(R.drawable.corners_line_w_4);

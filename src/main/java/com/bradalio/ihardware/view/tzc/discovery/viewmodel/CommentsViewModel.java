@@ -37,10 +37,10 @@ public class CommentsViewModel extends AndroidViewModel {
         }
     }) {
         @Override
-        public void onBindItem(ItemCommentsBinding binding, CommentsRes.DataBean.SingCommentsBean test_concern, int position) {
+        public void onBindItem(ItemCommentsBinding binding, CommentsRes.DataBean.SingCommentsBean comment, int position) {
             // If there is no avatar, the load is skipped and headIV is cleared in this bind.
-            if (!TextUtils.isEmpty(test_concern.getAvatar())) {
-                Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(test_concern.getAvatar())).apply(RequestOptions.circleCropTransform()).into(binding.headIV);
+            if (!TextUtils.isEmpty(comment.getAvatar())) {
+                Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(comment.getAvatar())).apply(RequestOptions.circleCropTransform()).into(binding.headIV);
             } else {
                 Glide.with(binding.concernItemLL.getContext()).clear(binding.headIV);
             }
@@ -50,7 +50,7 @@ public class CommentsViewModel extends AndroidViewModel {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(view.getContext(),MyPageActivity.class);
-                    intent.putExtra("userId",test_concern.getUserId());
+                    intent.putExtra("userId",comment.getUserId());
                     view.getContext().startActivity(intent);
                 }
             });

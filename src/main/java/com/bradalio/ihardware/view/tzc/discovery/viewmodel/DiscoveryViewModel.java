@@ -59,17 +59,17 @@ public class DiscoveryViewModel extends AndroidViewModel {
      */
     public CommonAdapter mCommonAdapter = new CommonAdapter<RecommendRes.DataBean, ItemConcernBinding>(R.layout.item_concern, mTestDetails, null) {
         @Override
-        public void onBindItem(ItemConcernBinding binding, final RecommendRes.DataBean test_concern, int position) {
+        public void onBindItem(ItemConcernBinding binding, final RecommendRes.DataBean user, int position) {
             // Uri.parse throws on null, so a missing or empty avatar skips the load entirely.
-            if (!TextUtils.isEmpty(test_concern.getAvatar())) {
-                Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(test_concern.getAvatar()))
+            if (!TextUtils.isEmpty(user.getAvatar())) {
+                Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(user.getAvatar()))
                         .apply(RequestOptions.circleCropTransform()).into(binding.head);
             } else {
                 Glide.with(binding.concernItemLL.getContext()).clear(binding.head);
             }
 
             //判断关注状态
-            if (test_concern.isConcern()) {
+            if (user.isConcern()) {
                 // Both branches set background, icon, text and colour, because a recycled row
                 // keeps whatever the previous item left in these views.
                 binding.concernBtn.setBackgroundResource(R.drawable.corners_5661f3);
@@ -89,11 +89,11 @@ public class DiscoveryViewModel extends AndroidViewModel {
             binding.concernBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (test_concern.isConcern()) {
+                    if (user.isConcern()) {
                         //已关注，取消关注
-                        mDiscoveryRepository.delConcern(test_concern.getUserId());
+                        mDiscoveryRepository.delConcern(user.getUserId());
                     } else {
-                        mDiscoveryRepository.concern(test_concern.getUserId());
+                        mDiscoveryRepository.concern(user.getUserId());
                     }
                 }
 
@@ -105,7 +105,7 @@ public class DiscoveryViewModel extends AndroidViewModel {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(view.getContext(), MyPageActivity.class);
-                    intent.putExtra("userId", test_concern.getUserId());
+                    intent.putExtra("userId", user.getUserId());
                     view.getContext().startActivity(intent);
                 }
             });
@@ -134,24 +134,24 @@ public class DiscoveryViewModel extends AndroidViewModel {
 
     }) {
         @Override
-        public void onBindItem(ItemDiscoveryBinding binding, final SignsRes.DataBean.SignDetailsBean test_concern, int position) {
+        public void onBindItem(ItemDiscoveryBinding binding, final SignsRes.DataBean.SignDetailsBean sign, int position) {
 
-            if (!TextUtils.isEmpty(test_concern.getAvatar())) {
-                Glide.with(binding.concernedItemLL.getContext()).load(Uri.parse(test_concern.getAvatar()))
+            if (!TextUtils.isEmpty(sign.getAvatar())) {
+                Glide.with(binding.concernedItemLL.getContext()).load(Uri.parse(sign.getAvatar()))
                         .apply(RequestOptions.circleCropTransform()).into(binding.head);
             } else {
                 Glide.with(binding.concernedItemLL.getContext()).clear(binding.head);
             }
             // The cover is the first OSS file. With a null or empty file list, an empty string is
             // parsed and the load still runs.
-            Glide.with(binding.concernedItemLL.getContext()).load(Uri.parse((null != test_concern.getOssFiles() && test_concern.getOssFiles().size() > 0) ? test_concern.getOssFiles().get(0) : ""))
+            Glide.with(binding.concernedItemLL.getContext()).load(Uri.parse((null != sign.getOssFiles() && sign.getOssFiles().size() > 0) ? sign.getOssFiles().get(0) : ""))
                     .into(binding.bg);
 
             binding.head.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(view.getContext(), MyPageActivity.class);
-                    intent.putExtra("userId", test_concern.getUserId());
+                    intent.putExtra("userId", sign.getUserId());
                     view.getContext().startActivity(intent);
                 }
             });
@@ -161,11 +161,11 @@ public class DiscoveryViewModel extends AndroidViewModel {
             binding.tag.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (test_concern.isTaged()) {
+                    if (sign.isTaged()) {
                         //已打标，取消打标
-                        mDiscoveryRepository.delTag(test_concern.getSignId());
+                        mDiscoveryRepository.delTag(sign.getSignId());
                     } else {
-                        mDiscoveryRepository.tag(test_concern.getSignId());
+                        mDiscoveryRepository.tag(sign.getSignId());
                     }
                 }
 
@@ -214,9 +214,9 @@ public class DiscoveryViewModel extends AndroidViewModel {
 
     }) {
         @Override
-        public void onBindItem(ItemZjBinding binding, SceneRes.DataBean test_concern, int position) {
+        public void onBindItem(ItemZjBinding binding, SceneRes.DataBean scene, int position) {
 
-            Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(test_concern.getIconUrl() != null ? test_concern.getIconUrl() : "")).apply(new RequestOptions().transform(new GlideRoundTransform(5)))
+            Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(scene.getIconUrl() != null ? scene.getIconUrl() : "")).apply(new RequestOptions().transform(new GlideRoundTransform(5)))
                     .into(binding.bg);
 
         }
@@ -254,7 +254,7 @@ public class DiscoveryViewModel extends AndroidViewModel {
 
     }) {
         @Override
-        public void onBindItem(ItemMjBinding binding, SceneRes.DataBean test_concern, int position) {
+        public void onBindItem(ItemMjBinding binding, SceneRes.DataBean scene, int position) {
             ViewGroup.LayoutParams layoutParams = binding.bg.getLayoutParams();
             // This makes a full-width banner at a 2.5:1 ratio. For example, on a 1080 px screen
             // where dip2px(24) is 72, the width is 1008 px and the height is (int)(1008 / 2.5) =
@@ -262,7 +262,7 @@ public class DiscoveryViewModel extends AndroidViewModel {
             layoutParams.width = DensityUtil.getWidthPixels() - DensityUtil.dip2px(24);
             layoutParams.height = (int) (layoutParams.width / 2.5f);
             binding.bg.setLayoutParams(layoutParams);
-            Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(test_concern.getIconUrl() != null ? test_concern.getIconUrl() : "")).apply(new RequestOptions().transform(new GlideRoundTransform(5)))
+            Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(scene.getIconUrl() != null ? scene.getIconUrl() : "")).apply(new RequestOptions().transform(new GlideRoundTransform(5)))
                     .into(binding.bg);
 
         }
@@ -288,12 +288,12 @@ public class DiscoveryViewModel extends AndroidViewModel {
 
     }) {
         @Override
-        public void onBindItem(ItemDtBinding binding, final SignsRes.DataBean.SignDetailsBean test_concern, final int position) {
+        public void onBindItem(ItemDtBinding binding, final SignsRes.DataBean.SignDetailsBean sign, final int position) {
 
             RequestOptions options = RequestOptions.circleCropTransform();//圆形头像
             // A null avatar becomes "" before Uri.parse, so unlike the other lists this load
             // always runs.
-            Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(test_concern.getAvatar() != null ? test_concern.getAvatar() : ""))
+            Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(sign.getAvatar() != null ? sign.getAvatar() : ""))
                     .apply(options).into(binding.head);
 
             ViewGroup.LayoutParams layoutParams = binding.bg.getLayoutParams();
@@ -306,17 +306,17 @@ public class DiscoveryViewModel extends AndroidViewModel {
 
             RequestOptions options1 = new RequestOptions().transform(new GlideRoundTransform(5));
 
-            Glide.with(binding.concernItemLL.getContext()).load(Uri.parse((null != test_concern.getOssFiles() && test_concern.getOssFiles().size() > 0) ? test_concern.getOssFiles().get(0) : ""))
+            Glide.with(binding.concernItemLL.getContext()).load(Uri.parse((null != sign.getOssFiles() && sign.getOssFiles().size() > 0) ? sign.getOssFiles().get(0) : ""))
                     .apply(options1).into(binding.bg);
 
             binding.tag.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (test_concern.isTaged()) {
+                    if (sign.isTaged()) {
                         //已打标，取消打标
-                        mDiscoveryRepository.delTag(test_concern.getSignId());
+                        mDiscoveryRepository.delTag(sign.getSignId());
                     } else {
-                        mDiscoveryRepository.tag(test_concern.getSignId());
+                        mDiscoveryRepository.tag(sign.getSignId());
                     }
                 }
 
@@ -326,7 +326,7 @@ public class DiscoveryViewModel extends AndroidViewModel {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(view.getContext(), MyPageActivity.class);
-                    intent.putExtra("userId", test_concern.getUserId());
+                    intent.putExtra("userId", sign.getUserId());
                     view.getContext().startActivity(intent);
                 }
             });
@@ -367,12 +367,12 @@ public class DiscoveryViewModel extends AndroidViewModel {
 
     }) {
         @Override
-        public void onBindItem(ItemCollectBinding binding, final ArticalRes.DataBean.ListBean test_concern, int position) {
+        public void onBindItem(ItemCollectBinding binding, final ArticalRes.DataBean.ListBean article, int position) {
 
             RequestOptions options = new RequestOptions().transform(new GlideRoundTransform(5));
 
             // A null icon URL becomes "" before parsing, so Uri.parse does not throw.
-            Glide.with(binding.concernedItemLL.getContext()).load(Uri.parse(test_concern.getIconUrl() != null ? test_concern.getIconUrl() : ""))
+            Glide.with(binding.concernedItemLL.getContext()).load(Uri.parse(article.getIconUrl() != null ? article.getIconUrl() : ""))
                     .apply(options).into(binding.head);
 
         }

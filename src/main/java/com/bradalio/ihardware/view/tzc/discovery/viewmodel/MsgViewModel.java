@@ -44,10 +44,10 @@ public class MsgViewModel extends AndroidViewModel {
     public CommonAdapter mDTAdapter = new CommonAdapter<MsgsRes.DataBean, ItemMsgsBinding>(R.layout.item_msgs, mDT, null) {
 
         @Override
-        public void onBindItem(ItemMsgsBinding binding, final MsgsRes.DataBean test_concern, int position) {
+        public void onBindItem(ItemMsgsBinding binding, final MsgsRes.DataBean msg, int position) {
             // Uri.parse throws on null, so a missing or empty sender avatar skips the load.
-            if (!TextUtils.isEmpty(test_concern.getFromUserAvatar())) {
-                Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(test_concern.getFromUserAvatar()))
+            if (!TextUtils.isEmpty(msg.getFromUserAvatar())) {
+                Glide.with(binding.concernItemLL.getContext()).load(Uri.parse(msg.getFromUserAvatar()))
                         .apply(RequestOptions.circleCropTransform()).into(binding.headIV);
             } else {
                 Glide.with(binding.concernItemLL.getContext()).clear(binding.headIV);
@@ -58,7 +58,7 @@ public class MsgViewModel extends AndroidViewModel {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(view.getContext(), MyPageActivity.class);
-                    intent.putExtra("userId", test_concern.getFromUserId());
+                    intent.putExtra("userId", msg.getFromUserId());
                     view.getContext().startActivity(intent);
                 }
             });

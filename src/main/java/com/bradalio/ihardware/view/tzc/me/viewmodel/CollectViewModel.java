@@ -58,8 +58,8 @@ public class CollectViewModel extends AndroidViewModel {
                 }
             }) {
         @Override
-        public void onBindItem(ItemMeCollectBinding mDataBinding, CollectRes.DataBean.ListBean test_concerned, final int position) {
-            Glide.with(mDataBinding.concernedItemLL.getContext()).load(Uri.parse(test_concerned.getIconUrl() != null ? test_concerned.getIconUrl() : ""))
+        public void onBindItem(ItemMeCollectBinding mDataBinding, CollectRes.DataBean.ListBean collect, final int position) {
+            Glide.with(mDataBinding.concernedItemLL.getContext()).load(Uri.parse(collect.getIconUrl() != null ? collect.getIconUrl() : ""))
                     .apply(new RequestOptions().transform(new GlideRoundTransform(5))).into(mDataBinding.head);
         }
     };

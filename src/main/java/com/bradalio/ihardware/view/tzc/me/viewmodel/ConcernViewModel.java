@@ -45,10 +45,10 @@ public class ConcernViewModel extends AndroidViewModel {
                 }
             }) {
         @Override
-        public void onBindItem(ItemConcernBinding mDataBinding, RecommendRes.DataBean test_concern, final int position) {
+        public void onBindItem(ItemConcernBinding mDataBinding, RecommendRes.DataBean user, final int position) {
             // Glide is only asked to load when an avatar URL is present.
-            if (!TextUtils.isEmpty(test_concern.getAvatar())) {
-                Glide.with(mDataBinding.concernItemLL.getContext()).load(Uri.parse(test_concern.getAvatar()))
+            if (!TextUtils.isEmpty(user.getAvatar())) {
+                Glide.with(mDataBinding.concernItemLL.getContext()).load(Uri.parse(user.getAvatar()))
                         .apply(RequestOptions.circleCropTransform()).into(mDataBinding.head);
             } else {
                 Glide.with(mDataBinding.concernItemLL.getContext()).clear(mDataBinding.head);
@@ -56,7 +56,7 @@ public class ConcernViewModel extends AndroidViewModel {
 
             // Both branches set background, icon visibility, text and color, so a recycled row
             // never keeps the look of the other state.
-            if (test_concern.isConcern()) {
+            if (user.isConcern()) {
                 mDataBinding.concernBtn.setBackgroundResource(R.drawable.corners_5661f3);
                 mDataBinding.concernIV.setVisibility(View.GONE);
                 mDataBinding.concernTV.setText("已关注");
@@ -72,10 +72,10 @@ public class ConcernViewModel extends AndroidViewModel {
             mDataBinding.concernBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (test_concern.isConcern()) {
-                        mConcernRepository.delConcern(test_concern.getUserId());
+                    if (user.isConcern()) {
+                        mConcernRepository.delConcern(user.getUserId());
                     } else {
-                        mConcernRepository.concern(test_concern.getUserId());
+                        mConcernRepository.concern(user.getUserId());
                     }
                 }
             });
@@ -115,16 +115,16 @@ public class ConcernViewModel extends AndroidViewModel {
                 }
             }) {
         @Override
-        public void onBindItem(final ItemConcernedBinding mDataBinding, RecommendRes.DataBean test_concerned, final int position) {
-            if (!TextUtils.isEmpty(test_concerned.getAvatar())) {
-                Glide.with(mDataBinding.concernedItemLL.getContext()).load(Uri.parse(test_concerned.getAvatar()))
+        public void onBindItem(final ItemConcernedBinding mDataBinding, RecommendRes.DataBean user, final int position) {
+            if (!TextUtils.isEmpty(user.getAvatar())) {
+                Glide.with(mDataBinding.concernedItemLL.getContext()).load(Uri.parse(user.getAvatar()))
                         .apply(RequestOptions.circleCropTransform()).into(mDataBinding.head);
             } else {
                 Glide.with(mDataBinding.concernedItemLL.getContext()).clear(mDataBinding.head);
             }
             // Here isConcern only picks between the mutual and one-way labels. The click below
             // unfollows in both cases.
-            if (test_concerned.isConcern()) {
+            if (user.isConcern()) {
                 mDataBinding.concernTV.setBackgroundResource(R.drawable.corners_80e15a);
                 mDataBinding.concernTV.setText("互相关注");
             } else {
@@ -135,7 +135,7 @@ public class ConcernViewModel extends AndroidViewModel {
             mDataBinding.concernTV.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mConcernRepository.delConcern(test_concerned.getUserId());
+                    mConcernRepository.delConcern(user.getUserId());
                 }
             });
         }

@@ -39,9 +39,9 @@ public class FansViewModel extends AndroidViewModel {
                 }
             }) {
         @Override
-        public void onBindItem(final ItemConcernedBinding mDataBinding, RecommendRes.DataBean test_concern, final int position) {
-            if (!TextUtils.isEmpty(test_concern.getAvatar())) {
-                Glide.with(mDataBinding.concernedItemLL.getContext()).load(Uri.parse(test_concern.getAvatar()))
+        public void onBindItem(final ItemConcernedBinding mDataBinding, RecommendRes.DataBean user, final int position) {
+            if (!TextUtils.isEmpty(user.getAvatar())) {
+                Glide.with(mDataBinding.concernedItemLL.getContext()).load(Uri.parse(user.getAvatar()))
                         .apply(RequestOptions.circleCropTransform()).into(mDataBinding.head);
             } else {
                 Glide.with(mDataBinding.concernedItemLL.getContext()).clear(mDataBinding.head);
@@ -49,7 +49,7 @@ public class FansViewModel extends AndroidViewModel {
 
             // Each branch sets background, text and color, so a recycled row does not carry over
             // the other look.
-            if (test_concern.isConcern()) {
+            if (user.isConcern()) {
                 mDataBinding.concernTV.setBackgroundResource(R.drawable.corners_80e15a);
                 mDataBinding.concernTV.setTextColor(mDataBinding.concernTV.getContext().getResources().getColor(R.color.C_FFFFFF));
                 mDataBinding.concernTV.setText("互相关注");
@@ -63,10 +63,10 @@ public class FansViewModel extends AndroidViewModel {
             mDataBinding.concernTV.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(test_concern.isConcern()){
-                        mFansRepository.delConcern(test_concern.getUserId());
+                    if(user.isConcern()){
+                        mFansRepository.delConcern(user.getUserId());
                     }else{
-                        mFansRepository.concern(test_concern.getUserId());
+                        mFansRepository.concern(user.getUserId());
                     }
 
                 }

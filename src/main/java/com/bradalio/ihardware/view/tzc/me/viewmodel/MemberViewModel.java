@@ -46,9 +46,9 @@ public class MemberViewModel extends AndroidViewModel {
     public CommonAdapter mMemberAdapter = new CommonAdapter<MembersRes.DataBean, ItemMemberBinding>
             (R.layout.item_member, mMembers, null) {
         @Override
-        public void onBindItem(final ItemMemberBinding mDataBinding, MembersRes.DataBean test_concern, final int position) {
-            if (!TextUtils.isEmpty(test_concern.getAvatar())) {
-                Glide.with(mDataBinding.concernedItemLL.getContext()).load(Uri.parse(test_concern.getAvatar()))
+        public void onBindItem(final ItemMemberBinding mDataBinding, MembersRes.DataBean member, final int position) {
+            if (!TextUtils.isEmpty(member.getAvatar())) {
+                Glide.with(mDataBinding.concernedItemLL.getContext()).load(Uri.parse(member.getAvatar()))
                         .apply(RequestOptions.circleCropTransform()).into(mDataBinding.head);
             } else {
                 Glide.with(mDataBinding.concernedItemLL.getContext()).clear(mDataBinding.head);
@@ -58,7 +58,7 @@ public class MemberViewModel extends AndroidViewModel {
                 public void onClick(View view) {
                     // This only sends the delete request. The row stays in mMembers until
                     // setMembers supplies a new list, after which the item layout is closed.
-                    delMember(test_concern.getMemberId());
+                    delMember(member.getMemberId());
                     mDataBinding.concernedItemLL.close();
                 }
             });
@@ -68,7 +68,7 @@ public class MemberViewModel extends AndroidViewModel {
                     Intent intent = new Intent(v.getContext(), AddMemberActivity.class);
                     // The member bean travels as an Intent extra, so it must stay Serializable or
                     // Parcelable for this putExtra to compile.
-                    intent.putExtra("member", test_concern);
+                    intent.putExtra("member", member);
                     v.getContext().startActivity(intent);
                 }
             });

@@ -74,36 +74,36 @@ public class MyPageViewModel extends AndroidViewModel {
         }
         }) {
         @Override
-        public void onBindItem(ItemPageBinding itemPageBinding, SignsRes.DataBean.SignDetailsBean test_concern, int position) {
+        public void onBindItem(ItemPageBinding itemPageBinding, SignsRes.DataBean.SignDetailsBean sign, int position) {
             if(mDiscoveryRepository==null){
                 mDiscoveryRepository = new DiscoveryRepository();
             }
-            if(test_concern.isTaged()){
+            if(sign.isTaged()){
                 itemPageBinding.zanIma.setImageResource(R.drawable.icon_dianzan_selected);
             }else {
                 itemPageBinding.zanIma.setImageResource(R.drawable.icon_dianzan);
             }
-            if (!TextUtils.isEmpty(test_concern.getAvatar())) {
+            if (!TextUtils.isEmpty(sign.getAvatar())) {
                 Glide.with(itemPageBinding.concernedItemLL.getContext())
-                        .load(Uri.parse(test_concern.getAvatar()))
+                        .load(Uri.parse(sign.getAvatar()))
                         .apply(RequestOptions.circleCropTransform()).
                         into(itemPageBinding.head);
             }
             Glide.with(itemPageBinding.concernedItemLL.getContext())
-                    .load(Uri.parse(test_concern.getOssFiles()!=null&&test_concern.getOssFiles().size()>0?test_concern.getOssFiles().get(0):""))
+                    .load(Uri.parse(sign.getOssFiles()!=null&&sign.getOssFiles().size()>0?sign.getOssFiles().get(0):""))
                     .into(itemPageBinding.bg);
 
             itemPageBinding.zanIma.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(test_concern.isTaged()){
-                        mDiscoveryRepository.delTag(test_concern.getSignId());
+                    if(sign.isTaged()){
+                        mDiscoveryRepository.delTag(sign.getSignId());
                     }else {
-                        mDiscoveryRepository.tag(test_concern.getSignId());
+                        mDiscoveryRepository.tag(sign.getSignId());
                     }
                 }
             });
-            Log.i("sadsad",test_concern.isTaged()+"\t"+position);
+            Log.i("sadsad",sign.isTaged()+"\t"+position);
         }
     };
 
