@@ -759,9 +759,9 @@ public class H5GameService {
         };
         withGameConfig(activity, new Consumer<com.cyvaza.ad.GameConfig>() {
             @Override
-            public void accept(com.cyvaza.ad.GameConfig gameConfig0) {
-                gameConfig.setValue(gameConfig0);
-                gameConfig0.getAdListener().submitInGameRanking(getGameId(H5GameService.this), rankingItem, submitRankingCallback);
+            public void accept(com.cyvaza.ad.GameConfig config) {
+                gameConfig.setValue(config);
+                config.getAdListener().submitInGameRanking(getGameId(H5GameService.this), rankingItem, submitRankingCallback);
             }
         });
     }
