@@ -67,23 +67,23 @@ public class BLEUtils {
      * @param mac                蓝牙设备
      * @param characteristicUuid 特征uuid
      */
-    public static void writePsw(final String mac, String str, String id, String serviceUuid, String characteristicUuid) {
-        // str must be an even-length hex string; its bytes feed the checksum.
-        byte[] bytes = HexUtils.hexStringToBytes(str);
-        byte[] dd = new byte[]{0};
-        // Byte addition wraps modulo 256: 0x10 + 0x20 + 0xF0 = 0x120, stored as 0x20. An empty str
+    public static void writeCommand(final String mac, String data, String id, String serviceUuid, String characteristicUuid) {
+        // data must be an even-length hex string; its bytes feed the checksum.
+        byte[] bytes = HexUtils.hexStringToBytes(data);
+        byte[] checksum = new byte[]{0};
+        // Byte addition wraps modulo 256: 0x10 + 0x20 + 0xF0 = 0x120, stored as 0x20. Empty data
         // gives 0x00.
         for (int i = 0; i < bytes.length; i++) {
-            dd[0] += bytes[i];
+            checksum[0] += bytes[i];
         }
         // Frame order is data, then one checksum byte, then id, so id must also be hex.
-        str += HexUtils.bytesToHex(dd);
-        str += id;
+        data += HexUtils.bytesToHex(checksum);
+        data += id;
         BLEUtils.getInstance().write(
                 mac,
                 UUID.fromString(serviceUuid),
                 UUID.fromString(characteristicUuid),
-                HexUtils.hexStringToBytes(str),
+                HexUtils.hexStringToBytes(data),
                 new BleWriteResponse() {
                     @Override
                     public void onResponse(int i) {

@@ -205,7 +205,7 @@ public class LockActivity extends BaseActivity<ActivityLockBinding, LockViewMode
                     @Override
                     public void onClick(View v) {
                         //点击开锁
-                        BLEUtils.writePsw(CommonUtils.stringToMac(model.getMac()), "A50A02080808080808", "", "0000fff0-0000-1000-8000-00805f9b34fb", "0000fff2-0000-1000-8000-00805f9b34fb");
+                        BLEUtils.writeCommand(CommonUtils.stringToMac(model.getMac()), "A50A02080808080808", "", "0000fff0-0000-1000-8000-00805f9b34fb", "0000fff2-0000-1000-8000-00805f9b34fb");
                     }
                 });
             }
@@ -252,7 +252,7 @@ public class LockActivity extends BaseActivity<ActivityLockBinding, LockViewMode
             @Override
             public void onChanged(String s) {
                 if(s.contains(":")){
-                    BLEUtils.writePsw(s, "A50403", "", "0000fff0-0000-1000-8000-00805f9b34fb", "0000fff2-0000-1000-8000-00805f9b34fb");
+                    BLEUtils.writeCommand(s, "A50403", "", "0000fff0-0000-1000-8000-00805f9b34fb", "0000fff2-0000-1000-8000-00805f9b34fb");
                 }else if(s.startsWith("5A08")) {
                     int batteryt = HexUtils.byteToInt(HexUtils.hexStringToBytes(s.substring(6, 8))[0]);
                     boolean isAlived = s.substring(12, 14).equals("00");
@@ -262,7 +262,7 @@ public class LockActivity extends BaseActivity<ActivityLockBinding, LockViewMode
                 } else if (s.startsWith("5A05")) {
                     viewModel.addLockRecord(mDeviceStatus.get(currIndex).getId());
                     //开锁成功，记录后重新获取状态
-                    BLEUtils.writePsw(CommonUtils.stringToMac(mDeviceStatus.get(currIndex).getMac()), "A50403", "", "0000fff0-0000-1000-8000-00805f9b34fb", "0000fff2-0000-1000-8000-00805f9b34fb");
+                    BLEUtils.writeCommand(CommonUtils.stringToMac(mDeviceStatus.get(currIndex).getMac()), "A50403", "", "0000fff0-0000-1000-8000-00805f9b34fb", "0000fff2-0000-1000-8000-00805f9b34fb");
                 }
             }
         });

@@ -136,7 +136,7 @@ public class LockBindingActivity extends BaseActivity<ActivityLockBindingBinding
                 ToastUtils.showShort(LockBindingActivity.this, e.getMessage());
             }
         });
-        // Notifications from the lock drive the binding. A value containing ':' makes writePsw
+        // Notifications from the lock drive the binding. A value containing ':' makes writeCommand
         // write "A5050100" to fff2. A value starting with "5A11" goes to the server through
         // viewModel.bind. Anything else is only logged.
         LiveEventBus.get("onNotify", String.class).observe(this, new Observer<String>() {
@@ -144,7 +144,7 @@ public class LockBindingActivity extends BaseActivity<ActivityLockBindingBinding
             public void onChanged(String s) {
                 Log.e("LBA onNotify", s);
                 if (s.contains(":")) {
-                    BLEUtils.writePsw(s, "A5050100", "", "0000fff0-0000-1000-8000-00805f9b34fb", "0000fff2-0000-1000-8000-00805f9b34fb");
+                    BLEUtils.writeCommand(s, "A5050100", "", "0000fff0-0000-1000-8000-00805f9b34fb", "0000fff2-0000-1000-8000-00805f9b34fb");
                 } else if (s.startsWith("5A11")) {
                     viewModel.bind(s);
                 }

@@ -123,7 +123,7 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
                         // A payload containing ':' is passed in the address position that other
                         // writes fill with mBD's MAC.
                         if (data.contains(":")) {
-                            BLEUtils.writePsw(data, "A50403", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
+                            BLEUtils.writeCommand(data, "A50403", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
                         } else if (data.startsWith("5A0F03")) {
                             CurrStatus status = DataUtils.parseStatus(data);
                             if (status == null) {
@@ -195,7 +195,7 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
 
                             // Every status frame is followed by another A50403 write to this
                             // scooter.
-                            BLEUtils.writePsw(mBD.getMac(), "A50403", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
+                            BLEUtils.writeCommand(mBD.getMac(), "A50403", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
                         } else if (data.startsWith("5A0502")) {
                             // The result is shown 500 ms later and judged by mCurrStatus at that
                             // moment, so a status frame arriving in between decides the lock text.
@@ -237,13 +237,13 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
                 // confirms it.
                 if (level == 1) {
                     ((ActivityScBinding) binding).leveltxt.setText("Ⅰ");
-                    BLEUtils.writePsw(mBD.getMac(), "A5050501", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
+                    BLEUtils.writeCommand(mBD.getMac(), "A5050501", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
                 } else if (level == 2) {
                     ((ActivityScBinding) binding).leveltxt.setText("Ⅱ");
-                    BLEUtils.writePsw(mBD.getMac(), "A5050502", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
+                    BLEUtils.writeCommand(mBD.getMac(), "A5050502", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
                 } else {
                     ((ActivityScBinding) binding).leveltxt.setText("Ⅲ");
-                    BLEUtils.writePsw(mBD.getMac(), "A5050503", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
+                    BLEUtils.writeCommand(mBD.getMac(), "A5050503", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
                 }
             }
         });
@@ -255,11 +255,11 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
                     return;
                 }
                 if (mCurrStatus.getLauto() == 1) {
-                    BLEUtils.writePsw(mBD.getMac(), "A5050400", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
+                    BLEUtils.writeCommand(mBD.getMac(), "A5050400", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
                 } else if (mCurrStatus.getLonoff() == 1) {
-                    BLEUtils.writePsw(mBD.getMac(), "A5050402", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
+                    BLEUtils.writeCommand(mBD.getMac(), "A5050402", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
                 } else {
-                    BLEUtils.writePsw(mBD.getMac(), "A5050401", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
+                    BLEUtils.writeCommand(mBD.getMac(), "A5050401", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
                 }
             }
         });
@@ -272,9 +272,9 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
                     return;
                 }
                 if (mCurrStatus.getLock() == 1) {
-                    BLEUtils.writePsw(mBD.getMac(), "A5050200", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
+                    BLEUtils.writeCommand(mBD.getMac(), "A5050200", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
                 } else {
-                    BLEUtils.writePsw(mBD.getMac(), "A5050201", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
+                    BLEUtils.writeCommand(mBD.getMac(), "A5050201", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
                 }
             }
         });

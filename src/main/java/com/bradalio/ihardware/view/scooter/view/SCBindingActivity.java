@@ -117,7 +117,7 @@ public class SCBindingActivity extends BaseActivity<ActivityScBindingBinding, SC
                 Log.e("LBA onNotify", s);
 
                 // A message containing ':' opens the password prompt, and that same message is
-                // passed to writePsw as its first argument.
+                // passed to writeCommand as its first argument.
                 if (s.contains(":")) {
 
                     mPswDg = DialogUtils.pswDialog(SCBindingActivity.this);
@@ -129,7 +129,7 @@ public class SCBindingActivity extends BaseActivity<ActivityScBindingBinding, SC
                             // The password needs at least four characters or substring throws.
                             // Each of the first four is followed by '0', e.g. "1234" gives
                             // "A50a01010203040000".
-                            BLEUtils.writePsw(s, "A50a010" + pswView.getPasswordString().substring(0, 1) + "0" + pswView.getPasswordString().substring(1, 2) + "0" + pswView.getPasswordString().substring(2, 3) + "0" + pswView.getPasswordString().substring(3, 4) + "0000", "", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
+                            BLEUtils.writeCommand(s, "A50a010" + pswView.getPasswordString().substring(0, 1) + "0" + pswView.getPasswordString().substring(1, 2) + "0" + pswView.getPasswordString().substring(2, 3) + "0" + pswView.getPasswordString().substring(3, 4) + "0000", "", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
 
                         }
                     });
@@ -150,7 +150,7 @@ public class SCBindingActivity extends BaseActivity<ActivityScBindingBinding, SC
                             public void OnListClicked(PayPsdInputView pswView) {
                                 InputTools.HideKeyboard(pswView);
                                 mPswDg.cancel();
-                                BLEUtils.writePsw(s, "A50a010" + pswView.getPasswordString().substring(0, 1) + "0" + pswView.getPasswordString().substring(1, 2) + "0" + pswView.getPasswordString().substring(2, 3) + "0" + pswView.getPasswordString().substring(3, 4) + "0000", "", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
+                                BLEUtils.writeCommand(s, "A50a010" + pswView.getPasswordString().substring(0, 1) + "0" + pswView.getPasswordString().substring(1, 2) + "0" + pswView.getPasswordString().substring(2, 3) + "0" + pswView.getPasswordString().substring(3, 4) + "0000", "", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
 
                             }
                         });

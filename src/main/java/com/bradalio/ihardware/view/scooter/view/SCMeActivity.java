@@ -200,9 +200,9 @@ public class SCMeActivity extends BaseActivity<ActivityScMeBinding, SCViewModel>
                 // The command depends on the mode from the most recent status notification.
                 // mCurrStatus is replaced only when one arrives.
                 if (mCurrStatus.getMode() == 1) {
-                    BLEUtils.writePsw(mBD.getMac(), "A5050700", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
+                    BLEUtils.writeCommand(mBD.getMac(), "A5050700", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
                 } else {
-                    BLEUtils.writePsw(mBD.getMac(), "A5050701", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
+                    BLEUtils.writeCommand(mBD.getMac(), "A5050701", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
 
                 }
             }
@@ -218,9 +218,9 @@ public class SCMeActivity extends BaseActivity<ActivityScMeBinding, SCViewModel>
                 // Same pattern as assist: the command is chosen from the last reported cruise
                 // value.
                 if (mCurrStatus.getXh() == 1) {
-                    BLEUtils.writePsw(mBD.getMac(), "A5050800", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
+                    BLEUtils.writeCommand(mBD.getMac(), "A5050800", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
                 } else {
-                    BLEUtils.writePsw(mBD.getMac(), "A5050801", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
+                    BLEUtils.writeCommand(mBD.getMac(), "A5050801", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
 
                 }
             }

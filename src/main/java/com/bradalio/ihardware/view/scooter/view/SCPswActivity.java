@@ -64,7 +64,7 @@ public class SCPswActivity extends BaseActivity<ActivityScPswBinding, SCViewMode
                     } else {
                         // Each password character is written as the pair "0c". Old "1234" and new
                         // "5678" give "A51006010203040000050607080000".
-                        BLEUtils.writePsw(mBD.getMac(), "A510060" + binding.oldpsw.getText().toString().substring(0, 1) + "0" + binding.oldpsw.getText().toString().substring(1, 2) +
+                        BLEUtils.writeCommand(mBD.getMac(), "A510060" + binding.oldpsw.getText().toString().substring(0, 1) + "0" + binding.oldpsw.getText().toString().substring(1, 2) +
                                 "0" + binding.oldpsw.getText().toString().substring(2, 3) + "0" + binding.oldpsw.getText().toString().substring(3, 4) +
                                 "00000" + binding.newpsw.getText().toString().substring(0, 1) + "0" + binding.newpsw.getText().toString().substring(1, 2) +
                                 "0" + binding.newpsw.getText().toString().substring(2, 3) + "0" + binding.newpsw.getText().toString().substring(3, 4) +
