@@ -425,8 +425,8 @@ public class HealthFragment extends BaseFragment<HealthFragmentBinding, BalanceV
                                 } else {
                                     isgirl = true;
                                 }
-                                int ss = CalUtils.getBMIDes(isgirl, new BigDecimal(data.getData().getBmi()));
-                                switch (ss) {
+                                int bodyType = CalUtils.getBMIDes(isgirl, new BigDecimal(data.getData().getBmi()));
+                                switch (bodyType) {
                                     // Code 0 and any unexpected code share the "unknown" text and
                                     // the _0 images.
                                     case 0:
