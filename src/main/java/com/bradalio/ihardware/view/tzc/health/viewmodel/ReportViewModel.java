@@ -94,20 +94,20 @@ public class ReportViewModel extends AndroidViewModel {
         super(application);
     }
 
-    public void getRPList(ReportRes.DataBean b) {
+    public void getRPList(ReportRes.DataBean rpData) {
         if (mReportRepository == null) {
             mReportRepository = new ReportRepository();
         }
         // Passes mRP, the same list the adapter reads, together with the report.
-        mReportRepository.getRPList(mRP, b);
+        mReportRepository.getRPList(mRP, rpData);
     }
 
-    public void getNorm(String h) {
+    public void getNorm(String id) {
         // Uses the same lazily created repository as getRPList.
         if (mReportRepository == null) {
             mReportRepository = new ReportRepository();
         }
-        mReportRepository.norm(h);
+        mReportRepository.norm(id);
     }
 
     @Override
