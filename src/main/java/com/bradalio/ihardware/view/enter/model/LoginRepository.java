@@ -250,9 +250,9 @@ public class LoginRepository extends BaseRepository {
         addDisposable(disposable);
     }
 
-    public void show(int i, String type) {
+    public void show(int bannerId, String type) {
         JsonObject object = new JsonObject();
-        object.addProperty("bannerId", i);
+        object.addProperty("bannerId", bannerId);
         object.addProperty("type", type);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), object.toString());
         Disposable disposable = HttpClient.getService()
@@ -264,9 +264,9 @@ public class LoginRepository extends BaseRepository {
         addDisposable(disposable);
     }
 
-    public void open(int i, String type) {
+    public void open(int bannerId, String type) {
         JsonObject object = new JsonObject();
-        object.addProperty("bannerId", i);
+        object.addProperty("bannerId", bannerId);
         object.addProperty("type", type);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), object.toString());
         Disposable disposable = HttpClient.getService()
