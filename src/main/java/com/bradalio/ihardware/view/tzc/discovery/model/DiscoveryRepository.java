@@ -108,9 +108,9 @@ public class DiscoveryRepository extends BaseRepository {
     /**
      * 获取页面动态列表
      * */
-    public void getDTList(int type,int content){
+    public void getDTList(int pageNum,int pageSize){
         Disposable disposable = HttpClient.getService()
-                .signs(type,content)
+                .signs(pageNum,pageSize)
                 .compose(new RxSchedulerTransformer<>())
                 .subscribeWith(new BaseSubscriber<SignsRes>(202) {
                 });

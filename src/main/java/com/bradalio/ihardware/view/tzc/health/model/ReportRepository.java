@@ -245,9 +245,9 @@ public class ReportRepository extends BaseRepository {
     }
 
 
-    public void getWeights(String username, String familyId) {
+    public void getWeights(String familyId, String type) {
         addDisposable(HttpClient.getService()
-                .getWeights(username, familyId)
+                .getWeights(familyId, type)
                 .compose(new RxSchedulerTransformer<>())
                 .subscribeWith(new BaseSubscriber<WeightsRes>(238) {
 
@@ -256,9 +256,9 @@ public class ReportRepository extends BaseRepository {
     }
 
 
-    public void reports(String familyId, String weightId) {
+    public void reports(String familyId, String type) {
         addDisposable(HttpClient.getService()
-                .reports(familyId, weightId)
+                .reports(familyId, type)
                 .compose(new RxSchedulerTransformer<>())
                 .subscribeWith(new BaseSubscriber<ReportsRes>(239) {
 
