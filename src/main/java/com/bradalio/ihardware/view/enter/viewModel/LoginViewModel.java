@@ -34,11 +34,11 @@ public class LoginViewModel extends AndroidViewModel {
     /**
      * 微信登录
      */
-    public void wxLogin(String account) {
+    public void wxLogin(String code) {
         if (mLoginRepository == null) {
             mLoginRepository = new LoginRepository();
         }
-        mLoginRepository.wxLogin(account);
+        mLoginRepository.wxLogin(code);
     }
 
     /**
@@ -54,11 +54,11 @@ public class LoginViewModel extends AndroidViewModel {
     /**
      * 首页内容列表
      */
-    public void homePage(String page, String rows) {
+    public void homePage(String type, String version) {
         if (mLoginRepository == null) {
             mLoginRepository = new LoginRepository();
         }
-        mLoginRepository.homePage(page, rows);
+        mLoginRepository.homePage(type, version);
     }
 
     @Override

@@ -35,11 +35,11 @@ public class RegistViewModel extends AndroidViewModel {
     /**
      * 注册
      */
-    public void regist(String phone, String code, String password) {
+    public void regist(String mobile, String password, String smsCode) {
         if (mLoginRepository == null) {
             mLoginRepository = new LoginRepository();
         }
-        mLoginRepository.regist(phone, code, password);
+        mLoginRepository.regist(mobile, password, smsCode);
     }
 
     /**
@@ -70,11 +70,11 @@ public class RegistViewModel extends AndroidViewModel {
         mLoginRepository.updateInfo(name, birthday, cardCode, sex, provinceId, cityId);
     }
 
-    public void dream(String code) {
+    public void dream(String weight) {
         if (mLoginRepository == null) {
             mLoginRepository = new LoginRepository();
         }
-        mLoginRepository.dream(code);
+        mLoginRepository.dream(weight);
     }
 
     /**
@@ -90,11 +90,11 @@ public class RegistViewModel extends AndroidViewModel {
     /**
      * 微信登录
      */
-    public void wxLogin(String account) {
+    public void wxLogin(String code) {
         if (mLoginRepository == null) {
             mLoginRepository = new LoginRepository();
         }
-        mLoginRepository.wxLogin(account);
+        mLoginRepository.wxLogin(code);
     }
 
     @Override

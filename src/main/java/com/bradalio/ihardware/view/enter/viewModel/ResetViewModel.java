@@ -33,12 +33,12 @@ public class ResetViewModel extends AndroidViewModel {
     /**
      * 重置密码
      */
-    public void resetPwd(String phone, String code, String password) {
-        // Phone, code and password are passed on unchanged, in this order.
+    public void resetPwd(String mobile, String password, String smsCode) {
+        // Mobile, password and smsCode are passed on unchanged, in this order.
         if (mLoginRepository == null) {
             mLoginRepository = new LoginRepository();
         }
-        mLoginRepository.resetPwd(phone, code, password);
+        mLoginRepository.resetPwd(mobile, password, smsCode);
     }
 
     /**

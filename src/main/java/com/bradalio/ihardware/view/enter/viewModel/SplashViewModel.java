@@ -26,36 +26,36 @@ public class SplashViewModel extends AndroidViewModel {
         mLoginRepository.getUserInfo();
     }
 
-    public void getBanner(String position) {
+    public void getBanner(String type) {
         if (mLoginRepository == null) {
             mLoginRepository = new LoginRepository();
         }
-        mLoginRepository.getBanner(position);
+        mLoginRepository.getBanner(type);
     }
 
-    public void show(int action, String activityId) {
+    public void show(int bannerId, String type) {
         if (mLoginRepository == null) {
             mLoginRepository = new LoginRepository();
         }
-        mLoginRepository.show(action, activityId);
+        mLoginRepository.show(bannerId, type);
     }
 
-    public void open(int tag, String id) {
+    public void open(int bannerId, String type) {
         if (mLoginRepository == null) {
             mLoginRepository = new LoginRepository();
         }
-        mLoginRepository.open(tag, id);
+        mLoginRepository.open(bannerId, type);
     }
 
     /**
      * 首页内容列表
      */
-    public void homePage(String page, String rows) {
+    public void homePage(String type, String version) {
         if (mLoginRepository == null) {
             mLoginRepository = new LoginRepository();
         }
-        // page and rows are passed on as strings, unparsed.
-        mLoginRepository.homePage(page, rows);
+        // type and version are passed on as strings, unparsed.
+        mLoginRepository.homePage(type, version);
     }
 
 

@@ -19,11 +19,11 @@ public class LockBindViewModel extends AndroidViewModel {
         super(application);
     }
 
-    public void bind(String code) {
+    public void bind(String data) {
         if (mLockRepository == null) {
             mLockRepository = new LockRepository();
         }
-        mLockRepository.bind(code);
+        mLockRepository.bind(data);
     }
 
     public void unbind(String id) {

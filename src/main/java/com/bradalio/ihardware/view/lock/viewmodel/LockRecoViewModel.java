@@ -38,11 +38,11 @@ public class LockRecoViewModel extends AndroidViewModel {
     /**
      * The repository is created on first use and released in onCleared. Nothing is returned here.
      */
-    public void lockRecordList(String mid) {
+    public void lockRecordList(String equipmentId) {
         if (mLockRepository == null) {
             mLockRepository = new LockRepository();
         }
-        mLockRepository.lockRecordList(mid);
+        mLockRepository.lockRecordList(equipmentId);
     }
 
 

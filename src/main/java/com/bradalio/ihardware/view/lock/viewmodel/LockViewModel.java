@@ -20,26 +20,26 @@ public class LockViewModel extends AndroidViewModel {
         super(application);
     }
 
-    public void update(String mid, String serial_num) {
+    public void update(String id, String name) {
         if (mLockRepository == null) {
             mLockRepository = new LockRepository();
         }
-        mLockRepository.update(mid, serial_num);
+        mLockRepository.update(id, name);
     }
     //开锁记录
-    public void addLockRecord(String mid) {
+    public void addLockRecord(String id) {
         if (mLockRepository == null) {
             mLockRepository = new LockRepository();
         }
-        mLockRepository.addLockRecord(mid);
+        mLockRepository.addLockRecord(id);
     }
 
     //解绑
-    public void unbind(String mid) {
+    public void unbind(String id) {
         if (mLockRepository == null) {
             mLockRepository = new LockRepository();
         }
-        mLockRepository.unbind(mid);
+        mLockRepository.unbind(id);
     }
 
     @Override

@@ -22,11 +22,11 @@ public class SCBindViewModel extends AndroidViewModel {
     /**
      * 绑定设备
      * */
-    public void bind(String userId,String deviceName,String deviceType,String deviceCode,String qrCode){
+    public void bind(String city,String district,String macName,String originalData,String province){
         if (mSCRepository==null){
             mSCRepository=new SCRepository();
         }
-        mSCRepository.bind(userId,deviceName,deviceType,deviceCode,qrCode);
+        mSCRepository.bind(city,district,macName,originalData,province);
     }
 
 

@@ -31,21 +31,21 @@ public class SCViewModel extends AndroidViewModel {
     /**
      * 登录
      * */
-    public void login(String ssoid,String thirdPartyType){
+    public void login(String equipmentId,String totalDistance){
         if (mSCRepository==null){
             mSCRepository=new SCRepository();
         }
-        mSCRepository.login(ssoid,thirdPartyType);
+        mSCRepository.login(equipmentId,totalDistance);
     }
 
     /**
      * 绑定前检测
      * */
-    public void detection(String deviceName,String deviceType,String deviceCode,String deviceVersion,String qrCode,String qrCheckCode){
+    public void detection(String battery,String brake,String communication,String control,String equipmentId,String motor){
         if (mSCRepository==null){
             mSCRepository=new SCRepository();
         }
-        mSCRepository.detection(deviceName,deviceType,deviceCode,deviceVersion,qrCode,qrCheckCode);
+        mSCRepository.detection(battery,brake,communication,control,equipmentId,motor);
     }
 
 

@@ -60,11 +60,11 @@ public class CommentsViewModel extends AndroidViewModel {
     /**
      * The repository is built on first call, or again after onCleared has released it.
      */
-    public void getComments(int page, int pageSize, String parameterValue) {
+    public void getComments(int page, int pageSize, String signId) {
         if (null == mDiscoveryRepository) {
             mDiscoveryRepository = new DiscoveryRepository();
         }
-        mDiscoveryRepository.getComments(page, pageSize, parameterValue);
+        mDiscoveryRepository.getComments(page, pageSize, signId);
     }
 
     /**
@@ -78,28 +78,28 @@ public class CommentsViewModel extends AndroidViewModel {
         mDT.addAll(list);
     }
 
-    public void sendComment(String articleId, String content) {
+    public void sendComment(String signId, String content) {
         if (null == mDiscoveryRepository) {
             mDiscoveryRepository = new DiscoveryRepository();
         }
-        mDiscoveryRepository.sendComment(articleId, content);
+        mDiscoveryRepository.sendComment(signId, content);
     }
 
     /**
      * Tag and comment calls all share one lazily built repository.
      */
-    public void delTag(String tagId) {
+    public void delTag(String signId) {
         if (null == mDiscoveryRepository) {
             mDiscoveryRepository = new DiscoveryRepository();
         }
-        mDiscoveryRepository.delTag(tagId);
+        mDiscoveryRepository.delTag(signId);
     }
 
-    public void tag(String tagName) {
+    public void tag(String signId) {
         if (null == mDiscoveryRepository) {
             mDiscoveryRepository = new DiscoveryRepository();
         }
-        mDiscoveryRepository.tag(tagName);
+        mDiscoveryRepository.tag(signId);
     }
 
     @Override

@@ -28,11 +28,11 @@ public class DTViewModel extends AndroidViewModel {
         mDiscoveryRepository.updateHead(picFile);
     }
 
-    public void sign(String userId,String sign) {
+    public void sign(String fileIds,String textShow) {
         if (null == mDiscoveryRepository) {
             mDiscoveryRepository = new DiscoveryRepository();
         }
-        mDiscoveryRepository.sign(userId,sign);
+        mDiscoveryRepository.sign(fileIds,textShow);
     }
 
     @Override

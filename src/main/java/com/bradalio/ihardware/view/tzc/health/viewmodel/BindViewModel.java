@@ -13,13 +13,13 @@ public class BindViewModel extends AndroidViewModel {
         super(application);
     }
 
-    public void bind(String code) {
+    public void bind(String originData) {
         // Created on first use, so onCleared only releases a repository that was actually built;
         // nulling it there lets a later call build a fresh one.
         if (mReportRepository == null) {
             mReportRepository = new ReportRepository();
         }
-        mReportRepository.bind(code);
+        mReportRepository.bind(originData);
     }
 
     @Override

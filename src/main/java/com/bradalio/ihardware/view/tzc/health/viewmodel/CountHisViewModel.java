@@ -96,20 +96,20 @@ public class CountHisViewModel extends AndroidViewModel {
         }
     }
 
-    public void reports(String uid, String startDay) {
+    public void reports(String familyId, String type) {
         // Created on first use and shared by reports and delWeighing.
         if (mReportRepository == null) {
             mReportRepository = new ReportRepository();
         }
-        mReportRepository.reports(uid, startDay);
+        mReportRepository.reports(familyId, type);
     }
 
 
-    public void delWeighing(String rid) {
+    public void delWeighing(String weightingId) {
         if (mReportRepository == null) {
             mReportRepository = new ReportRepository();
         }
-        mReportRepository.delWeighing(rid);
+        mReportRepository.delWeighing(weightingId);
     }
 
 

@@ -15,13 +15,13 @@ public class CountViewModel extends AndroidViewModel {
         super(application);
     }
 
-    public void getWeights(String uid, String date) {
+    public void getWeights(String familyId, String type) {
         // Built on the first getWeights call; onCleared releases it and nulls the field, so a
         // later call would create a new repository.
         if (mReportRepository == null) {
             mReportRepository = new ReportRepository();
         }
-        mReportRepository.getWeights(uid, date);
+        mReportRepository.getWeights(familyId, type);
     }
 
 

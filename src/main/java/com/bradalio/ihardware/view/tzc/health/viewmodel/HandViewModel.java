@@ -14,13 +14,13 @@ public class HandViewModel extends AndroidViewModel {
         super(application);
     }
 
-    public void handWeighing(String userId, String data) {
+    public void handWeighing(String familyId, String weight) {
         // Built on the first handWeighing call; onCleared releases it and nulls the field, so a
         // later call would create a new repository.
         if (mReportRepository == null) {
             mReportRepository = new ReportRepository();
         }
-        mReportRepository.handWeighing(userId, data);
+        mReportRepository.handWeighing(familyId, weight);
     }
 
 

@@ -13,13 +13,13 @@ public class MeasureViewModel extends AndroidViewModel {
         super(application);
     }
 
-    public void weighing(String userId, String data) {
+    public void weighing(String familyId, String originData) {
         // Built on the first weighing call; onCleared releases it and nulls the field, so a later
         // call would create a new repository.
         if (mReportRepository == null) {
             mReportRepository = new ReportRepository();
         }
-        mReportRepository.weighing(userId, data);
+        mReportRepository.weighing(familyId, originData);
     }
 
     @Override

@@ -14,13 +14,13 @@ public class SolutionViewModel extends AndroidViewModel {
         super(application);
     }
 
-    public void forceBind(String code) {
+    public void forceBind(String mobile) {
         // forceBind and getUserInfo share one repository, created by whichever runs first;
         // onCleared releases it and nulls the field, so either call afterwards builds a new one.
         if (mReportRepository == null) {
             mReportRepository = new ReportRepository();
         }
-        mReportRepository.forceBind(code);
+        mReportRepository.forceBind(mobile);
     }
 
     @Override

@@ -26,29 +26,29 @@ public class AddMemberViewModel extends AndroidViewModel {
         mMemberRepository.updateHead(file);
     }
 
-    public void AddMember(String phone, int gender, int age, String name, String head, String relation) {
+    public void AddMember(String avatar, int relation, int sex, String birthday, String height, String weight) {
         if (mMemberRepository == null) {
             mMemberRepository = new MemberRepository();
         }
-        mMemberRepository.addMember(phone, gender, age, name, head, relation);
+        mMemberRepository.addMember(avatar, relation, sex, birthday, height, weight);
     }
 
     /**
      * Editing identifies the member by memberId instead of a phone number and also carries a
      * deviceId. Several adjacent String arguments mean a swap still compiles.
      */
-    public void editMember(String memberId, int gender, int age, String name, String head, String relation,String deviceId) {
+    public void editMember(String avatar, int relation, int sex, String birthday, String height, String weight,String memberId) {
         if (mMemberRepository == null) {
             mMemberRepository = new MemberRepository();
         }
-        mMemberRepository.editMember(memberId, gender, age, name, head, relation,deviceId);
+        mMemberRepository.editMember(avatar, relation, sex, birthday, height, weight,memberId);
     }
 
-    public void handWeighing(String deviceId, String deviceNo) {
+    public void handWeighing(String familyId, String weight) {
         if (mMemberRepository == null) {
             mMemberRepository = new MemberRepository();
         }
-        mMemberRepository.handWeighing(deviceId, deviceNo);
+        mMemberRepository.handWeighing(familyId, weight);
     }
 
     @Override

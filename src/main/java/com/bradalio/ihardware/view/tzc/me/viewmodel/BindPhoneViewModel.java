@@ -19,11 +19,11 @@ public class BindPhoneViewModel extends AndroidViewModel {
     /**
      * Arguments are forwarded in this order. All three are Strings, so a swap still compiles.
      */
-    public void bindPhone(String phone, String code, String pwd) {
+    public void bindPhone(String mobile, String password, String smsCode) {
         if (mBindPhoneRepository == null) {
             mBindPhoneRepository = new BindPhoneRepository();
         }
-        mBindPhoneRepository.bindPhone(phone, code, pwd);
+        mBindPhoneRepository.bindPhone(mobile, password, smsCode);
     }
 
     public void sendVerifySms(String phone, String operation) {

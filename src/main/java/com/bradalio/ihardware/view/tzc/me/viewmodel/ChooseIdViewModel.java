@@ -17,11 +17,11 @@ public class ChooseIdViewModel extends AndroidViewModel {
      * The value is passed through unchanged. The repository is created on first call and released
      * in onCleared.
      */
-    public void infoByMobile(String userId) {
+    public void infoByMobile(String mobile) {
         if (mChooseIdRepository == null) {
             mChooseIdRepository = new ChooseIdRepository();
         }
-        mChooseIdRepository.infoByMobile(userId);
+        mChooseIdRepository.infoByMobile(mobile);
     }
 
     @Override

@@ -20,11 +20,11 @@ public class InfoViewModel extends AndroidViewModel {
      * Arguments are forwarded in this order. The adjacent String parameters would still compile if
      * swapped.
      */
-    public void updateInfo(String iconUrl, String realnameauth, int gender, String userName, String nickname, String birthday) {
+    public void updateInfo(String avatar, String nickName, int sex, String birthday, String height, String weight) {
         if (mMeRepository == null) {
             mMeRepository = new MeRepository();
         }
-        mMeRepository.updateInfo(iconUrl, realnameauth, gender, userName,nickname,birthday);
+        mMeRepository.updateInfo(avatar, nickName, sex, birthday,height,weight);
     }
 
     public void updateHead(File file) {

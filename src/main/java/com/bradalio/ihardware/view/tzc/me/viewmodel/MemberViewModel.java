@@ -78,11 +78,11 @@ public class MemberViewModel extends AndroidViewModel {
     /**
      * The repository is created lazily, since delete may be the first call made.
      */
-    public void delMember(String proId) {
+    public void delMember(String memberId) {
         if (mMemberRepository == null) {
             mMemberRepository = new MemberRepository();
         }
-        mMemberRepository.delMember(proId);
+        mMemberRepository.delMember(memberId);
     }
 
     @Override

@@ -40,11 +40,11 @@ public class MyPageViewModel extends AndroidViewModel {
         mMeRepository.getOtherUserInfo(userId);
     }
 
-    public void getSigns(String keyWord, int start, int num) {
+    public void getSigns(String userId, int pageNum, int pageSize) {
         if (mMeRepository == null) {
             mMeRepository = new MeRepository();
         }
-        mMeRepository.getSigns(keyWord, start, num);
+        mMeRepository.getSigns(userId, pageNum, pageSize);
     }
 
     /**

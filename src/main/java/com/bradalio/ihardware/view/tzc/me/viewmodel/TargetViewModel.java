@@ -14,18 +14,18 @@ public class TargetViewModel extends AndroidViewModel {
         super(application);
     }
 
-    public void dream(String dream) {
+    public void dream(String idealWeight) {
         if (mMeRepository == null) {
             mMeRepository = new MeRepository();
         }
-        mMeRepository.dream(dream);
+        mMeRepository.dream(idealWeight);
     }
 
-    public void dream(String stage,String aim,String endTime) {
+    public void dream(String idealWeight,String weightPeriod,String stepNumber) {
         if (mMeRepository == null) {
             mMeRepository = new MeRepository();
         }
-        mMeRepository.dream(stage,aim,endTime);
+        mMeRepository.dream(idealWeight,weightPeriod,stepNumber);
     }
 
     public void getUserInfo() {
@@ -42,18 +42,18 @@ public class TargetViewModel extends AndroidViewModel {
         mMeRepository.updateHead(file);
     }
 
-    public void updateInfo(String username, String nickName, int gender, String birthdate, String height, String weight) {
+    public void updateInfo(String avatar, String nickName, int sex, String birthday, String height, String weight) {
         if (mMeRepository == null) {
             mMeRepository = new MeRepository();
         }
-        mMeRepository.updateInfo(username, nickName, gender, birthdate, height, weight);
+        mMeRepository.updateInfo(avatar, nickName, sex, birthday, height, weight);
     }
 
-    public void handWeighing(String height, String weight) {
+    public void handWeighing(String familyId, String weight) {
         if (mMeRepository == null) {
             mMeRepository = new MeRepository();
         }
-        mMeRepository.handWeighing(height, weight);
+        mMeRepository.handWeighing(familyId, weight);
     }
 
     @Override
