@@ -86,8 +86,8 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
         regiestBroast();
         // The "sc" extra is required: the title, every BLE write and all server calls read mBD.
         mBD = (DeviceListRes.DataBean.ListBean) getIntent().getSerializableExtra("sc");
-        ((ActivityScBinding) binding).title.setText(mBD.getTypeName());
-        ((ActivityScBinding) binding).pin.setRotation(rotate);
+        binding.title.setText(mBD.getTypeName());
+        binding.pin.setRotation(rotate);
         //登录上报总里程
         setRx(3002, new BaseConsumer<EmptyRes>() {
             @Override
@@ -134,62 +134,62 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
                             // Auto light takes precedence over on/off, in the same order the light
                             // button checks.
                             if (mCurrStatus.getLauto() == 1) {
-                                ((ActivityScBinding) binding).light.setImageResource(R.drawable.bike_board_autolight);
-                                ((ActivityScBinding) binding).lighthint.setImageResource(R.drawable.bike_borad_tipsauto);
+                                binding.light.setImageResource(R.drawable.bike_board_autolight);
+                                binding.lighthint.setImageResource(R.drawable.bike_borad_tipsauto);
                             } else if (mCurrStatus.getLonoff() == 1) {
-                                ((ActivityScBinding) binding).light.setImageResource(R.drawable.bike_board_light);
-                                ((ActivityScBinding) binding).lighthint.setImageResource(R.drawable.bike_borad_tipsopen);
+                                binding.light.setImageResource(R.drawable.bike_board_light);
+                                binding.lighthint.setImageResource(R.drawable.bike_borad_tipsopen);
                             } else {
-                                ((ActivityScBinding) binding).light.setImageResource(R.drawable.bike_board_closelight);
-                                ((ActivityScBinding) binding).lighthint.setImageResource(R.drawable.bike_borad_tipsclose);
+                                binding.light.setImageResource(R.drawable.bike_board_closelight);
+                                binding.lighthint.setImageResource(R.drawable.bike_borad_tipsclose);
                             }
-                            ((ActivityScBinding) binding).battery.setProgress(mCurrStatus.getBattery() / 100f);
-                            ((ActivityScBinding) binding).batteryTxt.setText(mCurrStatus.getBattery() + "%");
+                            binding.battery.setProgress(mCurrStatus.getBattery() / 100f);
+                            binding.batteryTxt.setText(mCurrStatus.getBattery() + "%");
 
                             if (mCurrStatus.getLock() == 1) {
-                                ((ActivityScBinding) binding).lock.setImageResource(R.drawable.bike_borad_close);
-                                ((ActivityScBinding) binding).lockText.setText("解锁");
+                                binding.lock.setImageResource(R.drawable.bike_borad_close);
+                                binding.lockText.setText("解锁");
                             } else {
-                                ((ActivityScBinding) binding).lock.setImageResource(R.drawable.bike_borad_open);
-                                ((ActivityScBinding) binding).lockText.setText("锁车");
+                                binding.lock.setImageResource(R.drawable.bike_borad_open);
+                                binding.lockText.setText("锁车");
                             }
                             // Six degrees per speed unit from -120. Speed 20 points the needle
                             // straight up (0°); speed 40 gives 120°.
                             rotate = -120 + mCurrStatus.getSpeed() * 6f;
-                            ((ActivityScBinding) binding).pin.setRotation(rotate);
+                            binding.pin.setRotation(rotate);
                             // Speed is shown in km/h by default. The mile display divides by 1.6,
                             // so 16 shows as 10.0.
                             if (SpUtils.getBoolean("km", true)) {
-                                ((ActivityScBinding) binding).curSpeed.setText(new DecimalFormat("0.0").format(mCurrStatus.getSpeed()));
-                                ((ActivityScBinding) binding).curSpeedHint.setText("km/h");
-                                ((ActivityScBinding) binding).bikePin.setImageDrawable(getDrawable(R.drawable.bike_dashboard_km));
+                                binding.curSpeed.setText(new DecimalFormat("0.0").format(mCurrStatus.getSpeed()));
+                                binding.curSpeedHint.setText("km/h");
+                                binding.bikePin.setImageDrawable(getDrawable(R.drawable.bike_dashboard_km));
                             } else {
-                                ((ActivityScBinding) binding).curSpeed.setText(new DecimalFormat("0.0").format(mCurrStatus.getSpeed() / 1.6));
-                                ((ActivityScBinding) binding).curSpeedHint.setText("mile/h");
-                                ((ActivityScBinding) binding).bikePin.setImageDrawable(getDrawable(R.drawable.bike_dashboard_im));
+                                binding.curSpeed.setText(new DecimalFormat("0.0").format(mCurrStatus.getSpeed() / 1.6));
+                                binding.curSpeedHint.setText("mile/h");
+                                binding.bikePin.setImageDrawable(getDrawable(R.drawable.bike_dashboard_im));
                             }
-                            ((ActivityScBinding) binding).distance.setText(String.valueOf(mCurrStatus.getCurrway()));
+                            binding.distance.setText(String.valueOf(mCurrStatus.getCurrway()));
                             // Ride time is in seconds: 3725 gives 1 h, 2 min, 5 s. Hours are not
                             // wrapped at 24.
                             int hh = mCurrStatus.getRidetime() / 3600;
                             int mm = (mCurrStatus.getRidetime() % 3600) / 60;
                             int ss = (mCurrStatus.getRidetime() % 3600) % 60;
-                            ((ActivityScBinding) binding).hh.setText(String.valueOf(hh));
-                            ((ActivityScBinding) binding).mm.setText(String.valueOf(mm));
-                            ((ActivityScBinding) binding).ss.setText(String.valueOf(ss));
+                            binding.hh.setText(String.valueOf(hh));
+                            binding.mm.setText(String.valueOf(mm));
+                            binding.ss.setText(String.valueOf(ss));
                             // While the user is touching the level control, incoming frames leave
                             // it alone, so a frame cannot override a choice in progress.
-                            if (!((ActivityScBinding) binding).levelbtn.isTouching()) {
+                            if (!binding.levelbtn.isTouching()) {
                                 // Level 0 is shown as level 1, and anything above 2 as level 3.
                                 if (mCurrStatus.getLevel() == 0 || mCurrStatus.getLevel() == 1) {
-                                    ((ActivityScBinding) binding).leveltxt.setText("Ⅰ");
-                                    ((ActivityScBinding) binding).levelbtn.setLevel(1);
+                                    binding.leveltxt.setText("Ⅰ");
+                                    binding.levelbtn.setLevel(1);
                                 } else if (mCurrStatus.getLevel() == 2) {
-                                    ((ActivityScBinding) binding).leveltxt.setText("Ⅱ");
-                                    ((ActivityScBinding) binding).levelbtn.setLevel(2);
+                                    binding.leveltxt.setText("Ⅱ");
+                                    binding.levelbtn.setLevel(2);
                                 } else {
-                                    ((ActivityScBinding) binding).leveltxt.setText("Ⅲ");
-                                    ((ActivityScBinding) binding).levelbtn.setLevel(3);
+                                    binding.leveltxt.setText("Ⅲ");
+                                    binding.levelbtn.setLevel(3);
                                 }
                             }
 
@@ -205,22 +205,22 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
                                     if (data.startsWith("5A050201")) {
                                         if (mCurrStatus.getLock() == 1) {
                                             ToastUtils.showShort(SCActivity.this, "锁车成功");
-                                            ((ActivityScBinding) binding).lock.setImageResource(R.drawable.bike_borad_close);
-                                            ((ActivityScBinding) binding).lockText.setText("解锁");
+                                            binding.lock.setImageResource(R.drawable.bike_borad_close);
+                                            binding.lockText.setText("解锁");
                                         } else {
                                             ToastUtils.showShort(SCActivity.this, "解锁成功");
-                                            ((ActivityScBinding) binding).lock.setImageResource(R.drawable.bike_borad_open);
-                                            ((ActivityScBinding) binding).lockText.setText("锁车");
+                                            binding.lock.setImageResource(R.drawable.bike_borad_open);
+                                            binding.lockText.setText("锁车");
                                         }
                                     } else {
                                         if (mCurrStatus.getLock() == 1) {
                                             ToastUtils.showShort(SCActivity.this, "锁车失败");
-                                            ((ActivityScBinding) binding).lock.setImageResource(R.drawable.bike_borad_open);
-                                            ((ActivityScBinding) binding).lockText.setText("锁车");
+                                            binding.lock.setImageResource(R.drawable.bike_borad_open);
+                                            binding.lockText.setText("锁车");
                                         } else {
                                             ToastUtils.showShort(SCActivity.this, "解锁失败");
-                                            ((ActivityScBinding) binding).lock.setImageResource(R.drawable.bike_borad_close);
-                                            ((ActivityScBinding) binding).lockText.setText("解锁");
+                                            binding.lock.setImageResource(R.drawable.bike_borad_close);
+                                            binding.lockText.setText("解锁");
                                         }
                                     }
 
@@ -230,24 +230,24 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
                     }
                 });
 
-        ((ActivityScBinding) binding).levelbtn.setOnCLickListener(new BtnRelativeLayout.OnCLickListener() {
+        binding.levelbtn.setOnCLickListener(new BtnRelativeLayout.OnCLickListener() {
             @Override
             public void onClick(int level) {
                 // The chosen level is written immediately. The label changes before any frame
                 // confirms it.
                 if (level == 1) {
-                    ((ActivityScBinding) binding).leveltxt.setText("Ⅰ");
+                    binding.leveltxt.setText("Ⅰ");
                     BLEUtils.writeCommand(mBD.getMac(), "A5050501", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
                 } else if (level == 2) {
-                    ((ActivityScBinding) binding).leveltxt.setText("Ⅱ");
+                    binding.leveltxt.setText("Ⅱ");
                     BLEUtils.writeCommand(mBD.getMac(), "A5050502", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
                 } else {
-                    ((ActivityScBinding) binding).leveltxt.setText("Ⅲ");
+                    binding.leveltxt.setText("Ⅲ");
                     BLEUtils.writeCommand(mBD.getMac(), "A5050503", "0000", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
                 }
             }
         });
-        ((ActivityScBinding) binding).light.setOnClickListener(new View.OnClickListener() {
+        binding.light.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Which command is sent depends on the light state from the last status frame.
@@ -263,7 +263,7 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
                 }
             }
         });
-        ((ActivityScBinding) binding).lock.setOnClickListener(new View.OnClickListener() {
+        binding.lock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The lock command is chosen from the last reported lock state. The icon changes
@@ -278,7 +278,7 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
                 }
             }
         });
-        ((ActivityScBinding) binding).check.setOnClickListener(new View.OnClickListener() {
+        binding.check.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent2 = new Intent(SCActivity.this, SCExamActivity.class);
@@ -286,13 +286,13 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
                 startActivity(intent2);
             }
         });
-        ((ActivityScBinding) binding).back.setOnClickListener(new View.OnClickListener() {
+        binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityScBinding) binding).me.setOnClickListener(new View.OnClickListener() {
+        binding.me.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent1 = new Intent(SCActivity.this, SCMeActivity.class);
@@ -300,7 +300,7 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
                 startActivity(intent1);
             }
         });
-        ((ActivityScBinding) binding).map.setOnClickListener(new View.OnClickListener() {
+        binding.map.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Unlike check and me, the map screen gets no "sc" extra.
@@ -309,7 +309,7 @@ public class SCActivity extends BaseActivity<ActivityScBinding, SCViewModel> {
             }
         });
         //解绑
-        ((ActivityScBinding) binding).unbind.setOnClickListener(new View.OnClickListener() {
+        binding.unbind.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mDG = DialogUtils.alertDialog(SCActivity.this, MDialog.DG_TYPE.SCALERT, "解除绑定后将无法同步，您确定要解绑滑板车？", "我再想想", "确认解绑", new View.OnClickListener() {
