@@ -94,12 +94,12 @@ public class BalanceActivity extends BaseActivity<BalanceActivityBinding, Balanc
         }else{
             setDefaultIcon();
         }
-        ((BalanceActivityBinding) binding).tabIndicator.setOnTransitionListener(new OnTransitionTextListener().setColor(ContextCompat.getColor(this, R.color.C_317DCD), ContextCompat.getColor(this, R.color.C_B5B7BF)));
-        indicatorViewPager = new IndicatorViewPager(((BalanceActivityBinding) binding).tabIndicator, ((BalanceActivityBinding) binding).vp);
+        binding.tabIndicator.setOnTransitionListener(new OnTransitionTextListener().setColor(ContextCompat.getColor(this, R.color.C_317DCD), ContextCompat.getColor(this, R.color.C_B5B7BF)));
+        indicatorViewPager = new IndicatorViewPager(binding.tabIndicator, binding.vp);
         tabIndicatorFragmentAdapter = new TabIndicatorFragmentAdapter(getSupportFragmentManager());
         tabIndicatorFragmentAdapter.setData(icons, titles, fragments);
         indicatorViewPager.setAdapter(tabIndicatorFragmentAdapter);
-        ((BalanceActivityBinding) binding).vp.setOffscreenPageLimit(3);
+        binding.vp.setOffscreenPageLimit(3);
     }
 
     private void setDefaultIcon() {
