@@ -138,7 +138,7 @@ public class SCBindingActivity extends BaseActivity<ActivityScBindingBinding, SC
                     // other such reply reopens the prompt. locality, addressLine and adminArea are
                     // still null if no geocode has succeeded yet.
                     if (s.startsWith("5A050101")) {
-                        ((SCBindViewModel) viewModel).bind(locality, addressLine, mBD.getName(), mBD.getAddress(), adminArea);
+                        viewModel.bind(locality, addressLine, mBD.getName(), mBD.getAddress(), adminArea);
                     } else {
                         // Closes the current prompt before a fresh one replaces mPswDg; the new
                         // prompt builds the same frame as the first one.
