@@ -21,7 +21,7 @@ public class BLEUtils {
      */
     public static BluetoothClient getInstance() {
         if (mClient == null) {
-            mClient = new BluetoothClient(BaseApplication.h());
+            mClient = new BluetoothClient(BaseApplication.getInstance());
         }
         return mClient;
     }

@@ -16,7 +16,7 @@ public class SysUtils {
 
     private static PackageInfo packageInfo() {
         try {
-            return BaseApplication.h().getPackageManager().getPackageInfo(BaseApplication.h().getPackageName(), 0);
+            return BaseApplication.getInstance().getPackageManager().getPackageInfo(BaseApplication.getInstance().getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             return new PackageInfo();
         }

@@ -20,7 +20,7 @@ public class BaseApplication extends Application {
     /**
      * 接口返回任务提示（taskMsg）时的处理，由上层设置
      */
-    public static TaskMessageListener l;
+    public static TaskMessageListener taskMessageListener;
 
     // BaseMVVMActivity 使用：已启动页面数、进入后台的时间和页面
     public int activeActivityCount;
@@ -48,10 +48,10 @@ public class BaseApplication extends Application {
     public Bitmap shareBitmap;
 
     public interface TaskMessageListener {
-        void a(String taskMsg);
+        void onTaskMessage(String taskMsg);
     }
 
-    public static BaseApplication h() {
+    public static BaseApplication getInstance() {
         return instance;
     }
 

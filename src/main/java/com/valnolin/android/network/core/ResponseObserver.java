@@ -29,8 +29,8 @@ public class ResponseObserver<T> extends DisposableObserver<T> {
           // A non-empty taskMsg is handed on before onSuccess, and only when the code is SUCCESS
           // (0).
           if (null != baseResponse.taskMsg && !baseResponse.taskMsg.equals("")) {
-            if (BaseApplication.l != null) {
-              BaseApplication.l.a(baseResponse.taskMsg);
+            if (BaseApplication.taskMessageListener != null) {
+              BaseApplication.taskMessageListener.onTaskMessage(baseResponse.taskMsg);
             }
           }
           callback.onSuccess(t);
