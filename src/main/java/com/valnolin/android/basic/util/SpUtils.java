@@ -1,5 +1,6 @@
 package com.valnolin.android.basic.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.valnolin.android.basic.BaseApplication;
@@ -16,8 +17,8 @@ public class SpUtils {
     private static final String PREF_NAME = "config";
 
     private static SharedPreferences getPrefs(String fileName) {
-        // Mode 0 is Context.MODE_PRIVATE; apply() in the writers saves asynchronously.
-        return BaseApplication.h().getSharedPreferences(fileName, 0);
+        // apply() in the writers saves asynchronously.
+        return BaseApplication.getInstance().getSharedPreferences(fileName, Context.MODE_PRIVATE);
     }
 
     public static void putString(String key, String value) {
