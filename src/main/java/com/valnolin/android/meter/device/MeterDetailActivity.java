@@ -118,8 +118,8 @@ public class MeterDetailActivity extends BaseMVVMActivity<ActivityMeterDetailBin
                 resultDialog = DialogUtils.showTypedDialog(MeterDetailActivity.this, MessageDialog.DialogType.SUCCESS, R.drawable.toasticon_suc, getString(R.string.b_unbind_sucess));
                 // Both cached values are blanked after a successful unbind; MetersActivity writes
                 // "key_devices" again on its next list load.
-                LocalDataStore.put("tmall_key", (Object) "");
-                LocalDataStore.put("key_devices", (Object) "");
+                LocalDataStore.put("tmall_key", "");
+                LocalDataStore.put("key_devices", "");
                 // The page closes 2100 ms later and leaves the success dialog on screen until
                 // then.
                 new Handler().postDelayed(new Runnable() {

@@ -223,8 +223,8 @@ public class MetersActivity extends BaseMVVMActivity<ActivityMetersBinding, Andr
                 successDialog = DialogUtils.showTypedDialog(MetersActivity.this, MessageDialog.DialogType.SUCCESS, R.drawable.toasticon_suc, getString(R.string.b_unbind_sucess));
                 // Clears the cached device list and "tmall_key". The reload below writes
                 // "key_devices" again when it succeeds.
-                LocalDataStore.put("tmall_key", (Object) "");
-                LocalDataStore.put("key_devices", (Object) "");
+                LocalDataStore.put("tmall_key", "");
+                LocalDataStore.put("key_devices", "");
                 loadDevices(RefreshType.REFRESH);
                 // userId is left out when no user is stored. Status "1" marks success and "0"
                 // failure, with the same event name as the detail page.
@@ -272,7 +272,7 @@ public class MetersActivity extends BaseMVVMActivity<ActivityMetersBinding, Andr
                 // response.data must not be null. The list is cached as JSON under "key_devices"
                 // before it is shown.
                 List<DeviceBean> list = response.data.list;
-                LocalDataStore.put("key_devices", (Object) GsonUtils.toJson3(list));
+                LocalDataStore.put("key_devices", GsonUtils.toJson3(list));
                 adapter.setData(list, refreshType, false);
                 // Load more is disabled, so the footer is set to no more data 200 ms after the
                 // list is shown.

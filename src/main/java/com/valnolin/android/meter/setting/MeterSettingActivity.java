@@ -248,8 +248,8 @@ public class MeterSettingActivity extends BaseMVVMActivity<ActivityMeterSettingB
 
                 // After a successful unbind, the stored tmall_key and device list are both
                 // cleared.
-                LocalDataStore.put("tmall_key", (Object) "");
-                LocalDataStore.put("key_devices", (Object) "");
+                LocalDataStore.put("tmall_key", "");
+                LocalDataStore.put("key_devices", "");
                 // The 200 ms delay leaves the success dialog visible before finishing. The caller
                 // receives result code 100.
                 new Handler().postDelayed(new Runnable() {
