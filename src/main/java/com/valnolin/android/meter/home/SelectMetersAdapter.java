@@ -57,10 +57,9 @@ public class SelectMetersAdapter extends RecyclerView.Adapter<SelectMetersAdapte
     /**
      * The second argument receives the view type from onCreateViewHolder and is not read.
      */
-    public MyHolder createHolder(ViewGroup viewGroup, int position) {
+    public MyHolder createHolder(ViewGroup viewGroup, int viewType) {
                         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_select_meter_item, viewGroup, false);
-                MyHolder holder = new MyHolder(view);
-                return holder;
+                return new MyHolder(view);
             }
 
     public void bindHolder(final MyHolder holder, final int position) {
