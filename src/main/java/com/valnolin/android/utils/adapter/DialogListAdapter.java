@@ -43,8 +43,7 @@ public class DialogListAdapter extends RecyclerView.Adapter{
         // Inflated with the activity context and not attached, because RecyclerView adds the row
         // itself.
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_pop_bottom_item, parent, false);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     public void bindHolder(final MyHolder holder, final int position) {
