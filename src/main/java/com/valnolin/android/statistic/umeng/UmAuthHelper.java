@@ -36,34 +36,34 @@ public class UmAuthHelper {
             public void onStart(SHARE_MEDIA share_media) {
                 // Each callback maps the media back, so the listener gets null for unmapped
                 // platforms. A null listener is skipped in every callback.
-                SharePlatform platform1 = toShareChannel(share_media);
+                SharePlatform sharePlatform = toShareChannel(share_media);
                 if(listener != null){
-                    listener.onStart(platform1);
+                    listener.onStart(sharePlatform);
                 }
             }
 
             @Override
             public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
-                SharePlatform platform1 = toShareChannel(share_media);
+                SharePlatform sharePlatform = toShareChannel(share_media);
                 if(listener != null){
-                    listener.onComplete(platform1, i, map);
+                    listener.onComplete(sharePlatform, i, map);
                 }
             }
 
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
-                SharePlatform platform1 = toShareChannel(share_media);
+                SharePlatform sharePlatform = toShareChannel(share_media);
                 if(listener != null){
-                    listener.onError(platform1, i, throwable);
+                    listener.onError(sharePlatform, i, throwable);
                 }
             }
 
             @Override
             public void onCancel(SHARE_MEDIA share_media, int i) {
-                SharePlatform platform1 = toShareChannel(share_media);
+                SharePlatform sharePlatform = toShareChannel(share_media);
                 // A cancel is passed on as onStatus with the Umeng code, not as an error.
                 if(listener != null){
-                    listener.onStatus(platform1, i);
+                    listener.onStatus(sharePlatform, i);
                 }
             }
         });
@@ -92,33 +92,33 @@ public class UmAuthHelper {
         UMShareAPI.get(activity.getApplicationContext()).deleteOauth(activity, shareMedia, new UMAuthListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
-                SharePlatform platform1 = toShareChannel(share_media);
+                SharePlatform sharePlatform = toShareChannel(share_media);
                 if(listener != null){
-                    listener.onStart(platform1);
+                    listener.onStart(sharePlatform);
                 }
             }
 
             @Override
             public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
-                SharePlatform platform1 = toShareChannel(share_media);
+                SharePlatform sharePlatform = toShareChannel(share_media);
                 if(listener != null){
-                    listener.onComplete(platform1, i, map);
+                    listener.onComplete(sharePlatform, i, map);
                 }
             }
 
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
-                SharePlatform platform1 = toShareChannel(share_media);
+                SharePlatform sharePlatform = toShareChannel(share_media);
                 if(listener != null){
-                    listener.onError(platform1, i, throwable);
+                    listener.onError(sharePlatform, i, throwable);
                 }
             }
 
             @Override
             public void onCancel(SHARE_MEDIA share_media, int i) {
-                SharePlatform platform1 = toShareChannel(share_media);
+                SharePlatform sharePlatform = toShareChannel(share_media);
                 if(listener != null){
-                    listener.onStatus(platform1, i);
+                    listener.onStatus(sharePlatform, i);
                 }
             }
         });
