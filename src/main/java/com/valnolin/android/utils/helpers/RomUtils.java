@@ -185,9 +185,9 @@ public class RomUtils {
             if(Build.MANUFACTURER.equals("Xiaomi")){
                 try {
                     BuildProp buildProp = BuildProp.getInstance();
-                    String mivn = buildProp.getProperty(MIUI_VERSION_CODE_PROP_KEY, null);
-                    String mivn1 = buildProp.getProperty(MIUI_VERSION_NAME_PROP_KEY, null);
-                    if("3".equals(mivn)&&"V5".equals(mivn1)) {
+                    String versionCode = buildProp.getProperty(MIUI_VERSION_CODE_PROP_KEY, null);
+                    String versionName = buildProp.getProperty(MIUI_VERSION_NAME_PROP_KEY, null);
+                    if("3".equals(versionCode)&&"V5".equals(versionName)) {
                         return true;
                     }else {
                         return false;
@@ -202,11 +202,11 @@ public class RomUtils {
         public static boolean hasMiuiProperties() {
             try{
                 BuildProp buildProp = BuildProp.getInstance();
-                String mivn = buildProp.getProperty(MIUI_VERSION_CODE_PROP_KEY, null);
-                String mivn1 = buildProp.getProperty(MIUI_VERSION_NAME_PROP_KEY, null);
+                String versionCode = buildProp.getProperty(MIUI_VERSION_CODE_PROP_KEY, null);
+                String versionName = buildProp.getProperty(MIUI_VERSION_NAME_PROP_KEY, null);
                 // True if any one of the three keys is present in build.prop. An unreadable file
                 // gives false.
-                return null != mivn || null != mivn1 || null != buildProp.getProperty(MIUI_STORAGE_PROP_KEY, null);
+                return null != versionCode || null != versionName || null != buildProp.getProperty(MIUI_STORAGE_PROP_KEY, null);
             } catch(Exception ex) {
                 return false;
             }
