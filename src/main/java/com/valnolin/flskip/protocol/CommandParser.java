@@ -35,8 +35,8 @@ public class CommandParser {
         // This check runs before the branches below, so those frames post an Index and then also a
         // TrainingConfig. For example, "5A140307…" posts index 7.
         if (command.length() > 8 && command.startsWith("5A1403") || command.startsWith("5A0D03")) {
-            String s1 = command.substring(6, 8);
-            int i = Integer.parseInt(s1, 16);
+            String s = command.substring(6, 8);
+            int i = Integer.parseInt(s, 16);
             currentCount = i;
 
             EventBus.getDefault().post(new Index(currentCount));
