@@ -222,15 +222,15 @@ public class ImageLoader {
 
     /**
      * Any exception thrown while building or starting this request is printed and swallowed, so
-     * the view keeps whatever it showed before. The same resource id inum goes to both option
+     * the view keeps whatever it showed before. The same resource id imgRes goes to both option
      * calls.
      */
-    public void loadImageWithSize(View view, String url, final ImageView pv, int pxWidth, int pxHeight, int inum) {
+    public void loadImageWithSize(View view, String url, final ImageView pv, int pxWidth, int pxHeight, int imgRes) {
         try{
             RequestOptions requestOptions = new RequestOptions()
                     .override(pxWidth, pxHeight)
-                    .placeholder(inum)
-                    .error(inum);
+                    .placeholder(imgRes)
+                    .error(imgRes);
             Glide
                     .with(view)
                     .load(appendImageSuffix(url))
@@ -263,11 +263,11 @@ public class ImageLoader {
                 .into(imageView);
     }
 
-    public void loadImageWithTransform(final Context context, String url, final ImageView imageView, int i) {
+    public void loadImageWithTransform(final Context context, String url, final ImageView imageView, int radius) {
         RequestOptions requestOptions = new RequestOptions()
                 .placeholder(-1)
                 .error(-1)
-                .transform(new CenterCrop(), new BlurTransformation(i, 1));
+                .transform(new CenterCrop(), new BlurTransformation(radius, 1));
         Glide
                 .with(context)
                 .load(appendImageSuffix(url))
@@ -386,13 +386,13 @@ public class ImageLoader {
 
     }
 
-    public void loadRoundedImageWithListener(Context context, String url, ImageView imageView, int imgLoading, int imgLoadError, int corner, int mode, RoundedCornersTransformation.CornerType listener) {
+    public void loadRoundedImageWithListener(Context context, String url, ImageView imageView, int imgLoading, int imgLoadError, int corner, int mode, RoundedCornersTransformation.CornerType cornerType) {
         if (!isContextAlive(context)) return;
 
         RequestOptions requestOptions = new RequestOptions()
                 .placeholder(imgLoading)
                 .error(imgLoadError)
-                .transform(new CenterCrop(), new RoundedCornersTransformation(corner, mode, listener));
+                .transform(new CenterCrop(), new RoundedCornersTransformation(corner, mode, cornerType));
         Glide
                 .with(context)
                 .load(appendImageSuffix(url))
@@ -400,16 +400,16 @@ public class ImageLoader {
                 .into(imageView);
     }
 
-    public void loadRoundedImageWithSizeListener(Context context, String url, String size, ImageView imageView, int imgLoading, int imgLoadError, int corner, int mode, RoundedCornersTransformation.CornerType listener) {
+    public void loadRoundedImageWithSizeListener(Context context, String size, String url, ImageView imageView, int imgLoading, int imgLoadError, int corner, int mode, RoundedCornersTransformation.CornerType cornerType) {
         if (!isContextAlive(context)) return;
 
         RequestOptions requestOptions = new RequestOptions()
                 .placeholder(imgLoading)
                 .error(imgLoadError)
-                .transform(new RoundedCornersTransformation(corner, mode, listener));
+                .transform(new RoundedCornersTransformation(corner, mode, cornerType));
         Glide
                 .with(context)
-                .load(appendImageSuffix(size))
+                .load(appendImageSuffix(url))
                 .apply(requestOptions)
                 .into(imageView);
     }
