@@ -33,8 +33,8 @@ public class SpUtils {
      * A null Boolean here, or a null default in getBoolean or getFloat, throws
      * NullPointerException on unboxing.
      */
-    public static void putBoolean(String key, Boolean isOpen) {
-        getPrefs(PREF_NAME).edit().putBoolean(key, isOpen).apply();
+    public static void putBoolean(String key, Boolean value) {
+        getPrefs(PREF_NAME).edit().putBoolean(key, value).apply();
     }
 
     public static boolean getBoolean(String key, Boolean defaultValue) {
@@ -50,10 +50,10 @@ public class SpUtils {
     }
 
     /**
-     * Here key names the preference file and valueKey the entry, unlike the other writers.
+     * Here fileName names the preference file and key the entry, unlike the other writers.
      */
-    public static void putFloat(String key, String valueKey, float valueInt) {
-        getPrefs(key).edit().putFloat(valueKey, valueInt).apply();
+    public static void putFloat(String fileName, String key, float value) {
+        getPrefs(fileName).edit().putFloat(key, value).apply();
     }
 
     public static float getFloat(String key, Float defaultValue) {
