@@ -625,7 +625,7 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
     }
 
     @Override
-    public void onRefreshStatus(String richTextUrl) {
+    public void onRefreshStatus(String memberId) {
     }
 
     @Override

@@ -400,7 +400,7 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
     }
 
     @Override
-    public void onRefreshStatus(String richTextUrl) {
+    public void onRefreshStatus(String memberId) {
     }
 
     @Override

@@ -633,7 +633,7 @@ public abstract class NoIntegralBaseMVVMActivity<DB extends ViewDataBinding, VM 
 
 
     @Override
-    public void onRefreshStatus(String status) {
+    public void onRefreshStatus(String memberId) {
     }
 
     /**
