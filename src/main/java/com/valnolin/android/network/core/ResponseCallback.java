@@ -9,7 +9,7 @@ public interface ResponseCallback<T> {
 
   void onSuccess(T t);
 
-  void onError(int code, String throwable);
+  void onError(int code, String msg);
 
   /**
    * ResponseObserver also calls this after an error, not only when the stream finishes.
