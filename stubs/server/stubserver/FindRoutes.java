@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (not an Android library): the community and knowledge calls of
-// the find part (FindHttp and the sign, comment, topic, article and health-test calls of
+// the find module (FindHttp and the sign, comment, topic, article and health-test calls of
 // MarketingCenterHttp, the follow calls of UserCenterHttp).
 package stubserver;
 
@@ -459,7 +459,7 @@ public class FindRoutes implements Routes {
         });
 
         // The talent profile of a user: an ordinary account ("0") that has not applied ("0") unless a record
-        // (the mine part's talent application) says otherwise.
+        // (the mine module's talent application) says otherwise.
         router.get(M + "user/ext", req -> {
             JsonObject ext = row(store, "userExt", "userId", req.need("userId"));
             if (ext != null) {

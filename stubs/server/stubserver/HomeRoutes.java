@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not an Android library): the home part - weighings entered by
+// Stand-in for the app's backend (not an Android library): the home module - weighings entered by
 // hand with their history, comparison, report and trends; the step statistics; the small targets
 // (health goals) with their check-ins, calendar and rank; and the Xiaoman campaign service's task
 // sync and ad exposure reports (ThirdHttp reaches them on this server through the app's setting).

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not an Android library): the web part - an article's detail
+// Stand-in for the app's backend (not an Android library): the web module - an article's detail
 // with the reader's collect state and the counts, collecting and un-collecting it, the share info
 // (link, picture, title) the share dialog is filled with, and the push client id of a user.
 package stubserver;

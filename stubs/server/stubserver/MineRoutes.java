@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not an Android library): the mine part - points and tasks (daily
+// Stand-in for the app's backend (not an Android library): the mine module - points and tasks (daily
 // sign-in, reward videos, the treasure chest, the points record), the "my" page's shop and banners,
 // another user's page, the messages (comments on, follows of and likes of the user's posts) and
 // the family members, help and feedback, the targets (dream weight, period and steps),
@@ -22,7 +22,7 @@ import stubserver.Router.Fail;
 /**
  * Tables: "points" (userId, taskId, taskName, point, day, time, createTime: one row a reward),
  * "msgReads" (userId, msgType, count: how many of that kind the user has seen) and "members"
- * (userId, memberId and the member's fields). Messages are read from the find part's tables:
+ * (userId, memberId and the member's fields). Messages are read from the find module's tables:
  * "signComments", "concerns" and "signTags" on the user's "signs". Help: "problemTypes" (name, type)
  * and "helpProblems" (type, title, problemUrl), a default catalogue put there when empty;
  * "feedbacks" (id, userId, type, description, contact, pictures, stateName, times, answer); "dreams"
@@ -641,7 +641,7 @@ public class MineRoutes implements Routes {
         router.get("usercenter/api/v1/userData/concernUsers", req -> people(store, req.user(), true));
         router.get("usercenter/api/v1/userData/fans", req -> people(store, req.user(), false));
 
-        // The articles the caller collected ("articleCollects" of the hub part), newest first.
+        // The articles the caller collected ("articleCollects" of the hub module), newest first.
         router.get("marketingcenter/api/v1/articleCollect/collectArticle", req -> {
             String me = String.valueOf(req.user().userId);
             List<JsonObject> list = new ArrayList<>();
@@ -732,7 +732,7 @@ public class MineRoutes implements Routes {
         return record;
     }
 
-    /** The caller's talent profile row in "userExt" (read by the find part's user/ext), made when absent. */
+    /** The caller's talent profile row in "userExt" (read by the find module's user/ext), made when absent. */
     private static JsonObject userExt(Store store, long userId) {
         for (JsonObject ext : store.table("userExt")) {
             if (String.valueOf(userId).equals(text(ext, "userId"))) {

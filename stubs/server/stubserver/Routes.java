@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not an Android library): one area's endpoints. Each part adds its
+// Stand-in for the app's backend (not an Android library): one area's endpoints. Each area adds its
 // own class and lists it in StubServer.ROUTES.
 package stubserver;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not an Android library): the school part - areas and schools, the
+// Stand-in for the app's backend (not an Android library): the school module - areas and schools, the
 // classes teachers keep and the students who join them (by form, code or QR link), a class's members,
 // the week's homework with each student's results, and the online PK matches with their ranks, all
 // computed from the stored records.

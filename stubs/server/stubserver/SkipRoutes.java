@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not an Android library): the skip-rope part - a training saved
+// Stand-in for the app's backend (not an Android library): the skip-rope module - a training saved
 // after its report, the rope's stored trainings uploaded in one go, today's totals with the
 // training modes (and the PK and class entries), the history (and deleting from it), the challenge levels, the rankings, the
 // statistics by day, week and month, and the member's school role.
@@ -232,7 +232,7 @@ public class SkipRoutes implements Routes {
             return details;
         });
 
-        // the member's school role (0 none, 1 a student in a class) and class; the school part keeps the classes
+        // the member's school role (0 none, 1 a student in a class) and class; the school module keeps the classes
         router.get("rope/api/v1/user/info", req -> {
             JsonObject student = SchoolRoutes.studentOf(store, req.user(), req.num("familyId", 0));
             Map<String, Object> status = new LinkedHashMap<>();

@@ -24,7 +24,7 @@ import java.util.function.BiConsumer;
 
 /**
  * Accounts, login tokens and issued codes are typed; other areas keep their records in named
- * tables of JSON objects ({@link #table(String)}), so a part adds its data without touching this
+ * tables of JSON objects ({@link #table(String)}), so an area adds its data without touching this
  * class. The Router holds the store's lock while a handler runs.
  */
 public class Store {
@@ -71,7 +71,7 @@ public class Store {
     private Map<String, List<JsonObject>> tables = new HashMap<>();
 
     /**
-     * Fields other areas add to the user's own UserBean (fansNum, point, dreamWeight...): each part
+     * Fields other areas add to the user's own UserBean (fansNum, point, dreamWeight...): each area
      * adds its filler in its Routes.register.
      */
     public final transient List<BiConsumer<Account, Map<String, Object>>> userInfoParts = new ArrayList<>();

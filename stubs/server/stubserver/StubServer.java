@@ -12,7 +12,7 @@ import java.nio.file.Path;
 import java.util.List;
 
 public class StubServer {
-    /** Every area's endpoints; a part adds its Routes class here. */
+    /** Every area's endpoints; an area adds its Routes class here. */
     static final List<Routes> ROUTES = List.of(
             new UserRoutes(),
             new DataRoutes(),

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not an Android library): the weight part - the scale's chip key,
+// Stand-in for the app's backend (not an Android library): the weight module - the scale's chip key,
 // binding and unbinding devices, weighings sent as the scale's raw frames, the body report computed
 // from weight, height, age, sex and impedance, its indicators, suggestions and share materials; the
 // thermo-hygro meters' readings, their latest value and history, the gateway's server setting.

@@ -8,7 +8,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     /**
      * The module mappers the app mapper names. They are added one by one only while the app mapper
-     * or one of them is not yet in the build (parts are built in step by step).
+     * or one of them is not yet in the build.
      */
     private static final String[] MODULE_MAPPERS = {
         "androidx.databinding.library.baseAdapters.DataBinderMapperImpl",
