@@ -27,7 +27,7 @@ public class UmengActionHandler implements IComponent {
     public static final String TAG = UmengActionHandler.class.getSimpleName();
 
     /**
-     * Set to cc.i() by getNativeWeixinInfo. A second request overwrites the first value.
+     * Set to cc.getCallId() by getNativeWeixinInfo. A second request overwrites the first value.
      */
     public static String pendingCallbackId;
 
@@ -92,7 +92,7 @@ public class UmengActionHandler implements IComponent {
                 return loginWithWeixin(cc);
 
             default: {
-                // Unknown names are answered through d_2.a with the action name and return false.
+                // Unknown names are answered through CCResult.error with the action name and return false.
                 CC.sendCCResult(cc.getCallId(), CCResult.error("unsupported action:" + actionName));
                 return false;
             }
@@ -100,7 +100,7 @@ public class UmengActionHandler implements IComponent {
     }
 
     /**
-     * Needs getApi() set by init. No c_2.a call is made here, and state is always the same fixed
+     * Needs getApi() set by init. No CC.sendCCResult call is made here, and state is always the same fixed
      * string.
      */
     private boolean loginWithWeixin(final CC cc) {
@@ -116,7 +116,7 @@ public class UmengActionHandler implements IComponent {
     }
 
     /**
-     * The channel is sent through c_2.a right after sendReq, whatever the launch outcome.
+     * The channel is sent through CC.sendCCResult right after sendReq, whatever the launch outcome.
      */
     private boolean openMiniProgram(CC cc) {
         String channel = AnalyticsConfig.getChannel(CC.getApplication());
@@ -187,7 +187,7 @@ public class UmengActionHandler implements IComponent {
     private boolean onEventWithMap(CC cc) {
         String eventId = cc.getParamItem("event_id");
         Map map = cc.getParamItem("key_map");
-        // An empty event_id skips tracking but still calls c_2.a with d_2.b().
+        // An empty event_id skips tracking but still calls CC.sendCCResult with CCResult.success().
         if (!TextUtils.isEmpty(eventId)) {
             UmengEventTracker.trackEvent(cc.getContext(), eventId, map);
         }
@@ -288,7 +288,7 @@ public class UmengActionHandler implements IComponent {
     }
 
     /**
-     * Non-Activity contexts are answered through d_2.a with a message and nothing else runs.
+     * Non-Activity contexts are answered through CCResult.error with a message and nothing else runs.
      */
     private boolean getPlatformInfo(CC cc) {
         Context context = cc.getContext();
@@ -307,7 +307,7 @@ public class UmengActionHandler implements IComponent {
         if (context instanceof Activity) {
             Activity ctx = (Activity) context;
 
-            // c_2.a is called from the listener rather than here, so the method returns true once
+            // CC.sendCCResult is called from the listener rather than here, so the method returns true once
             // authorize is started.
             UmAuthHelper.authorize(ctx, SharePlatform.WEIXIN, new ShareResultListener() {
                 @Override
@@ -317,7 +317,7 @@ public class UmengActionHandler implements IComponent {
 
                 @Override
                 public void onComplete(SharePlatform sharePlatform, int i, Map<String, String> map) {
-                    // Copies the platform map into a plain HashMap before passing it to d_2.a.
+                    // Copies the platform map into a plain HashMap before passing it to CCResult.success.
                     Map resultMap = new HashMap<>();
                     for (String key : map.keySet()) {
                         resultMap.put(key, map.get(key));
@@ -354,7 +354,7 @@ public class UmengActionHandler implements IComponent {
             req.state = ctx.getPackageName();
 
             // Without WeChat installed, code "500" and a message go back in response_map through
-            // d_2.b, with a toast to the user.
+            // CCResult.success, with a toast to the user.
             if (!WxApiHelper.getApi().isWXAppInstalled()) {
                 ToastUtils.show(context, "请先安装微信客户端");
                 Map<String, String> resultMap = new HashMap<>();
@@ -363,7 +363,7 @@ public class UmengActionHandler implements IComponent {
                 CC.sendCCResult(cc.getCallId(), CCResult.success("response_map", resultMap));
                 return false;
             } else {
-                // This path makes no c_2.a call itself. cc.i() is kept in pendingCallbackId.
+                // This path makes no CC.sendCCResult call itself. cc.getCallId() is kept in pendingCallbackId.
                 pendingCallbackId = cc.getCallId();
                 WxApiHelper.getApi().sendReq(req);
                 return true;
