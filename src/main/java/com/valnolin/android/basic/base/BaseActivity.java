@@ -68,7 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
      * @param clazz 需要开启的Activity
      */
     public static void launch(Context context, Class<?> clazz) {
-        // A null context falls back to the one returned by c_2.a().
+        // A null context falls back to the one returned by CC.getApplication().
         if (context == null) {
             context = CC.getApplication();
         }

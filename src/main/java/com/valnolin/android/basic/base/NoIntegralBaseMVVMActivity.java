@@ -118,7 +118,7 @@ public abstract class NoIntegralBaseMVVMActivity<DB extends ViewDataBinding, VM 
      * @param clazz   Class of the target activity
      */
     public static void launch(Context context, Class<?> clazz) {
-        // With no context, the value of c_2.a() is used instead.
+        // With no context, the value of CC.getApplication() is used instead.
         if (context == null) {
             context = CC.getApplication();
         }
