@@ -47,7 +47,7 @@ public class GlobalObserver implements IDynamicComponent, IMainThread {
 
     public GlobalObserver(GlobalObserverListener listener) {
         this.listener = listener;
-        // The name includes the creation time in milliseconds. It is what a() returns and what
+        // The name includes the creation time in milliseconds. It is what getName() returns and what
         // register sends as observerComponentName.
         this.observerName = "global_observer_" + System.currentTimeMillis();
 
