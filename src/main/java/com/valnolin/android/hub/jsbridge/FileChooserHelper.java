@@ -85,7 +85,7 @@ public class FileChooserHelper {
                         e.printStackTrace();
                     }
 
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         cameraUri = FileProvider.getUriForFile(fragment.getActivity(), ProviderUtils.getAuthority(AppUtils.getApp()), cameraFile);
                     } else {
                         cameraUri = Uri.fromFile(cameraFile);

@@ -300,7 +300,7 @@ public class WebFragment extends BaseMVVMFragment<HubFragmentWebBinding, Android
                 settings.setUserAgentString(userAgent);
             }
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //安卓5.0以后默认不允许http和https混用
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
@@ -366,7 +366,7 @@ public class WebFragment extends BaseMVVMFragment<HubFragmentWebBinding, Android
                     return true;
                 }
                 if (URLUtil.isValidUrl(url)) {
-                    if (Build.VERSION.SDK_INT < 19) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         view.loadUrl(url);
                         return true;
                     } else {
