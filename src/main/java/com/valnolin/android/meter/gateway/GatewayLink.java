@@ -242,7 +242,7 @@ public class GatewayLink extends BaseMVVMActivity<ActivityGatewayLinkBinding, An
         LinearInterpolator lin = new LinearInterpolator();
         rotateAnimation.setInterpolator(lin);
         rotateAnimation.setDuration(2000);
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setFillAfter(true);
 
         //wifi闪烁动画
