@@ -1,6 +1,7 @@
 package com.valnolin.android.basic.multistate;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -66,8 +67,8 @@ public class MultiStateHelper {
         // one.
         if (stateView == null) return;
         this.stateView = stateView;
-        // 0 makes the background transparent; with useScrollView this is the wrapper's background.
-        this.stateView.setBackgroundColor(0);
+        // With useScrollView this is the wrapper's background.
+        this.stateView.setBackgroundColor(Color.TRANSPARENT);
 
         if (parentView != null) {
             try {
