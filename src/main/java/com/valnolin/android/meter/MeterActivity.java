@@ -22,6 +22,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.inuker.bluetooth.library.Constants;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.valnolin.android.basic.annotation.ActivityConfig;
 import com.valnolin.android.basic.annotation.PageTrack;
@@ -192,7 +193,7 @@ public class MeterActivity extends BaseMVVMActivity<ActivityMeterBinding, Androi
             if (isFinishing()) {
                 return;
             }
-            if (code == 0) {
+            if (code == Constants.REQUEST_SUCCESS) {
                 BluetoothManager.enableNotify(macName, BleConstants.SERVICE_UUID, BleConstants.TX_CHARACTERISTIC_UUID);
                 BluetoothManager.write(macName, BleConstants.COMMAND_1, BleConstants.SERVICE_UUID, BleConstants.RX_CHARACTERISTIC_UUID);
             } else {

@@ -17,6 +17,7 @@ import com.bradalio.ihardware.base.bluetooth.BluetoothManager;
 import com.bradalio.ihardware.base.bluetooth.ChecksumUtils;
 import com.bradalio.ihardware.base.event.BleDataEvent;
 import com.bradalio.ihardware.base.utils.HexUtils;
+import com.inuker.bluetooth.library.Constants;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
 import com.inuker.bluetooth.library.model.BleGattProfile;
@@ -213,7 +214,7 @@ public class GatewayLink extends BaseMVVMActivity<ActivityGatewayLinkBinding, An
                 if (profile != null) {
                     Log2.debug("" + code + "" + profile.toString());
                 }
-                if (code == 0) {
+                if (code == Constants.REQUEST_SUCCESS) {
                     Log2.debug("");
                     BluetoothManager.enableNotify(GatewayLink.this.mac, "", "");
                     requestGatewayConfig();
