@@ -80,8 +80,8 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
     public int screenHeight = -1;
     protected DB binding;
     protected VM viewModel;
-    private boolean loadingEnabled;
-    private LoginObserver loadingHelper;
+    private boolean loginObserverEnabled;
+    private LoginObserver loginObserver;
     // 是否需要注册EventBus
     private boolean eventBusEnabled;
 
@@ -191,8 +191,8 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
 
         // Both annotations are checked on the runtime class. Loading is shown, and EventBus is
         // registered, only when they are found.
-        loadingEnabled = getClass().isAnnotationPresent(EnableLoginObserver.class);
-        if (loadingEnabled) {
+        loginObserverEnabled = getClass().isAnnotationPresent(EnableLoginObserver.class);
+        if (loginObserverEnabled) {
             showLoading();
         }
         eventBusEnabled = getClass().isAnnotationPresent(ActivityConfig.class);
@@ -717,24 +717,24 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
     @Override
     public boolean isLoggedIn() {
         // Returns EnableLoginObserver's onMainThread value, and false when the class has no EnableLoginObserver.
-        EnableLoginObserver loadingConfig = getClass().getAnnotation(EnableLoginObserver.class);
-        if (loadingConfig != null) {
-            return loadingConfig.onMainThread();
+        EnableLoginObserver loginObserverConfig = getClass().getAnnotation(EnableLoginObserver.class);
+        if (loginObserverConfig != null) {
+            return loginObserverConfig.onMainThread();
         }
         return false;
     }
 
     protected void showLoading() {
-        if (loadingHelper == null) {
+        if (loginObserver == null) {
             // One LoginObserver is reused, and register runs on every call.
-            loadingHelper = new LoginObserver(this);
+            loginObserver = new LoginObserver(this);
         }
-        loadingHelper.register();
+        loginObserver.register();
     }
 
     protected void hideLoading() {
-        if (loadingHelper != null) {
-            loadingHelper.unregister();
+        if (loginObserver != null) {
+            loginObserver.unregister();
         }
     }
 

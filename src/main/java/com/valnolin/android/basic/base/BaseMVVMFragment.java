@@ -48,8 +48,8 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
     protected float alpha;
     protected DB binding;
     protected VM viewModel;
-    private boolean loadingEnabled;
-    private LoginObserver loadingHelper;
+    private boolean loginObserverEnabled;
+    private LoginObserver loginObserver;
     // 是否需要注册EventBus
     private boolean eventBusEnabled;
 
@@ -137,8 +137,8 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        loadingEnabled = getClass().isAnnotationPresent(EnableLoginObserver.class);
-        if (loadingEnabled) {
+        loginObserverEnabled = getClass().isAnnotationPresent(EnableLoginObserver.class);
+        if (loginObserverEnabled) {
             showLoading();
         }
         eventBusEnabled = getClass().isAnnotationPresent(ActivityConfig.class);
@@ -379,23 +379,23 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
 
     @Override
     public boolean isLoggedIn() {
-        EnableLoginObserver loadingConfig = getClass().getAnnotation(EnableLoginObserver.class);
-        if (loadingConfig != null) {
-            return loadingConfig.onMainThread();
+        EnableLoginObserver loginObserverConfig = getClass().getAnnotation(EnableLoginObserver.class);
+        if (loginObserverConfig != null) {
+            return loginObserverConfig.onMainThread();
         }
         return false;
     }
 
     protected void showLoading() {
-        if (loadingHelper == null) {
-            loadingHelper = new LoginObserver(this);
+        if (loginObserver == null) {
+            loginObserver = new LoginObserver(this);
         }
-        loadingHelper.register();
+        loginObserver.register();
     }
 
     protected void hideLoading() {
-        if (loadingHelper != null) {
-            loadingHelper.unregister();
+        if (loginObserver != null) {
+            loginObserver.unregister();
         }
     }
 

@@ -86,10 +86,10 @@ public abstract class NoIntegralBaseMVVMActivity<DB extends ViewDataBinding, VM 
      */
     protected DB binding;
 
-    private LoginObserver immersiveHelper;
+    private LoginObserver loginObserver;
 
     // Immersive and EventBus flags
-    private boolean immersiveEnabled;
+    private boolean loginObserverEnabled;
     private boolean eventBusEnabled;
 
 
@@ -229,8 +229,8 @@ public abstract class NoIntegralBaseMVVMActivity<DB extends ViewDataBinding, VM 
         stateManager = new MultiStateHelper(findViewById(getStateContainerId()), this, this);
 
         // EnableLoginObserver on the subclass turns on the login observer, which onDestroy releases.
-        immersiveEnabled = getClass().isAnnotationPresent(EnableLoginObserver.class);
-        if (immersiveEnabled) {
+        loginObserverEnabled = getClass().isAnnotationPresent(EnableLoginObserver.class);
+        if (loginObserverEnabled) {
             initImmersive();
         }
 
@@ -582,15 +582,15 @@ public abstract class NoIntegralBaseMVVMActivity<DB extends ViewDataBinding, VM 
     }
 
     protected void initImmersive() {
-        if (immersiveHelper == null) {
-            immersiveHelper = new LoginObserver(this);
+        if (loginObserver == null) {
+            loginObserver = new LoginObserver(this);
         }
-        immersiveHelper.register();
+        loginObserver.register();
     }
 
     protected void releaseImmersive() {
-        if (immersiveHelper != null) {
-            immersiveHelper.unregister();
+        if (loginObserver != null) {
+            loginObserver.unregister();
         }
     }
 
