@@ -245,7 +245,7 @@ public class UmShareHelper {
 	/**
 	 * Both helpers delegate to the UMShareAPI instance for the given context.
 	 */
-	public static void release2(Context context){
+	public static void release(Context context){
 		UMShareAPI.get(context).release();
 	}
 
@@ -253,7 +253,7 @@ public class UmShareHelper {
 	 * Forward the activity's onActivityResult here so the SDK can finish share and auth flows that
 	 * return through it.
 	 */
-	public static void onActivityResult2(Context context, int requestCode, int resultCode, Intent data) {
+	public static void onActivityResult(Context context, int requestCode, int resultCode, Intent data) {
 		UMShareAPI.get(context).onActivityResult(requestCode, resultCode, data);
 	}
 }

@@ -216,13 +216,13 @@ public class UmengActionHandler implements IComponent {
     }
 
     private boolean onShareActivityResult(CC cc) {
-        UmShareHelper.onActivityResult2(cc.getContext(), cc.getParamItem("requestCode"), cc.getParamItem("resultCode"), cc.getParamItem("intent"));
+        UmShareHelper.onActivityResult(cc.getContext(), cc.getParamItem("requestCode"), cc.getParamItem("resultCode"), cc.getParamItem("intent"));
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
 
     private boolean shareRelease(CC cc) {
-        UmShareHelper.release2(cc.getContext());
+        UmShareHelper.release(cc.getContext());
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }
