@@ -75,7 +75,7 @@ public class UmAuthHelper {
      * @param platform
      */
     @Deprecated
-    static void doOauthVerify2(Activity activity, SHARE_MEDIA platform, UMAuthListener authListener) {
+    static void doOauthVerify(Activity activity, SHARE_MEDIA platform, UMAuthListener authListener) {
         UMShareAPI.get(activity.getApplicationContext()).doOauthVerify(activity, platform, authListener);
     }
 
