@@ -529,7 +529,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
     private void showCommentInput() {
         binding.comment1LL.setVisibility(View.VISIBLE);
         binding.commentLL.setVisibility(View.GONE);
-        KeyboardUtils.showSoftInput2(binding.commentET);
+        KeyboardUtils.showSoftInput(binding.commentET);
     }
 
     private void showDeleteCommentDialog(final String type, final String commentId) {

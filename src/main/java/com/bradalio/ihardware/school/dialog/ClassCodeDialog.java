@@ -118,7 +118,7 @@ public abstract class ClassCodeDialog extends BaseDialog {
     }
 
     private void showKeyboard() {
-        KeyboardUtils.showSoftInput2(inputView);
+        KeyboardUtils.showSoftInput(inputView);
     }
 
     public abstract void onCodeEntered(String code);

@@ -58,9 +58,9 @@ public class KeyboardUtils {
         }
     }
     //显示输入法软键盘
-    public static void showSoftInput2(View v) {
+    public static void showSoftInput(View v) {
         InputMethodManager manager = (InputMethodManager) v.getContext().getSystemService(INPUT_METHOD_SERVICE);
-        manager.showSoftInput(v, 2);
+        manager.showSoftInput(v, InputMethodManager.SHOW_FORCED);
     }
 
     //打开或关闭输入法
@@ -72,7 +72,7 @@ public class KeyboardUtils {
                 timer.cancel();
                 InputMethodManager manager = (InputMethodManager) v.getContext().getSystemService(INPUT_METHOD_SERVICE);
                 if (action.equals("open")) {
-                    manager.showSoftInput(v, 2);
+                    manager.showSoftInput(v, InputMethodManager.SHOW_FORCED);
                 } else {
                     manager.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 }
