@@ -3,7 +3,7 @@ package com.valnolin.android.hub;
 /**
  * Fixed build values for this library: release build type, DEBUG false, version 2.1.45.
  */
-public final class HubBuildConfig {
+public final class BuildConfig {
   public static final boolean DEBUG = false;
   public static final String LIBRARY_PACKAGE_NAME = "com.valnolin.android.hub";
   /**

@@ -3,7 +3,7 @@ package com.valnolin.android.statistic;
 /**
  * Static final primitives and strings are compile-time constants and get inlined into callers.
  */
-public final class StatisticConfig {
+public final class BuildConfig {
 
     public static final boolean DEBUG = false;
     public static final String BUILD_TYPE = "release";
