@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.ExifInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
@@ -52,6 +54,7 @@ import com.bradalio.ihardware.find.topic.TopicSelecgActivity;
 import com.bradalio.ihardware.find.topic.TopicSelectEvent;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.broadcast.BroadcastManager;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -212,15 +215,15 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
         }
         PictureHelper.applyPictureStyle(pictureStyle, cropStyle, this);
 
-        ((ActivityPostDynamicBinding) binding).titleBar.setTitle(getString(R.string.f_t_publis_dynamic));
-        ((ActivityPostDynamicBinding) binding).titleBar.setLeftBack(this);
+        binding.titleBar.setTitle(getString(R.string.f_t_publis_dynamic));
+        binding.titleBar.setLeftBack(this);
 
         topic = (TopicBean) getIntent().getSerializableExtra("topicBean");
         // A topic passed in with type 2 greys out and disables the topic picker, so that topic
         // cannot be changed.
         if (topic != null && topic.getType() == 2) {
-            ((ActivityPostDynamicBinding) binding).selectTopicTV.setTextColor(ContextCompat.getColor(this, R.color.C_B5B7BF));
-            ((ActivityPostDynamicBinding) binding).selectTopicTV.setEnabled(false);
+            binding.selectTopicTV.setTextColor(ContextCompat.getColor(this, R.color.C_B5B7BF));
+            binding.selectTopicTV.setEnabled(false);
         }
 
         //图片相关
@@ -275,8 +278,8 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
 
     @Override
     protected void initListener() {
-        ((ActivityPostDynamicBinding) binding).titleBar.setActionTextColor(skin.support.content.res.SkinCompatResources.getColor(this, R.color.colorPrimary));
-        ((ActivityPostDynamicBinding) binding).titleBar.addAction(new TitleBar.Action() {
+        binding.titleBar.setActionTextColor(skin.support.content.res.SkinCompatResources.getColor(this, R.color.colorPrimary));
+        binding.titleBar.addAction(new TitleBar.Action() {
             @Override
             public String getText() {
                 return getString(R.string.f_post_publish);
@@ -317,19 +320,19 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                 LocalMedia media = selectList.get(position);
                 int mediaType = PictureMimeType.getMimeType(media.getMimeType());
                 switch (mediaType) {
-                    case 2:
+                    case PictureConfig.TYPE_VIDEO:
                         //预览视频
                         PictureSelector.create(PostDynamicActivity.this).themeStyle(com.luck.picture.lib.R.style.picture_default_style).setPictureStyle(pictureStyle)
                                 .externalPictureVideo(TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getPath() : media.getAndroidQToPath());
                         break;
-                    case 3:
+                    case PictureConfig.TYPE_AUDIO:
                         //预览音频
                         PictureSelector.create(PostDynamicActivity.this).externalPictureAudio(PictureMimeType.isContent(media.getPath()) ? media.getAndroidQToPath() : media.getPath());
                         break;
                     default:
                         //预览图片
                         PictureSelector.create(PostDynamicActivity.this).themeStyle(com.luck.picture.lib.R.style.picture_default_style).setPictureStyle(pictureStyle)
-                                .setRequestedOrientation(-1).isNotPreviewDownload(true).imageEngine(PictureImageLoader.getInstance())
+                                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).isNotPreviewDownload(true).imageEngine(PictureImageLoader.getInstance())
                                 .openExternalPreview(position, selectList);
                         break;
                 }
@@ -338,9 +341,9 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
         // This registers for delete events from the preview screen, and onDestroy unregisters with
         // the same action.
         BroadcastManager.getInstance(this).registerReceiver(deleteReceiver, "com.luck.picture.lib.action.delete_preview_position");
-        ((ActivityPostDynamicBinding) binding).contentLengthTV.setText("0/" + maxTextLength);
-        ((ActivityPostDynamicBinding) binding).contentEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxTextLength)});
-        ((ActivityPostDynamicBinding) binding).contentEditText.addTextChangedListener(new TextWatcher() {
+        binding.contentLengthTV.setText("0/" + maxTextLength);
+        binding.contentEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxTextLength)});
+        binding.contentEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -354,7 +357,7 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                 if (sta > maxTextLength) {
                     sta = maxTextLength;
                 }
-                ((ActivityPostDynamicBinding) binding).contentLengthTV.setText(sta + "/" + maxTextLength);
+                binding.contentLengthTV.setText(sta + "/" + maxTextLength);
             }
 
             @Override
@@ -362,7 +365,7 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
 
             }
         });
-        ((ActivityPostDynamicBinding) binding).seeLL.setOnClickListener(new View.OnClickListener() {
+        binding.seeLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Toggles between "0" (public) and "1" (private), and the UI follows the new
@@ -375,17 +378,17 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                 updateVisibilityUi(visibility);
             }
         });
-        ((ActivityPostDynamicBinding) binding).selectTopicTV.setOnClickListener(new View.OnClickListener() {
+        binding.selectTopicTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TopicSelecgActivity.launch(getApplicationContext(), TopicSelecgActivity.class);
             }
         });
 
-        ((ActivityPostDynamicBinding) binding).bottomLL.setOnClickListener(new View.OnClickListener() {
+        binding.bottomLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardUtils.hideSoftInput(((ActivityPostDynamicBinding) binding).bottomLL);
+                KeyboardUtils.hideSoftInput(binding.bottomLL);
             }
         });
     }
@@ -405,14 +408,14 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                     // Any account type other than "0" raises the limit to 1000. The counter and
                     // the length filter are replaced to match, and text already typed is kept.
                     maxTextLength = 1000;
-                    String text = ((ActivityPostDynamicBinding) binding).contentEditText.getText().toString();
+                    String text = binding.contentEditText.getText().toString();
                     int sta = 0;
                     if (text != null) {
                         sta = text.length();
                     }
-                    ((ActivityPostDynamicBinding) binding).contentLengthTV.setText(sta + "/" + maxTextLength);
-                    ((ActivityPostDynamicBinding) binding).contentEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxTextLength)});
-                    ((ActivityPostDynamicBinding) binding).contentEditText.addTextChangedListener(new TextWatcher() {
+                    binding.contentLengthTV.setText(sta + "/" + maxTextLength);
+                    binding.contentEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxTextLength)});
+                    binding.contentEditText.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -424,7 +427,7 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                             if (sta > maxTextLength) {
                                 sta = maxTextLength;
                             }
-                            ((ActivityPostDynamicBinding) binding).contentLengthTV.setText(sta + "/" + maxTextLength);
+                            binding.contentLengthTV.setText(sta + "/" + maxTextLength);
                         }
 
                         @Override
@@ -448,19 +451,19 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
 
     private void updateVisibilityUi(String visibility) {
         if ("0".equals(visibility)) {
-            ((ActivityPostDynamicBinding) binding).privateTV.setText(getString(R.string.f_post_public));
-            ((ActivityPostDynamicBinding) binding).privateTV.setTextColor(getResources().getColor(R.color.text_normal));
+            binding.privateTV.setText(getString(R.string.f_post_public));
+            binding.privateTV.setTextColor(getResources().getColor(R.color.text_normal));
             Drawable drawableLeft = getResources().getDrawable(R.drawable.see_select);
-            ((ActivityPostDynamicBinding) binding).privateTV.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
-            ((ActivityPostDynamicBinding) binding).privateTV.setCompoundDrawablePadding(DensityUtils.dpToPx(getApplicationContext(), 5f));
-            ((ActivityPostDynamicBinding) binding).seeLL.setBackgroundResource(R.drawable.corners_18_bg_ffffff);
+            binding.privateTV.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
+            binding.privateTV.setCompoundDrawablePadding(DensityUtils.dpToPx(getApplicationContext(), 5f));
+            binding.seeLL.setBackgroundResource(R.drawable.corners_18_bg_ffffff);
         } else {
-            ((ActivityPostDynamicBinding) binding).privateTV.setText(getString(R.string.f_post_private));
-            ((ActivityPostDynamicBinding) binding).privateTV.setTextColor(getResources().getColor(R.color.white));
+            binding.privateTV.setText(getString(R.string.f_post_private));
+            binding.privateTV.setTextColor(getResources().getColor(R.color.white));
             Drawable drawableLeft = getResources().getDrawable(R.drawable.see_selected);
-            ((ActivityPostDynamicBinding) binding).privateTV.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
-            ((ActivityPostDynamicBinding) binding).privateTV.setCompoundDrawablePadding(DensityUtils.dpToPx(getApplicationContext(), 5f));
-            ((ActivityPostDynamicBinding) binding).seeLL.setBackgroundResource(R.drawable.corners_18_bg_main);
+            binding.privateTV.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
+            binding.privateTV.setCompoundDrawablePadding(DensityUtils.dpToPx(getApplicationContext(), 5f));
+            binding.seeLL.setBackgroundResource(R.drawable.corners_18_bg_main);
         }
     }
 
@@ -488,11 +491,11 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
             return;
         }
         if (!TextUtils.isEmpty(topic.getName())) {
-            ((ActivityPostDynamicBinding) binding).nameTV.setVisibility(View.VISIBLE);
-            ((ActivityPostDynamicBinding) binding).nameTV.setText("#" + topic.getName());
+            binding.nameTV.setVisibility(View.VISIBLE);
+            binding.nameTV.setText("#" + topic.getName());
         } else {
-            ((ActivityPostDynamicBinding) binding).nameTV.setVisibility(View.GONE);
-            ((ActivityPostDynamicBinding) binding).nameTV.setText("");
+            binding.nameTV.setVisibility(View.GONE);
+            binding.nameTV.setText("");
         }
     }
 
@@ -548,9 +551,9 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                             .maxVideoSelectNum(1)
                             .imageSpanCount(4)
                             .isReturnEmpty(false)
-                            .setRequestedOrientation(-1)
+                            .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                             .isOriginalImageControl(false)
-                            .selectionMode(2)
+                            .selectionMode(PictureConfig.MULTIPLE)
                             .isPreviewImage(true)
                             .isCamera(true)
                             .isZoomAnim(true)
@@ -565,7 +568,7 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                             .selectionData(imageAdapter.getSelectedList())
                             .cutOutQuality(90)
                             .minimumCompressSize(100)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else if (id == R.id.tv_camera) {
                     if (sharePath != null) {
                         sharePath = null;
@@ -580,7 +583,7 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                             .setPictureWindowAnimationStyle(animationStyle)
                             .maxSelectNum(maxSelectNum)
                             .minSelectNum(1)
-                            .selectionMode(2)
+                            .selectionMode(PictureConfig.MULTIPLE)
                             .isPreviewImage(true)
                             .isCamera(true)
                             .isEnableCrop(true)
@@ -594,7 +597,7 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                             .selectionData(imageAdapter.getSelectedList())
                             .cutOutQuality(90)
                             .minimumCompressSize(100)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else if (id == R.id.tv_cancel) {
                     //取消只关闭弹窗
                 }
@@ -622,9 +625,9 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            // 188 is the request code passed to E(188) when the picker is launched from the album
-            // or camera.
-            if (requestCode == 188) {
+            // CHOOSE_REQUEST is the request code passed to forResult when the picker is launched
+            // from the album or camera.
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 final List<LocalMedia> selectedList = PictureSelector.obtainMultipleResult(data);
                 selectedMedia = selectedList;
                 uploadStatus = new HashMap<>();
@@ -660,7 +663,7 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
             Log2.warn("uploadImages为空");
             return;
         }
-        String content = ((ActivityPostDynamicBinding) binding).contentEditText.getEditableText().toString();
+        String content = binding.contentEditText.getEditableText().toString();
         String topicId = "";
         // A topic id is sent only when the topic has a non-empty name. Otherwise topicId stays "".
         if (topic != null && !TextUtils.isEmpty(topic.getName())) {
@@ -672,7 +675,7 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                 // Clearing the flag on success lets Publish work again if the page is still open.
                 uploading = false;
                 com.billy.cc.core.component.CC.obtainBuilder("mine").setActionName("to_DynamicActivity")
-                        .setContext((Context) PostDynamicActivity.this)
+                        .setContext(PostDynamicActivity.this)
                         .build().call();
                 DialogUtils.dismissDialog(loadingDialog);
                 toastDialog = DialogUtils.showTypedDialog(PostDynamicActivity.this, MessageDialog.DialogType.SUCCESS, R.drawable.toasticon_suc, "发布成功");
@@ -742,7 +745,7 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
             ToastUtils.show(getApplicationContext(), getString(R.string.f_please_select_one_pic));
             return false;
         }
-        String content = ((ActivityPostDynamicBinding) binding).contentEditText.getEditableText().toString();
+        String content = binding.contentEditText.getEditableText().toString();
         if (TextUtils.isEmpty(content)) {
             ToastUtils.show(getApplicationContext(), getString(R.string.f_please_input_content));
             return false;
@@ -948,11 +951,11 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
      */
     private int exifToDegrees(int exifOrientation) {
         int degrees;
-        if (exifOrientation == 6) {
+        if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_90) {
             degrees = 90;
-        } else if (exifOrientation == 3) {
+        } else if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_180) {
             degrees = 180;
-        } else if (exifOrientation == 8) {
+        } else if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_270) {
             degrees = 270;
         } else {
             degrees = 0;
