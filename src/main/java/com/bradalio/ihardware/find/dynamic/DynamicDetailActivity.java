@@ -68,7 +68,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
     private boolean refreshing;
     private SignBean signBean;
     private CommentClickEvent replyTarget;
-    private MessageDialog deleteDialog;
+    private MessageDialog reportDialog;
     private MessageDialog commentDialog;
 
     @Override
@@ -158,12 +158,12 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
             }
 
             @Override
-            public void showReplies(RecyclerView childRecyclerView, List<ReplyBean.ListBean> replies, boolean isLastPage, long commentId) {
+            public void showReplies(RecyclerView childRecyclerView, List<ReplyBean.ListBean> replies, boolean hasMoreReplies, long commentId) {
                 SecondCommentAdapter commentAdapter = new SecondCommentAdapter(childRecyclerView, commentId);
                 childRecyclerView.setAdapter(commentAdapter);
                 commentAdapter.setVisibleCount(1);
                 commentAdapter.setListener(adapter.getCommentListener());
-                commentAdapter.setShowMoreButton(isLastPage);
+                commentAdapter.setShowMoreButton(hasMoreReplies);
                 commentAdapter.addData(replies);
                 commentAdapter.notifyDataSetChanged();
             }
@@ -179,7 +179,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
             }
 
             @Override
-            public void onPageChanged(long commentId, int position, RecyclerView recyclerView) {
+            public void onReplyMoreClick(long replyId, int position, RecyclerView recyclerView) {
                 commentDialog = DialogUtils.showListDialog(DynamicDetailActivity.this,
                         Arrays.asList(new String[]{"", ""}),
                         new DialogListAdapter.OnDialogItemClickListener() {
@@ -187,7 +187,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
                             public void onItemClick(View view, String name) {
                                 commentDialog.cancel();
                                 if (name.equals("")) {
-                                    addRequest(MarketingCenterHttp.deleteReply2("" + commentId, new ResponseCallback<ResultResponse<Boolean>>() {
+                                    addRequest(MarketingCenterHttp.deleteReply2("" + replyId, new ResponseCallback<ResultResponse<Boolean>>() {
                                         @Override
                                         public void onSuccess(ResultResponse<Boolean> response) {
                                             if (recyclerView.getAdapter() != null) {
@@ -291,7 +291,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
 
                 @Override
                 public void onClick(View view) {
-                    showDeleteCommentDialog("1", "" + signBean.getSignId());
+                    showReportDialog("1", "" + signBean.getSignId());
                 }
             });
         }
@@ -377,7 +377,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
                     public void onItemClick(View view, String name) {
                         commentDialog.cancel();
                         if (name.equals("")) {
-                            deleteReply("" + event.commentId);
+                            deleteComment("" + event.commentId);
                         }
                     }
                 });
@@ -443,7 +443,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnReportEvent(CommentReportEvent event) {
-        showDeleteCommentDialog(event.type, "" + event.commentId);
+        showReportDialog(event.type, "" + event.commentId);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -459,7 +459,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        DialogUtils.dismissDialog(deleteDialog);
+        DialogUtils.dismissDialog(reportDialog);
         DialogUtils.dismissDialog(commentDialog);
     }
 
@@ -472,13 +472,12 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
     }
 
     private void sendReply(final String content) {
-        final String finalContent = content;
         binding.commentET.setText("");
         if (null == signBean) {
             return;
         }
         addRequest(MarketingCenterHttp.replyComment2(replyTarget.parentCommentId, replyTarget.commentId, replyTarget.type,
-                replyTarget.type == CommentClickEvent.TYPE_REPLY ? replyTarget.replyUserId : replyTarget.userId, finalContent,
+                replyTarget.type == CommentClickEvent.TYPE_REPLY ? replyTarget.replyUserId : replyTarget.userId, content,
                 new ResponseCallback<ResultResponse<Boolean>>() {
                     @Override
                     public void onSuccess(ResultResponse<Boolean> response) {
@@ -501,12 +500,11 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
     }
 
     private void sendComment(final String content) {
-        final String finalContent = content;
         binding.commentET.setText("");
         if (null == signBean) {
             return;
         }
-        addRequest(MarketingCenterHttp.sendSignComment(finalContent, "" + signBean.getSignId(), new ResponseCallback<EmptyResponse>() {
+        addRequest(MarketingCenterHttp.sendSignComment(content, "" + signBean.getSignId(), new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {
                 ToastUtils.show(getApplicationContext(), "");
@@ -532,21 +530,21 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
         KeyboardUtils.showSoftInput(binding.commentET);
     }
 
-    private void showDeleteCommentDialog(final String type, final String commentId) {
-        deleteDialog = DialogUtils.showListDialog(this,
+    private void showReportDialog(final String type, final String targetId) {
+        reportDialog = DialogUtils.showListDialog(this,
                 Arrays.asList(new String[]{"", ""}),
                 new DialogListAdapter.OnDialogItemClickListener() {
                     @Override
                     public void onItemClick(View view, String name) {
-                        deleteDialog.cancel();
+                        reportDialog.cancel();
                         if (name.equals("")) {
-                            deleteComment(type, commentId);
+                            report(type, targetId);
                         }
                     }
                 });
     }
 
-    private void deleteComment(String objType, String targetId) {
+    private void report(String objType, String targetId) {
         if (null == signBean) {
             return;
         }
@@ -570,7 +568,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
         }));
     }
 
-    private void deleteReply(String commentId) {
+    private void deleteComment(String commentId) {
         addRequest(MarketingCenterHttp.deleteSignComment(commentId, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {

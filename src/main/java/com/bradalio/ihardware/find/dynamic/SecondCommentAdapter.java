@@ -1,6 +1,5 @@
 package com.bradalio.ihardware.find.dynamic;
 
-import android.content.Context;
 import android.os.Build;
 import android.text.Html;
 import android.text.TextUtils;
@@ -260,7 +259,7 @@ public class SecondCommentAdapter extends BaseAdapter {
                     // id.
                     if (TextUtils.equals(userId, reply.getUserId() + "")) {
                         if (listener != null) {
-                            listener.onPageChanged(reply.getReplyId(), position, recyclerView);
+                            listener.onReplyMoreClick(reply.getReplyId(), position, recyclerView);
                         }
                     } else {
                         // Replies by other users go to a report event with type "5" and the reply
@@ -279,7 +278,7 @@ public class SecondCommentAdapter extends BaseAdapter {
 
                     if (loginBean != null && !TextUtils.equals(loginBean.getUserId(),
                             reply.getUserId() + "")) {
-                        CC.obtainBuilder("mine").setActionName("to_DynamicActivity").setContext((Context) userPicIV.getContext())
+                        CC.obtainBuilder("mine").setActionName("to_DynamicActivity").setContext(userPicIV.getContext())
                                 .addParam("otherUserId", (reply.getUserId() + "")).build().call();
                     } else {
                         ToastUtils.show(userPicIV.getContext(), "您点击了自己的图像");

@@ -163,7 +163,7 @@ public class CommentVH extends BaseDataBindingViewHolder<DynamicItemCommentBindi
 
         void onReplyRefresh(long commentId, RecyclerView secondCommentList);
 
-        void onPageChanged(long commentId, int page, RecyclerView list);
+        void onReplyMoreClick(long replyId, int position, RecyclerView list);
 
         void onRepliesLoad(long commentId, RecyclerView secondCommentList);
     }
