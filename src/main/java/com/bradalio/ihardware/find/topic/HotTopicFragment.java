@@ -25,7 +25,7 @@ import com.valnolin.android.utils.log.Log2;
 import java.util.List;
 
 /**
- * Comment: pageIndex is the server page number last accepted, and 0 means nothing is loaded yet.
+ * pageIndex is the server page number last accepted, and 0 means nothing is loaded yet.
  */
 @PageTrack(value = {"fd_topic_hot_list", "fd_topic_target_list"})
 public class HotTopicFragment extends BaseMVVMFragment<CommonRecyclerviewBinding, AndroidViewModel> {
@@ -119,16 +119,16 @@ public class HotTopicFragment extends BaseMVVMFragment<CommonRecyclerviewBinding
         addRequest(FindHttp.queryMoreTopics(topicType, pageIndex + 1, PAGE_SIZE, new ResponseCallback<ResultListResponse<TopicBean>>() {
             @Override
             public void onSuccess(ResultListResponse<TopicBean> resp) {
-                List<TopicBean> signs = resp.data.list;
-                if (refreshType == RefreshType.REFRESH && signs != null) {
-                    signs.size();
+                List<TopicBean> topics = resp.data.list;
+                if (refreshType == RefreshType.REFRESH && topics != null) {
+                    topics.size();
                 }
                 // Only accept the page that directly follows the last loaded one
                 if (pageIndex + 1 == resp.data.pageNum) {
                     // pageIndex moves only here, from the server's pageNum. Because of that, a
                     // dropped response never advances paging.
                     pageIndex = resp.data.pageNum;
-                    adapter.setData(signs, refreshType, resp.data.lastPage);
+                    adapter.setData(topics, refreshType, resp.data.lastPage);
                 } else {
                     // A dropped page also skips the no-more-data update below.
                     return;
