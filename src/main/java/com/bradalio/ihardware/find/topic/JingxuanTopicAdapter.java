@@ -16,7 +16,7 @@ import com.valnolin.android.utils.helpers.DensityUtils;
 import com.valnolin.android.utils.image.ImageLoader;
 
 /**
- * Comment: Each item gets 5dp side padding, widened to 15dp on the outer side of the first and
+ * Each item gets 5dp side padding, widened to 15dp on the outer side of the first and
  * last items. A null item is shown as the "more" entry.
  */
 public abstract class JingxuanTopicAdapter extends BaseAdapter {
