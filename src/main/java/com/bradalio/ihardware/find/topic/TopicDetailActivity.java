@@ -139,7 +139,7 @@ public class TopicDetailActivity extends BaseMVVMActivity<ActivityTopicDetailBin
                 float abs = Math.abs(i * 1.0f);
                 final float alpha = abs / appBarLayout.getTotalScrollRange();
 
-                binding.toolbar.setBackgroundColor(applyAlpha(0xffffffff, alpha));
+                binding.toolbar.setBackgroundColor(applyAlpha(Color.WHITE, alpha));
 
                 // Past half collapsed the toolbar is mostly white, so the icons and title switch
                 // to dark. Below that they stay white over the header image.
@@ -255,7 +255,7 @@ public class TopicDetailActivity extends BaseMVVMActivity<ActivityTopicDetailBin
     }
 
     private void showTopicInfo(TopicBean topicBean) {
-        // Comment: Fills the header name, the participant and view counts, and the background
+        // Fills the header name, the participant and view counts, and the background
         // image.
         if (topicBean == null) return;
         binding.nameText.setText(topicBean.getName());
@@ -286,7 +286,7 @@ public class TopicDetailActivity extends BaseMVVMActivity<ActivityTopicDetailBin
     }
 
     /**
-     * Comment: Fixed page size of 10. A refresh restarts at page 1. Every successful response is
+     * Fixed page size of 10. A refresh restarts at page 1. Every successful response is
      * applied, with no check that pageNum follows the last page.
      */
     private void loadDynamics(RefreshType refreshType, String topicId) {
@@ -356,7 +356,7 @@ public class TopicDetailActivity extends BaseMVVMActivity<ActivityTopicDetailBin
     }
 
     /**
-     * Comment: The direction depends on the bean's current isTaged state. The bean changes only
+     * The direction depends on the bean's current isTaged state. The bean changes only
      * after the server succeeds, then LikeChangedEvent is posted. This activity also subscribes to
      * that event, so its own adapter receives updateLike as well.
      */
