@@ -62,7 +62,7 @@ public class TopicMoreActivity extends BaseMVVMActivity<ActivityTopicMoreBinding
     }
 
     @Override
-    protected void initData(Bundle intent) {
+    protected void initData(Bundle savedInstanceState) {
         pageTitle = "体重对比页面";
         firstId = getIntent().getStringExtra("firstId");
         secondId = getIntent().getStringExtra("secondId");
