@@ -63,7 +63,7 @@ public class TopicSelecgActivity extends BaseMVVMActivity<ActivityCommomBinding,
     }
 
     @Override
-    protected void initData(Bundle intent) {
+    protected void initData(Bundle savedInstanceState) {
         pageTitle = "选择话题页";
         binding.titleBar.setTitle("选择话题");
         binding.titleBar.setLeftBack(this);
