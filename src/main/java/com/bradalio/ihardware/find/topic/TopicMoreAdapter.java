@@ -26,8 +26,7 @@ public class TopicMoreAdapter extends BaseRecycAdapter {
     public TopicMoreItemVH createItemViewHolder(ViewGroup parent, int viewType){
         ItemTopicBinding viewBinding= DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_topic,parent,false);
-        TopicMoreItemVH holder= new TopicMoreItemVH(viewBinding,type);
-        return holder;
+        return new TopicMoreItemVH(viewBinding,type);
     }
 
     public void bindItemViewHolder(TopicMoreItemVH holder, int position){
