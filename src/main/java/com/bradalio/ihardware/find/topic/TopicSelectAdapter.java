@@ -23,8 +23,7 @@ public class TopicSelectAdapter extends BaseRecycAdapter {
     public TopicSelectItemVH createItemViewHolder(ViewGroup parent, int viewType) {
         ItemTopicSelectBinding viewBinding= DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_topic_select,parent,false);
-        TopicSelectItemVH holder= new TopicSelectItemVH(viewBinding);
-        return holder;
+        return new TopicSelectItemVH(viewBinding);
     }
 
     public void bindItemViewHolder(TopicSelectItemVH holder, int position) {
