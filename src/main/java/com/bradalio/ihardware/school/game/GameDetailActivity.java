@@ -126,7 +126,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
                     // above 1 are capped to full opacity inside applyAlpha. Past 0.5 the icons and
                     // title switch to their dark variants.
                     float alpha = scrollY * 1.0f / (binding.topBgIV.getHeight() - binding.titleBar.getHeight());
-                    binding.titleBar.setBackgroundColor(applyAlpha(0xFFFFFFFF, alpha));
+                    binding.titleBar.setBackgroundColor(applyAlpha(Color.WHITE, alpha));
                     if (alpha > 0.5f) {
                         binding.ivBack.setImageResource(R.drawable.ic_back);
                         if (ended) {
@@ -198,7 +198,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
         binding.startPKTV.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                refreshDetail();
+                startGame();
             }
         });
         binding.cancelPKTV.setOnClickListener(new DebouncedClickListener() {
@@ -332,7 +332,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
      * 计算指定的颜色的透明色
      */
     public int applyAlpha(int color, float alpha) {
-        int alpha_int = (int) Color.alpha(color);
+        int alpha_int = Color.alpha(color);
         int red = Color.red(color);
         int blue = Color.blue(color);
         int green = Color.green(color);
@@ -432,9 +432,9 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
                 // Otherwise the remaining count is limit minus used, e.g. 3 − 1 = 2. At 0, toSkipTV is
                 // disabled and dimmed.
                 if (data.getActivityFrequency() != 0) {
-                    int useCount = data.getActivityFrequency() - data.getMyFrequency();
-                    binding.toSkipTV.setText(String.format("去跳绳(还剩余%d次机会)", useCount));
-                    if (useCount == 0) {
+                    int remainingCount = data.getActivityFrequency() - data.getMyFrequency();
+                    binding.toSkipTV.setText(String.format("去跳绳(还剩余%d次机会)", remainingCount));
+                    if (remainingCount == 0) {
                         binding.toSkipTV.setEnabled(false);
                         binding.toSkipTV.setTextColor(Color.parseColor("#4DFFFFFF"));
                     } else {
@@ -482,27 +482,27 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
         // Model 1 is a count match and model 2 is a timed match. A frequency of 0 means unlimited
         // tries, best result taken; 1 means a single try; N means the best of N tries.
         if (data.getModel() == 1) { //计次
-            String its = data.getActivitySkipCount() + "个倒计数赛";
+            String modeText = data.getActivitySkipCount() + "个倒计数赛";
             String timesDes;
             if (data.getActivityFrequency() == 0) {
-                timesDes =  its + " 不限制次数取最优";
+                timesDes =  modeText + " 不限制次数取最优";
             } else if (data.getActivityFrequency() == 1) {
-                timesDes =  its + " 仅限1次";
+                timesDes =  modeText + " 仅限1次";
             } else {
-                timesDes =  its + " " + data.getActivityFrequency() + "次内取最优";
+                timesDes =  modeText + " " + data.getActivityFrequency() + "次内取最优";
             }
             binding.gameContentTV.setText(timesDes);
         } else if (data.getModel() == 2) { //计时
             // activitySkipTime is in seconds and is formatted by formatDuration.
-            String its = formatDuration(data.getActivitySkipTime()) + "倒计时赛";
+            String modeText = formatDuration(data.getActivitySkipTime()) + "倒计时赛";
             String timesDes;
 
             if (data.getActivityFrequency() == 0) {
-                timesDes =  its + " 不限制次数取最优";
+                timesDes =  modeText + " 不限制次数取最优";
             } else if (data.getActivityFrequency() == 1) {
-                timesDes =  its + " 仅限1次";
+                timesDes =  modeText + " 仅限1次";
             } else {
-                timesDes =  its + " " + data.getActivityFrequency() + "次内取最优";
+                timesDes =  modeText + " " + data.getActivityFrequency() + "次内取最优";
             }
             binding.gameContentTV.setText(timesDes);
         }
@@ -684,7 +684,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
      * Sends the start request and then reloads only the detail. The rank list is refreshed on the
      * next resume.
      */
-    private void refreshDetail() {
+    private void startGame() {
         addSubscription(SchoolHttp.startEarlyPk(gameId, new ResponseCallback<ResultResponse<Boolean>>() {
             @Override
             public void onSuccess(ResultResponse<Boolean> response) {
