@@ -84,33 +84,33 @@ public class GameAdapter extends BaseAdapter {
         TextView gameNameTV = (TextView) holder.getView(R.id.gameNameTV);
         gameNameTV.setText(bean.getActivityName());
         TextView gameContentTV = (TextView) holder.getView(R.id.gameContentTV);
-        String frequency = "";
+        String gameContent = "";
         // Model 1 is built from the skip count and model 2 from a duration in seconds. Frequency 0
         // means unlimited, 1 means once, and any other n reads as best of n tries.
         if (bean.getModel() == 1) {
-            String str = bean.getActivitySkipCount() + "个倒计数赛";
+            String modeText = bean.getActivitySkipCount() + "个倒计数赛";
             if (bean.getFrequency() == 0) {
-                frequency = str + " 不限制次数";
+                gameContent = modeText + " 不限制次数";
             } else {
                 if (bean.getFrequency() == 1) {
-                    frequency = str + " 仅限1次";
+                    gameContent = modeText + " 仅限1次";
                 } else {
-                    frequency = str + " " + bean.getFrequency() + "次内取最优";
+                    gameContent = modeText + " " + bean.getFrequency() + "次内取最优";
                 }
             }
-            gameContentTV.setText(frequency);
+            gameContentTV.setText(gameContent);
         } else if (bean.getModel() == 2) {
-            String str = formatSeconds(bean.getActivitySkipTime()) + "倒计时赛";
+            String modeText = formatSeconds(bean.getActivitySkipTime()) + "倒计时赛";
             if (bean.getFrequency() == 0) {
-                frequency = str + " 不限制次数";
+                gameContent = modeText + " 不限制次数";
             } else {
                 if (bean.getFrequency() == 1) {
-                    frequency = str + " 仅限1次";
+                    gameContent = modeText + " 仅限1次";
                 } else {
-                    frequency = str + " " + bean.getFrequency() + "次内取最优";
+                    gameContent = modeText + " " + bean.getFrequency() + "次内取最优";
                 }
             }
-            gameContentTV.setText(frequency);
+            gameContentTV.setText(gameContent);
         }
         TextView creatorTypeTV = (TextView) holder.getView(R.id.creatorTypeTV);
         LinearLayout integralAwardLL = (LinearLayout) holder.getView(R.id.integralAwardLL);
