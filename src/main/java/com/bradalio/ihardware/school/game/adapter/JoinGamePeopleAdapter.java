@@ -91,12 +91,12 @@ public class JoinGamePeopleAdapter extends BaseAdapter {
                 rankTV.setText("");
                 rankIV.setImageResource(R.mipmap.rank_03_icon);
             } else {
-                String str = bean.getRanking() + "";
+                String rankText = bean.getRanking() + "";
                 // Ranks up to 9 get a leading zero: 7 shows 07 and 12 shows 12.
                 if (bean.getRanking() + 1 <= 10) {
-                    str = "0" + str;
+                    rankText = "0" + rankText;
                 }
-                rankTV.setText(str);
+                rankTV.setText(rankText);
                 rankIV.setImageBitmap(null);
             }
             // rankMode 1 formats completionTime in seconds, so 75 gives 1分钟15秒. rankMode 2 shows
@@ -118,11 +118,11 @@ public class JoinGamePeopleAdapter extends BaseAdapter {
         } else {
             // Without counts, only the padded rank is shown, and the score shows dashes in the
             // unit of the mode.
-            String str = bean.getRanking() + "";
+            String rankText = bean.getRanking() + "";
             if (bean.getRanking() + 1 <= 10) {
-                str = "0" + str;
+                rankText = "0" + rankText;
             }
-            rankTV.setText(str);
+            rankTV.setText(rankText);
             rankIV.setImageBitmap(null);
             if (rankMode == 1) {
                 numTV.setText("--分--秒");
