@@ -183,7 +183,7 @@ public class ScanJoinClassActivity extends BaseMVVMActivity<ActivityScanJoinScho
         //不带参数跳转传空字符串
         req.path = "";
         //传0为跳转线上版本 1为跳转开发版本
-        req.miniprogramType = 0;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         //调用API接口
         api.sendReq(req);
     }

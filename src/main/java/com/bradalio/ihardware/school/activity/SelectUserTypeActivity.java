@@ -240,7 +240,7 @@ public class SelectUserTypeActivity extends BaseMVVMActivity<ActivitySelectUserT
         // An empty path opens the mini program's default page.
         req.path = "";
         // Type 0 selects the release build of the mini program.
-        req.miniprogramType = 0;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         wxapi.sendReq(req);
     }
 }

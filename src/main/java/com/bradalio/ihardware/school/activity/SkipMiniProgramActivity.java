@@ -93,7 +93,7 @@ public class SkipMiniProgramActivity extends BaseMVVMActivity<ActivitySkipMiniPr
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = miniProgramUserName;
         req.path = "";
-        req.miniprogramType = 0;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         wxapi.sendReq(req);
     }
 
