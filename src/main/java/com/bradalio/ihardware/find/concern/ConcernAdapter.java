@@ -157,9 +157,9 @@ public class ConcernAdapter extends BaseRecycAdapter<SignBean, RecyclerView.View
     /**
      * With record false only the flag changes; the caller must notify the adapter itself.
      */
-    public void setRecommendEnabled(boolean showRecommend, boolean record) {
+    public void setRecommendEnabled(boolean showRecommend, boolean refresh) {
         this.showRecommend = showRecommend;
-        if (record) {
+        if (refresh) {
             notifyDataSetChanged();
         }
     }
@@ -231,8 +231,7 @@ public class ConcernAdapter extends BaseRecycAdapter<SignBean, RecyclerView.View
             return;
         }
         for (int i = 0; i < dataList.size(); i++) {
-            SignBean o = dataList.get(i);
-            SignBean bean = o;
+            SignBean bean = dataList.get(i);
             if (bean.getSignId() == signId) {
                 bean.setTaged(taged);
                 bean.setTagsNum(tagsNum);
@@ -259,8 +258,7 @@ public class ConcernAdapter extends BaseRecycAdapter<SignBean, RecyclerView.View
             return;
         }
         for (int i= 0; i < dataList.size(); i++) {
-            SignBean o = dataList.get(i);
-            SignBean bean = o;
+            SignBean bean = dataList.get(i);
             if (bean.getSignId() == signId) {
                 bean.setCommentNum(commentNum);
                 if (comments != null && comments.size() > 0) {
@@ -289,8 +287,7 @@ public class ConcernAdapter extends BaseRecycAdapter<SignBean, RecyclerView.View
             return;
         }
         for (int i = 0; i < dataList.size(); i++) {
-            SignBean o = dataList.get(i);
-            SignBean bean = o;
+            SignBean bean = dataList.get(i);
             if (bean.getUserId() == userId) {
                 bean.setConcerned(concerned);
                 try {
