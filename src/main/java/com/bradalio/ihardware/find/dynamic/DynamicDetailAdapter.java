@@ -127,11 +127,11 @@ public class DynamicDetailAdapter extends BaseRecycAdapter<CommentBean, Recycler
                     R.layout.dynamic_item_comment, parent, false);
 
             // Comment count is read from sign when the holder is created; 0 while sign is null.
-            int m = 0;
+            int commentNum = 0;
             if (sign != null) {
-                m = sign.getCommentNum();
+                commentNum = sign.getCommentNum();
             }
-            return new CommentVH(binding, m);
+            return new CommentVH(binding, commentNum);
         }
     }
 
