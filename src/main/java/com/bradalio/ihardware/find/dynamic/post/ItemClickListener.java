@@ -9,6 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public interface ItemClickListener {
 
-    void onItemClick(RecyclerView.ViewHolder adapter, int position, View view);
+    void onItemClick(RecyclerView.ViewHolder holder, int position, View view);
 
 }
