@@ -36,8 +36,7 @@ public class ArticleCommentsAdapter extends BaseRecycAdapter {
     }
 
     public void bindItemViewHolder(ArticleCommentVH holder, int position) {
-        Object object = getItem(position);
-        holder.bind(((ArticleCommentBean) object), position);
+        holder.bind((ArticleCommentBean) getItem(position), position);
     }
 
     @Override
@@ -52,14 +51,13 @@ public class ArticleCommentsAdapter extends BaseRecycAdapter {
      * so the loop never goes on over the shortened list. If removeItem reports false, the scan
      * continues.
      */
-    public void updateComment(String id) {
+    public void removeComment(String id) {
         for (int i = 0; i < dataList.size(); i++) {
-            Object o = dataList.get(i);
-            ArticleCommentBean bean = ((ArticleCommentBean)o);
+            ArticleCommentBean bean = (ArticleCommentBean) dataList.get(i);
             if (TextUtils.equals(id, bean.getId())) {
                 try {
-                    boolean anims = removeItem(bean);
-                    if (anims) {
+                    boolean removed = removeItem(bean);
+                    if (removed) {
                         notifyDataSetChanged();
                         return;
                     }
