@@ -123,10 +123,10 @@ public class DiscoveryAdapter extends BaseRecycAdapter<SignBean, RecyclerView.Vi
         switch (type) {
             case TYPE_HEADER:     //轮播
                 if (holder instanceof DiscoveryHeaderItemVH) {
-                    DiscoveryHeaderItemVH view = (DiscoveryHeaderItemVH) holder;
-                    view.bind(headData, position);
-                    view.setBanners(banners);
-                    view.setRecommendUsers(recommendUsers);
+                    DiscoveryHeaderItemVH header = (DiscoveryHeaderItemVH) holder;
+                    header.bind(headData, position);
+                    header.setBanners(banners);
+                    header.setRecommendUsers(recommendUsers);
 
                 }
                 break;
@@ -255,9 +255,9 @@ public class DiscoveryAdapter extends BaseRecycAdapter<SignBean, RecyclerView.Vi
     }
 
     @Override
-    public long getItemId(int tar) {
+    public long getItemId(int position) {
         // Ids are positions. With stable ids enabled, an id follows the slot, not the bean.
-        return tar;
+        return position;
     }
 
     @Override
