@@ -24,7 +24,7 @@ public class FindDecoration extends RecyclerView.ItemDecoration {
 
         StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
         int spanIndex = params.getSpanIndex();
-        if (spanIndex == -1) return;
+        if (spanIndex == StaggeredGridLayoutManager.LayoutParams.INVALID_SPAN_ID) return;
         if (params.getSpanIndex() % 2 == 0) {
             outRect.left = spacing;
         } else {
