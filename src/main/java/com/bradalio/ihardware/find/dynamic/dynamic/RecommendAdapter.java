@@ -51,10 +51,10 @@ public class RecommendAdapter extends BaseRecycAdapter<SignBean, RecyclerView.Vi
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        ItemFindDynamicBinding headerBinding =
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemFindDynamicBinding itemBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), com.bradalio.ihardware.find.R.layout.item_find_dynamic, parent, false);
-        return new DiscoveryDynamicItemVH(headerBinding);
+        return new DiscoveryDynamicItemVH(itemBinding);
     }
 
     @Override
