@@ -56,26 +56,26 @@ public class RecommendDynamicItemVH extends BaseDataBindingViewHolder<ItemFindDy
         this.position = position;
         if (signBean.getOssFiles() != null && signBean.getOssFiles().size() > 0) {
             binding.image.setVisibility(View.VISIBLE);
-            ViewGroup.LayoutParams lp1 = binding.image.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = binding.image.getLayoutParams();
             // Column width for two columns with three 15 dp gaps. On a 1080 px screen at density
             // 3, that is (1080 - 3*45) / 2 = 472 px.
             int width = (DensityUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 15) * 3) / 2;
             // The card is square until a ratio for this image has been cached.
-            lp1.height = width;
+            layoutParams.height = width;
 
             // Scale the height by the cached width/height ratio, clamped to at least 0.56
-            float v = DynamicFloatStore.getInstance().getValue(signBean.getOssFiles().get(0));
+            float ratio = DynamicFloatStore.getInstance().getValue(signBean.getOssFiles().get(0));
             // A value of 0 or below means no ratio is cached yet, so the card keeps the square
             // height.
-            if (v > 0) {
-                if (v < .56) {
-                   v = .56f;
+            if (ratio > 0) {
+                if (ratio < .56) {
+                   ratio = .56f;
                 }
                 // With a width of 472 and a ratio of 0.5 clamped to 0.56, this gives 842 px. The
                 // cast truncates.
-                lp1.height = (int) (width / v);
+                layoutParams.height = (int) (width / ratio);
             }
-            binding.image.setLayoutParams(lp1);
+            binding.image.setLayoutParams(layoutParams);
             ImageLoader.getInstance().loadRoundedImageWithSizeListener(context, "500", signBean.getOssFiles().get(0), binding.image
                     , R.drawable.loading1, R.drawable.zhanwudontai, DensityUtils.dip2px(context, 10), 0, RoundedCornersTransformation.CornerType.TOP);
         } else {
