@@ -146,7 +146,7 @@ public class FindV2Fragment   extends BaseMVVMFragment<FragFindBinding, AndroidV
 
                 // Each loaded banner is reported through AppCenterHttp.showBanner. The cast
                 // requires the host activity to be a BaseMVVMActivity.
-                removeFavorite((BaseMVVMActivity) getActivity(), banners.get(0).getId() + "", "14");
+                reportBannerShow((BaseMVVMActivity) getActivity(), banners.get(0).getId() + "", "14");
                 binding.adBottomLayout.setVisibility(View.VISIBLE);
                 // Sent through CC to the "weight" component with the banner's placeId.
                 CC.obtainBuilder("weight").setContext(getActivity())
@@ -159,7 +159,7 @@ public class FindV2Fragment   extends BaseMVVMFragment<FragFindBinding, AndroidV
                     public void onSingleClick(View v) {
                         // A click reports AppCenterHttp.openBanner and then calls the "weight"
                         // component with the placeId and title.
-                        addFavorite((BaseMVVMActivity) getActivity(), banners.get(0).getId() + "", "14");
+                        reportBannerOpen((BaseMVVMActivity) getActivity(), banners.get(0).getId() + "", "14");
                         CC.obtainBuilder("weight").setContext(getActivity())
                                 .addParam("placeId", banners.get(0).getTpBannerId())
                                 .addParam("title", banners.get(0).getBannerPageTitle())
@@ -306,8 +306,8 @@ public class FindV2Fragment   extends BaseMVVMFragment<FragFindBinding, AndroidV
      * Calls AppCenterHttp.openBanner. The subscription belongs to the given activity, and results
      * are only logged.
      */
-    public static void addFavorite(BaseMVVMActivity baseMVVMActivity, String bannerId, String pageName) {
-        baseMVVMActivity.addSubscription(AppCenterHttp.openBanner(bannerId, pageName, new ResponseCallback<EmptyResponse>() {
+    public static void reportBannerOpen(BaseMVVMActivity baseMVVMActivity, String bannerId, String type) {
+        baseMVVMActivity.addSubscription(AppCenterHttp.openBanner(bannerId, type, new ResponseCallback<EmptyResponse>() {
 
             @Override
             public void onSuccess(EmptyResponse response) {
@@ -330,8 +330,8 @@ public class FindV2Fragment   extends BaseMVVMFragment<FragFindBinding, AndroidV
      * Calls AppCenterHttp.showBanner. The subscription belongs to the given activity, and results
      * are only logged.
      */
-    public static void removeFavorite(BaseMVVMActivity baseMVVMActivity, String bannerId, String pageName) {
-        baseMVVMActivity.addSubscription(AppCenterHttp.showBanner(bannerId, pageName, new ResponseCallback<EmptyResponse>() {
+    public static void reportBannerShow(BaseMVVMActivity baseMVVMActivity, String bannerId, String type) {
+        baseMVVMActivity.addSubscription(AppCenterHttp.showBanner(bannerId, type, new ResponseCallback<EmptyResponse>() {
 
             @Override
             public void onSuccess(EmptyResponse response) {

@@ -128,7 +128,7 @@ public class HotActivity extends BaseMVVMActivity<ActHotBinding, AndroidViewMode
         HotBean.ActivityVOSBean item  = null;
         if (type==1){
             item = hotBean.getActivityVOS().get(index);
-            quitActivity(HotActivity.this,""+item.getId(),""+item.getType());
+            reportBannerShow(HotActivity.this,""+item.getId(),""+item.getType());
         }else
         {
             item = hotBean.getEndActivityVOS().get(index);
@@ -174,7 +174,7 @@ public class HotActivity extends BaseMVVMActivity<ActHotBinding, AndroidViewMode
 
                 if (type==1)
                 {
-                    joinActivity(HotActivity.this,""+finalItem.getId(),""+finalItem.getType());
+                    reportBannerOpen(HotActivity.this,""+finalItem.getId(),""+finalItem.getType());
 
                 }
 
@@ -204,7 +204,7 @@ public class HotActivity extends BaseMVVMActivity<ActHotBinding, AndroidViewMode
     }
 
 
-    public static void joinActivity(BaseMVVMActivity activity,String actId,String type)
+    public static void reportBannerOpen(BaseMVVMActivity activity,String actId,String type)
     {
         activity.addRequest(AppCenterHttp.openBanner(actId,type, new ResponseCallback<EmptyResponse>() {
             @Override
@@ -225,7 +225,7 @@ public class HotActivity extends BaseMVVMActivity<ActHotBinding, AndroidViewMode
     }
 
 
-    public static void quitActivity(BaseMVVMActivity activity,String actId,String type)
+    public static void reportBannerShow(BaseMVVMActivity activity,String actId,String type)
     {
         activity.addRequest(AppCenterHttp.showBanner(actId,type, new ResponseCallback<EmptyResponse>() {
             @Override

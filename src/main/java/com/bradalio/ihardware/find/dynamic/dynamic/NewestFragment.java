@@ -471,8 +471,8 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
      * Static, and not added to any fragment's disposables, so the call is not tied to a fragment's
      * lifecycle. The outcome is only logged.
      */
-    public static void applyAppCenterSetting(String settingCode, String settingValue) {
-        AppCenterHttp.openBanner(settingCode, settingValue, new ResponseCallback<EmptyResponse>() {
+    public static void reportBannerOpen(String bannerId, String type) {
+        AppCenterHttp.openBanner(bannerId, type, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {
                 Log2.verbose(response.msg);
@@ -491,11 +491,11 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
     }
 
     /**
-     * Same pattern as applyAppCenterSetting but calls AppCenterHttp.showBanner. The outcome is
+     * Same pattern as reportBannerOpen but calls AppCenterHttp.showBanner. The outcome is
      * only logged.
      */
-    public static void revokeAppCenterSetting(String settingCode, String settingValue) {
-        AppCenterHttp.showBanner(settingCode, settingValue, new ResponseCallback<EmptyResponse>() {
+    public static void reportBannerShow(String bannerId, String type) {
+        AppCenterHttp.showBanner(bannerId, type, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {
                 Log2.verbose(response.msg);

@@ -166,7 +166,7 @@ public class FindTopBannerVH extends BaseDataBindingViewHolder<FindTopBannerBind
                 }).start();
     }
     long lastClickTime;
-    public void joinActivity(String actId, String type){
+    public void reportBannerOpen(String actId, String type){
         ((BaseMVVMActivity)context).addRequest(AppCenterHttp.openBanner(actId, type, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse emptyResponse) {
@@ -186,7 +186,7 @@ public class FindTopBannerVH extends BaseDataBindingViewHolder<FindTopBannerBind
     }
 
 
-    public void quitActivity(String actId, String type){
+    public void reportBannerShow(String actId, String type){
         ((BaseMVVMActivity)context).addRequest(AppCenterHttp.showBanner(actId, type, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse emptyResponse) {
