@@ -69,7 +69,7 @@ public class DiscoveryFragment extends BaseMVVMFragment<FragmentFindDiscoveryBin
      */
     private boolean loading = false;
     private FindDecoration decoration;
-    private SlideViewAnimator exposureTracker;
+    private SlideViewAnimator scrollTracker;
 
     public static DiscoveryFragment newInstance() {
         DiscoveryFragment fragment = new DiscoveryFragment();
@@ -131,8 +131,8 @@ public class DiscoveryFragment extends BaseMVVMFragment<FragmentFindDiscoveryBin
         recyclerView.addItemDecoration(decoration);
         // The first load closes the refresh header with no delay.
         refreshAll(() -> stopRefreshing());
-        exposureTracker = new SlideViewAnimator();
-        exposureTracker.attach(binding.cameraImage);
+        scrollTracker = new SlideViewAnimator();
+        scrollTracker.attach(binding.cameraImage);
     }
 
     private void stopRefreshing() {
@@ -174,7 +174,7 @@ public class DiscoveryFragment extends BaseMVVMFragment<FragmentFindDiscoveryBin
                     // 停止滚动且第一条动态完全可见时，重新计算跨度分配
                     layoutManager.invalidateSpanAssignments();
                 }
-                exposureTracker.onScrollStateChanged(newState);
+                scrollTracker.onScrollStateChanged(newState);
             }
 
             @Override
@@ -191,8 +191,8 @@ public class DiscoveryFragment extends BaseMVVMFragment<FragmentFindDiscoveryBin
                 int lastVisibleItem = findMax(lastVisiblePositions);
                 if ((lastVisibleItem + 1 == layoutManager.getItemCount())) {
                 }
-                if (exposureTracker != null) {
-                    exposureTracker.onScrolled(dy);
+                if (scrollTracker != null) {
+                    scrollTracker.onScrolled(dy);
                 }
             }
 
