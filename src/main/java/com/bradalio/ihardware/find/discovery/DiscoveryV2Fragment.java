@@ -122,8 +122,7 @@ public class DiscoveryV2Fragment extends BaseMVVMFragment<FragmentDiscoveryV2Bin
         decoration = new FindDecoration(DensityUtils.dpToPx(AppUtils.getApp(), 7.0F));
         recyclerView.removeItemDecoration(decoration);
         recyclerView.addItemDecoration(decoration);
-        DiscoveryV2Fragment fragment=this;
-        loadData(() -> fragment.finishRefreshing());
+        loadData(() -> finishRefreshing());
         scrollTracker = new SlideViewAnimator();
         scrollTracker.attach(binding.cameraImage);
     }
