@@ -44,14 +44,14 @@ public class CategoryKnowledgeAdapter extends BaseAdapter {
         titleTV.setText(knowledge.getTitle());
         titleTV.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
-        TextView itemIdTV = (TextView) holder.getView(R.id.tagTV);
-        itemIdTV.setText(knowledge.getCategoryDesc());
+        TextView tagTV = (TextView) holder.getView(R.id.tagTV);
+        tagTV.setText(knowledge.getCategoryDesc());
 
-        TextView sizeTV = (TextView) holder.getView(R.id.readTV);
-        sizeTV.setText(knowledge.getReadNum()+"");
+        TextView readTV = (TextView) holder.getView(R.id.readTV);
+        readTV.setText(knowledge.getReadNum()+"");
 
-        TextView ttypeTV = (TextView) holder.getView(R.id.collectTV);
-        ttypeTV.setText(knowledge.getCollectNum()+"");
+        TextView collectTV = (TextView) holder.getView(R.id.collectTV);
+        collectTV.setText(knowledge.getCollectNum()+"");
 
         ImageView imageView = (ImageView) holder.getView(R.id.img);
         ImageLoader.getInstance().loadRoundedImage(context,knowledge.getIconUrl(),imageView,
