@@ -23,9 +23,9 @@ public class KnowledgeAdapter extends BaseRecycAdapter<KnowledgeBean, RecyclerVi
 
     private FindTopBannerBean banner;
 
-    public void setBanner(FindTopBannerBean banner, boolean active) {
+    public void setBanner(FindTopBannerBean banner, boolean refresh) {
         this.banner = banner;
-        if (active) {
+        if (refresh) {
             notifyDataSetChanged();
         }
     }
