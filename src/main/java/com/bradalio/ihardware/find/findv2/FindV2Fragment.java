@@ -159,7 +159,7 @@ public class FindV2Fragment   extends BaseMVVMFragment<FragFindBinding, AndroidV
                     public void onSingleClick(View v) {
                         // A click reports AppCenterHttp.openBanner and then calls the "weight"
                         // component with the placeId and title.
-                        reportBannerOpen((BaseMVVMActivity) getActivity(), banners.get(0).getId() + "", "14");
+                        reportBannerClick((BaseMVVMActivity) getActivity(), banners.get(0).getId() + "", "14");
                         CC.obtainBuilder("weight").setContext(getActivity())
                                 .addParam("placeId", banners.get(0).getTpBannerId())
                                 .addParam("title", banners.get(0).getBannerPageTitle())
@@ -306,7 +306,7 @@ public class FindV2Fragment   extends BaseMVVMFragment<FragFindBinding, AndroidV
      * Calls AppCenterHttp.openBanner. The subscription belongs to the given activity, and results
      * are only logged.
      */
-    public static void reportBannerOpen(BaseMVVMActivity baseMVVMActivity, String bannerId, String type) {
+    public static void reportBannerClick(BaseMVVMActivity baseMVVMActivity, String bannerId, String type) {
         baseMVVMActivity.addSubscription(AppCenterHttp.openBanner(bannerId, type, new ResponseCallback<EmptyResponse>() {
 
             @Override

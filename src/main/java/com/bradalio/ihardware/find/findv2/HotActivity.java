@@ -174,7 +174,7 @@ public class HotActivity extends BaseMVVMActivity<ActHotBinding, AndroidViewMode
 
                 if (type==1)
                 {
-                    reportBannerOpen(HotActivity.this,""+finalItem.getId(),""+finalItem.getType());
+                    reportBannerClick(HotActivity.this,""+finalItem.getId(),""+finalItem.getType());
 
                 }
 
@@ -204,7 +204,7 @@ public class HotActivity extends BaseMVVMActivity<ActHotBinding, AndroidViewMode
     }
 
 
-    public static void reportBannerOpen(BaseMVVMActivity activity,String actId,String type)
+    public static void reportBannerClick(BaseMVVMActivity activity,String actId,String type)
     {
         activity.addRequest(AppCenterHttp.openBanner(actId,type, new ResponseCallback<EmptyResponse>() {
             @Override

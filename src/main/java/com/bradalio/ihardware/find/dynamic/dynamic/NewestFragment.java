@@ -471,7 +471,7 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
      * Static, and not added to any fragment's disposables, so the call is not tied to a fragment's
      * lifecycle. The outcome is only logged.
      */
-    public static void reportBannerOpen(String bannerId, String type) {
+    public static void reportBannerClick(String bannerId, String type) {
         AppCenterHttp.openBanner(bannerId, type, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {
@@ -491,7 +491,7 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
     }
 
     /**
-     * Same pattern as reportBannerOpen but calls AppCenterHttp.showBanner. The outcome is
+     * Same pattern as reportBannerClick but calls AppCenterHttp.showBanner. The outcome is
      * only logged.
      */
     public static void reportBannerShow(String bannerId, String type) {

@@ -166,7 +166,7 @@ public class FindTopBannerVH extends BaseDataBindingViewHolder<FindTopBannerBind
                 }).start();
     }
     long lastClickTime;
-    public void reportBannerOpen(String actId, String type){
+    public void reportBannerClick(String actId, String type){
         ((BaseMVVMActivity)context).addRequest(AppCenterHttp.openBanner(actId, type, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse emptyResponse) {
