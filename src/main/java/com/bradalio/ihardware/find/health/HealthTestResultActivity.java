@@ -56,7 +56,7 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
     /**
      * Sent with the banner query and with every banner report.
      */
-    private String pageSize = "20";
+    private String bannerType = "20";
 
     /**
      * These keys cache the ad channel and id from the last ad query. showAd reads them before the
@@ -195,7 +195,7 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
 
     private void loadBanners() {
         // Only the first banner is used. An empty or missing list leaves the page without one.
-        addRequest(AppCenterHttp.queryBanner(pageSize, new ResponseCallback<ResultsResponse<BannerBean>>() {
+        addRequest(AppCenterHttp.queryBanner(bannerType, new ResponseCallback<ResultsResponse<BannerBean>>() {
             @Override
             public void onSuccess(ResultsResponse<BannerBean> resultsResponse) {
                 Log2.warn(resultsResponse.msg);
@@ -236,7 +236,7 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
                         }
                     }, 500);
 
-                    reportBannerClick(this, id + "", pageSize);
+                    reportBannerShow(this, id + "", bannerType);
                 }
             }
             break;
@@ -257,7 +257,7 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
         adManager.loadInterstitialAd(HealthTestResultActivity.this, bean.getTpBannerId(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                reportBannerView(HealthTestResultActivity.this, bean.getId() + "", pageSize);
+                reportBannerClick(HealthTestResultActivity.this, bean.getId() + "", bannerType);
             }
         });
 
@@ -310,7 +310,7 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
         if (adapter != null) {
             // The show report goes out when the ad is requested, before it loads. Clicks send the
             // open report.
-            reportBannerClick(this, bannerBean.getId() + "", pageSize);
+            reportBannerShow(this, bannerBean.getId() + "", bannerType);
             adapter.showInteraction(HealthTestResultActivity.this, adId, binding.rootLayout, new AdListener() {
                 public void onAdLoaded() {
 
@@ -318,7 +318,7 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
 
                 @Override
                 public void onClick() {
-                    reportBannerView(HealthTestResultActivity.this, bannerBean.getId() + "", pageSize);
+                    reportBannerClick(HealthTestResultActivity.this, bannerBean.getId() + "", bannerType);
                 }
 
                 @Override
@@ -361,8 +361,8 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
      * Static so other pages can report through their own activity; the request is added with that
      * activity's addRequest. Errors are only logged.
      */
-    public static void reportBannerClick(BaseMVVMActivity activity, String bannerId, String pageSize) {
-        activity.addRequest(AppCenterHttp.showBanner(bannerId, pageSize, new ResponseCallback<EmptyResponse>() {
+    public static void reportBannerShow(BaseMVVMActivity activity, String bannerId, String type) {
+        activity.addRequest(AppCenterHttp.showBanner(bannerId, type, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse emptyResponse) {
                 Log2.verbose(emptyResponse.msg);
@@ -381,10 +381,10 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
     }
 
     /**
-     * Same as reportBannerClick but calls openBanner.
+     * Same as reportBannerShow but calls openBanner.
      */
-    public static void reportBannerView(BaseMVVMActivity activity, String bannerId, String pageSize) {
-        activity.addRequest(AppCenterHttp.openBanner(bannerId, pageSize, new ResponseCallback<EmptyResponse>() {
+    public static void reportBannerClick(BaseMVVMActivity activity, String bannerId, String type) {
+        activity.addRequest(AppCenterHttp.openBanner(bannerId, type, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse emptyResponse) {
                 Log2.verbose(emptyResponse.msg);
