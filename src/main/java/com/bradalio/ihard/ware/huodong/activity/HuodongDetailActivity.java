@@ -104,10 +104,10 @@ public class HuodongDetailActivity extends BaseMVVMActivity<ActivityHuodongDetai
                         .setCancelable(true)
                         .showWithBitmapAndWindow(true, icon, true)
                         .dialog;
-                ImageView shareImage2 = shareDialog.getBitmapView();
-                if (shareImage2 != null) {
-                    shareImage2.setImageResource(R.mipmap.huodong_share);
-                    ViewGroup.LayoutParams params = shareImage2.getLayoutParams();
+                ImageView shareImage = shareDialog.getBitmapView();
+                if (shareImage != null) {
+                    shareImage.setImageResource(R.mipmap.huodong_share);
+                    ViewGroup.LayoutParams params = shareImage.getLayoutParams();
                     if (params != null) {
                         // The cast requires the share image's parent to be a FrameLayout. Any
                         // other parent throws ClassCastException.
