@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * These ids must match BindingIds: 0 is "_all" (ALL) and 1 is "item" (ITEM).
+   * These ids must match BR: 0 is "_all" and 1 is "item".
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(3);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradalio.ihardware.school.BindingIds;
+import com.bradalio.ihardware.school.BR;
 import com.bradalio.ihardware.school.R;
 
 public class ActivityHomeWorkBindingImpl extends ActivityHomeWorkBinding  {
@@ -119,9 +119,9 @@ public class ActivityHomeWorkBindingImpl extends ActivityHomeWorkBinding  {
         return onChangeWorkItemLayout((com.bradalio.ihardware.school.databinding.WorkItemLayoutBinding) object, fieldId);
     }
     private boolean onChangeWorkItemLayout(com.bradalio.ihardware.school.databinding.WorkItemLayoutBinding WorkItemLayout, int fieldId) {
-        // Only a whole-binding change (BindingIds.ALL) sets flag 0. Any other field id returns
+        // Only a whole-binding change (BR._all) sets flag 0. Any other field id returns
         // false and sets nothing.
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
