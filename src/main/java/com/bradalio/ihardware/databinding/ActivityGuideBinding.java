@@ -47,12 +47,12 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityGuideBinding>inflateInternal(inflater, R.layout.activity_guide, null, false, component);
   }
 
-  public static ActivityGuideBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityGuideBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityGuideBinding bindView(View view, Object component) {
+  public static ActivityGuideBinding bind(View view, Object component) {
     return (ActivityGuideBinding)bind(component, view, R.layout.activity_guide);
   }
 }

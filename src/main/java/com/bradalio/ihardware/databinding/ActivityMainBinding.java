@@ -49,12 +49,12 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
-  public static ActivityMainBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityMainBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityMainBinding bindView(View view, Object component) {
+  public static ActivityMainBinding bind(View view, Object component) {
     return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
   }
 }

@@ -51,12 +51,12 @@ public abstract class ActivitySplashAdBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivitySplashAdBinding>inflateInternal(inflater, R.layout.activity_splash_ad, null, false, component);
   }
 
-  public static ActivitySplashAdBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivitySplashAdBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySplashAdBinding bindView(View view, Object component) {
+  public static ActivitySplashAdBinding bind(View view, Object component) {
     return (ActivitySplashAdBinding)bind(component, view, R.layout.activity_splash_ad);
   }
 }

@@ -35,12 +35,12 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, null, false, component);
   }
 
-  public static ActivitySplashBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivitySplashBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySplashBinding bindView(View view, Object component) {
+  public static ActivitySplashBinding bind(View view, Object component) {
     return (ActivitySplashBinding)bind(component, view, R.layout.activity_splash);
   }
 }

@@ -47,12 +47,12 @@ public abstract class ActivitySplashV3Binding extends ViewDataBinding {
     return ViewDataBinding.<ActivitySplashV3Binding>inflateInternal(inflater, R.layout.activity_splash_v3, null, false, component);
   }
 
-  public static ActivitySplashV3Binding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivitySplashV3Binding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySplashV3Binding bindView(View view, Object component) {
+  public static ActivitySplashV3Binding bind(View view, Object component) {
     return (ActivitySplashV3Binding)bind(component, view, R.layout.activity_splash_v3);
   }
 }

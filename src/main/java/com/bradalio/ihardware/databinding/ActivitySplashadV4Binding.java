@@ -39,12 +39,12 @@ public abstract class ActivitySplashadV4Binding extends ViewDataBinding {
     return ViewDataBinding.<ActivitySplashadV4Binding>inflateInternal(inflater, R.layout.activity_splashad_v4, null, false, component);
   }
 
-  public static ActivitySplashadV4Binding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivitySplashadV4Binding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySplashadV4Binding bindView(View view, Object component) {
+  public static ActivitySplashadV4Binding bind(View view, Object component) {
     return (ActivitySplashadV4Binding)bind(component, view, R.layout.activity_splashad_v4);
   }
 }

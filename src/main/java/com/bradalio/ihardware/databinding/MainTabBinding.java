@@ -81,12 +81,12 @@ public abstract class MainTabBinding extends ViewDataBinding {
     return ViewDataBinding.<MainTabBinding>inflateInternal(inflater, R.layout.main_tab, null, false, component);
   }
 
-  public static MainTabBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static MainTabBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MainTabBinding bindView(View view, Object component) {
+  public static MainTabBinding bind(View view, Object component) {
     return (MainTabBinding)bind(component, view, R.layout.main_tab);
   }
 }

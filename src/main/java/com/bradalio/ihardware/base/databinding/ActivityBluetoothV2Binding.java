@@ -42,12 +42,12 @@ public abstract class ActivityBluetoothV2Binding extends ViewDataBinding {
     return ViewDataBinding.<ActivityBluetoothV2Binding>inflateInternal(inflater, R.layout.activity_bluetooth_v2, null, false, component);
   }
 
-  public static ActivityBluetoothV2Binding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityBluetoothV2Binding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityBluetoothV2Binding bindView(View view, Object component) {
+  public static ActivityBluetoothV2Binding bind(View view, Object component) {
     return (ActivityBluetoothV2Binding)bind(component, view, R.layout.activity_bluetooth_v2);
   }
 }

@@ -58,12 +58,12 @@ public abstract class GameRankItemBinding extends ViewDataBinding {
     return ViewDataBinding.<GameRankItemBinding>inflateInternal(inflater, R.layout.game_rank_item, null, false, component);
   }
 
-  public static GameRankItemBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static GameRankItemBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GameRankItemBinding bindView(View view, Object component) {
+  public static GameRankItemBinding bind(View view, Object component) {
     return (GameRankItemBinding)bind(component, view, R.layout.game_rank_item);
   }
 }

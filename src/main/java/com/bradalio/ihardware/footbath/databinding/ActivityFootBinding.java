@@ -120,12 +120,12 @@ public abstract class ActivityFootBinding extends ViewDataBinding {
   /**
    * Binds a view that was already inflated from activity_foot.
    */
-  public static ActivityFootBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityFootBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityFootBinding bindView(View view, Object component) {
+  public static ActivityFootBinding bind(View view, Object component) {
     // The cast holds only when the view came from activity_foot.
     return (ActivityFootBinding)bind(component, view, R.layout.activity_foot);
   }

@@ -82,12 +82,12 @@ public abstract class ActivityFootRemindBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityFootRemindBinding>inflateInternal(inflater, R.layout.activity_foot_remind, null, false, component);
   }
 
-  public static ActivityFootRemindBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityFootRemindBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityFootRemindBinding bindView(View view,
+  public static ActivityFootRemindBinding bind(View view,
       Object component) {
     // The cast holds only when the view came from activity_foot_remind.
     return (ActivityFootRemindBinding)bind(component, view, R.layout.activity_foot_remind);

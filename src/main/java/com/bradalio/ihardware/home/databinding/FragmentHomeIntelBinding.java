@@ -77,12 +77,12 @@ public abstract class FragmentHomeIntelBinding extends ViewDataBinding {
      * layout id.
      */
     @NonNull
-    public static FragmentHomeIntelBinding bindView(@NonNull android.view.View view) {
-        return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentHomeIntelBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static FragmentHomeIntelBinding bindView(@NonNull android.view.View view, @Nullable Object component) {
+    public static FragmentHomeIntelBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         return (FragmentHomeIntelBinding)bind(component, view, R.layout.fragment_home_intel);
     }
 }

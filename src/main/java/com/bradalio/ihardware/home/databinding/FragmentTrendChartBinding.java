@@ -97,8 +97,8 @@ public abstract class FragmentTrendChartBinding extends ViewDataBinding {
         return androidx.databinding.ViewDataBinding.<FragmentTrendChartBinding>inflateInternal(inflater, R.layout.fragment_trend_chart, null, false, component);
     }
     @NonNull
-    public static FragmentTrendChartBinding bindView(@NonNull android.view.View view) {
-        return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentTrendChartBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * view must be the root of a fragment_trend_chart hierarchy, because it is bound against that
@@ -106,7 +106,7 @@ public abstract class FragmentTrendChartBinding extends ViewDataBinding {
      */
     @NonNull
     @Deprecated
-    public static FragmentTrendChartBinding bindView(@NonNull android.view.View view, @Nullable Object component) {
+    public static FragmentTrendChartBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         return (FragmentTrendChartBinding)bind(component, view, R.layout.fragment_trend_chart);
     }
 }

@@ -80,15 +80,15 @@ public abstract class FragmentWalkBarchartBinding extends ViewDataBinding {
         return androidx.databinding.ViewDataBinding.<FragmentWalkBarchartBinding>inflateInternal(inflater, R.layout.fragment_walk_barchart, null, false, component);
     }
     @NonNull
-    public static FragmentWalkBarchartBinding bindView(@NonNull android.view.View view) {
-        return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentWalkBarchartBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * view must be the root of a fragment_walk_barchart hierarchy.
      */
     @NonNull
     @Deprecated
-    public static FragmentWalkBarchartBinding bindView(@NonNull android.view.View view, @Nullable Object component) {
+    public static FragmentWalkBarchartBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         return (FragmentWalkBarchartBinding)bind(component, view, R.layout.fragment_walk_barchart);
     }
 }

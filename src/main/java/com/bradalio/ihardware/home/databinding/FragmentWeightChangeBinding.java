@@ -116,8 +116,8 @@ public abstract class FragmentWeightChangeBinding extends ViewDataBinding {
         return androidx.databinding.ViewDataBinding.<FragmentWeightChangeBinding>inflateInternal(inflater, R.layout.fragment_weight_change, null, false, component);
     }
     @NonNull
-    public static FragmentWeightChangeBinding bindView(@NonNull android.view.View view) {
-        return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentWeightChangeBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * view must be the root of a fragment_weight_change hierarchy, because it is bound against
@@ -125,7 +125,7 @@ public abstract class FragmentWeightChangeBinding extends ViewDataBinding {
      */
     @NonNull
     @Deprecated
-    public static FragmentWeightChangeBinding bindView(@NonNull android.view.View view, @Nullable Object component) {
+    public static FragmentWeightChangeBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         return (FragmentWeightChangeBinding)bind(component, view, R.layout.fragment_weight_change);
     }
 }

@@ -103,11 +103,11 @@ public abstract class ActivitySettingV2Binding extends ViewDataBinding {
      * Binds a view that is already inflated. The cast assumes the view came from
      * activity_setting_v2.
      */
-    public static ActivitySettingV2Binding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivitySettingV2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivitySettingV2Binding bindView(@NonNull View view, @Nullable Object component) {
+    public static ActivitySettingV2Binding bind(@NonNull View view, @Nullable Object component) {
         return (ActivitySettingV2Binding)bind(component, view, R.layout.activity_setting_v2);
     }
 }

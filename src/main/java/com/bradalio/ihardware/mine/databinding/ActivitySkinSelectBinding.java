@@ -108,11 +108,11 @@ public abstract class ActivitySkinSelectBinding extends ViewDataBinding {
     /**
      * The cast assumes the view was inflated from activity_skin_select.
      */
-    public static ActivitySkinSelectBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivitySkinSelectBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivitySkinSelectBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ActivitySkinSelectBinding bind(@NonNull View view, @Nullable Object component) {
         return (ActivitySkinSelectBinding)bind(component, view, R.layout.activity_skin_select);
     }
 }

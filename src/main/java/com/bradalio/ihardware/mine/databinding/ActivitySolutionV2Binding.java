@@ -78,11 +78,11 @@ public abstract class ActivitySolutionV2Binding extends ViewDataBinding {
     /**
      * The cast assumes the view came from activity_solution_v2.
      */
-    public static ActivitySolutionV2Binding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivitySolutionV2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivitySolutionV2Binding bindView(@NonNull View view, @Nullable Object component) {
+    public static ActivitySolutionV2Binding bind(@NonNull View view, @Nullable Object component) {
         return (ActivitySolutionV2Binding)bind(component, view, R.layout.activity_solution_v2);
     }
 }

@@ -80,11 +80,11 @@ public abstract class ActivityTargetStepV2Binding extends ViewDataBinding {
     /**
      * The cast assumes the view was inflated from activity_target_step_v2.
      */
-    public static ActivityTargetStepV2Binding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityTargetStepV2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityTargetStepV2Binding bindView(@NonNull View view, @Nullable Object component) {
+    public static ActivityTargetStepV2Binding bind(@NonNull View view, @Nullable Object component) {
         return (ActivityTargetStepV2Binding)bind(component, view, R.layout.activity_target_step_v2);
     }
 }

@@ -93,12 +93,12 @@ public abstract class ItemMemberBinding extends ViewDataBinding {
   /**
    * The view must be the root of an inflated item_member layout, or the bind is rejected.
    */
-  public static ItemMemberBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemMemberBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemMemberBinding bindView(View view, Object component) {
+  public static ItemMemberBinding bind(View view, Object component) {
     return ViewDataBinding.<ItemMemberBinding>bind(component, view, R.layout.item_member);
   }
 }

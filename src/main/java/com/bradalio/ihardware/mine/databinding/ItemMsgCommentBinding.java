@@ -76,12 +76,12 @@ public abstract class ItemMsgCommentBinding extends ViewDataBinding {
   /**
    * The view must be the root of an inflated item_msg_comment layout.
    */
-  public static ItemMsgCommentBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemMsgCommentBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemMsgCommentBinding bindView(View view, Object component) {
+  public static ItemMsgCommentBinding bind(View view, Object component) {
     return ViewDataBinding.<ItemMsgCommentBinding>bind(component, view, R.layout.item_msg_comment);
   }
 }

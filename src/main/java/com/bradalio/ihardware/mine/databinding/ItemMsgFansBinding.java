@@ -71,12 +71,12 @@ public abstract class ItemMsgFansBinding extends ViewDataBinding {
   /**
    * The view must be the root of an inflated item_msg_fans layout.
    */
-  public static ItemMsgFansBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemMsgFansBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemMsgFansBinding bindView(View view, Object component) {
+  public static ItemMsgFansBinding bind(View view, Object component) {
     return ViewDataBinding.<ItemMsgFansBinding>bind(component, view, R.layout.item_msg_fans);
   }
 }

@@ -71,12 +71,12 @@ public abstract class ItemMsgLikeBinding extends ViewDataBinding {
   /**
    * The view must be the root of an inflated item_msg_like layout.
    */
-  public static ItemMsgLikeBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemMsgLikeBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemMsgLikeBinding bindView(View view, Object component) {
+  public static ItemMsgLikeBinding bind(View view, Object component) {
     return ViewDataBinding.<ItemMsgLikeBinding>bind(component, view, R.layout.item_msg_like);
   }
 }

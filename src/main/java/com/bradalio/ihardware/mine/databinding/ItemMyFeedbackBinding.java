@@ -64,12 +64,12 @@ public abstract class ItemMyFeedbackBinding extends ViewDataBinding {
   /**
    * The view must be the root of an inflated item_my_feedback layout.
    */
-  public static ItemMyFeedbackBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemMyFeedbackBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemMyFeedbackBinding bindView(View view, Object component) {
+  public static ItemMyFeedbackBinding bind(View view, Object component) {
     return ViewDataBinding.<ItemMyFeedbackBinding>bind(component, view, R.layout.item_my_feedback);
   }
 }

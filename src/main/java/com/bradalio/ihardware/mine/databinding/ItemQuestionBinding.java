@@ -52,12 +52,12 @@ public abstract class ItemQuestionBinding extends ViewDataBinding {
   /**
    * The view must be the root of an inflated item_question layout.
    */
-  public static ItemQuestionBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemQuestionBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemQuestionBinding bindView(View view, Object component) {
+  public static ItemQuestionBinding bind(View view, Object component) {
     return ViewDataBinding.<ItemQuestionBinding>bind(component, view, R.layout.item_question);
   }
 }

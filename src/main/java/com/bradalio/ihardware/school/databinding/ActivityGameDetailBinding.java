@@ -168,12 +168,12 @@ public abstract class ActivityGameDetailBinding extends ViewDataBinding {
      * because the result is cast to this type.
      */
     @NonNull
-    public static ActivityGameDetailBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityGameDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static ActivityGameDetailBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ActivityGameDetailBinding bind(@NonNull View view, @Nullable Object component) {
         return (ActivityGameDetailBinding)bind(component, view, R.layout.activity_game_detail);
     }
 }

@@ -83,12 +83,12 @@ public abstract class ActivityGameHomeBinding extends ViewDataBinding {
      * view must be the root of activity_game_home, since the result is cast to this type.
      */
     @NonNull
-    public static ActivityGameHomeBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityGameHomeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static ActivityGameHomeBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ActivityGameHomeBinding bind(@NonNull View view, @Nullable Object component) {
         return (ActivityGameHomeBinding)bind(component, view, R.layout.activity_game_home);
     }
 }

@@ -75,12 +75,12 @@ public abstract class ActivityGameRuleBinding extends ViewDataBinding {
      * view must be the root of activity_game_rule, since the result is cast to this type.
      */
     @NonNull
-    public static ActivityGameRuleBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityGameRuleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static ActivityGameRuleBinding bindView(@NonNull View view,
+    public static ActivityGameRuleBinding bind(@NonNull View view,
         @Nullable Object component) {
         return (ActivityGameRuleBinding)bind(component, view, R.layout.activity_game_rule);
     }

@@ -115,12 +115,12 @@ public abstract class ActivityHomeWorkBinding extends ViewDataBinding {
      * view must be the root of activity_home_work, since the result is cast to this type.
      */
     @NonNull
-    public static ActivityHomeWorkBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityHomeWorkBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static ActivityHomeWorkBinding bindView(@NonNull View view,
+    public static ActivityHomeWorkBinding bind(@NonNull View view,
         @Nullable Object component) {
         return (ActivityHomeWorkBinding)bind(component, view, R.layout.activity_home_work);
     }

@@ -84,8 +84,8 @@ public abstract class ActivitySelectUserTypeBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivitySelectUserTypeBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivitySelectUserTypeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class ActivitySelectUserTypeBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ActivitySelectUserTypeBinding bindView(@NonNull View root,
+    public static ActivitySelectUserTypeBinding bind(@NonNull View root,
             @Nullable Object component) {
         return (ActivitySelectUserTypeBinding)bind(component, root, R.layout.activity_select_user_type);
     }

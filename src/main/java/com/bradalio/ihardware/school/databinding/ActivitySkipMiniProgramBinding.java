@@ -53,13 +53,13 @@ public abstract class ActivitySkipMiniProgramBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivitySkipMiniProgramBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivitySkipMiniProgramBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivitySkipMiniProgramBinding bindView(@NonNull View root,
+    public static ActivitySkipMiniProgramBinding bind(@NonNull View root,
             @Nullable Object component) {
         // The cast assumes root was inflated from activity_skip_mini_program.
         return (ActivitySkipMiniProgramBinding)bind(component, root, R.layout.activity_skip_mini_program);

@@ -177,13 +177,13 @@ public abstract class ActivityStudentClassBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityStudentClassBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityStudentClassBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityStudentClassBinding bindView(@NonNull View root,
+    public static ActivityStudentClassBinding bind(@NonNull View root,
             @Nullable Object component) {
         // The cast assumes root was inflated from activity_student_class.
         return (ActivityStudentClassBinding)bind(component, root, R.layout.activity_student_class);

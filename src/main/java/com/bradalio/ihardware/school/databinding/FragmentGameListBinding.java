@@ -74,13 +74,13 @@ public abstract class FragmentGameListBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentGameListBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static FragmentGameListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentGameListBinding bindView(@NonNull View root,
+    public static FragmentGameListBinding bind(@NonNull View root,
             @Nullable Object component) {
         // The cast assumes root was inflated from fragment_game_list.
         return (FragmentGameListBinding)bind(component, root, R.layout.fragment_game_list);

@@ -100,13 +100,13 @@ public abstract class WorkItemLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static WorkItemLayoutBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static WorkItemLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static WorkItemLayoutBinding bindView(@NonNull View root,
+    public static WorkItemLayoutBinding bind(@NonNull View root,
             @Nullable Object component) {
         // The cast assumes root was inflated from work_item_layout.
         return (WorkItemLayoutBinding)bind(component, root, R.layout.work_item_layout);

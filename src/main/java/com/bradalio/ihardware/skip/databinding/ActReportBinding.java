@@ -174,13 +174,13 @@ public abstract class ActReportBinding extends ViewDataBinding {
    * instead of returning a binding.
    */
   @NonNull
-  public static ActReportBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActReportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActReportBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ActReportBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds because the layout id selects this binding type.
     return (ActReportBinding)bind(component, view, R.layout.act_report);
   }

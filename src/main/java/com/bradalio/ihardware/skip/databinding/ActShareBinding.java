@@ -167,13 +167,13 @@ public abstract class ActShareBinding extends ViewDataBinding {
    * by bind.
    */
   @NonNull
-  public static ActShareBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActShareBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActShareBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ActShareBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id fixes the concrete binding type, which makes this cast hold.
     return (ActShareBinding)bind(component, view, R.layout.act_share);
   }

@@ -109,13 +109,13 @@ public abstract class ActSoundBinding extends ViewDataBinding {
    * Works only on the root view of an inflated R.layout.act_sound.
    */
   @NonNull
-  public static ActSoundBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActSoundBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActSoundBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ActSoundBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActSoundBinding)bind(component, view, R.layout.act_sound);
   }
 }

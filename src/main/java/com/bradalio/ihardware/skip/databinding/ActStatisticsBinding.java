@@ -132,13 +132,13 @@ public abstract class ActStatisticsBinding extends ViewDataBinding {
    * The view must be the root of an inflated R.layout.act_statistics; bind rejects any other view.
    */
   @NonNull
-  public static ActStatisticsBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActStatisticsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActStatisticsBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ActStatisticsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid because the layout id determines the binding class.
     return (ActStatisticsBinding)bind(component, view, R.layout.act_statistics);
   }

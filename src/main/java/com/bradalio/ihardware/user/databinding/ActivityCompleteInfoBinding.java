@@ -114,12 +114,12 @@ public abstract class ActivityCompleteInfoBinding extends ViewDataBinding {
    * Binds a view that was already inflated. It must carry the activity_complete_info root tag, or
    * the mapper throws.
    */
-  public static ActivityCompleteInfoBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityCompleteInfoBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityCompleteInfoBinding bindView(View view, Object component) {
+  public static ActivityCompleteInfoBinding bind(View view, Object component) {
     // The cast is valid because the mapper builds ActivityCompleteInfoBindingImpl for this layout
     // id.
     return (ActivityCompleteInfoBinding)bind(component, view, R.layout.activity_complete_info);

@@ -80,12 +80,12 @@ public abstract class ActivityForgetPwd2V2Binding extends ViewDataBinding {
   /**
    * The view must carry this layout's root tag, or the mapper throws.
    */
-  public static ActivityForgetPwd2V2Binding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityForgetPwd2V2Binding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityForgetPwd2V2Binding bindView(View view, Object component) {
+  public static ActivityForgetPwd2V2Binding bind(View view, Object component) {
     return (ActivityForgetPwd2V2Binding)bind(component, view, R.layout.activity_forget_pwd_2_v2);
   }
 }

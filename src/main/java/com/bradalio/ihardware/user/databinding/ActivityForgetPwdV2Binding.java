@@ -83,12 +83,12 @@ public abstract class ActivityForgetPwdV2Binding extends ViewDataBinding {
   /**
    * The view must carry this layout's root tag, or the mapper throws.
    */
-  public static ActivityForgetPwdV2Binding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityForgetPwdV2Binding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityForgetPwdV2Binding bindView(View view, Object component) {
+  public static ActivityForgetPwdV2Binding bind(View view, Object component) {
     return (ActivityForgetPwdV2Binding)bind(component, view, R.layout.activity_forget_pwd_v2);
   }
 }

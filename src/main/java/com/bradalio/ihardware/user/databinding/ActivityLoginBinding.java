@@ -80,12 +80,12 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, null, false, component);
   }
 
-  public static ActivityLoginBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityLoginBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityLoginBinding bindView(View view, Object component) {
+  public static ActivityLoginBinding bind(View view, Object component) {
     return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
   }
 }

@@ -80,12 +80,12 @@ public abstract class ActivityLoginEmailBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityLoginEmailBinding>inflateInternal(inflater, R.layout.activity_login_email, null, false, component);
   }
 
-  public static ActivityLoginEmailBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityLoginEmailBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityLoginEmailBinding bindView(View view, Object component) {
+  public static ActivityLoginEmailBinding bind(View view, Object component) {
     return (ActivityLoginEmailBinding)bind(component, view, R.layout.activity_login_email);
   }
 }

@@ -39,12 +39,12 @@ public abstract class ActivityLoginOrRegisterBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityLoginOrRegisterBinding>inflateInternal(inflater, R.layout.activity_login_or_register, null, false, component);
   }
 
-  public static ActivityLoginOrRegisterBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityLoginOrRegisterBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityLoginOrRegisterBinding bindView(View view, Object component) {
+  public static ActivityLoginOrRegisterBinding bind(View view, Object component) {
     return (ActivityLoginOrRegisterBinding)bind(component, view, R.layout.activity_login_or_register);
   }
 }

@@ -74,12 +74,12 @@ public abstract class ActivityLoginV3Binding extends ViewDataBinding {
     return ViewDataBinding.<ActivityLoginV3Binding>inflateInternal(inflater, R.layout.activity_login_v3, null, false, component);
   }
 
-  public static ActivityLoginV3Binding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityLoginV3Binding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityLoginV3Binding bindView(View view, Object component) {
+  public static ActivityLoginV3Binding bind(View view, Object component) {
     return (ActivityLoginV3Binding)bind(component, view, R.layout.activity_login_v3);
   }
 }

@@ -39,12 +39,12 @@ public abstract class ActivityOneKeyLoginBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityOneKeyLoginBinding>inflateInternal(inflater, R.layout.activity_one_key_login, null, false, component);
   }
 
-  public static ActivityOneKeyLoginBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityOneKeyLoginBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityOneKeyLoginBinding bindView(View view, Object component) {
+  public static ActivityOneKeyLoginBinding bind(View view, Object component) {
     return (ActivityOneKeyLoginBinding)bind(component, view, R.layout.activity_one_key_login);
   }
 }

@@ -76,12 +76,12 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityRegisterBinding>inflateInternal(inflater, R.layout.activity_register, null, false, component);
   }
 
-  public static ActivityRegisterBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityRegisterBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityRegisterBinding bindView(View view, Object component) {
+  public static ActivityRegisterBinding bind(View view, Object component) {
     return (ActivityRegisterBinding)bind(component, view, R.layout.activity_register);
   }
 }

@@ -66,12 +66,12 @@ public abstract class ActivityRegisterEmailBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityRegisterEmailBinding>inflateInternal(inflater, R.layout.activity_register_email, null, false, component);
   }
 
-  public static ActivityRegisterEmailBinding bindView(View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityRegisterEmailBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityRegisterEmailBinding bindView(View view, Object component) {
+  public static ActivityRegisterEmailBinding bind(View view, Object component) {
     return (ActivityRegisterEmailBinding)bind(component, view, R.layout.activity_register_email);
   }
 }
