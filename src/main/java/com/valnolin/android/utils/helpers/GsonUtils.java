@@ -29,12 +29,12 @@ public class GsonUtils {
         return defaultGson ? gsonDefault : gsonSerializeNulls;
     }
     public static String toJson3(final Object src) {
-        return toJson2(src, true);
+        return toJson(src, true);
     }
     /**
      * serializeNulls true writes null fields out. toJson3 always takes this path.
      */
-    public static String toJson2(final Object src, boolean serializeNulls) {
+    public static String toJson(final Object src, boolean serializeNulls) {
         return (serializeNulls ? gsonSerializeNulls : gsonDefault).toJson(src);
     }
 
