@@ -746,7 +746,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
         addSubscription(UserCenterHttp.getUserInfo2(new ResponseCallback<ResultResponse<UserBean>>() {
             @Override
             public void onSuccess(ResultResponse<UserBean> response) {
-                LocalDataStore.put("user_bean", GsonUtils.toJson3(response.data));
+                LocalDataStore.put("user_bean", GsonUtils.toJson(response.data));
             }
 
             @Override
@@ -838,7 +838,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
         addSubscription(DataCenterHttp.listDevices(1, 100, "", new ResponseCallback<ResultListResponse<DeviceBean>>() {
             @Override
             public void onSuccess(ResultListResponse<DeviceBean> response) {
-                LocalDataStore.put("key_devices", GsonUtils.toJson3(response.data.list));
+                LocalDataStore.put("key_devices", GsonUtils.toJson(response.data.list));
             }
 
             @Override

@@ -392,7 +392,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             public void onSuccess(ResultResponse<UserBean> response) {
                 userBean = response.data;
                 bindUserInfo(userBean);
-                LocalDataStore.put("user_bean", GsonUtils.toJson3(userBean));
+                LocalDataStore.put("user_bean", GsonUtils.toJson(userBean));
             }
 
             @Override
@@ -455,7 +455,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         addRequest(DataCenterHttp.listDevices(1, 100, "", new ResponseCallback<ResultListResponse<DeviceBean>>() {
             @Override
             public void onSuccess(ResultListResponse<DeviceBean> response) {
-                LocalDataStore.put("key_devices", GsonUtils.toJson3(response.data.list));
+                LocalDataStore.put("key_devices", GsonUtils.toJson(response.data.list));
             }
 
             @Override

@@ -632,7 +632,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
                 // "user_bean", so the next initData starts from it.
                 user = response.data;
                 updateUserView(user);
-                LocalDataStore.put("user_bean", GsonUtils.toJson3(user));
+                LocalDataStore.put("user_bean", GsonUtils.toJson(user));
             }
 
             @Override
@@ -676,7 +676,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
             public void onSuccess(ResultListResponse<DeviceBean> response) {
                 // The device list is cached as JSON under "key_devices"; nothing on this screen
                 // displays it.
-                LocalDataStore.put("key_devices", GsonUtils.toJson3(response.data.list));
+                LocalDataStore.put("key_devices", GsonUtils.toJson(response.data.list));
             }
 
             @Override

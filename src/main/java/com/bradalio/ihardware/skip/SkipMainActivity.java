@@ -91,7 +91,7 @@ public class SkipMainActivity extends BaseMVVMActivity<ActivitySkipMainBinding, 
         String saveSound = LocalDataStore.getString("KEY_SOUND", "");
         if (TextUtils.isEmpty(saveSound)) {
             SoundBean bean = new SoundBean(SoundBean.BgType.MUSIC, SoundBean.MusicType.dynamic_music, SoundBean.LoopTime.SECOND_30, true);
-            LocalDataStore.put("KEY_SOUND", GsonUtils.toJson3(bean));
+            LocalDataStore.put("KEY_SOUND", GsonUtils.toJson(bean));
         }
     }
 

@@ -599,6 +599,6 @@ public class LocalDataStore extends LocalData {
             put(KEY_STEP, "");
             return;
         }
-        put(KEY_STEP, GsonUtils.toJson3(data));
+        put(KEY_STEP, GsonUtils.toJson(data));
     }
 }

@@ -121,7 +121,7 @@ public class RecordWeightActivity extends BaseMVVMActivity<ActivityRecordWeightB
                 if (user != null) {
                     // The same sent value, halved or not, is saved as the user's weight.
                     user.setWeight(Float.parseFloat(weightText));
-                    LocalDataStore.put("user_bean", GsonUtils.toJson3(user));
+                    LocalDataStore.put("user_bean", GsonUtils.toJson(user));
                 }
                 toastDialog = DialogUtils.showTypedDialog(RecordWeightActivity.this, MessageDialog.DialogType.SUCCESS, R.drawable.toasticon_suc, getString(R.string.h_add_sucess));
                 // Finishes one second after the success dialog. onDestroy dismisses the dialog if

@@ -212,7 +212,7 @@ public class DevicesV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
                 // DeviceDetailActivity empties after an unbind. A null data leaves the cached
                 // value in place.
                 if (response.data != null) {
-                    LocalDataStore.put("key_devices", GsonUtils.toJson3(response.data.list));
+                    LocalDataStore.put("key_devices", GsonUtils.toJson(response.data.list));
                 }
             }
 

@@ -94,7 +94,7 @@ public class AccountSettingActivity extends BaseMVVMActivity<ActivityAccountSett
             public void onSuccess(ResultResponse<UserBean> response) {
                 userBean = response.data;
                 showUserInfo(userBean);
-                LocalDataStore.put("user_bean", GsonUtils.toJson3(userBean));
+                LocalDataStore.put("user_bean", GsonUtils.toJson(userBean));
             }
 
             @Override

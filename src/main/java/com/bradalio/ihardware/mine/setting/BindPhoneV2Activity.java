@@ -313,7 +313,7 @@ public class BindPhoneV2Activity extends BaseMVVMActivity<ActivityBindPhoneV2Bin
         viewModel.getUserInfo(new ResponseCallback<ResultResponse<UserBean>>() {
             @Override
             public void onSuccess(ResultResponse<UserBean> response) {
-                String userJson = GsonUtils.toJson3(response.data);
+                String userJson = GsonUtils.toJson(response.data);
                 if (saveUserInfo) {
                     LocalDataStore.put("user_bean", userJson);
                 }

@@ -117,7 +117,7 @@ public class TargetStepV2Activity extends BaseMVVMActivity<ActivityTargetStepV2B
             @Override
             public void onSuccess(ResultResponse<UserBean> response) {
                 userBean = response.data;
-                LocalDataStore.put("user_bean", GsonUtils.toJson3(userBean));
+                LocalDataStore.put("user_bean", GsonUtils.toJson(userBean));
                 if (!finishAfterLoad && userBean != null) {
                     binding.currStepText.setText(userBean.getDreamStepNumber() == 0 ? "5000" : userBean.getDreamStepNumber() + "");
                     binding.rulerView.setValue(userBean.getDreamStepNumber() == 0 ? 5000f : userBean.getDreamStepNumber(), 2000f, 30000f, 100f);

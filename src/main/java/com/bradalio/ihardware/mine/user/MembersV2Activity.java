@@ -187,12 +187,12 @@ public class MembersV2Activity extends BaseMVVMActivity<ActivityMemberV2Binding,
                     binding.emptyLayout.setVisibility(View.GONE);
                     // Stored as JSON whenever a list is returned, an empty one included. A null
                     // result leaves the previously stored value untouched.
-                    LocalDataStore.put("member_beans", GsonUtils.toJson3(list));
+                    LocalDataStore.put("member_beans", GsonUtils.toJson(list));
                 } else {
                     //显示没有设备的那个图片
                     binding.emptyLayout.setVisibility(View.VISIBLE);
                     if (list != null) {
-                        LocalDataStore.put("member_beans", GsonUtils.toJson3(list));
+                        LocalDataStore.put("member_beans", GsonUtils.toJson(list));
                     }
                 }
             }

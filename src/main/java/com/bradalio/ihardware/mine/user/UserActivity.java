@@ -803,7 +803,7 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
                         event.intro = textShow;
                         EventBus.getDefault().post(event);
 
-                        LocalDataStore.put("user_bean", GsonUtils.toJson3(userBean));
+                        LocalDataStore.put("user_bean", GsonUtils.toJson(userBean));
                         CacheCleaner.INSTANCE.clear();
                         finish();
                     }

@@ -128,7 +128,7 @@ public class SoundActivity extends BaseMVVMActivity<ActSoundBinding, AndroidView
      * The whole bean is written, including the music, bpm and loop time of hidden rows.
      */
     private void saveSound() {
-        LocalDataStore.put("KEY_SOUND", GsonUtils.toJson3(sound));
+        LocalDataStore.put("KEY_SOUND", GsonUtils.toJson(sound));
         finish();
     }
 

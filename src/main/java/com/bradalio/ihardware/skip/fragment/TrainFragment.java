@@ -627,7 +627,7 @@ public class TrainFragment extends BaseMVVMFragment<FragTrainBinding, AndroidVie
                 Log2.warn(response.msg);
                 List<MemberBean> beans = response.data;
                 // The raw list is cached before the dialog opens, even if the list is empty.
-                LocalDataStore.put("member_beans", GsonUtils.toJson3(beans));
+                LocalDataStore.put("member_beans", GsonUtils.toJson(beans));
                 showMemberSelectDialog(beans);
             }
 

@@ -465,7 +465,7 @@ public class CompleteInfoActivity extends BaseMVVMActivity<ActivityCompleteInfoB
                 UserBean bean = data.data;
                 // The user JSON is cached under "user_bean" before leaving for the main page, so
                 // it is written first.
-                LocalDataStore.put("user_bean", GsonUtils.toJson3(data.data));
+                LocalDataStore.put("user_bean", GsonUtils.toJson(data.data));
                 CC.obtainBuilder("main")
                         .setContext(CompleteInfoActivity.this)
                         .setActionName("to_mainactivity")

@@ -415,7 +415,7 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
                             saveLoginInfo(info);
                         } else {
                             String token = info.getUserToken();
-                            String loginBeanJson = GsonUtils.toJson3(info);
+                            String loginBeanJson = GsonUtils.toJson(info);
                             LocalDataStore.put("token", token);
                             LocalDataStore.put("login_bean", loginBeanJson);
                             CC.obtainBuilder("mine")
@@ -566,7 +566,7 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
         }
         loginBean = info;
         String token = loginBean.getUserToken();
-        String loginBeanJson = GsonUtils.toJson3(loginBean);
+        String loginBeanJson = GsonUtils.toJson(loginBean);
 
         LocalDataStore.put("token", token);
         LocalDataStore.put("login_bean", loginBeanJson);
@@ -588,7 +588,7 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
             public void onSuccess(ResultResponse<UserBean> response) {
                 UserBean userBean = response.data;
                 if (UserInfoUtils.isComplete(userBean)) {
-                    LocalDataStore.put("user_bean", GsonUtils.toJson3(userBean));
+                    LocalDataStore.put("user_bean", GsonUtils.toJson(userBean));
                     CC.obtainBuilder("main")
                             .setContext(LoginV2Activity.this)
                             .setActionName("to_mainactivity")
@@ -636,7 +636,7 @@ public class LoginV2Activity extends BaseMVVMActivity<ActivityLoginBinding, Logi
                     saveLoginInfo(info);
                 } else {
                     String token = info.getUserToken();
-                    String loginBeanJson = GsonUtils.toJson3(info);
+                    String loginBeanJson = GsonUtils.toJson(info);
                     LocalDataStore.put("token", token);
                     LocalDataStore.put("login_bean", loginBeanJson);
                     CC.obtainBuilder("mine")

@@ -399,7 +399,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                     saveLoginInfo(loginBean, false);
                 } else {
                     String token = loginBean.getUserToken();
-                    String loginBeanStr = GsonUtils.toJson3(loginBean);
+                    String loginBeanStr = GsonUtils.toJson(loginBean);
                     LocalDataStore.put("token", token);
                     LocalDataStore.put("login_bean", loginBeanStr);
                     GYManager.getInstance().stopLoading();
@@ -465,7 +465,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                     saveLoginInfo(loginBean, true);
                 } else {
                     String loginToken = loginBean.getUserToken();
-                    String loginBeanStr = GsonUtils.toJson3(loginBean);
+                    String loginBeanStr = GsonUtils.toJson(loginBean);
                     LocalDataStore.put("token", loginToken);
                     LocalDataStore.put("login_bean", loginBeanStr);
                     GYManager.getInstance().stopLoading();
@@ -674,7 +674,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                     saveLoginInfo(loginBean, false);
                 } else {
                     String token = loginBean.getUserToken();
-                    String loginBeanStr = GsonUtils.toJson3(loginBean);
+                    String loginBeanStr = GsonUtils.toJson(loginBean);
                     LocalDataStore.put("token", token);
                     LocalDataStore.put("login_bean", loginBeanStr);
 
@@ -734,7 +734,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
         }
 
         String token = loginBean.getUserToken();
-        String loginBeanStr = GsonUtils.toJson3(loginBean);
+        String loginBeanStr = GsonUtils.toJson(loginBean);
         LocalDataStore.put("token", token);
         LocalDataStore.put("login_bean", loginBeanStr);
 
@@ -754,7 +754,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
                 // Only a complete profile is written to "user_bean" before going to main. An
                 // incomplete one is passed to CompleteInfoActivity and is not stored here.
                 if (UserInfoUtils.isComplete(user)) {
-                    LocalDataStore.put("user_bean", GsonUtils.toJson3(user));
+                    LocalDataStore.put("user_bean", GsonUtils.toJson(user));
                     CC.obtainBuilder("main").setContext(LoginV3Activity.this).setActionName("to_mainactivity").build().call();
                 } else {
                     CompleteInfoActivity.start(LoginV3Activity.this, CompleteInfoActivity.class,

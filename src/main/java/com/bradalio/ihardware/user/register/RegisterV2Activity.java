@@ -344,7 +344,7 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
                             // then opens the bind-phone screen. User info is fetched only when
                             // result.d() is true.
                             String userToken = info.getUserToken();
-                            String loginBeanStr = GsonUtils.toJson3(info);
+                            String loginBeanStr = GsonUtils.toJson(info);
                             LocalDataStore.put("token", userToken);
                             LocalDataStore.put("login_bean", loginBeanStr);
                             CC.obtainBuilder("mine").setActionName("to_BindPhoneActivity").setContext(RegisterV2Activity.this).build().callAsync(new IComponentCallback() {
@@ -411,7 +411,7 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
         // A null bean leaves the stored token and login_bean untouched.
         if (info == null) return;
         String userToken = info.getUserToken();
-        String loginBeanStr = GsonUtils.toJson3(info);
+        String loginBeanStr = GsonUtils.toJson(info);
         LocalDataStore.put("token", userToken);
         LocalDataStore.put("login_bean", loginBeanStr);
     }
@@ -467,7 +467,7 @@ public class RegisterV2Activity extends BaseMVVMActivity<ActivityRegisterBinding
                 // Only a complete profile is cached under user_bean before going to the main
                 // screen. An incomplete one is passed to CompleteInfoActivity and not stored.
                 if (UserInfoUtils.isComplete(userBean)) {
-                    LocalDataStore.put("user_bean", GsonUtils.toJson3(result.data));
+                    LocalDataStore.put("user_bean", GsonUtils.toJson(result.data));
                     CC.obtainBuilder("main").setContext(RegisterV2Activity.this).setActionName("to_mainactivity").build().call();
                 } else {
                     CompleteInfoActivity.start(RegisterV2Activity.this, CompleteInfoActivity.class, "userBean", userBean);

@@ -93,7 +93,7 @@ public class BindingV2Activity extends BaseMVVMActivity<ActivityBindingV2Binding
         addRequest(DataCenterHttp.listDevices(1, 100, "", new ResponseCallback<ResultListResponse<DeviceBean>>() {
             @Override
             public void onSuccess(ResultListResponse<DeviceBean> response) {
-                LocalDataStore.put(LocalDataStore.KEY_DEVICES, GsonUtils.toJson3(response.data.list));
+                LocalDataStore.put(LocalDataStore.KEY_DEVICES, GsonUtils.toJson(response.data.list));
             }
 
             @Override

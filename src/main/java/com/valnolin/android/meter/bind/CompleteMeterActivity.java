@@ -300,7 +300,7 @@ public class CompleteMeterActivity extends BaseMVVMActivity<ActivityCompleteMete
         addRequest(DataCenterHttp.listDevices(1, 100, "", new ResponseCallback<ResultListResponse<DeviceBean>>() {
             @Override
             public void onSuccess(ResultListResponse<DeviceBean> response) {
-                LocalDataStore.put("key_devices", GsonUtils.toJson3(response.data.list));
+                LocalDataStore.put("key_devices", GsonUtils.toJson(response.data.list));
 
                 // An edit returns to the previous screen; a new binding opens MeterActivity
                 // instead.

@@ -272,7 +272,7 @@ public class MetersActivity extends BaseMVVMActivity<ActivityMetersBinding, Andr
                 // response.data must not be null. The list is cached as JSON under "key_devices"
                 // before it is shown.
                 List<DeviceBean> list = response.data.list;
-                LocalDataStore.put("key_devices", GsonUtils.toJson3(list));
+                LocalDataStore.put("key_devices", GsonUtils.toJson(list));
                 adapter.setData(list, refreshType, false);
                 // Load more is disabled, so the footer is set to no more data 200 ms after the
                 // list is shown.

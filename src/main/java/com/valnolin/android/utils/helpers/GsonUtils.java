@@ -28,11 +28,11 @@ public class GsonUtils {
     public static Gson getGson(boolean defaultGson) {
         return defaultGson ? gsonDefault : gsonSerializeNulls;
     }
-    public static String toJson3(final Object src) {
+    public static String toJson(final Object src) {
         return toJson(src, true);
     }
     /**
-     * serializeNulls true writes null fields out. toJson3 always takes this path.
+     * serializeNulls true writes null fields out. toJson(Object) always takes this path.
      */
     public static String toJson(final Object src, boolean serializeNulls) {
         return (serializeNulls ? gsonSerializeNulls : gsonDefault).toJson(src);

@@ -110,7 +110,7 @@ public class AccountSettingIntelActivity extends BaseMVVMActivity<ActivityAccoun
                 // onError does nothing, so the cached data stays on screen.
                 userBean = response.data;
                 showUserInfo(userBean);
-                LocalDataStore.put("user_bean", GsonUtils.toJson3(userBean));
+                LocalDataStore.put("user_bean", GsonUtils.toJson(userBean));
             }
 
             @Override

@@ -344,7 +344,7 @@ public class LoginEmailActivity extends BaseMVVMActivity<ActivityLoginEmailBindi
         this.loginBean = bean;
 
         String token = bean.getUserToken();
-        String beanJson = GsonUtils.toJson3(bean);
+        String beanJson = GsonUtils.toJson(bean);
         // The token and serialized bean are stored before loadUserInfo starts the user-info
         // request.
         LocalDataStore.put("token", token);
@@ -368,7 +368,7 @@ public class LoginEmailActivity extends BaseMVVMActivity<ActivityLoginEmailBindi
                 // user_bean is stored only for a complete profile; an incomplete one is passed to
                 // CompleteInfoActivity and nothing is stored here.
                 if (UserInfoUtils.isComplete(userBean)) {//用户信息是否完善
-                    LocalDataStore.put("user_bean", GsonUtils.toJson3(userBean));
+                    LocalDataStore.put("user_bean", GsonUtils.toJson(userBean));
                     CC.obtainBuilder("main").setContext(LoginEmailActivity.this).setActionName("to_mainactivity").build().call();
                 }else {
                     CompleteInfoActivity.launch(LoginEmailActivity.this, CompleteInfoActivity.class, new Object[]{"userBean", userBean});

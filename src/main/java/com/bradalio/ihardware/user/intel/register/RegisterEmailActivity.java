@@ -122,7 +122,7 @@ public class RegisterEmailActivity extends BaseMVVMActivity<ActivityRegisterEmai
             public void onSuccess(ResultResponse<LoginBean> result) {
                 LoginBean info = result.data;
                 LocalDataStore.put("token", info.getUserToken());
-                LocalDataStore.put("login_bean", GsonUtils.toJson3(info));
+                LocalDataStore.put("login_bean", GsonUtils.toJson(info));
                 CC.obtainBuilder("jiGuang").setActionName("setAlias").setContext(RegisterEmailActivity.this)
                         .addParam("userId", "" + info.getUserId())
                         .build().call();
