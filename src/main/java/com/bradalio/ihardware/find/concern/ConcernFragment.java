@@ -257,8 +257,8 @@ public class ConcernFragment extends BaseMVVMFragment<FragmentFindConcernBinding
 
     @Override
     protected void initView() {
-        refreshLayout = findViewById2(R.id.refresh_layout);
-        recyclerView = findViewById2(R.id.recycler_view);
+        refreshLayout = findView(R.id.refresh_layout);
+        recyclerView = findView(R.id.recycler_view);
     }
 
     @Override

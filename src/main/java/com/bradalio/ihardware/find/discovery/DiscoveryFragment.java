@@ -108,8 +108,8 @@ public class DiscoveryFragment extends BaseMVVMFragment<FragmentFindDiscoveryBin
 
     @Override
     protected void initView() {
-        refreshLayout = (SmartRefreshLayout) findViewById2(R.id.refresh_layout);
-        recyclerView = (RecyclerView) findViewById2(R.id.recycler_view);
+        refreshLayout = (SmartRefreshLayout) findView(R.id.refresh_layout);
+        recyclerView = (RecyclerView) findView(R.id.recycler_view);
     }
 
     @Override

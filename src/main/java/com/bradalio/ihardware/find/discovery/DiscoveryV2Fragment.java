@@ -103,8 +103,8 @@ public class DiscoveryV2Fragment extends BaseMVVMFragment<FragmentDiscoveryV2Bin
 
     @Override
     protected void initView() {
-        refreshLayout = (SmartRefreshLayout) findViewById2(R.id.refresh_layout);
-        recyclerView = (RecyclerView) findViewById2(R.id.recycler_view);
+        refreshLayout = (SmartRefreshLayout) findView(R.id.refresh_layout);
+        recyclerView = (RecyclerView) findView(R.id.recycler_view);
         refreshLayout.setEnableLoadMore(false);
 
     }

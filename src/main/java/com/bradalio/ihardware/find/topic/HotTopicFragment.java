@@ -65,8 +65,8 @@ public class HotTopicFragment extends BaseMVVMFragment<CommonRecyclerviewBinding
 
     @Override
     protected void initView() {
-        refreshLayout = findViewById2(R.id.refresh_layout);
-        recyclerView = findViewById2(R.id.recycler_view);
+        refreshLayout = findView(R.id.refresh_layout);
+        recyclerView = findView(R.id.recycler_view);
     }
 
     @Override

@@ -319,7 +319,7 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Vi
 
     }
 
-    public <T extends View> T findViewById2(int id) {
+    public <T extends View> T findView(int id) {
         // Works only after onCreateView has set rootView.
         View view = rootView.findViewById(id);
         if (view == null) {

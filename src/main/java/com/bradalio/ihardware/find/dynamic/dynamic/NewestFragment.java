@@ -215,8 +215,8 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
 
     @Override
     protected void initView() {
-        refreshLayout = (SmartRefreshLayout) findViewById2(R.id.refresh_layout);
-        recyclerView = (RecyclerView) findViewById2(R.id.recycler_view);
+        refreshLayout = (SmartRefreshLayout) findView(R.id.refresh_layout);
+        recyclerView = (RecyclerView) findView(R.id.recycler_view);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

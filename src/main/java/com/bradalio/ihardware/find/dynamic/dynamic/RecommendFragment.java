@@ -110,8 +110,8 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecommendBinding
 
     @Override
     protected void initView() {
-        refreshLayout = (RefreshLayout) findViewById2(R.id.refresh_layout);
-        recyclerView = (RecyclerView) findViewById2(R.id.recycler_view);
+        refreshLayout = (RefreshLayout) findView(R.id.refresh_layout);
+        recyclerView = (RecyclerView) findView(R.id.recycler_view);
     }
 
     @Override
