@@ -59,13 +59,13 @@ public class SkipComponent implements IComponent {
             // Routes by target: time only goes to the timed screen, count only to the count
             // screen, both to the combined screen, and neither to free training.
             if (trainBean.getTargetCount() == 0 && trainBean.getTargetTime() != 0) {
-                ReadyTimeTrainActivity.startActivity2(cc.getContext(), ReadyTimeTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
+                ReadyTimeTrainActivity.startActivity(cc.getContext(), ReadyTimeTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
             } else if (trainBean.getTargetCount() != 0 && trainBean.getTargetTime() == 0) {
-                ReadyCountTrainActivity.startActivity2(cc.getContext(), ReadyCountTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
+                ReadyCountTrainActivity.startActivity(cc.getContext(), ReadyCountTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
             } else if (trainBean.getTargetCount() != 0 && trainBean.getTargetTime() != 0) {
-                ReadyTimeAndNumTrainActivity.startActivity2(cc.getContext(), ReadyTimeAndNumTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
+                ReadyTimeAndNumTrainActivity.startActivity(cc.getContext(), ReadyTimeAndNumTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
             } else {
-                ReadyFreeTrainActivity.startActivity2(cc.getContext(), ReadyFreeTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
+                ReadyFreeTrainActivity.startActivity(cc.getContext(), ReadyFreeTrainActivity.class, "KEY_SKIP_TRAIN_BEAN", trainBean);
             }
             CC.sendCCResult(cc.getCallId(), CCResult.success());
             return true;
@@ -82,7 +82,7 @@ public class SkipComponent implements IComponent {
         Context context = cc.getContext();
         // The tab index passes through unchanged. SkipMainActivity treats a missing value as tab
         // 0.
-        SkipMainActivity.startActivity2(context, SkipMainActivity.class, "key_skip_item_index", cc.getParamItem("key_skip_item_index"));
+        SkipMainActivity.startActivity(context, SkipMainActivity.class, "key_skip_item_index", cc.getParamItem("key_skip_item_index"));
         CC.sendCCResult(cc.getCallId(), CCResult.success());
         return false;
     }

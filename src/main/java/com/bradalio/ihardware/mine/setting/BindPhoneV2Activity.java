@@ -258,7 +258,7 @@ public class BindPhoneV2Activity extends BaseMVVMActivity<ActivityBindPhoneV2Bin
                                         @Override
                                         public void onClick(View v) {
                                             alertDialog.cancel();
-                                            ChooseAccountV2Activity.startActivity2(BindPhoneV2Activity.this, ChooseAccountV2Activity.class, new Object[]{"mobile", binding.phoneEdit.getText().toString()});
+                                            ChooseAccountV2Activity.startActivity(BindPhoneV2Activity.this, ChooseAccountV2Activity.class, new Object[]{"mobile", binding.phoneEdit.getText().toString()});
                                             finish();
                                         }
                                     });

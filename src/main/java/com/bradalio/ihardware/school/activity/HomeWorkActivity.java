@@ -266,7 +266,7 @@ public class HomeWorkActivity extends BaseMVVMActivity<ActivityHomeWorkBinding, 
     private void openFinishWork() {
         // 作业完成之后跳转作业完成界面
         if (taskState == 2 && work != null) {
-            startActivity2(this, FinishWorkActivity.class, new Object[]{
+            startActivity(this, FinishWorkActivity.class, new Object[]{
                     "userHead", work.getStudentAvatar(),
                     "userName", work.getStudent(),
                     "className", work.getClassName(),

@@ -196,7 +196,7 @@ public class JoinClassActivity extends BaseMVVMActivity<ActivityJoinSchoolBindin
                     classState = data.getClassState();
                     if (data.isSaveFlag()) {
                         //班级加入成功
-                        BaseMVVMActivity.startActivity2(JoinClassActivity.this, StudentClassActivity.class, new Object[]{"familyId", familyId});
+                        BaseMVVMActivity.startActivity(JoinClassActivity.this, StudentClassActivity.class, new Object[]{"familyId", familyId});
                         // SchoolInfoActivity finishes on this Event, so going back from the class
                         // page skips the form.
                         EventBus.getDefault().post(new Event());

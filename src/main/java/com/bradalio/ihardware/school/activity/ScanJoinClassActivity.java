@@ -251,7 +251,7 @@ public class ScanJoinClassActivity extends BaseMVVMActivity<ActivityScanJoinScho
                     classState = data.getClassState();
                     if (data.isSaveFlag()) {
                         //班级加入成功
-                        BaseMVVMActivity.startActivity2(ScanJoinClassActivity.this, StudentClassActivity.class, new Object[]{"familyId", familyId});
+                        BaseMVVMActivity.startActivity(ScanJoinClassActivity.this, StudentClassActivity.class, new Object[]{"familyId", familyId});
                         // The Event that SchoolInfoActivity's subscriber finishes itself on.
                         EventBus.getDefault().post(new Event());
                         ScanJoinClassActivity.this.finish();

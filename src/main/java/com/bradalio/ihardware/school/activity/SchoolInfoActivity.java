@@ -197,7 +197,7 @@ public class SchoolInfoActivity extends BaseMVVMActivity<ActivitySchoolInfoBindi
         }
         // These keys must match the getStringExtra and getIntExtra keys read in
         // JoinClassActivity.initData.
-        BaseMVVMActivity.startActivity2(this, JoinClassActivity.class, new Object[]{"schoolName", schoolName,
+        BaseMVVMActivity.startActivity(this, JoinClassActivity.class, new Object[]{"schoolName", schoolName,
                 "schoolId", schoolId,
                 "schoolArea", schoolArea,
                 "className", className,

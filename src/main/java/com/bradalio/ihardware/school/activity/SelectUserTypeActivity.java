@@ -95,7 +95,7 @@ public class SelectUserTypeActivity extends BaseMVVMActivity<ActivitySelectUserT
             @Override
             public void onSingleClick(View v) {
                 // Extras are passed as alternating key/value entries.
-                BaseMVVMActivity.startActivity2(SelectUserTypeActivity.this, SchoolInfoActivity.class,
+                BaseMVVMActivity.startActivity(SelectUserTypeActivity.this, SchoolInfoActivity.class,
                         new Object[]{"familyId", familyId});
             }
         });

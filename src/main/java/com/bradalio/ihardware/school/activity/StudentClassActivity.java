@@ -152,7 +152,7 @@ public class StudentClassActivity extends BaseMVVMActivity<ActivityStudentClassB
                 checkMembership(new Runnable() {
                     @Override
                     public void run() {
-                        BaseMVVMActivity.startActivity2(getApplication(),HomeWorkActivity.class,
+                        BaseMVVMActivity.startActivity(getApplication(),HomeWorkActivity.class,
                                 "classId",classId,"studentId",studentId);
                     }
                 });

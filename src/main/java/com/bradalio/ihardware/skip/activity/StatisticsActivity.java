@@ -16,7 +16,7 @@ import com.valnolin.android.basic.base.BaseMVVMActivity;
 public class StatisticsActivity extends AppCompatActivity {
 
     public static void start(Context context, Class<?> cls) {
-        BaseMVVMActivity.startActivity2(context, cls);
+        BaseMVVMActivity.startActivity(context, cls);
     }
 
     @Override

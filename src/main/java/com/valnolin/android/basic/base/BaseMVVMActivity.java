@@ -85,7 +85,7 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
     // 是否需要注册EventBus
     private boolean eventBusEnabled;
 
-    public static void startActivity2(Context context, Class<?> cls, Object... params) {
+    public static void startActivity(Context context, Class<?> cls, Object... params) {
         // A request code of -1 makes startActivityForResult act like startActivity, because
         // onActivityResult is called only for codes >= 0.
         startActivityForResult2(-1, context, cls, params);
@@ -392,11 +392,11 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
     }
 
     public static void start(Context context, Class<?> cls, Object... params) {
-        startActivity2(context, cls, params);
+        startActivity(context, cls, params);
     }
 
     public static void launch(Context context, Class<?> cls, Object... params) {
-        startActivity2(context, cls, params);
+        startActivity(context, cls, params);
     }
 
     protected abstract Class<VM> getViewModelClass();

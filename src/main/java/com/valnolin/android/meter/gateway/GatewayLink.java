@@ -109,7 +109,7 @@ public class GatewayLink extends BaseMVVMActivity<ActivityGatewayLinkBinding, An
             showStepTwo();
         }
         else if (hex.startsWith("")) {
-            CompleteMeterActivity.startActivity2(GatewayLink.this, CompleteMeterActivity.class, new Object[]{
+            CompleteMeterActivity.startActivity(GatewayLink.this, CompleteMeterActivity.class, new Object[]{
                     "", mac,
                     "", deviceName,
                     "", originalData,

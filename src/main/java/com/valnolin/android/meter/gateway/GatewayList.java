@@ -105,7 +105,7 @@ public class GatewayList extends BaseMVVMActivity<ActivityGatewayListBinding, An
             view.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onSingleClick(View v) {
-                    startActivity2(GatewayList.this, MeterActivity.class, new Object[]{
+                    startActivity(GatewayList.this, MeterActivity.class, new Object[]{
                             "macName", child.getChildMac(),
                             "type", "6",
                             "onLine", child.isOnLine()});

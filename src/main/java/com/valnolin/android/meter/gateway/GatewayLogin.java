@@ -42,7 +42,7 @@ public class GatewayLogin extends BaseMVVMActivity<ActivityGatewayLoginBinding, 
         binding.loginText.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View view) {
-                startActivity2(GatewayLogin.this, GatewayLink.class, new Object[]{
+                startActivity(GatewayLogin.this, GatewayLink.class, new Object[]{
                         "mac", macName,
                         "name", binding.mobileInput.getText().toString(),
                         "password", binding.pwdInput.getText().toString(),

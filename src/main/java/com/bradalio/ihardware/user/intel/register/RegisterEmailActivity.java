@@ -126,7 +126,7 @@ public class RegisterEmailActivity extends BaseMVVMActivity<ActivityRegisterEmai
                 CC.obtainBuilder("jiGuang").setActionName("setAlias").setContext(RegisterEmailActivity.this)
                         .addParam("userId", "" + info.getUserId())
                         .build().call();
-                startActivity2(RegisterEmailActivity.this, CompleteInfoActivity.class);
+                startActivity(RegisterEmailActivity.this, CompleteInfoActivity.class);
             }
 
             @Override
