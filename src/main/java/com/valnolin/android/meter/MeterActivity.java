@@ -101,7 +101,7 @@ public class MeterActivity extends BaseMVVMActivity<ActivityMeterBinding, Androi
     protected void bindListeners() {
         binding.imageSecond.setOnClickListener(v -> finish());
         binding.imageFirst.setOnClickListener(v -> SearchMeterActivity.launch(this, SearchMeterActivity.class));
-        binding.imageThird.setOnClickListener(v -> startActivityForResult2(REQUEST_SETTING, this,
+        binding.imageThird.setOnClickListener(v -> startActivityForResult(REQUEST_SETTING, this,
                 MeterSettingActivity.class, "macName", macName, "battery", battery));
         binding.textThird.setOnClickListener(v -> MeterHistoryActivity.start(this, MeterHistoryActivity.class, "macName", macName));
         binding.textFirst.setOnClickListener(v -> readMeter());

@@ -88,7 +88,7 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
     public static void startActivity(Context context, Class<?> cls, Object... params) {
         // A request code of -1 makes startActivityForResult act like startActivity, because
         // onActivityResult is called only for codes >= 0.
-        startActivityForResult2(-1, context, cls, params);
+        startActivityForResult(-1, context, cls, params);
     }
 
     public static void startActivity3(Context context, Class<?> cls) {
@@ -111,7 +111,7 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Vi
      * drops every pair. A key that is not a String throws ClassCastException. A null value or a
      * type not listed here is skipped.
      */
-    public static void startActivityForResult2(int requestCode, Context context, Class<?> cls, Object... params) {
+    public static void startActivityForResult(int requestCode, Context context, Class<?> cls, Object... params) {
         if (context == null) {
             context = CC.getApplication();
         }
