@@ -14,7 +14,7 @@ public class ApiConfig {
    * Volatile so a value set on one thread is seen by readers on other threads. It starts as
    * PRODUCTION.
    */
-  private static volatile Environment2 environment2 = Environment2.PRODUCTION;
+  private static volatile Environment2 environment = Environment2.PRODUCTION;
 
   /**
    * System property naming the server, e.g. "http://127.0.0.1:8080/". When it is set, baseUrl and
@@ -30,7 +30,7 @@ public class ApiConfig {
   public static int customId = -1;
 
   private static void resetEnvironment() {
-    environment2 = Environment2.PRODUCTION;
+    environment = Environment2.PRODUCTION;
   }
 
   /**
@@ -38,7 +38,7 @@ public class ApiConfig {
    *
    */
   public static void setEnvironment(Context context, Environment2 environment) {
-    environment2 = environment;
+    ApiConfig.environment = environment;
 
     applyProductionUrls();
 
@@ -53,7 +53,7 @@ public class ApiConfig {
    * @return 当前选中网络环境
    */
   public static Environment2 getEnvironment() {
-    return environment2;
+    return environment;
   }
 
   public static void useCustom(int customId) {
