@@ -34,11 +34,11 @@ public class ContentAllianceAdLoader
             return;
         }
         // Both the mediation posId and the raw platform id string are passed on for the callbacks.
-        loadEntryElement2(adapterParams.getPosId(), ad.getActivity(), p, positionId, listener);
+        loadEntryElement(adapterParams.getPosId(), ad.getActivity(), p, positionId, listener);
     }
 
     // 加载内容入口
-    private void loadEntryElement2(String posId, Activity activity, long positionId, String platPlatformPosId,
+    private void loadEntryElement(String posId, Activity activity, long positionId, String platPlatformPosId,
                                    ADSuyiContentAllianceAdListener listener) {
         KsScene entryElementScene = new KsScene.Builder(positionId)
                 .build();
