@@ -63,7 +63,7 @@ public class ChallengeListTrainActivity extends BaseMVVMActivity<ActChallengeLis
     protected void onResume() {
         super.onResume();
         String memberId = IntelligentBaseApplication.currentMember != null ? IntelligentBaseApplication.currentMember.getMemberId() : "0";
-        addRequest(SkipHttp.getChallengeList2(memberId, new ResponseCallback<ResultsResponse<ChallengeItemBean>>() {
+        addRequest(SkipHttp.getChallengeList(memberId, new ResponseCallback<ResultsResponse<ChallengeItemBean>>() {
             @Override
             public void onSuccess(ResultsResponse<ChallengeItemBean> response) {
                 int passed = 0;

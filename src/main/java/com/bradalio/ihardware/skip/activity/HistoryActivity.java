@@ -68,7 +68,7 @@ public class HistoryActivity extends BaseMVVMActivity<ActHistoryBinding, Android
     }
 
     private void load(final int page) {
-        addRequest(SkipHttp.getHistory2(memberId, page, PAGE_SIZE, new ResponseCallback<ResultResponse<HistoryBean>>() {
+        addRequest(SkipHttp.getHistory(memberId, page, PAGE_SIZE, new ResponseCallback<ResultResponse<HistoryBean>>() {
             @Override
             public void onSuccess(ResultResponse<HistoryBean> response) {
                 pageNum = page;

@@ -173,14 +173,14 @@ public class RankActivity extends BaseMVVMActivity<FragRankBinding, AndroidViewM
 
     private void loadListData() {
         if (category == 2) {
-            addSubscription(SkipHttp.getRankingNum2(period + "", listCallback));
+            addSubscription(SkipHttp.getRankingNum(period + "", listCallback));
         } else if (category == 1){
-            addSubscription(SkipHttp.getRankingTime2(period + "", listCallback));
+            addSubscription(SkipHttp.getRankingTime(period + "", listCallback));
         }
     }
 
     private void loadMyRank() {
-        addSubscription(SkipHttp.getRankingUser2(category + "", period + "", new ResponseCallback<ResultResponse<RankingBean>>() {
+        addSubscription(SkipHttp.getRankingUser(category + "", period + "", new ResponseCallback<ResultResponse<RankingBean>>() {
             @Override
             public void onSuccess(ResultResponse<RankingBean> resultResponse) {
                 Log2.info(resultResponse.msg);

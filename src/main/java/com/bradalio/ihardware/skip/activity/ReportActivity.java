@@ -189,7 +189,7 @@ public class ReportActivity extends BaseMVVMActivity<ActReportBinding, AndroidVi
 
         // Beats per minute, using integer division: 150 jumps over a time of 75 gives 150 * 60 /
         // 75 = 120. The raw count and time are sent alongside it as strings.
-        addRequest(SkipHttp.saveHomework2(reportBean.getTime() == 0 ? 0 : reportBean.getNum() * 60 / reportBean.getTime(),
+        addRequest(SkipHttp.saveHomework(reportBean.getTime() == 0 ? 0 : reportBean.getNum() * 60 / reportBean.getTime(),
                 "" + reportBean.getK(),
                 reportBean.getMax_con(),
                 "" + reportBean.getTime() + "",
@@ -215,7 +215,7 @@ public class ReportActivity extends BaseMVVMActivity<ActReportBinding, AndroidVi
 
                     @Override
                     public void onError(int error, String msg) {
-                        Log2.warn("saveHomework2 error " + error + " " + msg);
+                        Log2.warn("saveHomework error " + error + " " + msg);
                         Toast.makeText(ReportActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -223,7 +223,7 @@ public class ReportActivity extends BaseMVVMActivity<ActReportBinding, AndroidVi
     }
 
     private void uploadPkReport(String skipId) {
-        addRequest(SkipHttp.savePK2(skipTrainBean.getTaskId(),
+        addRequest(SkipHttp.savePK(skipTrainBean.getTaskId(),
                 "" + reportBean.getTime(),
                 skipId,
                 "" + reportBean.getNum(),
@@ -260,7 +260,7 @@ public class ReportActivity extends BaseMVVMActivity<ActReportBinding, AndroidVi
 
     private void uploadSkipReport() {
 
-        addRequest(SkipHttp.saveSkipReport2(
+        addRequest(SkipHttp.saveSkipReport(
                 trainType,
                 memberId,
                 "" + reportBean.getTime() + "",
@@ -303,7 +303,7 @@ public class ReportActivity extends BaseMVVMActivity<ActReportBinding, AndroidVi
 
                     @Override
                     public void onError(int error, String msg) {
-                        Log2.warn("saveSkipReport2 error " + error + " " + msg);
+                        Log2.warn("saveSkipReport error " + error + " " + msg);
                         showReportResult();
                         Toast.makeText(ReportActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }

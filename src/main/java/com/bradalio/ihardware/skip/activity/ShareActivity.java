@@ -198,7 +198,7 @@ public class ShareActivity extends BaseMVVMActivity<ActShareBinding, AndroidView
 
 
     void loadStatistics() {
-        addSubscription(SkipHttp.getStatisticalDetails2(memberId, "" + statisticsType, statistics.getBeginDate(), statistics.getEndDate(), new ResponseCallback<ResultsResponse<StatisticalDetailBean>>() {
+        addSubscription(SkipHttp.getStatisticalDetails(memberId, "" + statisticsType, statistics.getBeginDate(), statistics.getEndDate(), new ResponseCallback<ResultsResponse<StatisticalDetailBean>>() {
             @Override
             public void onSuccess(ResultsResponse<StatisticalDetailBean> response) {
                 Log2.warn(response.msg);

@@ -56,23 +56,23 @@ public class SkipHttp {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).querySkipTodayReport(familyId), callback);
     }
 
-    public static DisposableObserver getMembers3(ResponseCallback<ResultsResponse<MemberBean>> callback) {
+    public static DisposableObserver getMembers(ResponseCallback<ResultsResponse<MemberBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).getMembers(), callback);
     }
 
-    public static DisposableObserver getRankingNum2(String timeType, ResponseCallback<ResultsResponse<RankingBean>> callback) {
+    public static DisposableObserver getRankingNum(String timeType, ResponseCallback<ResultsResponse<RankingBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).getRankingNum(timeType), callback);
     }
 
-    public static DisposableObserver getRankingTime2(String timeType, ResponseCallback<ResultsResponse<RankingBean>> callback) {
+    public static DisposableObserver getRankingTime(String timeType, ResponseCallback<ResultsResponse<RankingBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).getRankingTime(timeType), callback);
     }
 
-    public static DisposableObserver getRankingUser2(String rankingType, String timeType, ResponseCallback<ResultResponse<RankingBean>> callback) {
+    public static DisposableObserver getRankingUser(String rankingType, String timeType, ResponseCallback<ResultResponse<RankingBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).getRankingUser(rankingType, timeType), callback);
     }
 
-    public static DisposableObserver getChallengeList2(String familyId, ResponseCallback<ResultsResponse<ChallengeItemBean>> callback) {
+    public static DisposableObserver getChallengeList(String familyId, ResponseCallback<ResultsResponse<ChallengeItemBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).getChallengeList(familyId), callback);
     }
 
@@ -80,19 +80,19 @@ public class SkipHttp {
      * The history query always passes an empty id. Only familyId and the paging values come from
      * the caller.
      */
-    public static DisposableObserver getHistory2(String familyId, int pageNum, int pageSize, ResponseCallback<ResultResponse<HistoryBean>> callback) {
+    public static DisposableObserver getHistory(String familyId, int pageNum, int pageSize, ResponseCallback<ResultResponse<HistoryBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).getHistory("", familyId, pageNum, pageSize), callback);
     }
 
-    public static DisposableObserver getStatistical2(String familyId, String type, ResponseCallback<ResultsResponse<StatisticalBean>> callback) {
+    public static DisposableObserver getStatistical(String familyId, String type, ResponseCallback<ResultsResponse<StatisticalBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).getStatistical(familyId, type), callback);
     }
 
-    public static DisposableObserver getHelp2(ResponseCallback<ResultResponse<HelpBean>> callback) {
+    public static DisposableObserver getHelp(ResponseCallback<ResultResponse<HelpBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).getHelp(), callback);
     }
 
-    public static DisposableObserver getStatisticalDetails2(String familyId, String type, String beginDate, String endDate, ResponseCallback<ResultsResponse<StatisticalDetailBean>> callback) {
+    public static DisposableObserver getStatisticalDetails(String familyId, String type, String beginDate, String endDate, ResponseCallback<ResultsResponse<StatisticalDetailBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(HomeApi.class).getStatisticalDetails(familyId, type, beginDate, endDate), callback);
     }
 
@@ -102,7 +102,7 @@ public class SkipHttp {
      * "skipCount":"120" and tripRopeCount 3 becomes "tripRopeCount":3. Keep these types as they
      * are when adding fields.
      */
-    public static DisposableObserver saveSkipReport2(int tag, String familyId, String lastTime, String medalType,
+    public static DisposableObserver saveSkipReport(int tag, String familyId, String lastTime, String medalType,
                                       String skipCount, String skipModel, String skipResult, String targetCount,
                                       String targetTime, int tripRopeCount, int continuousCount, String ropeTime,
                                       ResponseCallback<ResultResponse<SkipSaveBean>> callback) {
@@ -127,7 +127,7 @@ public class SkipHttp {
      * Sends a homework result. bpm, continuousCount, studentId, taskId and tripRopeCount go out as
      * JSON numbers; the other values go out as the strings given.
      */
-    public static DisposableObserver saveHomework2(int bpm, String burnCalories, int continuousCount,
+    public static DisposableObserver saveHomework(int bpm, String burnCalories, int continuousCount,
                                     String lastTime, String ropeSkipId, String ropeTime, String skipCount,
                                     String skipResult, int studentId, int taskId, String taskTime,
                                     int tripRopeCount, ResponseCallback<ResultResponse<TaskSaveBean>> callback) {
@@ -152,7 +152,7 @@ public class SkipHttp {
      * skipResult is a boolean here but the body carries it as the string "1" (true) or "0"
      * (false). activityId is sent as a number.
      */
-    public static DisposableObserver savePK2(int activityId, String lastTime, String ropeSkipId, String skipCount,
+    public static DisposableObserver savePK(int activityId, String lastTime, String ropeSkipId, String skipCount,
                               boolean skipResult, ResponseCallback<EmptyResponse> callback) {
         JsonObject object = new JsonObject();
         object.addProperty("activityId", activityId);
@@ -172,7 +172,7 @@ public class SkipHttp {
      * ids are sent in the order given, as a JSON array of strings. Calling with no ids still sends
      * "ids":[]. Duplicates are passed through unchanged.
      */
-    public static DisposableObserver deleteHistory2(String familyId, ResponseCallback<EmptyResponse> callback, String... ids) {
+    public static DisposableObserver deleteHistory(String familyId, ResponseCallback<EmptyResponse> callback, String... ids) {
         JsonArray array = new JsonArray();
         for (String id : ids) {
             array.add(id);
@@ -242,7 +242,7 @@ public class SkipHttp {
                 bean.put("skipCount", "" + result.getRounds());
                 bean.put("skipModel", "" + result.getType().getValue());
                 // For example, a finished exercise gives "skipResult":"1" and an unfinished one
-                // "0", the same coding savePK2 uses.
+                // "0", the same coding savePK uses.
                 if (result.getFinished()) {
                     bean.put("skipResult", "1");   // 1表示完成，0表示未完成
                 } else {

@@ -96,8 +96,8 @@ public class RankFragment extends BaseMVVMFragment<FragRankBinding, AndroidViewM
             public void onFinish() {
             }
         };
-        addRequest(category == 2 ? SkipHttp.getRankingNum2(period + "", listCallback) : SkipHttp.getRankingTime2(period + "", listCallback));
-        addRequest(SkipHttp.getRankingUser2(category + "", period + "", new ResponseCallback<ResultResponse<RankingBean>>() {
+        addRequest(category == 2 ? SkipHttp.getRankingNum(period + "", listCallback) : SkipHttp.getRankingTime(period + "", listCallback));
+        addRequest(SkipHttp.getRankingUser(category + "", period + "", new ResponseCallback<ResultResponse<RankingBean>>() {
             @Override
             public void onSuccess(ResultResponse<RankingBean> response) {
                 RankingBean mine = response.data;

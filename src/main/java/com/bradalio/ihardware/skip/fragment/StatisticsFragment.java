@@ -154,7 +154,7 @@ public class StatisticsFragment extends BaseMVVMFragment<ActStatisticsBinding, A
 
         public void loadStatistics() {
 
-        addRequest(SkipHttp.getStatistical2(memberId, period + "", new ResponseCallback<ResultsResponse<StatisticalBean>>() {
+        addRequest(SkipHttp.getStatistical(memberId, period + "", new ResponseCallback<ResultsResponse<StatisticalBean>>() {
             @Override
             public void onSuccess(ResultsResponse<StatisticalBean> resultsResponse) {
                 Log2.debug(resultsResponse.msg);
@@ -244,7 +244,7 @@ public class StatisticsFragment extends BaseMVVMFragment<ActStatisticsBinding, A
     }
 
     void loadShareDetail() {
-        addRequest(SkipHttp.getStatisticalDetails2(memberId, period + "", statisticsList.get(selectedIndex).getBeginDate(), statisticsList.get(selectedIndex).getEndDate(), new ResponseCallback<ResultsResponse<StatisticalDetailBean>>() {
+        addRequest(SkipHttp.getStatisticalDetails(memberId, period + "", statisticsList.get(selectedIndex).getBeginDate(), statisticsList.get(selectedIndex).getEndDate(), new ResponseCallback<ResultsResponse<StatisticalDetailBean>>() {
             @Override
             public void onSuccess(ResultsResponse<StatisticalDetailBean> resultsResponse) {
                 Log2.debug(resultsResponse.msg);

@@ -621,7 +621,7 @@ public class TrainFragment extends BaseMVVMFragment<FragTrainBinding, AndroidVie
 
 
     private void loadMembers() {
-        addRequest(SkipHttp.getMembers3(new ResponseCallback<ResultsResponse<MemberBean>>() {
+        addRequest(SkipHttp.getMembers(new ResponseCallback<ResultsResponse<MemberBean>>() {
             @Override
             public void onSuccess(ResultsResponse<MemberBean> response) {
                 Log2.warn(response.msg);

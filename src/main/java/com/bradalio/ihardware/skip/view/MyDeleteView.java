@@ -89,7 +89,7 @@ public class MyDeleteView extends HorizontalScrollView {
                 String familyId = IntelligentBaseApplication.currentMember != null ? IntelligentBaseApplication.currentMember.getMemberId() : "0";
                 final HistoryBean.ListBean target = record;
                 final List targetList = records;
-                SkipHttp.deleteHistory2(familyId, new ResponseCallback<EmptyResponse>() {
+                SkipHttp.deleteHistory(familyId, new ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onSuccess(EmptyResponse result) {
                         targetList.remove(target);
