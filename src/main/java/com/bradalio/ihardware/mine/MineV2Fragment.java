@@ -719,7 +719,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
 
     private void joinClassByQrcode(String qrcode) {
         // 获取二维码班级信息
-        addRequest(SchoolHttp.getJoinClassInfo2(qrcode, new ResponseCallback<ResultResponse<ScanQrcodeClassInfoBean>>() {
+        addRequest(SchoolHttp.getJoinClassInfo(qrcode, new ResponseCallback<ResultResponse<ScanQrcodeClassInfoBean>>() {
             @Override
             public void onSuccess(ResultResponse<ScanQrcodeClassInfoBean> response) {
                 ScanQrcodeClassInfoBean data = response.data;

@@ -500,7 +500,7 @@ public class SchoolJobsTest extends AppTest {
         int classId = klass(school("四中"), "五年级", "4班", 0, null);
         // the link the class's QR code holds, as the members page gets it, scanned from the my page
         String[] link = new String[1];
-        SchoolHttp.getClassQrcode2(classId, callback(r -> link[0] = r.data.getUrl()));
+        SchoolHttp.getClassQrcode(classId, callback(r -> link[0] = r.data.getUrl()));
         await(() -> link[0] != null);
         System.setProperty("ihardware.scan", link[0]);
         try {
@@ -621,7 +621,7 @@ public class SchoolJobsTest extends AppTest {
         result(id, me.userId, 95);
         result(id, other.userId, 90);
         PkDetailRankBean[] rank = new PkDetailRankBean[1];
-        SchoolHttp.getPkDetailRank2(id, callback(r -> rank[0] = r.data));
+        SchoolHttp.getPkDetailRank(id, callback(r -> rank[0] = r.data));
         await(() -> rank[0] != null);
         assertEquals("对手", rank[0].getActivityUserVOS().get(1).getActivityUserName());
         assertEquals(95, rank[0].getMyActivityUserVO().getCompletionCount());
@@ -648,7 +648,7 @@ public class SchoolJobsTest extends AppTest {
     public void pickingTheScanRoleReadsAClassQrAndOpensItsJoinPage() {
         int classId = klass(school("七中"), "六年级", "1班", 0, null);
         String[] link = new String[1];
-        SchoolHttp.getClassQrcode2(classId, callback(r -> link[0] = r.data.getUrl()));
+        SchoolHttp.getClassQrcode(classId, callback(r -> link[0] = r.data.getUrl()));
         await(() -> link[0] != null);
         System.setProperty("ihardware.scan", link[0]);
         try {

@@ -52,7 +52,7 @@ public class SchoolHttp {
     /**
      * 获取班级年级预设列表，organizationId 固定传 0
      */
-    public static DisposableObserver getClassGradeList2(ResponseCallback<ResultResponse<ClassGradeBean>> callback) {
+    public static DisposableObserver getClassGradeList(ResponseCallback<ResultResponse<ClassGradeBean>> callback) {
         // Grades are always requested with organizationId 0. This method cannot ask for any other
         // organization.
         return client.requestWithCallback(client.getService(SchoolApi.class).getClassGradeList(0), callback);
@@ -67,7 +67,7 @@ public class SchoolHttp {
      * @param joinCode 邀请码
      * @param organizationId  机构ID
      */
-    public static DisposableObserver studentJoinClass2(int classId, String className,int familyId, String gradeName, String joinCode,String name,  int organizationId,ResponseCallback<ResultResponse<JoinClassBean>> callback) {
+    public static DisposableObserver studentJoinClass(int classId, String className,int familyId, String gradeName, String joinCode,String name,  int organizationId,ResponseCallback<ResultResponse<JoinClassBean>> callback) {
         // 0 is the "no class" value for classId, and in that case the key is left out of the body.
         // organizationId is sent even when it is 0.
         Map<String, Object> param = new HashMap<>();
@@ -99,7 +99,7 @@ public class SchoolHttp {
      * @param classId 班级ID
      * @param familyId 用户ID
      */
-    public static DisposableObserver quitClass2 (int classId,int familyId,ResponseCallback<ResultResponse<Boolean>> callback){
+    public static DisposableObserver quitClass (int classId,int familyId,ResponseCallback<ResultResponse<Boolean>> callback){
         // Both ids are always sent. For example, classId 3 and familyId 8 give
         // {"classId":3,"familyId":8}, with key order not fixed.
         Map<String,Object> map = new ArrayMap<>();
@@ -116,7 +116,7 @@ public class SchoolHttp {
      * @param gradeName   年级名称
      * @param organizationId 机构ID，为 null 时不传
      */
-    public static DisposableObserver joinClassCheck2 (Integer classId,String className,String gradeName,Integer organizationId,ResponseCallback<ResultResponse<JoinClassCheckBean>> callback){
+    public static DisposableObserver joinClassCheck (Integer classId,String className,String gradeName,Integer organizationId,ResponseCallback<ResultResponse<JoinClassCheckBean>> callback){
 
         // Here null, not 0, is the skip value, so a classId or organizationId of 0 is still sent.
         // intValue is only reached after the null check, so it cannot unbox a null.
@@ -138,12 +138,12 @@ public class SchoolHttp {
     /**
      * 按地区和名称查询机构
      */
-    public static DisposableObserver querySchool2(int area, String name, ResponseCallback<ResultListResponse<SchoolBean>> callback){
+    public static DisposableObserver querySchool(int area, String name, ResponseCallback<ResultListResponse<SchoolBean>> callback){
         // area is always sent. A null name is dropped from the query by Retrofit.
         return client.requestWithCallback(client.getService(SchoolApi.class).querySchool(area, name), callback);
     }
 
-    public static DisposableObserver getAreaList2(int parentId, ResponseCallback<ResultResponse<List<AreaBean>>> callback){
+    public static DisposableObserver getAreaList(int parentId, ResponseCallback<ResultResponse<List<AreaBean>>> callback){
         return client.requestWithCallback(client.getService(SchoolApi.class).getAreaList(parentId), callback);
     }
 
@@ -172,21 +172,21 @@ public class SchoolHttp {
      * @param studentId 学生ID
      * @param taskTime 查询时间
      */
-    public static DisposableObserver getWork2(int classId,int studentId,String taskTime,ResponseCallback<ResultResponse<WorkBean>> callback) {
+    public static DisposableObserver getWork(int classId,int studentId,String taskTime,ResponseCallback<ResultResponse<WorkBean>> callback) {
         return client.requestWithCallback(client.getService(SchoolApi.class).getWork(classId,studentId,taskTime), callback);
     }
 
     /**
      * 获取作业本周相对日期列表
      */
-    public static DisposableObserver getWorkTime2(ResponseCallback<ResultResponse<List<WorkTimeBean>>> callback) {
+    public static DisposableObserver getWorkTime(ResponseCallback<ResultResponse<List<WorkTimeBean>>> callback) {
         return client.requestWithCallback(client.getService(SchoolApi.class).getWorkTime(), callback);
     }
 
     /**
      * 获取班级二维码
      */
-    public static DisposableObserver getClassQrcode2(int type,ResponseCallback<ResultResponse<ClassQrcodeBean>> callback) {
+    public static DisposableObserver getClassQrcode(int type,ResponseCallback<ResultResponse<ClassQrcodeBean>> callback) {
         // The type argument goes out under the query name classId.
         return client.requestWithCallback(client.getService(SchoolApi.class).getClassQrcode(type), callback);
     }
@@ -195,7 +195,7 @@ public class SchoolHttp {
      * 获取扫码后的班级信息
      * @param url 完整请求地址
      */
-    public static DisposableObserver getJoinClassInfo2(String url, ResponseCallback<ResultResponse<ScanQrcodeClassInfoBean>> callback) {
+    public static DisposableObserver getJoinClassInfo(String url, ResponseCallback<ResultResponse<ScanQrcodeClassInfoBean>> callback) {
         // url takes the place of the base URL. Retrofit uses an absolute @Url as given and
         // resolves a relative one against the base URL.
         return client.requestWithCallback(client.getService(SchoolApi.class).getJoinClassInfo(url), callback);
@@ -207,7 +207,7 @@ public class SchoolHttp {
      * @param studentId 学生ID
      * @param classId 班级ID
      */
-    public static DisposableObserver checkStudentInClass2(int studentId, int classId, ResponseCallback<ResultResponse<Boolean>> callback) {
+    public static DisposableObserver checkStudentInClass(int studentId, int classId, ResponseCallback<ResultResponse<Boolean>> callback) {
         return client.requestWithCallback(client.getService(SchoolApi.class).checkStudentInClass(studentId,classId), callback);
     }
 
@@ -243,9 +243,9 @@ public class SchoolHttp {
      * 参与PK
      * @param activityId 活动id
      */
-    public static DisposableObserver joinPk2(int activityId,ResponseCallback<ResultResponse<Boolean>> callback){
-        // The body carries only the id, so activityId 12 gives {"activityId":12}. exitPk2,
-        // cancelPk2 and startEarlyPk build the same shape for their own endpoints.
+    public static DisposableObserver joinPk(int activityId,ResponseCallback<ResultResponse<Boolean>> callback){
+        // The body carries only the id, so activityId 12 gives {"activityId":12}. exitPk,
+        // cancelPk and startEarlyPk build the same shape for their own endpoints.
         Map<String,Object> map = new HashMap<>();
         map.put("activityId",activityId);
         RequestBody body = JsonRequestBody.ofJsonString(JSON.toJSONString(map));
@@ -256,7 +256,7 @@ public class SchoolHttp {
      * 退出PK
      * @param activityId 活动id
      */
-    public static DisposableObserver exitPk2(int activityId,ResponseCallback<ResultResponse<Boolean>> callback){
+    public static DisposableObserver exitPk(int activityId,ResponseCallback<ResultResponse<Boolean>> callback){
         Map<String,Object> map = new HashMap<>();
         map.put("activityId",activityId);
         RequestBody body = JsonRequestBody.ofJsonString(JSON.toJSONString(map));
@@ -267,7 +267,7 @@ public class SchoolHttp {
      * 通过游戏码获取活动id
      * @param gameCode 游戏码
      */
-    public static DisposableObserver getActivityIdByCode2(String gameCode,ResponseCallback<ResultResponse<CreatePkBean>> callback){
+    public static DisposableObserver getActivityIdByCode(String gameCode,ResponseCallback<ResultResponse<CreatePkBean>> callback){
         // gameCode is sent under the query name code.
         return client.requestWithCallback(client.getService(SchoolApi.class).getActivityIdByCode(gameCode),callback);
     }
@@ -278,7 +278,7 @@ public class SchoolHttp {
      * @param pageNum 页码
      * @param pageSize 每页条数
      */
-    public static DisposableObserver getGameList2(int selectType, int pageNum, int pageSize, ResponseCallback<ResultListResponse<GameListItemBean>> callback){
+    public static DisposableObserver getGameList(int selectType, int pageNum, int pageSize, ResponseCallback<ResultListResponse<GameListItemBean>> callback){
         // This call returns a ResultListResponse, not the ResultResponse used by most calls here.
         return client.requestWithCallback(client.getService(SchoolApi.class).getGameList(selectType,pageNum,pageSize),callback);
     }
@@ -286,9 +286,9 @@ public class SchoolHttp {
     /**
      * 快速获取活动ID
      */
-    public static DisposableObserver fastGetActivityId2(ResponseCallback<ResultResponse<CreatePkBean>> callback){
+    public static DisposableObserver fastGetActivityId(ResponseCallback<ResultResponse<CreatePkBean>> callback){
         // Takes no arguments. The activity id comes back in CreatePkBean, the same bean as
-        // getActivityIdByCode2.
+        // getActivityIdByCode.
         return client.requestWithCallback(client.getService(SchoolApi.class).fastGetActivityId(),callback);
     }
 
@@ -296,7 +296,7 @@ public class SchoolHttp {
      * 作废PK
      * @param activityId 活动id
      */
-    public static DisposableObserver cancelPk2(int activityId,ResponseCallback<ResultResponse<Boolean>> callback){
+    public static DisposableObserver cancelPk(int activityId,ResponseCallback<ResultResponse<Boolean>> callback){
         Map<String,Object> map = new HashMap<>();
         map.put("activityId",activityId);
         RequestBody body = JsonRequestBody.ofJsonString(JSON.toJSONString(map));
@@ -314,7 +314,7 @@ public class SchoolHttp {
     /**
      * 获取我的PK总成绩信息
      */
-    public static DisposableObserver getMyRankCount2(ResponseCallback<ResultResponse<PkRankCountBean>> callback) {
+    public static DisposableObserver getMyRankCount(ResponseCallback<ResultResponse<PkRankCountBean>> callback) {
         return client.requestWithCallback(client.getService(SchoolApi.class).getMyRankCount(), callback);
     }
 
@@ -333,7 +333,7 @@ public class SchoolHttp {
      * 获取参与PK的排行榜
      * @param activityId 活动ID
      */
-    public static DisposableObserver getPkDetailRank2(int activityId, ResponseCallback<ResultResponse<PkDetailRankBean>> callback) {
+    public static DisposableObserver getPkDetailRank(int activityId, ResponseCallback<ResultResponse<PkDetailRankBean>> callback) {
         return client.requestWithCallback(client.getService(SchoolApi.class).getPkDetailRank(activityId), callback);
     }
 
@@ -358,7 +358,7 @@ public class SchoolHttp {
      * 检查是否已经参与了某场比赛
      * @param activityId 活动id
      */
-    public static DisposableObserver checkJoinPk2(int activityId,ResponseCallback<ResultResponse<Boolean>> callback){
+    public static DisposableObserver checkJoinPk(int activityId,ResponseCallback<ResultResponse<Boolean>> callback){
         return client.requestWithCallback(client.getService(SchoolApi.class).checkJoinPk(activityId),callback);
     }
 

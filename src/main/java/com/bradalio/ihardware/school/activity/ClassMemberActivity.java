@@ -80,7 +80,7 @@ public class ClassMemberActivity extends BaseMVVMActivity<ActivityClassMemberBin
     }
 
     private void loadQrcode() {
-        addSubscription(SchoolHttp.getClassQrcode2(classId, new ResponseCallback<ResultResponse<ClassQrcodeBean>>() {
+        addSubscription(SchoolHttp.getClassQrcode(classId, new ResponseCallback<ResultResponse<ClassQrcodeBean>>() {
             @Override
             public void onSuccess(ResultResponse<ClassQrcodeBean> data) {
                 // A null body leaves qrcodeUrl unchanged, so sharing will request it again. An
@@ -212,7 +212,7 @@ public class ClassMemberActivity extends BaseMVVMActivity<ActivityClassMemberBin
 
     private void exitClass() {
         // The request identifies the family by familyId, not by studentId.
-        addSubscription(SchoolHttp.quitClass2(classId, familyId, new ResponseCallback<ResultResponse<Boolean>>() {
+        addSubscription(SchoolHttp.quitClass(classId, familyId, new ResponseCallback<ResultResponse<Boolean>>() {
             @Override
             public void onSuccess(ResultResponse<Boolean> data) {
                 // Any successful response, whatever its Boolean value, reports RESULT_OK and

@@ -83,7 +83,7 @@ public class HomeWorkActivity extends BaseMVVMActivity<ActivityHomeWorkBinding, 
      * 获取作业时间列表
      */
     private void loadWorkTimes() {
-        addSubscription(SchoolHttp.getWorkTime2(new ResponseCallback<ResultResponse<List<WorkTimeBean>>>() {
+        addSubscription(SchoolHttp.getWorkTime(new ResponseCallback<ResultResponse<List<WorkTimeBean>>>() {
             @Override
             public void onSuccess(ResultResponse<List<WorkTimeBean>> response) {
                 // With no entries, both arrows are disabled, currentIndex stays -1 and no homework
@@ -137,7 +137,7 @@ public class HomeWorkActivity extends BaseMVVMActivity<ActivityHomeWorkBinding, 
     private void loadWork(int index) {
         waitDialog.show();
         WorkTimeBean workTime = workTimeList.get(index);
-        addSubscription(SchoolHttp.getWork2(
+        addSubscription(SchoolHttp.getWork(
                 classId, studentId, workTime.getTaskTime(),
                 new ResponseCallback<ResultResponse<WorkBean>>() {
                     @Override

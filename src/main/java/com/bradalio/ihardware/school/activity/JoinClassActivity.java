@@ -118,7 +118,7 @@ public class JoinClassActivity extends BaseMVVMActivity<ActivityJoinSchoolBindin
     private void loadClassInfo() {
         // The class id is not known here, so the class is looked up by its name, grade name and
         // school id.
-        addRequest(SchoolHttp.joinClassCheck2(null, className, gradeName, schoolId, new ResponseCallback<ResultResponse<JoinClassCheckBean>>() {
+        addRequest(SchoolHttp.joinClassCheck(null, className, gradeName, schoolId, new ResponseCallback<ResultResponse<JoinClassCheckBean>>() {
 
             @Override
             public void onSuccess(ResultResponse<JoinClassCheckBean> response) {
@@ -185,7 +185,7 @@ public class JoinClassActivity extends BaseMVVMActivity<ActivityJoinSchoolBindin
      * The parameters shadow the fields of the same names. Callers here pass schoolId as stuSource.
      */
     private void submitJoin(int classId, String className, int familyId, String gradeName, String classCode, String studentName, int stuSource) {
-        addRequest(SchoolHttp.studentJoinClass2(classId, className, familyId, gradeName, classCode, studentName, stuSource, new ResponseCallback<ResultResponse<JoinClassBean>>() {
+        addRequest(SchoolHttp.studentJoinClass(classId, className, familyId, gradeName, classCode, studentName, stuSource, new ResponseCallback<ResultResponse<JoinClassBean>>() {
 
             @Override
             public void onSuccess(ResultResponse<JoinClassBean> response) {

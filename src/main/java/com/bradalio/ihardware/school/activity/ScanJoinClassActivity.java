@@ -190,7 +190,7 @@ public class ScanJoinClassActivity extends BaseMVVMActivity<ActivityScanJoinScho
 
     private void loadClassInfo() {
         // The class is looked up by id alone. The name, grade and school arguments are null.
-        addRequest(SchoolHttp.joinClassCheck2(classId, null, null, null, new ResponseCallback<ResultResponse<JoinClassCheckBean>>() {
+        addRequest(SchoolHttp.joinClassCheck(classId, null, null, null, new ResponseCallback<ResultResponse<JoinClassCheckBean>>() {
 
             @Override
             public void onSuccess(ResultResponse<JoinClassCheckBean> response) {
@@ -241,7 +241,7 @@ public class ScanJoinClassActivity extends BaseMVVMActivity<ActivityScanJoinScho
      * Class and grade names are sent as null, so the class is identified by classId only.
      */
     private void submitJoin(int classId, int familyId, String classCode, String studentName, int stuSource) {
-        addRequest(SchoolHttp.studentJoinClass2(classId, null, familyId, null, classCode, studentName, stuSource, new ResponseCallback<ResultResponse<JoinClassBean>>() {
+        addRequest(SchoolHttp.studentJoinClass(classId, null, familyId, null, classCode, studentName, stuSource, new ResponseCallback<ResultResponse<JoinClassBean>>() {
 
             @Override
             public void onSuccess(ResultResponse<JoinClassBean> response) {

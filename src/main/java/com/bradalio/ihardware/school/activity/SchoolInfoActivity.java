@@ -158,7 +158,7 @@ public class SchoolInfoActivity extends BaseMVVMActivity<ActivitySchoolInfoBindi
     }
 
     private void loadGrades() {
-        addRequest(SchoolHttp.getClassGradeList2(new ResponseCallback<ResultResponse<ClassGradeBean>>() {
+        addRequest(SchoolHttp.getClassGradeList(new ResponseCallback<ResultResponse<ClassGradeBean>>() {
 
             @Override
             public void onSuccess(ResultResponse<ClassGradeBean> response) {

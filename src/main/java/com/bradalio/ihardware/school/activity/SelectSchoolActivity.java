@@ -156,7 +156,7 @@ public class SelectSchoolActivity extends BaseMVVMActivity<ActivitySelectSchoolB
     private void loadSchools() {
         // Read at request time, so it may be an empty string.
         String keyword = binding.searchET.getText().toString();
-        addRequest(SchoolHttp.querySchool2(areaCode,
+        addRequest(SchoolHttp.querySchool(areaCode,
                 keyword, new ResponseCallback<ResultListResponse<SchoolBean>>() {
                     @Override
                     public void onSuccess(ResultListResponse<SchoolBean> resp) {
@@ -186,7 +186,7 @@ public class SelectSchoolActivity extends BaseMVVMActivity<ActivitySelectSchoolB
      * 请求省市区数据
      */
     private void loadAreas(int parentCode, final int action) {
-        addRequest(SchoolHttp.getAreaList2(parentCode,
+        addRequest(SchoolHttp.getAreaList(parentCode,
                 new ResponseCallback<ResultResponse<List<AreaBean>>>() {
                     @Override
                     public void onSuccess(ResultResponse<List<AreaBean>> resp) {

@@ -170,7 +170,7 @@ public class SelectUserTypeActivity extends BaseMVVMActivity<ActivitySelectUserT
      * 扫码加入班级
      */
     private void joinClassByQrcode(String url) {
-        addRequest(SchoolHttp.getJoinClassInfo2(url,
+        addRequest(SchoolHttp.getJoinClassInfo(url,
                 new ResponseCallback<ResultResponse<ScanQrcodeClassInfoBean>>() {
                     @Override
                     public void onSuccess(ResultResponse<ScanQrcodeClassInfoBean> r) {

@@ -68,7 +68,7 @@ public class StudentClassActivity extends BaseMVVMActivity<ActivityStudentClassB
     }
 
     private void checkMembership(final Runnable next) {
-        addSubscription(SchoolHttp.checkStudentInClass2(studentId, classId, new ResponseCallback<ResultResponse<Boolean>>() {
+        addSubscription(SchoolHttp.checkStudentInClass(studentId, classId, new ResponseCallback<ResultResponse<Boolean>>() {
             @Override
             public void onFinish() {
 

@@ -151,7 +151,7 @@ public class FastJoinGameActivity extends BaseMVVMActivity<ActivityFastJoinGameB
     }
 
     private void joinByCode(String code) {
-        addSubscription(SchoolHttp.getActivityIdByCode2(code, new ResponseCallback<ResultResponse<CreatePkBean>>() {
+        addSubscription(SchoolHttp.getActivityIdByCode(code, new ResponseCallback<ResultResponse<CreatePkBean>>() {
             @Override
             public void onSuccess(ResultResponse<CreatePkBean> response) {
                 // Clears any warning left by an earlier wrong code before leaving.

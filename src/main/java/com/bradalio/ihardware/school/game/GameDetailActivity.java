@@ -562,7 +562,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
     }
 
     private void joinGame() {
-        addSubscription(SchoolHttp.joinPk2(gameId, new ResponseCallback<ResultResponse<Boolean>>() {
+        addSubscription(SchoolHttp.joinPk(gameId, new ResponseCallback<ResultResponse<Boolean>>() {
             @Override
             public void onSuccess(ResultResponse<Boolean> response) {
                 // Both detail and rank are reloaded so the join state and the participant list
@@ -586,7 +586,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
     }
 
     private void cancelGame() {
-        addSubscription(SchoolHttp.cancelPk2(gameId, new ResponseCallback<ResultResponse<Boolean>>() {
+        addSubscription(SchoolHttp.cancelPk(gameId, new ResponseCallback<ResultResponse<Boolean>>() {
             @Override
             public void onSuccess(ResultResponse<Boolean> response) {
                 ToastUtils.show(getApplication(), "取消成功");
@@ -609,7 +609,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
     }
 
     private void loadRank() {
-        addSubscription(SchoolHttp.getPkDetailRank2(gameId, new ResponseCallback<ResultResponse<PkDetailRankBean>>() {
+        addSubscription(SchoolHttp.getPkDetailRank(gameId, new ResponseCallback<ResultResponse<PkDetailRankBean>>() {
             @Override
             public void onSuccess(ResultResponse<PkDetailRankBean> response) {
                 PkDetailRankBean data = response.data;
@@ -659,7 +659,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
     }
 
     private void quitGame() {
-        addSubscription(SchoolHttp.exitPk2(gameId, new ResponseCallback<ResultResponse<Boolean>>() {
+        addSubscription(SchoolHttp.exitPk(gameId, new ResponseCallback<ResultResponse<Boolean>>() {
             @Override
             public void onSuccess(ResultResponse<Boolean> response) {
                 ToastUtils.show(GameDetailActivity.this.getApplication(), "退出成功");

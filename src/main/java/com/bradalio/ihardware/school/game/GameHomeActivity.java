@@ -116,7 +116,7 @@ public class GameHomeActivity extends BaseMVVMActivity<ActivityGameHomeBinding, 
     }
 
     private void loadGames(final int index) {
-        addSubscription(SchoolHttp.getGameList2(TYPES[index], 1, PAGE_SIZE, new ResponseCallback<ResultListResponse<GameListItemBean>>() {
+        addSubscription(SchoolHttp.getGameList(TYPES[index], 1, PAGE_SIZE, new ResponseCallback<ResultListResponse<GameListItemBean>>() {
             @Override
             public void onSuccess(ResultListResponse<GameListItemBean> response) {
                 List<GameListItemBean> list = response.data == null ? null : response.data.list;
