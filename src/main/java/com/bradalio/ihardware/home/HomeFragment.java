@@ -180,7 +180,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, AndroidV
             public void onFinish() {
             }
         }));
-        addRequest(FindHttp.queryDisFeaturedSign2(1, 10, new ResponseCallback<ResultListResponse<SignBean>>() {
+        addRequest(FindHttp.queryDisFeaturedSign(1, 10, new ResponseCallback<ResultListResponse<SignBean>>() {
             @Override
             public void onSuccess(ResultListResponse<SignBean> response) {
                 if (response.data != null && response.data.list != null && response.data.list.size() > 0) {

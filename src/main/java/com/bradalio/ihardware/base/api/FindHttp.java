@@ -107,7 +107,7 @@ public class FindHttp {
     /**
      * 精选动态列表
      */
-    public static DisposableObserver queryDisFeaturedSign2(int pageNum, int pageSize,
+    public static DisposableObserver queryDisFeaturedSign(int pageNum, int pageSize,
                                                            ResponseCallback<ResultListResponse<SignBean>> callback) {
         return client.requestWithCallback(client.getService(FindApi.class)
                 .queryDisFeaturedSign(pageNum, pageSize), callback);
@@ -139,14 +139,14 @@ public class FindHttp {
     /**
      * 发现页活动 banner
      */
-    public static DisposableObserver querySignBanner2(ResponseCallback<ResultsResponse<FindBannerBean>> callback) {
+    public static DisposableObserver querySignBanner(ResponseCallback<ResultsResponse<FindBannerBean>> callback) {
         return client.requestWithCallback(client.getService(FindApi.class).querySignBanner(), callback);
     }
 
     /**
      * 发现页头部：话题和文章
      */
-    public static DisposableObserver queryDisTopicAndArtList2(ResponseCallback<ResultResponse<FindHeadBean>> callback) {
+    public static DisposableObserver queryDisTopicAndArtList(ResponseCallback<ResultResponse<FindHeadBean>> callback) {
         return client.requestWithCallback(client.getService(FindApi.class).queryDisTopicAndArtList(), callback);
     }
 

@@ -248,7 +248,7 @@ public class DiscoveryFragment extends BaseMVVMFragment<FragmentFindDiscoveryBin
      * 查询轮播图
      */
     private void loadBanners(CallbackLatch waitGroup, RefreshType type) {
-        this.addRequest(FindHttp.querySignBanner2(new ResponseCallback<ResultsResponse<FindBannerBean>>() {
+        this.addRequest(FindHttp.querySignBanner(new ResponseCallback<ResultsResponse<FindBannerBean>>() {
             @Override
             public void onSuccess(ResultsResponse<FindBannerBean> response) {
                 Log2.verbose(response.msg);
@@ -274,7 +274,7 @@ public class DiscoveryFragment extends BaseMVVMFragment<FragmentFindDiscoveryBin
     }
 
     private void loadHead(CallbackLatch waitGroup, RefreshType type) {
-        this.addRequest(FindHttp.queryDisTopicAndArtList2(new ResponseCallback<ResultResponse<FindHeadBean>>() {
+        this.addRequest(FindHttp.queryDisTopicAndArtList(new ResponseCallback<ResultResponse<FindHeadBean>>() {
             @Override
             public void onSuccess(ResultResponse<FindHeadBean> response) {
                 adapter.updateHeadData(response.data);
@@ -307,7 +307,7 @@ public class DiscoveryFragment extends BaseMVVMFragment<FragmentFindDiscoveryBin
         loading = true;
         // A refresh restarts from page 1.
         final int requestPage = type == RefreshType.REFRESH ? 1 : currentPage + 1;
-        this.addRequest(FindHttp.queryDisFeaturedSign2(requestPage, 10, new ResponseCallback<ResultListResponse<SignBean>>() {
+        this.addRequest(FindHttp.queryDisFeaturedSign(requestPage, 10, new ResponseCallback<ResultListResponse<SignBean>>() {
             @Override
             public void onSuccess(ResultListResponse<SignBean> response) {
                 List<SignBean> list = response.data.list;

@@ -223,7 +223,7 @@ public class DiscoveryV2Fragment extends BaseMVVMFragment<FragmentDiscoveryV2Bin
     }
 
     private void loadBanners(CallbackLatch counter, RefreshType type) {
-        addRequest(FindHttp.querySignBanner2(new ResponseCallback<ResultsResponse<FindBannerBean>>() {
+        addRequest(FindHttp.querySignBanner(new ResponseCallback<ResultsResponse<FindBannerBean>>() {
             @Override
             public void onSuccess(ResultsResponse<FindBannerBean> response) {
                 Log2.verbose(response.msg);
@@ -247,7 +247,7 @@ public class DiscoveryV2Fragment extends BaseMVVMFragment<FragmentDiscoveryV2Bin
     }
 
     private void loadHeader(CallbackLatch counter, RefreshType type) {
-        addRequest(FindHttp.queryDisTopicAndArtList2(new ResponseCallback<ResultResponse<FindHeadBean>>() {
+        addRequest(FindHttp.queryDisTopicAndArtList(new ResponseCallback<ResultResponse<FindHeadBean>>() {
             @Override
             public void onSuccess(ResultResponse<FindHeadBean> response) {
 

@@ -409,7 +409,7 @@ public class NewestFragment extends BaseMVVMFragment<FragmentNewestBinding, Andr
         final int requestPage = refreshType == RefreshType.REFRESH ? 1 : pageNum + 1;
         // Server pages are 1-based. For example, with page 2 loaded pageNum is 2 and this requests
         // page 3.
-        addRequest(FindHttp.queryDisFeaturedSign2(
+        addRequest(FindHttp.queryDisFeaturedSign(
                 requestPage,
                 PAGE_SIZE,
                 new ResponseCallback<ResultListResponse<SignBean>>() {
