@@ -18,7 +18,7 @@ public class InterBFSHttp {
     /**
      * 根据FamilyId获取报告列表
      */
-    public static DisposableObserver getBFSReport2(String familyId, ResponseCallback<ResultResponse<InterBFSWeightsBean>> callback){
+    public static DisposableObserver getBFSReport(String familyId, ResponseCallback<ResultResponse<InterBFSWeightsBean>> callback){
         // Retrofit leaves out a @Query parameter whose value is null. A null familyId therefore
         // sends the request with no familyId at all.
         return client.requestWithCallback(client.getService(InterBFSApi.class).getBFSReport(familyId),callback);
@@ -26,7 +26,7 @@ public class InterBFSHttp {
     /**
      * 根据日期获取历史报告列表
      */
-    public static DisposableObserver getBFSHistory2(String familyId, String someDay, ResponseCallback<ResultResponse<BFSHisReportBean>> callback){
+    public static DisposableObserver getBFSHistory(String familyId, String someDay, ResponseCallback<ResultResponse<BFSHisReportBean>> callback){
         // someDay and month are passed through unchanged. The caller must supply them already
         // formatted for the server.
         return client.requestWithCallback(client.getService(InterBFSApi.class).getBFSHistory(familyId, someDay),callback);
@@ -34,7 +34,7 @@ public class InterBFSHttp {
     /**
      * 按月获取每日测量记录
      */
-    public static DisposableObserver getBFSEveryDay2(String familyId, String month, ResponseCallback<ResultResponse<BFSEveryDayBean>> callback){
+    public static DisposableObserver getBFSEveryDay(String familyId, String month, ResponseCallback<ResultResponse<BFSEveryDayBean>> callback){
         return client.requestWithCallback(client.getService(InterBFSApi.class).getBFSEveryDay(familyId, month),callback);
     }
 
