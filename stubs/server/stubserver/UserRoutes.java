@@ -74,7 +74,7 @@ public class UserRoutes implements Routes {
                 if (store.accountByEmail(email) != null) {
                     throw new Fail(Router.CONFLICT, "该邮箱已注册");
                 }
-                // An e-mail registration may come without a code (register2 drops an empty one).
+                // An e-mail registration may come without a code (register drops an empty one).
                 if (!isEmpty(req.str("smsCode"))) {
                     checkCode(store, email, req.str("smsCode"));
                     store.useCode(email);

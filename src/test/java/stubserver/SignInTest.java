@@ -64,16 +64,16 @@ public class SignInTest {
         String code = issuedCode(mobile);
 
         Outcome<ResultResponse<LoginBean>> registered =
-                call(cb -> UserCenterHttp.register2("0", "0", "", mobile, "secret1", code, cb));
+                call(cb -> UserCenterHttp.register("0", "0", "", mobile, "secret1", code, cb));
         assertTrue(registered.value.data.isMobileBind());
 
-        Outcome<ResultResponse<LoginBean>> login = call(cb -> UserCenterHttp.login2("0", "", mobile, "secret1", cb));
+        Outcome<ResultResponse<LoginBean>> login = call(cb -> UserCenterHttp.login("0", "", mobile, "secret1", cb));
         LoginBean bean = login.value.data;
         assertEquals(registered.value.data.getUserId(), bean.getUserId());
         LocalDataStore.put(LocalDataStore.KEY_TOKEN, bean.getUserToken());
 
         assertTrue(call(cb -> UserCenterHttp.updateUserInfo(null, "1990-05-01", "165", "Ann", "2", null, "55.5", null, cb)).ok);
-        UserBean user = this.<ResultResponse<UserBean>>call(cb -> UserCenterHttp.getUserInfo2(cb)).value.data;
+        UserBean user = this.<ResultResponse<UserBean>>call(cb -> UserCenterHttp.getUserInfo(cb)).value.data;
         assertEquals(bean.getUserId(), String.valueOf(user.getUserId()));
         assertEquals("Ann", user.getNickName());
         assertEquals(mobile, user.getPhoneNumber());
@@ -86,7 +86,7 @@ public class SignInTest {
     public void unknownTokenGetsTheExpiredLoginAnswer() {
         LocalDataStore.put(LocalDataStore.KEY_TOKEN, "token-from-an-earlier-server");
 
-        Outcome<ResultResponse<UserBean>> info = call(cb -> UserCenterHttp.getUserInfo2(cb));
+        Outcome<ResultResponse<UserBean>> info = call(cb -> UserCenterHttp.getUserInfo(cb));
 
         assertFalse(info.ok);
         assertEquals(StatusCodes.TOKEN_EXPIRED, info.code);
@@ -97,15 +97,15 @@ public class SignInTest {
     public void resetPasswordWithTheEmailedCode() {
         String email = "ann@example.org";
         call(cb -> UserCenterHttp.sendEmailCode(email, "2", cb));
-        call(cb -> UserCenterHttp.register2("0", "1", email, "", "oldpass", issuedCode(email), cb));
+        call(cb -> UserCenterHttp.register("0", "1", email, "", "oldpass", issuedCode(email), cb));
 
         call(cb -> UserCenterHttp.sendEmailCode(email, "3", cb));
         String code = issuedCode(email);
         assertTrue(this.<EmptyResponse>call(cb -> DataCenterHttp.checkEmailVerifySms2(code, email, "3", cb)).ok);
         assertTrue(call(cb -> UserCenterHttp.resetPassword(email, "", "newpass", code, cb)).ok);
 
-        assertFalse(call(cb -> UserCenterHttp.login2("1", email, "", "oldpass", cb)).ok);
-        assertTrue(call(cb -> UserCenterHttp.login2("1", email, "", "newpass", cb)).ok);
+        assertFalse(call(cb -> UserCenterHttp.login("1", email, "", "oldpass", cb)).ok);
+        assertTrue(call(cb -> UserCenterHttp.login("1", email, "", "newpass", cb)).ok);
     }
 
     @Test
@@ -144,10 +144,10 @@ public class SignInTest {
         String code = issuedCode(mobile);
         String wrong = code.equals("000000") ? "111111" : "000000";
 
-        assertFalse(call(cb -> UserCenterHttp.register2("0", "0", "", mobile, "secret1", wrong, cb)).ok);
-        assertTrue(call(cb -> UserCenterHttp.register2("0", "0", "", mobile, "secret1", code, cb)).ok);
-        assertFalse("a used code is spent", call(cb -> UserCenterHttp.register2("0", "0", "", mobile, "secret1", code, cb)).ok);
-        assertFalse(call(cb -> UserCenterHttp.login2("0", "", mobile, "wrong1", cb)).ok);
+        assertFalse(call(cb -> UserCenterHttp.register("0", "0", "", mobile, "secret1", wrong, cb)).ok);
+        assertTrue(call(cb -> UserCenterHttp.register("0", "0", "", mobile, "secret1", code, cb)).ok);
+        assertFalse("a used code is spent", call(cb -> UserCenterHttp.register("0", "0", "", mobile, "secret1", code, cb)).ok);
+        assertFalse(call(cb -> UserCenterHttp.login("0", "", mobile, "wrong1", cb)).ok);
     }
 
     /** The code the server printed to its log for the phone number or address. */

@@ -743,7 +743,7 @@ public class MainV2Activity extends BaseMVVMActivity<ActivityMainBinding, Androi
     }
 
     private void loadUserInfo() {
-        addSubscription(UserCenterHttp.getUserInfo2(new ResponseCallback<ResultResponse<UserBean>>() {
+        addSubscription(UserCenterHttp.getUserInfo(new ResponseCallback<ResultResponse<UserBean>>() {
             @Override
             public void onSuccess(ResultResponse<UserBean> response) {
                 LocalDataStore.put("user_bean", GsonUtils.toJson(response.data));

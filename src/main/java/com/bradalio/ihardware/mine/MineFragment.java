@@ -387,7 +387,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
     }
 
     private void loadUserInfo(final CallbackLatch barrier, final RefreshType type) {
-        addRequest(UserCenterHttp.getUserInfo2(new ResponseCallback<ResultResponse<UserBean>>() {
+        addRequest(UserCenterHttp.getUserInfo(new ResponseCallback<ResultResponse<UserBean>>() {
             @Override
             public void onSuccess(ResultResponse<UserBean> response) {
                 userBean = response.data;

@@ -625,7 +625,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
 
     private void loadUserInfo() {
         // 用户信息
-        addRequest(UserCenterHttp.getUserInfo2(new ResponseCallback<ResultResponse<UserBean>>() {
+        addRequest(UserCenterHttp.getUserInfo(new ResponseCallback<ResultResponse<UserBean>>() {
             @Override
             public void onSuccess(ResultResponse<UserBean> response) {
                 // The fetched user replaces the local copy and is cached as JSON under

@@ -62,11 +62,11 @@ public class MineViewModel2 extends BaseViewModel {
     }
 
     public void getUserInfo(ResponseCallback<ResultResponse<UserBean>> responseCallback) {
-        addSubscription(UserCenterHttp.getUserInfo2(responseCallback));
+        addSubscription(UserCenterHttp.getUserInfo(responseCallback));
     }
 
     public void bindPhone(String mobile, String password, String smsCode, ResponseCallback<EmptyResponse> responseCallback) {
-        addSubscription(UserCenterHttp.bindPhone2(mobile, password, smsCode, responseCallback));
+        addSubscription(UserCenterHttp.bindPhone(mobile, password, smsCode, responseCallback));
     }
 
     public void getUserInfoByMobile(String mobile, ResponseCallback<ResultResponse<UserBean>> responseCallback) {

@@ -49,7 +49,7 @@ public class UserCenterHttp {
      * The body is {"pwd": password}. It goes to the "user-center/..." prefix, not
      * "usercenter/...".
      */
-    public static DisposableObserver setPassword2(String password, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver setPassword(String password, ResponseCallback<EmptyResponse> callback) {
         HashMap<Object, Object> hashMap = new HashMap<Object, Object>();
         hashMap.put("pwd", password);
         return httpClient.requestWithCallback(
@@ -99,7 +99,7 @@ public class UserCenterHttp {
      * The password and loginWay are always sent. Email and mobile are added only when non-empty,
      * so a caller picks the account key by filling one of them.
      */
-    public static DisposableObserver login2(String loginWay, String email, String mobile, String password, ResponseCallback<ResultResponse<LoginBean>> callback) {
+    public static DisposableObserver login(String loginWay, String email, String mobile, String password, ResponseCallback<ResultResponse<LoginBean>> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("loginWay", loginWay);
         if (!TextUtils.isEmpty(email))
@@ -153,7 +153,7 @@ public class UserCenterHttp {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).facebookLogin(JsonRequestBody.ofJsonObject(jsonObject)), callback);
     }
 
-    public static DisposableObserver getUserInfo2(ResponseCallback<ResultResponse<UserBean>> callback) {
+    public static DisposableObserver getUserInfo(ResponseCallback<ResultResponse<UserBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).getUserInfo(), callback);
     }
 
@@ -182,7 +182,7 @@ public class UserCenterHttp {
      * appType, password and registerWay are always sent. email, mobile and smsCode are dropped
      * when null or empty. An email registration can therefore omit smsCode completely.
      */
-    public static DisposableObserver register2(String appType, String registerWay, String email, String mobile, String password, String smsCode, ResponseCallback<ResultResponse<LoginBean>> callback) {
+    public static DisposableObserver register(String appType, String registerWay, String email, String mobile, String password, String smsCode, ResponseCallback<ResultResponse<LoginBean>> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("appType", appType);
         if (!TextUtils.isEmpty(email))
@@ -228,7 +228,7 @@ public class UserCenterHttp {
      * Every field is optional and skipped when empty. An all-empty call still sends an empty JSON
      * object.
      */
-    public static DisposableObserver modifyUserInfo2(String code, String email, String type, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver modifyUserInfo(String code, String email, String type, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         if (!TextUtils.isEmpty(code))
             jsonObject.addProperty("code", code);
@@ -243,7 +243,7 @@ public class UserCenterHttp {
      * Same bindPhone endpoint as bindPhoneWithThirdParty, but without thirdPartyUserId and
      * thirdPartyType.
      */
-    public static DisposableObserver bindPhone2(String mobile, String password, String smsCode, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver bindPhone(String mobile, String password, String smsCode, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("mobile", mobile);
         jsonObject.addProperty("password", password);
@@ -252,7 +252,7 @@ public class UserCenterHttp {
     }
 
     /**
-     * Posts to the same endpoint as bindPhone2 and adds the third-party id and type, which the
+     * Posts to the same endpoint as bindPhone and adds the third-party id and type, which the
      * server uses to tell the two cases apart.
      */
     public static DisposableObserver bindPhoneWithThirdParty(String mobile, String password, String smsCode, String thirdPartyUserId, String thirdPartyType, ResponseCallback<EmptyResponse> callback) {
@@ -313,7 +313,7 @@ public class UserCenterHttp {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).forceBind(JsonRequestBody.ofJsonObject(jsonObject)), callback);
     }
 
-    public static DisposableObserver getMembers2(ResponseCallback<ResultsResponse<MemberBean>> callback) {
+    public static DisposableObserver getMembers(ResponseCallback<ResultsResponse<MemberBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).getMembers(), callback);
     }
 
@@ -325,7 +325,7 @@ public class UserCenterHttp {
      * Unlike updateUserInfo, nothing is skipped or parsed. height, weight and waistline go out as
      * JSON strings, and null arguments become JSON nulls.
      */
-    public static DisposableObserver addMember2(String avatar, String relation, String sex, String birthday, String height, String weight, String waistline, String nickname, ResponseCallback<ResultResponse<MemberBean>> callback) {
+    public static DisposableObserver addMember(String avatar, String relation, String sex, String birthday, String height, String weight, String waistline, String nickname, ResponseCallback<ResultResponse<MemberBean>> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("avatar", avatar);
         jsonObject.addProperty("relation", relation);
@@ -339,10 +339,10 @@ public class UserCenterHttp {
     }
 
     /**
-     * Same field handling as addMember2, plus memberId. The PUT goes to the same path that
+     * Same field handling as addMember, plus memberId. The PUT goes to the same path that
      * addMember POSTs to.
      */
-    public static DisposableObserver editMember2(String avatar, String relation, String sex, String birthday, String height, String weight, String memberId, String waistline, String nickname, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver editMember(String avatar, String relation, String sex, String birthday, String height, String weight, String memberId, String waistline, String nickname, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("memberId", memberId);
         jsonObject.addProperty("avatar", avatar);
@@ -357,8 +357,8 @@ public class UserCenterHttp {
     }
 
     /**
-     * email and mobile are both always added, even when empty or null. This differs from login2
-     * and register2, which drop empty ones.
+     * email and mobile are both always added, even when empty or null. This differs from login
+     * and register, which drop empty ones.
      */
     public static DisposableObserver resetPassword(String email, String mobile, String password, String smsCode, ResponseCallback<ResultResponse<LoginBean>> callback) {
         JsonObject jsonObject = new JsonObject();
@@ -369,7 +369,7 @@ public class UserCenterHttp {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).resetPwd(JsonRequestBody.ofJsonObject(jsonObject)), callback);
     }
 
-    public static DisposableObserver getFans2(ResponseCallback<ResultsResponse<UserBean>> callback) {
+    public static DisposableObserver getFans(ResponseCallback<ResultsResponse<UserBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).getFans(), callback);
     }
 
@@ -391,7 +391,7 @@ public class UserCenterHttp {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).getRecommendList(), callback);
     }
 
-    public static DisposableObserver getConcernUsers2(ResponseCallback<ResultsResponse<UserBean>> callback) {
+    public static DisposableObserver getConcernUsers(ResponseCallback<ResultsResponse<UserBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).getConcernUsers(), callback);
     }
 
@@ -407,7 +407,7 @@ public class UserCenterHttp {
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).msgs(msgType), callback);
     }
 
-    public static DisposableObserver logOff2(String reason, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver logOff(String reason, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("reason", reason);
         return httpClient.requestWithCallback(httpClient.getService(UserCenterApi.class).logOff(JsonRequestBody.ofJsonObject(jsonObject)), callback);
@@ -426,7 +426,7 @@ public class UserCenterHttp {
      * All three ids are sent as given. Which account survives is decided by the server from
      * keepUserId.
      */
-    public static DisposableObserver mergeAccount2(String keepUserId, String mobileUserId, String weChatUserId, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver mergeAccount(String keepUserId, String mobileUserId, String weChatUserId, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("keepUserId", keepUserId);
         jsonObject.addProperty("mobileUserId", mobileUserId);

@@ -258,7 +258,7 @@ public class ConcernV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
      * @param type refresh or load more
      */
     private void loadConcernList(CallbackLatch gate, RefreshType type) {
-        addRequest(UserCenterHttp.getConcernUsers2(new ResponseCallback<ResultsResponse<UserBean>>() {
+        addRequest(UserCenterHttp.getConcernUsers(new ResponseCallback<ResultsResponse<UserBean>>() {
             @Override
             public void onSuccess(ResultsResponse<UserBean> response) {
                 List<UserBean> data = response.data;

@@ -182,7 +182,7 @@ public class FansV2Activity extends BaseMVVMActivity<ActivityCommomBinding, Andr
         if (type == RefreshType.REFRESH) {
             page = 0;
         }
-        addRequest(UserCenterHttp.getFans2(new ResponseCallback<ResultsResponse<UserBean>>() {
+        addRequest(UserCenterHttp.getFans(new ResponseCallback<ResultsResponse<UserBean>>() {
             @Override
             public void onSuccess(ResultsResponse<UserBean> response) {
                 List<UserBean> data = response.data;

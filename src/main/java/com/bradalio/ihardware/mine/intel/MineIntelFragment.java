@@ -127,7 +127,7 @@ public class MineIntelFragment extends BaseMVVMFragment<FragmentMineIntelBinding
     }
 
     private void loadUserInfo() {
-        addRequest(UserCenterHttp.getUserInfo2(new ResponseCallback<ResultResponse<UserBean>>() {
+        addRequest(UserCenterHttp.getUserInfo(new ResponseCallback<ResultResponse<UserBean>>() {
             @Override
             public void onSuccess(ResultResponse<UserBean> response) {
                 updateUserView(response.data);

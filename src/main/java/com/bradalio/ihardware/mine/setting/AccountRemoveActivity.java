@@ -91,7 +91,7 @@ public class AccountRemoveActivity extends BaseMVVMActivity<ActivityAccountRemov
     }
 
     private void removeAccount(String reason) {
-        addRequest(UserCenterHttp.logOff2(reason, new ResponseCallback<EmptyResponse>() {
+        addRequest(UserCenterHttp.logOff(reason, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {
                 SettingV2Activity.logout(AccountRemoveActivity.this);

@@ -150,7 +150,7 @@ public class SetPwdActivity extends BaseMVVMActivity<ActivitySetPwdBinding, Sett
      * passwords stay for another try.
      */
     private void submitNewPassword(String password) {
-        addSubscription(UserCenterHttp.setPassword2(password, new ResponseCallback<EmptyResponse>() {
+        addSubscription(UserCenterHttp.setPassword(password, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {
                 ToastUtils.showToast(getApplicationContext(), "设置密码成功");

@@ -81,7 +81,7 @@ public class SolutionV2Activity extends BaseMVVMActivity<ActivitySolutionV2Bindi
     }
 
     private void mergeAccount(String userFrom, String mobleUserId, String weChatUserId) {
-        addRequest(UserCenterHttp.mergeAccount2(
+        addRequest(UserCenterHttp.mergeAccount(
                 userFrom, mobleUserId, weChatUserId,
                 new ResponseCallback<EmptyResponse>() {
                     @Override

@@ -113,7 +113,7 @@ public class TargetStepV2Activity extends BaseMVVMActivity<ActivityTargetStepV2B
     }
 
     private void loadUserInfo() {
-        addRequest(UserCenterHttp.getUserInfo2(new ResponseCallback<ResultResponse<UserBean>>() {
+        addRequest(UserCenterHttp.getUserInfo(new ResponseCallback<ResultResponse<UserBean>>() {
             @Override
             public void onSuccess(ResultResponse<UserBean> response) {
                 userBean = response.data;

@@ -477,7 +477,7 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
         if (member != null) {
             // Edit finishes immediately on success, while add waits 1 s. On error the page stays
             // open and shows the server message.
-            addSubscription(UserCenterHttp.editMember2(avatarUrl, relation + "", gender + "", birthday, heightValue, weightValue, member.getMemberId(), waistValue, binding.nickEdit.getText().toString(), new ResponseCallback<EmptyResponse>() {
+            addSubscription(UserCenterHttp.editMember(avatarUrl, relation + "", gender + "", birthday, heightValue, weightValue, member.getMemberId(), waistValue, binding.nickEdit.getText().toString(), new ResponseCallback<EmptyResponse>() {
                 @Override
                 public void onSuccess(EmptyResponse response) {
                     ToastUtils.show(AddMemberV2Activity.this, getString(R.string.m_modify_sucess));
@@ -496,7 +496,7 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
                 }
             }));
         } else {
-            addSubscription(UserCenterHttp.addMember2(avatarUrl, relation + "", gender + "", birthday, heightValue, weightValue, waistValue, binding.nickEdit.getText().toString(), new ResponseCallback<ResultResponse<MemberBean>>() {
+            addSubscription(UserCenterHttp.addMember(avatarUrl, relation + "", gender + "", birthday, heightValue, weightValue, waistValue, binding.nickEdit.getText().toString(), new ResponseCallback<ResultResponse<MemberBean>>() {
                 @Override
                 public void onSuccess(ResultResponse<MemberBean> response) {
                     ToastUtils.show(AddMemberV2Activity.this, getString(R.string.m_add_sucess));

@@ -72,7 +72,7 @@ public class MembersV2Activity extends BaseMVVMActivity<ActivityMemberV2Binding,
     protected void initView() {
         refreshLayout = findViewById(R.id.refresh_layout);
         recyclerView = findViewById(R.id.recycler_view);
-        // Load more is off because getMembers2 takes no page argument and returns every member at
+        // Load more is off because getMembers takes no page argument and returns every member at
         // once; only pull-to-refresh reloads.
         refreshLayout.setEnableLoadMore(false);
     }
@@ -169,7 +169,7 @@ public class MembersV2Activity extends BaseMVVMActivity<ActivityMemberV2Binding,
     private void loadMembers(final RefreshType refreshType, final boolean isFirstPage) {
         // Fetches the whole member list in one call. refreshType picks which indicator onFinish
         // stops. isFirstPage decides whether the adapter data is replaced.
-        addSubscription(UserCenterHttp.getMembers2(new ResponseCallback<ResultsResponse<MemberBean>>() {
+        addSubscription(UserCenterHttp.getMembers(new ResponseCallback<ResultsResponse<MemberBean>>() {
             @Override
             public void onSuccess(ResultsResponse<MemberBean> bean) {
                 Log2.warn(bean.msg);

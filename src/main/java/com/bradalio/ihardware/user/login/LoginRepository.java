@@ -15,11 +15,11 @@ import com.valnolin.android.utils.mvvm.BaseRepository;
 public class LoginRepository extends BaseRepository {
 
     public void login(String region, String phone, String email, String password, ResponseCallback<ResultResponse<LoginBean>> callback) {
-        execute(UserCenterHttp.login2(region, phone, email, password, callback));
+        execute(UserCenterHttp.login(region, phone, email, password, callback));
     }
 
     public void fetchUserInfo(ResponseCallback<ResultResponse<UserBean>> callback) {
-        execute(UserCenterHttp.getUserInfo2(callback));
+        execute(UserCenterHttp.getUserInfo(callback));
     }
 
     public void sendCode(String tel, String type, ResponseCallback<EmptyResponse> callback) {
@@ -27,10 +27,10 @@ public class LoginRepository extends BaseRepository {
     }
 
     /**
-     * This sends register2 with the user name and invitation code along with the login fields.
+     * This sends register with the user name and invitation code along with the login fields.
      */
     public void loginWithExtras(String region, String phone, String email, String password, String userName, String invitationCode, ResponseCallback<ResultResponse<LoginBean>> callback) {
-        execute(UserCenterHttp.register2(region, phone, email, password, userName, invitationCode, callback));
+        execute(UserCenterHttp.register(region, phone, email, password, userName, invitationCode, callback));
     }
 
     public void resetPassword(String email, String phone, String password, String code, ResponseCallback<ResultResponse<LoginBean>> callback) {

@@ -747,7 +747,7 @@ public class LoginV3Activity extends BaseMVVMActivity<ActivityLoginV3Binding, An
      * then. On error only its loading state is stopped and the page stays open.
      */
     private void fetchUserAndEnter(boolean elogin) {
-        addRequest(UserCenterHttp.getUserInfo2(new ResponseCallback<ResultResponse<UserBean>>() {
+        addRequest(UserCenterHttp.getUserInfo(new ResponseCallback<ResultResponse<UserBean>>() {
             @Override
             public void onSuccess(ResultResponse<UserBean> result) {
                 UserBean user = result.data;

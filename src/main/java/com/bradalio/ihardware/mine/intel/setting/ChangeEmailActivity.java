@@ -162,7 +162,7 @@ public class ChangeEmailActivity extends BaseMVVMActivity<ActivityChangeEmailBin
                     });
 
                 } else {
-                    addRequest(UserCenterHttp.modifyUserInfo2(authCode, email, "5", new ResponseCallback<EmptyResponse>() {
+                    addRequest(UserCenterHttp.modifyUserInfo(authCode, email, "5", new ResponseCallback<EmptyResponse>() {
 
                         @Override
                         public void onSuccess(EmptyResponse response) {

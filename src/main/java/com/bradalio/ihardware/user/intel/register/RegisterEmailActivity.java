@@ -21,7 +21,7 @@ import com.valnolin.android.utils.helpers.GsonUtils;
 import com.valnolin.android.utils.helpers.ToastUtils;
 
 /**
- * E-mail registration, reached from LoginEmailActivity: e-mail and password go to register2 with
+ * E-mail registration, reached from LoginEmailActivity: e-mail and password go to register with
  * registerWay "1" (RegisterViewModel.loginByThirdParty), then the new account completes its
  * profile.
  */
