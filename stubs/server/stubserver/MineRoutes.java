@@ -211,7 +211,7 @@ public class MineRoutes implements Routes {
             return true;
         });
 
-        // A share (ShareHttp.sharePoint2, `type` the kind shared) pays once a day, recorded as a points row
+        // A share (ShareHttp.sharePoint, `type` the kind shared) pays once a day, recorded as a points row
         // (saved here, as the router saves the store after other methods than GET).
         router.get("share/point", req -> {
             Store.Account me = req.user();

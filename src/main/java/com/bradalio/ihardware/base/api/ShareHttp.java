@@ -26,7 +26,7 @@ public class ShareHttp {
      * are the values defined for it, but nothing here rejects other values. The callback receives
      * an EmptyResponse.
      */
-    public static DisposableObserver<ResponseCallback<EmptyResponse>> sharePoint2(int type,ResponseCallback<EmptyResponse> callback){
+    public static DisposableObserver<ResponseCallback<EmptyResponse>> sharePoint(int type,ResponseCallback<EmptyResponse> callback){
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("type",type);
         return client.requestWithCallback(client.getService(ShareApi.class).sharePoint(type),callback);

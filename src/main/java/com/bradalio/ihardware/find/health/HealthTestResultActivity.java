@@ -176,7 +176,7 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
 
     private void recordShare() {
         // Both success and failure are ignored here.
-        addRequest(ShareHttp.sharePoint2(6, new ResponseCallback<EmptyResponse>() {
+        addRequest(ShareHttp.sharePoint(6, new ResponseCallback<EmptyResponse>() {
 
             @Override
             public void onSuccess(EmptyResponse emptyResponse) {

@@ -404,7 +404,7 @@ public class ShareWeightCompareActivity extends BaseMVVMActivity<ActivityShareWe
      */
     private void uploadShareRecord() {
 
-        addSubscription(ShareHttp.sharePoint2(5, new ResponseCallback<EmptyResponse>() {
+        addSubscription(ShareHttp.sharePoint(5, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onFinish() {
             }

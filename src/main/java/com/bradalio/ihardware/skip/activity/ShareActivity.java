@@ -282,7 +282,7 @@ public class ShareActivity extends BaseMVVMActivity<ActShareBinding, AndroidView
      * Reports a share. Success and failure are both ignored, so sharing never waits on it.
      */
     private void reportShare(int moduleType) {
-        addSubscription(ShareHttp.sharePoint2(moduleType, new ResponseCallback<EmptyResponse>() {
+        addSubscription(ShareHttp.sharePoint(moduleType, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {
             }

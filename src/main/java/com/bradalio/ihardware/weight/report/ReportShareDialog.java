@@ -265,7 +265,7 @@ public class ReportShareDialog extends BasePopupWindow {
     }
 
     private void recordShare() {
-        subscription = ShareHttp.sharePoint2(1, new ResponseCallback<EmptyResponse>() {
+        subscription = ShareHttp.sharePoint(1, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onFinish() {
 

@@ -129,13 +129,13 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // A new callback is built for each click. Only onAuthFailure does anything. For
-        // WEIGHT_REPORT it calls sharePoint2(1). For WEB links containing "findlinked" it calls
-        // sharePoint2(4). Every result is ignored.
+        // WEIGHT_REPORT it calls sharePoint(1). For WEB links containing "findlinked" it calls
+        // sharePoint(4). Every result is ignored.
         ShareAuthCallback authCallback = new ShareAuthCallback() {
             @Override
             public void onAuthFailure() {
                 if (builder.shareType == ShareContentType.WEIGHT_REPORT) {
-                    ShareHttp.sharePoint2(1, new ResponseCallback<EmptyResponse>() {
+                    ShareHttp.sharePoint(1, new ResponseCallback<EmptyResponse>() {
                         @Override
                         public void onFinish() {
 
@@ -152,7 +152,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                     });
                 } else if (builder.platform == ShareMediaType.WEB) {
                     if (builder.shareInfo != null && builder.shareInfo.linkUrl != null && builder.shareInfo.linkUrl.contains("findlinked")) {
-                        ShareHttp.sharePoint2(4, new ResponseCallback<EmptyResponse>() {
+                        ShareHttp.sharePoint(4, new ResponseCallback<EmptyResponse>() {
                             @Override
                             public void onFinish() {
 

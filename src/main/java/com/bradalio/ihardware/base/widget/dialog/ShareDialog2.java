@@ -203,7 +203,7 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener {
             @Override
             public void onAuthFailure() {
                 if (builder.shareType == ShareContentType.WEIGHT_REPORT) {
-                    ShareHttp.sharePoint2(1, new ResponseCallback<EmptyResponse>() {
+                    ShareHttp.sharePoint(1, new ResponseCallback<EmptyResponse>() {
                         @Override
                         public void onFinish() {
                         }
@@ -219,7 +219,7 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener {
                 } else if (builder.contentType == ShareMediaType.WEB) {
                     if (builder.shareInfo != null && builder.shareInfo.linkUrl != null &&
                             builder.shareInfo.linkUrl.contains("findlinked")) {
-                        ShareHttp.sharePoint2(4, new ResponseCallback<EmptyResponse>() {
+                        ShareHttp.sharePoint(4, new ResponseCallback<EmptyResponse>() {
                             @Override
                             public void onFinish() {
                             }
