@@ -109,7 +109,7 @@ public class MineV2Fragment extends BaseMVVMFragment<FragmentMineV2Binding, Andr
 
     private void loadMarketingBanner() {
         // 营销中心
-        addRequest(MarketingCenterHttp.getMineBannerShopUrl2(new ResponseCallback<ResultResponse<MineBannerShopUrlBean>>() {
+        addRequest(MarketingCenterHttp.getMineBannerShopUrl(new ResponseCallback<ResultResponse<MineBannerShopUrlBean>>() {
             @Override
             public void onSuccess(ResultResponse<MineBannerShopUrlBean> response) {
                 MineBannerShopUrlBean bsu = response.data;

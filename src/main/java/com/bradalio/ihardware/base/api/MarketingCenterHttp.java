@@ -388,7 +388,7 @@ public class MarketingCenterHttp {
     }
 
 
-    public static Disposable getMineBannerShopUrl2(ResponseCallback<ResultResponse<MineBannerShopUrlBean>> callback) {
+    public static Disposable getMineBannerShopUrl(ResponseCallback<ResultResponse<MineBannerShopUrlBean>> callback) {
         return client.requestWithCallback(client.getService(MarketingCenterApi.class)
                 .getMineBannerShopUrl(), callback);
     }
@@ -402,7 +402,7 @@ public class MarketingCenterHttp {
      * @param callback
      * @return
      */
-    public static Disposable updateActivityProcess2(String activityId, String userId, ResponseCallback<ResultResponse<Boolean>> callback) {
+    public static Disposable updateActivityProcess(String activityId, String userId, ResponseCallback<ResultResponse<Boolean>> callback) {
         // Retrofit omits a null activityId or userId from the query string instead of sending it
         // as empty.
         return client.requestWithCallback(client.getService(MarketingCenterApi.class)
@@ -461,7 +461,7 @@ public class MarketingCenterHttp {
      * @param callback
      * @return
      */
-    public static Disposable getActivityDetail2(String activityId, String userId, ResponseCallback<ResultResponse<ActivityDetailBean>> callback) {
+    public static Disposable getActivityDetail(String activityId, String userId, ResponseCallback<ResultResponse<ActivityDetailBean>> callback) {
         return client.requestWithCallback(client.getService(MarketingCenterApi.class)
                 .getActivityDetail(activityId, userId), callback);
     }
@@ -474,7 +474,7 @@ public class MarketingCenterHttp {
      * @param callback
      * @return
      */
-    public static Disposable getHealthTestResult2(int testId, int score, ResponseCallback<ResultResponse<HealthTestResult>> callback) {
+    public static Disposable getHealthTestResult(int testId, int score, ResponseCallback<ResultResponse<HealthTestResult>> callback) {
         return client.requestWithCallback(client.getService(MarketingCenterApi.class)
                 .getHealthTestResult(testId, score), callback);
     }
@@ -485,7 +485,7 @@ public class MarketingCenterHttp {
      * @param callback
      * @return
      */
-    public static Disposable getHealthTestList2(ResponseCallback<ResultResponse<List<HealthTestBean>>> callback) {
+    public static Disposable getHealthTestList(ResponseCallback<ResultResponse<List<HealthTestBean>>> callback) {
         return client.requestWithCallback(client.getService(MarketingCenterApi.class)
                 .getHealthTestList(), callback);
     }
@@ -497,7 +497,7 @@ public class MarketingCenterHttp {
      * @param callback
      * @return
      */
-    public static Disposable getHealthTestDetail2(int testId, ResponseCallback<ResultResponse<List<HealthTestDetailBean>>> callback) {
+    public static Disposable getHealthTestDetail(int testId, ResponseCallback<ResultResponse<List<HealthTestDetailBean>>> callback) {
         return client.requestWithCallback(client.getService(MarketingCenterApi.class)
                 .getHealthTestDetail(testId), callback);
     }
@@ -510,7 +510,7 @@ public class MarketingCenterHttp {
      * @param callback
      * @return
      */
-    public static Disposable getGoodsUrl2(int type, ResponseCallback<ResultResponse<GoodsBean>> callback) {
+    public static Disposable getGoodsUrl(int type, ResponseCallback<ResultResponse<GoodsBean>> callback) {
         // Here type is an int query value, while getActivityUrl sends its type as a String.
         return client.requestWithCallback(client.getService(MarketingCenterApi.class)
                 .getGoodsUrl(type), callback);
@@ -572,7 +572,7 @@ public class MarketingCenterHttp {
      */
     public static Disposable updateDarenApply(int category, String trueName, String phone, String textShow, List<Integer> ids,
                                               ResponseCallback<EmptyResponse> callback) {
-        // The category argument goes out under the key categoryId. applyDaren2 builds this body
+        // The category argument goes out under the key categoryId. applyDaren builds this body
         // the same way and only the endpoint differs, so a field change has to be made in both.
         // fastjson's default drops a null ids list from the JSON, while an empty list is sent as
         // [].
@@ -599,7 +599,7 @@ public class MarketingCenterHttp {
      * @param callback
      * @return
      */
-    public static Disposable applyDaren2(int category, String trueName, String phone, String textShow, List<Integer> ids,
+    public static Disposable applyDaren(int category, String trueName, String phone, String textShow, List<Integer> ids,
                                          ResponseCallback<EmptyResponse> callback) {
         // This body matches updateDarenApply, so keep the two key sets in step.
         Map<String, Object> map = new HashMap<>();
@@ -619,7 +619,7 @@ public class MarketingCenterHttp {
      * @param callback
      * @return
      */
-    public static Disposable getCategoryList2(ResponseCallback<ResultResponse<List<CategoryBean>>> callback) {
+    public static Disposable getCategoryList(ResponseCallback<ResultResponse<List<CategoryBean>>> callback) {
         return client.requestWithCallback(client.getService(MarketingCenterApi.class)
                 .getCategoryList(), callback);
     }
@@ -642,7 +642,7 @@ public class MarketingCenterHttp {
      * @param callback
      * @return
      */
-    public static Disposable deleteReply2(String replyId, ResponseCallback<ResultResponse<Boolean>> callback) {
+    public static Disposable deleteReply(String replyId, ResponseCallback<ResultResponse<Boolean>> callback) {
         // replyId fills the {replyId} path segment. Retrofit rejects a null @Path value, so
         // replyId must not be null.
         return client.requestWithCallback(client.getService(MarketingCenterApi.class)
@@ -692,7 +692,7 @@ public class MarketingCenterHttp {
      * @param callback
      * @return
      */
-    public static Disposable getReplyList2(int pageNum, int pageSize, long commentId, int replyType,
+    public static Disposable getReplyList(int pageNum, int pageSize, long commentId, int replyType,
                                            ResponseCallback<ResultResponse<ReplyBean>> callback) {
         return client.requestWithCallback(client.getService(MarketingCenterApi.class)
                 .getReplyList(pageNum, pageSize, commentId, replyType), callback);
@@ -706,7 +706,7 @@ public class MarketingCenterHttp {
      * @param callback
      * @return
      */
-    public static Disposable replyComment2(long parentId, long commentId, int commentType, String responseUserId, String replyContent,
+    public static Disposable replyComment(long parentId, long commentId, int commentType, String responseUserId, String replyContent,
                                            ResponseCallback<ResultResponse<Boolean>> callback) {
         // responseUserId and replyContent skip the emptiness checks that the sign and article
         // builders use. Every key here is therefore always put into the JsonObject, whatever its
@@ -738,7 +738,7 @@ public class MarketingCenterHttp {
      * Fetches signs without a userId. getOtherUserSigns, by contrast, passes one and uses the
      * usercenter path instead of marketingcenter.
      */
-    public static Disposable getSigns2(int pageNum,
+    public static Disposable getSigns(int pageNum,
                                        int pageSize, ResponseCallback<DynamicsResponse<SignBean>> callback) {
         return client.requestWithCallback(client.getService(MarketingCenterApi.class)
                 .getSigns(pageNum, pageSize), callback);
@@ -975,7 +975,7 @@ public class MarketingCenterHttp {
      * @param callback
      * @return
      */
-    public static Disposable deleteSign2(String signId,
+    public static Disposable deleteSign(String signId,
                                          ResponseCallback<EmptyResponse> callback) {
         return client.requestWithCallback(client.getService(MarketingCenterApi.class).deleteSign(signId), callback);
     }
@@ -1062,7 +1062,7 @@ public class MarketingCenterHttp {
      * @param callback
      * @return
      */
-    public static Disposable deleteArticleComment2(String id, ResponseCallback<EmptyResponse> callback) {
+    public static Disposable deleteArticleComment(String id, ResponseCallback<EmptyResponse> callback) {
         return client.requestWithCallback(client.getService(MarketingCenterApi.class).deleteArticleComment(id),
                 callback);
     }
@@ -1077,7 +1077,7 @@ public class MarketingCenterHttp {
      */
     public static Disposable tagArticle(String id, ResponseCallback<EmptyResponse> callback) {
         // The body is the same single-id body as addArticleCollect, posted to the tag endpoint.
-        // deleteArticleTag2 passes the id in the path instead.
+        // deleteArticleTag passes the id in the path instead.
         JsonObject jsonObject = new JsonObject();
         if (!TextUtils.isEmpty(id)) {
             jsonObject.addProperty("id", id);
@@ -1095,7 +1095,7 @@ public class MarketingCenterHttp {
      * @param callback
      * @return
      */
-    public static Disposable deleteArticleTag2(String id, ResponseCallback<EmptyResponse> callback) {
+    public static Disposable deleteArticleTag(String id, ResponseCallback<EmptyResponse> callback) {
         return client.requestWithCallback(client.getService(MarketingCenterApi.class).deleteArticleTag(id),
                 callback);
     }

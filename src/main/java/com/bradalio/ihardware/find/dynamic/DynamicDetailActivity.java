@@ -187,7 +187,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
                             public void onItemClick(View view, String name) {
                                 commentDialog.cancel();
                                 if (name.equals("")) {
-                                    addRequest(MarketingCenterHttp.deleteReply2("" + replyId, new ResponseCallback<ResultResponse<Boolean>>() {
+                                    addRequest(MarketingCenterHttp.deleteReply("" + replyId, new ResponseCallback<ResultResponse<Boolean>>() {
                                         @Override
                                         public void onSuccess(ResultResponse<Boolean> response) {
                                             if (recyclerView.getAdapter() != null) {
@@ -227,7 +227,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
     private void loadReplies(RecyclerView recyclerView) {
         final SecondCommentAdapter commentAdapter = (SecondCommentAdapter) recyclerView.getAdapter();
         if (null != commentAdapter) {
-            addRequest(MarketingCenterHttp.getReplyList2(commentAdapter.getVisibleCount() + 1, 2,
+            addRequest(MarketingCenterHttp.getReplyList(commentAdapter.getVisibleCount() + 1, 2,
                     commentAdapter.getCommentId(), CommentClickEvent.TYPE_COMMENT, new ResponseCallback<ResultResponse<ReplyBean>>() {
                         @Override
                         public void onSuccess(ResultResponse<ReplyBean> response) {
@@ -476,7 +476,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
         if (null == signBean) {
             return;
         }
-        addRequest(MarketingCenterHttp.replyComment2(replyTarget.parentCommentId, replyTarget.commentId, replyTarget.type,
+        addRequest(MarketingCenterHttp.replyComment(replyTarget.parentCommentId, replyTarget.commentId, replyTarget.type,
                 replyTarget.type == CommentClickEvent.TYPE_REPLY ? replyTarget.replyUserId : replyTarget.userId, content,
                 new ResponseCallback<ResultResponse<Boolean>>() {
                     @Override

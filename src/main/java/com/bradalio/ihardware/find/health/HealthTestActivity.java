@@ -94,7 +94,7 @@ public class HealthTestActivity extends BaseMVVMActivity<ActivityHealthTestBindi
     }
 
     private void loadQuestions() {
-        addRequest(MarketingCenterHttp.getHealthTestDetail2(testId, new ResponseCallback<ResultResponse<List<HealthTestDetailBean>>>() {
+        addRequest(MarketingCenterHttp.getHealthTestDetail(testId, new ResponseCallback<ResultResponse<List<HealthTestDetailBean>>>() {
             @Override
             public void onSuccess(ResultResponse<List<HealthTestDetailBean>> response) {
                 if (response.data == null || response.data.size() == 0) {

@@ -51,7 +51,7 @@ public class HealthTestListActivity extends BaseMVVMActivity<ActivityHealthTestL
     }
 
     private void loadTests() {
-        addRequest(MarketingCenterHttp.getHealthTestList2(new ResponseCallback<ResultResponse<List<HealthTestBean>>>() {
+        addRequest(MarketingCenterHttp.getHealthTestList(new ResponseCallback<ResultResponse<List<HealthTestBean>>>() {
             @Override
             public void onSuccess(ResultResponse<List<HealthTestBean>> response) {
                 List<HealthTestBean> tests = response.data;

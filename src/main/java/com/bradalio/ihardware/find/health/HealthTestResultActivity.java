@@ -125,7 +125,7 @@ public class HealthTestResultActivity extends BaseMVVMActivity<ActivityHealthTes
      * A null data field leaves the views untouched. An error shows the server message as a toast.
      */
     private void loadResult(int testId, int score) {
-        addRequest(MarketingCenterHttp.getHealthTestResult2(
+        addRequest(MarketingCenterHttp.getHealthTestResult(
                 testId, score, new ResponseCallback<ResultResponse<HealthTestResult>>() {
                     @Override
                     public void onSuccess(ResultResponse<HealthTestResult> resultResponse) {

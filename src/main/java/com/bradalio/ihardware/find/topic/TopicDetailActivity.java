@@ -332,7 +332,7 @@ public class TopicDetailActivity extends BaseMVVMActivity<ActivityTopicDetailBin
     }
 
     private void deleteDynamic(final long signId) {
-        addSubscription(MarketingCenterHttp.deleteSign2(signId + "", new ResponseCallback<EmptyResponse>() {
+        addSubscription(MarketingCenterHttp.deleteSign(signId + "", new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse resp) {
                 Log2.warn("删除成功");

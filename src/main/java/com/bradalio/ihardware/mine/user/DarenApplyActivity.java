@@ -451,7 +451,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
         String description = binding.descriptionEdit.getText().toString();
 
         if (!isEdit) {
-            addSubscription(MarketingCenterHttp.applyDaren2(category.getId(), name, phone, description,
+            addSubscription(MarketingCenterHttp.applyDaren(category.getId(), name, phone, description,
                     imageAdapter.selectedImages, new ResponseCallback<EmptyResponse>() {
                         @Override
                         public void onFinish() {
@@ -494,7 +494,7 @@ public class DarenApplyActivity extends BaseMVVMActivity<ActivityApplyDarenBindi
     }
 
     private void loadCategories() {
-        addSubscription(MarketingCenterHttp.getCategoryList2(new ResponseCallback<ResultResponse<List<CategoryBean>>>() {
+        addSubscription(MarketingCenterHttp.getCategoryList(new ResponseCallback<ResultResponse<List<CategoryBean>>>() {
             @Override
             public void onFinish() {
 

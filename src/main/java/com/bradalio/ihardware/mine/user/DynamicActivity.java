@@ -1049,7 +1049,7 @@ public class DynamicActivity extends BaseMVVMActivity<ActivityMyDynamicBinding, 
      * @param signId 动态id
      */
     private void deleteDynamic(final long signId) {
-        addSubscription(MarketingCenterHttp.deleteSign2(signId + "", new ResponseCallback<EmptyResponse>() {
+        addSubscription(MarketingCenterHttp.deleteSign(signId + "", new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(final EmptyResponse response) {
                 Log2.warn(getString(R.string.m_delete_sucess));

@@ -164,7 +164,7 @@ public class TrainFragment extends BaseMVVMFragment<FragTrainBinding, AndroidVie
 
 
     private void loadGoodsUrl(){
-        addRequest(MarketingCenterHttp.getGoodsUrl2(10, new ResponseCallback<ResultResponse<GoodsBean>>() {
+        addRequest(MarketingCenterHttp.getGoodsUrl(10, new ResponseCallback<ResultResponse<GoodsBean>>() {
             @Override
             public void onSuccess(ResultResponse<GoodsBean> response) {
                 // The adapter is updated only when goods data is present. Errors are only logged.

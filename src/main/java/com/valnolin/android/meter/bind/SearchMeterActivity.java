@@ -266,7 +266,7 @@ public class SearchMeterActivity extends BaseMVVMActivity<ActivityBindingMeterBi
      * layout defines it, and errors change nothing.
      */
     public void loadGoodsInfo() {
-        addRequest(MarketingCenterHttp.getGoodsUrl2(6, new ResponseCallback<ResultResponse<GoodsBean>>() {
+        addRequest(MarketingCenterHttp.getGoodsUrl(6, new ResponseCallback<ResultResponse<GoodsBean>>() {
             @Override
             public void onSuccess(ResultResponse<GoodsBean> response) {
                 if (response.data == null) return;

@@ -155,7 +155,7 @@ public class HuodongActivity extends BaseMVVMActivity<ActivityHuodongBinding, An
         }
 
         // Same activity id as in register(). The two must change together.
-        addSubscription(MarketingCenterHttp.getActivityDetail2("17", loginBean.getUserId(), new ResponseCallback<ResultResponse<ActivityDetailBean>>() {
+        addSubscription(MarketingCenterHttp.getActivityDetail("17", loginBean.getUserId(), new ResponseCallback<ResultResponse<ActivityDetailBean>>() {
             @Override
             public void onFinish() {
 

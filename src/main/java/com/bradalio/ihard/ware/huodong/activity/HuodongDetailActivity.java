@@ -278,7 +278,7 @@ public class HuodongDetailActivity extends BaseMVVMActivity<ActivityHuodongDetai
     private void reportTask() {
         LoginBean loginBean = LocalDataStore.getLoginBean();
         if (loginBean != null) {
-            addRequest(MarketingCenterHttp.updateActivityProcess2("17", loginBean.getUserId(), new ResponseCallback<ResultResponse<Boolean>>() {
+            addRequest(MarketingCenterHttp.updateActivityProcess("17", loginBean.getUserId(), new ResponseCallback<ResultResponse<Boolean>>() {
                 @Override
                 public void onSuccess(ResultResponse<Boolean> response) {
 

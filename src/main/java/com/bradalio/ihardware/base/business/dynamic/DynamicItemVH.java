@@ -907,7 +907,7 @@ public class DynamicItemVH extends BaseDataBindingViewHolder<ItemDynamicBinding,
             });
         } else if (sceneType == 14) {
             // The shop URL is fetched on every tap; a response without data does nothing.
-            com.bradalio.ihardware.base.api.MarketingCenterHttp.getMineBannerShopUrl2(new ResponseCallback<ResultResponse<MineBannerShopUrlBean>>() {
+            com.bradalio.ihardware.base.api.MarketingCenterHttp.getMineBannerShopUrl(new ResponseCallback<ResultResponse<MineBannerShopUrlBean>>() {
 
                 @Override
                 public void onSuccess(ResultResponse<MineBannerShopUrlBean> response) {
