@@ -101,7 +101,7 @@ public class SignInTest {
 
         call(cb -> UserCenterHttp.sendEmailCode(email, "3", cb));
         String code = issuedCode(email);
-        assertTrue(this.<EmptyResponse>call(cb -> DataCenterHttp.checkEmailVerifySms2(code, email, "3", cb)).ok);
+        assertTrue(this.<EmptyResponse>call(cb -> DataCenterHttp.checkEmailVerifySms(code, email, "3", cb)).ok);
         assertTrue(call(cb -> UserCenterHttp.resetPassword(email, "", "newpass", code, cb)).ok);
 
         assertFalse(call(cb -> UserCenterHttp.login("1", email, "", "oldpass", cb)).ok);

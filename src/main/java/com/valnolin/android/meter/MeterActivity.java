@@ -221,7 +221,7 @@ public class MeterActivity extends BaseMVVMActivity<ActivityMeterBinding, Androi
             return;
         }
         showState(binding.linearThird);
-        addRequest(DataCenterHttp.getLatestTemp2(Integer.parseInt(device.getId()), new ResponseCallback<ResultResponse<MeasuringLatestBean>>() {
+        addRequest(DataCenterHttp.getLatestTemp(Integer.parseInt(device.getId()), new ResponseCallback<ResultResponse<MeasuringLatestBean>>() {
             @Override
             public void onSuccess(ResultResponse<MeasuringLatestBean> response) {
                 if (response.data == null) {
@@ -251,7 +251,7 @@ public class MeterActivity extends BaseMVVMActivity<ActivityMeterBinding, Androi
             return;
         }
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-        addRequest(DataCenterHttp.meterMeasuring2(device.getLocation(), device.getId(), String.valueOf(temperature),
+        addRequest(DataCenterHttp.meterMeasuring(device.getLocation(), device.getId(), String.valueOf(temperature),
                 String.valueOf(humidity), time, originalData, isBabyMode() ? "2" : "1", new ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onSuccess(EmptyResponse response) {

@@ -112,7 +112,7 @@ public class DataCenterHttp {
      * @param callback
      * @return
      */
-    public static DisposableObserver checkLuckQualifications2(String activityId, ResponseCallback<ResultResponse<LuckBean>> callback) {
+    public static DisposableObserver checkLuckQualifications(String activityId, ResponseCallback<ResultResponse<LuckBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).checkLuckQualifications(activityId), callback);
     }
 
@@ -122,7 +122,7 @@ public class DataCenterHttp {
      * @param callback
      * @return
      */
-    public static DisposableObserver getIndicatorsType2(ResponseCallback<ResultsResponse<ReportV2Bean.IndicatorsVOSBean>> callback) {
+    public static DisposableObserver getIndicatorsType(ResponseCallback<ResultsResponse<ReportV2Bean.IndicatorsVOSBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getIndicatorsType(), callback);
     }
 
@@ -217,7 +217,7 @@ public class DataCenterHttp {
      * @param dimension dimension  week 周 ，month 月，year 年
      * @return
      */
-    public static DisposableObserver getWeights2(String familyId, String dimension, ResponseCallback<ResultResponse<WeightsBean>> callback) {
+    public static DisposableObserver getWeights(String familyId, String dimension, ResponseCallback<ResultResponse<WeightsBean>> callback) {
         // dimension is sent under the query key "type".
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getWeights(familyId, dimension), callback);
     }
@@ -239,7 +239,7 @@ public class DataCenterHttp {
      *
      * @return
      */
-    public static DisposableObserver getLastMonth2(ResponseCallback<ResultResponse<LastMonthBean>> callback) {
+    public static DisposableObserver getLastMonth(ResponseCallback<ResultResponse<LastMonthBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getLastMonth(), callback);
     }
 
@@ -249,7 +249,7 @@ public class DataCenterHttp {
      * @param requestBody
      * @return
      */
-    public static DisposableObserver batchStepNumber2(RequestBody requestBody, ResponseCallback<ResultResponse<Boolean>> callback) {
+    public static DisposableObserver batchStepNumber(RequestBody requestBody, ResponseCallback<ResultResponse<Boolean>> callback) {
         // The caller builds the request body; this method adds no fields and does no validation.
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).batchStepNumber(requestBody), callback);
     }
@@ -258,7 +258,7 @@ public class DataCenterHttp {
      * 短信验证码验证
      * type:1： 登录 2：注册 3：忘记密码（通过验证码修改密码） 4：修改手机绑定
      */
-    public static DisposableObserver checkVerifySms2(String code, String mobile, String type, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver checkVerifySms(String code, String mobile, String type, ResponseCallback<EmptyResponse> callback) {
         // If code, mobile and type are all empty, the request still goes out with body {}. type is
         // a string from the set listed above, for example "2" for registration.
         JsonObject jsonObject = new JsonObject();
@@ -280,8 +280,8 @@ public class DataCenterHttp {
      * 邮件验证码验证
      * type:  1：登录,  2：注册, 3：忘记密码（通过验证码修改密码）,  4：修改邮箱绑定
      */
-    public static DisposableObserver checkEmailVerifySms2(String code, String email, String type, ResponseCallback<EmptyResponse> callback) {
-        // This mirrors checkVerifySms2, with "email" in place of "mobile". The same omission rule
+    public static DisposableObserver checkEmailVerifySms(String code, String email, String type, ResponseCallback<EmptyResponse> callback) {
+        // This mirrors checkVerifySms, with "email" in place of "mobile". The same omission rule
         // applies to empty values.
         JsonObject jsonObject = new JsonObject();
         if (!TextUtils.isEmpty(code)) {
@@ -327,7 +327,7 @@ public class DataCenterHttp {
      * @param equipId  equipId
      * @return
      */
-    public static DisposableObserver meterMeasuring2(String location, String equipId, String temperature, String humidity, String time, String originalData, String measurementMode, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver meterMeasuring(String location, String equipId, String temperature, String humidity, String time, String originalData, String measurementMode, ResponseCallback<EmptyResponse> callback) {
         // Every value, including temperature and humidity, is added as a string. A reading like
         // 23.5 therefore arrives as "23.5", not as a JSON number. Empty values are omitted by the
         // isEmpty rule.
@@ -365,7 +365,7 @@ public class DataCenterHttp {
      * @param callback
      * @return
      */
-    public static DisposableObserver meterMeasuringBatch2(List<MeterBean> list, ResponseCallback<EmptyResponse> callback) {
+    public static DisposableObserver meterMeasuringBatch(List<MeterBean> list, ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         // Only a null list is skipped, leaving the body as {}. An empty list is serialized as
         // "list":[]. Each MeterBean is converted with the shared Gson from GsonUtils, so its field
@@ -401,7 +401,7 @@ public class DataCenterHttp {
      * @param :
      * @return
      */
-    public static DisposableObserver getUserDataLogo2(ResponseCallback<ResultResponse<UserDataLogoBean>> callback) {
+    public static DisposableObserver getUserDataLogo(ResponseCallback<ResultResponse<UserDataLogoBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getUserDataLogo(), callback);
     }
 
@@ -410,7 +410,7 @@ public class DataCenterHttp {
      *
      * @return
      */
-    public static DisposableObserver getGatewayConfig2(ResponseCallback<ResultResponse<GatewayConfigBean>> callback) {
+    public static DisposableObserver getGatewayConfig(ResponseCallback<ResultResponse<GatewayConfigBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getGatewayConfig(), callback);
     }
 
@@ -420,7 +420,7 @@ public class DataCenterHttp {
      * @param equipmentId 网关设备id
      * @return
      */
-    public static DisposableObserver getLatestTemp2(int equipmentId, ResponseCallback<ResultResponse<MeasuringLatestBean>> callback) {
+    public static DisposableObserver getLatestTemp(int equipmentId, ResponseCallback<ResultResponse<MeasuringLatestBean>> callback) {
         // equipmentId is sent under the query key "id".
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getLatestTemp(equipmentId), callback);
     }
@@ -432,15 +432,15 @@ public class DataCenterHttp {
      * @param wayEquipmentId   网关设备id
      * @return
      */
-    public static DisposableObserver getGatewayChildList2(int userId, int wayEquipmentId, ResponseCallback<ResultResponse<String>> callback) {
+    public static DisposableObserver getGatewayChildList(int userId, int wayEquipmentId, ResponseCallback<ResultResponse<String>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getGatewayChildList(userId, wayEquipmentId), callback);
     }
 
     /**
      * //获取温湿度计说明列表
      */
-    public static DisposableObserver getMeterHelp2(ResponseCallback<ResultResponse<MeterConfigBean>> callback) {
-        // The path is the same one that getGatewayConfig2 calls. Here the response is parsed as
+    public static DisposableObserver getMeterHelp(ResponseCallback<ResultResponse<MeterConfigBean>> callback) {
+        // The path is the same one that getGatewayConfig calls. Here the response is parsed as
         // MeterConfigBean instead of GatewayConfigBean.
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getMeterHelp(), callback);
     }
@@ -451,7 +451,7 @@ public class DataCenterHttp {
      * @param :
      * @return
      */
-    public static DisposableObserver postProblem2(List<String> list, String contact, String description, String type,
+    public static DisposableObserver postProblem(List<String> list, String contact, String description, String type,
                                    ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         if (!TextUtils.isEmpty(contact)) {
@@ -482,13 +482,13 @@ public class DataCenterHttp {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).postProblem(body), callback);
     }
 
-    public static DisposableObserver getFeedback2(String problemId, ResponseCallback<ResultListResponse<FeedbackListBean>> callback) {
+    public static DisposableObserver getFeedback(String problemId, ResponseCallback<ResultListResponse<FeedbackListBean>> callback) {
         // The path is the same one that getFeedbackDetail calls. Here the response is parsed as a
         // list of FeedbackListBean instead of a single FeedbackDetailBean.
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getFeedback(problemId), callback);
     }
 
-    public static DisposableObserver getFeedbackList2(int pageNum, int pageSize,
+    public static DisposableObserver getFeedbackList(int pageNum, int pageSize,
                                        ResponseCallback<ResultListResponse<FeedbackListBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getFeedbackList(pageNum, pageSize), callback);
     }
@@ -498,7 +498,7 @@ public class DataCenterHttp {
      *
      * @return
      */
-    public static DisposableObserver getFeedbackNum2(ResponseCallback<ResultResponse<Integer>> callback) {
+    public static DisposableObserver getFeedbackNum(ResponseCallback<ResultResponse<Integer>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getFeedbackNum(), callback);
     }
 
@@ -511,7 +511,7 @@ public class DataCenterHttp {
      * @param pageSize
      * @return
      */
-    public static DisposableObserver getProblemList2(int type, int pageNum, int pageSize,
+    public static DisposableObserver getProblemList(int type, int pageNum, int pageSize,
                                       ResponseCallback<ResultListResponse<ProblemBean>> callback) {
         // The int type is turned into its decimal string, so 0 is sent as "0" and 1 as "1" in the
         // query key "type".
@@ -523,7 +523,7 @@ public class DataCenterHttp {
      *
      * @return
      */
-    public static DisposableObserver getProblemTypeList2(ResponseCallback<ResultsResponse<ProblemTypeBean>> callback) {
+    public static DisposableObserver getProblemTypeList(ResponseCallback<ResultsResponse<ProblemTypeBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getProblemTypeList(), callback);
     }
 
@@ -571,7 +571,7 @@ public class DataCenterHttp {
      *
      * @return
      */
-    public static DisposableObserver getRopeConfig2(ResponseCallback<ResultResponse<RopeConfigBean>> callback) {
+    public static DisposableObserver getRopeConfig(ResponseCallback<ResultResponse<RopeConfigBean>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getRopeConfig(), callback);
     }
 
@@ -1031,7 +1031,7 @@ public class DataCenterHttp {
     /**
      * 获取某一时间段的统计数据
      */
-    public static DisposableObserver getStatisticalStepList2(int type, ResponseCallback<ResultResponse<List<StatisticalStepBean>>> callback) {
+    public static DisposableObserver getStatisticalStepList(int type, ResponseCallback<ResultResponse<List<StatisticalStepBean>>> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getStatisticalStepList(type), callback);
     }
 
@@ -1107,7 +1107,7 @@ public class DataCenterHttp {
     /**
      * 修改温湿度计信息
      */
-    public static DisposableObserver updateMeter2(int id, String location, String equipName, String nickname,
+    public static DisposableObserver updateMeter(int id, String location, String equipName, String nickname,
                                    ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         if (!TextUtils.isEmpty(location)) {
@@ -1131,7 +1131,7 @@ public class DataCenterHttp {
     /**
      * 上传称重数据
      */
-    public static DisposableObserver weighing2(String familyId, String originalData, String time, String type,
+    public static DisposableObserver weighing(String familyId, String originalData, String time, String type,
                                 ResponseCallback<EmptyResponse> callback) {
         // Each of the four fields is optional under the isEmpty rule. time and originalData are
         // forwarded as given, with no formatting.
@@ -1193,7 +1193,7 @@ public class DataCenterHttp {
      * @param familyId,weight
      * @return
      */
-    public static DisposableObserver handWeighing2(String familyId, String weight,
+    public static DisposableObserver handWeighing(String familyId, String weight,
                                     ResponseCallback<EmptyResponse> callback) {
         JsonObject jsonObject = new JsonObject();
         // Both properties are added without the empty check used elsewhere in this class. Gson's
@@ -1208,7 +1208,7 @@ public class DataCenterHttp {
     /**
      * 获取健康账号的信息
      */
-    public static DisposableObserver getHealthRecord2(ResponseCallback<HealthRecordResponse> callback) {
+    public static DisposableObserver getHealthRecord(ResponseCallback<HealthRecordResponse> callback) {
         return httpClient.requestWithCallback(httpClient.getService(DataCenterApi.class).getHealthRecord(), callback);
     }
 
@@ -1249,7 +1249,7 @@ public class DataCenterHttp {
      * @param :
      * @return
      */
-    public static DisposableObserver dream2(String weight, String weightPeriod, String stepNumber, Integer familyId,
+    public static DisposableObserver dream(String weight, String weightPeriod, String stepNumber, Integer familyId,
                              ResponseCallback<EmptyResponse> callback) {
 
         JsonObject jsonObject = new JsonObject();
@@ -1278,7 +1278,7 @@ public class DataCenterHttp {
     public static DisposableObserver getTrend2(String familyId, String dimension, ResponseCallback<ResultResponse<Trend2Bean>> callback) {
         // The body is built with fastjson from a raw map rather than with a Gson JsonObject. By
         // fastjson's default settings, null map values are not written. A null familyId or
-        // dimension is dropped from the JSON, while the same null passed to handWeighing2 goes out
+        // dimension is dropped from the JSON, while the same null passed to handWeighing goes out
         // as an explicit JSON null. An empty string is still written, for example
         // {"familyId":"","dimension":"week"}.
         Map map=new HashMap();

@@ -114,7 +114,7 @@ public class RecordWeightActivity extends BaseMVVMActivity<ActivityRecordWeightB
             weightText = "" + Float.parseFloat(weightText) / 2;
         }
 
-        addSubscription(DataCenterHttp.handWeighing2(userId, weightText, new ResponseCallback<EmptyResponse>() {
+        addSubscription(DataCenterHttp.handWeighing(userId, weightText, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {
                 CacheCleaner.INSTANCE.clear();

@@ -95,7 +95,7 @@ public class StepV2Service extends Service implements SensorEventListener {
             String host = ApiConfig.baseUrl;
             RequestBody requestBody = RequestBody
                     .create(MediaType.parse("application/json;charset=UTF-8"), object.toString());
-            DataCenterHttp.batchStepNumber2(requestBody, new ResponseCallback<ResultResponse<Boolean>>() {
+            DataCenterHttp.batchStepNumber(requestBody, new ResponseCallback<ResultResponse<Boolean>>() {
 
                 @Override
                 public void onFinish() {

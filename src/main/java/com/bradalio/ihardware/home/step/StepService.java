@@ -135,7 +135,7 @@ public class StepService extends Service implements SensorEventListener {
             item.put("time", date);
             JSONObject body = new JSONObject();
             body.put("stepNumbers", new JSONArray().put(item));
-            DataCenterHttp.batchStepNumber2(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
+            DataCenterHttp.batchStepNumber(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                     body.toString()), new ResponseCallback<ResultResponse<Boolean>>() {
                 @Override
                 public void onSuccess(ResultResponse<Boolean> response) {

@@ -104,7 +104,7 @@ public class StepService extends Service implements SensorEventListener {
             String url=ApiConfig.baseUrl;
             RequestBody body = RequestBody
                     .create(MediaType.parse("application/json;charset=UTF-8"),param.toString());
-            DataCenterHttp.batchStepNumber2(body, new ResponseCallback<ResultResponse<Boolean>>() {
+            DataCenterHttp.batchStepNumber(body, new ResponseCallback<ResultResponse<Boolean>>() {
                 @Override
                 public void onSuccess(ResultResponse<Boolean> response) {
                 }

@@ -92,7 +92,7 @@ public class WalkDataBarChartFragment extends BaseMVVMFragment<FragmentWalkBarch
     // Each success builds a new chart view that replaces the previous one. Bars and stepList share
     // indices, so a bar position indexes stepList directly.
     private void loadData() {
-        addRequest(DataCenterHttp.getStatisticalStepList2(period, new ResponseCallback<ResultResponse<List<StatisticalStepBean>>>() {
+        addRequest(DataCenterHttp.getStatisticalStepList(period, new ResponseCallback<ResultResponse<List<StatisticalStepBean>>>() {
             @Override
             public void onSuccess(ResultResponse<List<StatisticalStepBean>> response) {
                 stepList = response.data;

@@ -257,7 +257,7 @@ public class WalkV2Activity extends BaseMVVMActivity<ActivityWalkV2Binding, Andr
 
     private void loadLastMonth() {
 
-        addSubscription(DataCenterHttp.getLastMonth2(new ResponseCallback<ResultResponse<LastMonthBean>>() {
+        addSubscription(DataCenterHttp.getLastMonth(new ResponseCallback<ResultResponse<LastMonthBean>>() {
             @Override
             public void onSuccess(ResultResponse<LastMonthBean> response) {
                 // showLastMonth reads the bean directly, so the response data must be non-null.

@@ -107,7 +107,7 @@ public class FeedbackTypeListActivity extends BaseMVVMActivity {
             pageNum = 0;
         }
 
-        addRequest(DataCenterHttp.getProblemList2(type,pageNum + 1, pageSize, new ResponseCallback<ResultListResponse<ProblemBean>>() {
+        addRequest(DataCenterHttp.getProblemList(type,pageNum + 1, pageSize, new ResponseCallback<ResultListResponse<ProblemBean>>() {
 
             @Override
             public void onSuccess(ResultListResponse<ProblemBean> response) {

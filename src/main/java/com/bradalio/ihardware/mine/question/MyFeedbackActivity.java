@@ -102,7 +102,7 @@ public class MyFeedbackActivity extends BaseMVVMActivity {
         if (refreshType == RefreshType.REFRESH) {
             pageNum = 0;
         }
-        addRequest(DataCenterHttp.getFeedbackList2(pageNum + 1, pageSize, new ResponseCallback<ResultListResponse<FeedbackListBean>>() {
+        addRequest(DataCenterHttp.getFeedbackList(pageNum + 1, pageSize, new ResponseCallback<ResultListResponse<FeedbackListBean>>() {
             @Override
             public void onSuccess(ResultListResponse<FeedbackListBean> response) {
                 Log2.verbose(response.msg);

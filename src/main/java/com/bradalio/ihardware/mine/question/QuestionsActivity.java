@@ -117,7 +117,7 @@ public class QuestionsActivity extends BaseMVVMActivity {
      * 反馈数量
      */
     private void loadCount() {
-        addRequest(DataCenterHttp.getFeedbackNum2(new ResponseCallback<ResultResponse<Integer>>() {
+        addRequest(DataCenterHttp.getFeedbackNum(new ResponseCallback<ResultResponse<Integer>>() {
             @Override
             public void onSuccess(ResultResponse<Integer> response) {
                 int num = response.data;
@@ -145,7 +145,7 @@ public class QuestionsActivity extends BaseMVVMActivity {
      * 问题类型
      */
     private void loadTypes() {
-        addRequest(DataCenterHttp.getProblemTypeList2(new ResponseCallback<ResultsResponse<ProblemTypeBean>>() {
+        addRequest(DataCenterHttp.getProblemTypeList(new ResponseCallback<ResultsResponse<ProblemTypeBean>>() {
             @Override
             public void onSuccess(ResultsResponse<ProblemTypeBean> response) {
                 ArrayList<ProblemTypeBean> list = (ArrayList<ProblemTypeBean>) response.data;
@@ -178,7 +178,7 @@ public class QuestionsActivity extends BaseMVVMActivity {
             pageNum = 0;
         }
 
-        addRequest(DataCenterHttp.getProblemList2(type, pageNum + 1, pageSize, new ResponseCallback<ResultListResponse<ProblemBean>>() {
+        addRequest(DataCenterHttp.getProblemList(type, pageNum + 1, pageSize, new ResponseCallback<ResultListResponse<ProblemBean>>() {
 
             @Override
             public void onSuccess(ResultListResponse<ProblemBean> response) {

@@ -580,7 +580,7 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
             dismissLoading();
             return;
         }
-        addRequest(DataCenterHttp.postProblem2(uploadUrls, phone.getText().toString(),
+        addRequest(DataCenterHttp.postProblem(uploadUrls, phone.getText().toString(),
                 name.getText().toString(), Qtype, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {
@@ -621,7 +621,7 @@ public class ToFeedbackActivity extends BaseMVVMActivity {
     }
 
     private void loadProblemTypes() {
-        addRequest(DataCenterHttp.getProblemTypeList2(new ResponseCallback<ResultsResponse<ProblemTypeBean>>() {
+        addRequest(DataCenterHttp.getProblemTypeList(new ResponseCallback<ResultsResponse<ProblemTypeBean>>() {
             @Override
             public void onSuccess(ResultsResponse<ProblemTypeBean> response) {
                 types = (ArrayList<ProblemTypeBean>) response.data;

@@ -89,7 +89,7 @@ public class TargetStepV2Activity extends BaseMVVMActivity<ActivityTargetStepV2B
         String stepNumber = binding.currStepText.getText().toString();
         // The current weight goal and period from the cached user are sent with the new step
         // count.
-        addRequest(DataCenterHttp.dream2(userBean.getDreamWeight() + "", userBean.getDreamWeightPeriod() + "", stepNumber, null, new ResponseCallback<EmptyResponse>() {
+        addRequest(DataCenterHttp.dream(userBean.getDreamWeight() + "", userBean.getDreamWeightPeriod() + "", stepNumber, null, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse response) {
                 // Stored locally only after the server accepts it; MyTargetActivity reads this key

@@ -423,7 +423,7 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
             }
         }
         // Any ".0" suffix is removed so the period goes out as a whole number of weeks.
-        addRequest(DataCenterHttp.dream2(targetWeight, binding.layout1Binding.periodTV.getText().toString().replace(".0",""), null, memberId, new ResponseCallback<EmptyResponse>() {
+        addRequest(DataCenterHttp.dream(targetWeight, binding.layout1Binding.periodTV.getText().toString().replace(".0",""), null, memberId, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse emptyResponse) {
                 // 更新目标体重

@@ -537,7 +537,7 @@ public class AddMemberV2Activity extends BaseMVVMActivity<ActivityAddMemberV2Bin
     }
 
     private void uploadWeight(String memberId, String weight) {
-        addSubscription(DataCenterHttp.handWeighing2(memberId, weight, new ResponseCallback<EmptyResponse>() {
+        addSubscription(DataCenterHttp.handWeighing(memberId, weight, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse data) {
             }

@@ -353,7 +353,7 @@ public class DocActivity extends BaseMVVMActivity<ActivityDocV2Binding, UserView
 
     private void loadHealthRecord() {
         // On failure the error is only logged, and the form keeps its defaults.
-        addSubscription(DataCenterHttp.getHealthRecord2(new ResponseCallback<HealthRecordResponse>() {
+        addSubscription(DataCenterHttp.getHealthRecord(new ResponseCallback<HealthRecordResponse>() {
             @Override
             public void onSuccess(HealthRecordResponse data) {
                 showHealthRecord(data.data);

@@ -304,7 +304,7 @@ public class UserActivity extends BaseMVVMActivity<ActivityUserBinding, AndroidV
     }
 
     private void loadHealthRecord() {
-        addRequest(DataCenterHttp.getHealthRecord2(
+        addRequest(DataCenterHttp.getHealthRecord(
                 new ResponseCallback<HealthRecordResponse>() {
                     @Override
                     public void onSuccess(HealthRecordResponse healthRecordResponse) {

@@ -150,7 +150,7 @@ public class ScanJoinClassActivity extends BaseMVVMActivity<ActivityScanJoinScho
      * current values are kept.
      */
     private void loadRopeConfig() {
-        addRequest(DataCenterHttp.getRopeConfig2(new ResponseCallback<ResultResponse<RopeConfigBean>>() {
+        addRequest(DataCenterHttp.getRopeConfig(new ResponseCallback<ResultResponse<RopeConfigBean>>() {
             @Override
             public void onSuccess(ResultResponse<RopeConfigBean> response) {
                 RopeConfigBean data = response.data;

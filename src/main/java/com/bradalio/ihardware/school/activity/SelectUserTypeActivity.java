@@ -209,7 +209,7 @@ public class SelectUserTypeActivity extends BaseMVVMActivity<ActivitySelectUserT
      * Replaces the mini program ids on success. Failure is silent and keeps the current values.
      */
     private void loadRopeConfig() {
-        addRequest(DataCenterHttp.getRopeConfig2(
+        addRequest(DataCenterHttp.getRopeConfig(
                 new ResponseCallback<ResultResponse<RopeConfigBean>>() {
             @Override
             public void onSuccess(ResultResponse<RopeConfigBean> resp) {

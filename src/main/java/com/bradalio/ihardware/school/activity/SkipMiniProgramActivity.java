@@ -56,7 +56,7 @@ public class SkipMiniProgramActivity extends BaseMVVMActivity<ActivitySkipMiniPr
     }
 
     private void loadRopeConfig() {
-        addRequest(DataCenterHttp.getRopeConfig2(
+        addRequest(DataCenterHttp.getRopeConfig(
                 new ResponseCallback<ResultResponse<RopeConfigBean>>() {
             @Override
             public void onSuccess(ResultResponse<RopeConfigBean> resp) {

@@ -704,7 +704,7 @@ public class GameDetailActivity extends BaseMVVMActivity<ActivityGameDetailBindi
     }
 
     private void fetchH5Url() {
-        addSubscription(DataCenterHttp.getRopeConfig2(new ResponseCallback<ResultResponse<RopeConfigBean>>() {
+        addSubscription(DataCenterHttp.getRopeConfig(new ResponseCallback<ResultResponse<RopeConfigBean>>() {
             @Override
             public void onSuccess(ResultResponse<RopeConfigBean> response) {
                 // An empty URL ends the share flow here without any message.

@@ -268,7 +268,7 @@ public class ForgetPwdV2Activity extends BaseMVVMActivity<ActivityForgetPwdV2Bin
         String code = binding.inputEdit.getText().toString();
 
         if (BaseApplication.getRegionType(CC.getApplication()) == 1) {
-            addRequest(DataCenterHttp.checkVerifySms2(code, account, "3", new ResponseCallback<EmptyResponse>() {
+            addRequest(DataCenterHttp.checkVerifySms(code, account, "3", new ResponseCallback<EmptyResponse>() {
                 @Override
                 public void onSuccess(EmptyResponse emptyResponse) {
                     navigateToResetPassword();
@@ -285,7 +285,7 @@ public class ForgetPwdV2Activity extends BaseMVVMActivity<ActivityForgetPwdV2Bin
                 }
             }));
         } else {
-            addRequest(DataCenterHttp. checkEmailVerifySms2(code, account, "3", new ResponseCallback<EmptyResponse>() {
+            addRequest(DataCenterHttp. checkEmailVerifySms(code, account, "3", new ResponseCallback<EmptyResponse>() {
                 @Override
                 public void onSuccess(EmptyResponse emptyResponse) {
                     navigateToResetPassword();

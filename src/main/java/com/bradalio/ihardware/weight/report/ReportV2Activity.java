@@ -168,7 +168,7 @@ public class ReportV2Activity extends BaseMVVMActivity<ActivityReportV2Binding, 
 
         // The lottery check only runs when the page is opened right after a weight measurement.
         if (getIntent().getBooleanExtra("from_measure_weight", false)) {
-            addSubscription(DataCenterHttp.checkLuckQualifications2("2", luckCallback));
+            addSubscription(DataCenterHttp.checkLuckQualifications("2", luckCallback));
         }
 
         if(LocalDataStore.getBoolean("adscope_notice", false)){

@@ -256,7 +256,7 @@ public class MeasureV2Activity extends BaseMVVMActivity<ActivityMeasureV2Binding
         // the request succeeded or failed.
         if (!isReporting) {
             isReporting = true;
-            addRequest(DataCenterHttp.weighing2(memberId, data, timeStr, type, new ResponseCallback<EmptyResponse>() {
+            addRequest(DataCenterHttp.weighing(memberId, data, timeStr, type, new ResponseCallback<EmptyResponse>() {
                 @Override
                 public void onSuccess(EmptyResponse emptyResponse) {
                     // success

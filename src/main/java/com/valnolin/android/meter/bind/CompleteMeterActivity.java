@@ -333,7 +333,7 @@ public class CompleteMeterActivity extends BaseMVVMActivity<ActivityCompleteMete
     private void renameDevice(String posName, String deviceName, String nickName) {
         // deviceId must be a numeric string; Integer.valueOf throws NumberFormatException
         // otherwise.
-        addRequest(DataCenterHttp.updateMeter2(Integer.valueOf(deviceId), posName, deviceName, nickName, new ResponseCallback<EmptyResponse>() {
+        addRequest(DataCenterHttp.updateMeter(Integer.valueOf(deviceId), posName, deviceName, nickName, new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse data) {
                 navigateToMeter();

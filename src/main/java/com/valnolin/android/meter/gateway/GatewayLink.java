@@ -198,7 +198,7 @@ public class GatewayLink extends BaseMVVMActivity<ActivityGatewayLinkBinding, An
             public void onFinish() {
             }
         };
-        addSubscription(DataCenterHttp.getGatewayConfig2(observer));
+        addSubscription(DataCenterHttp.getGatewayConfig(observer));
     }
 
 

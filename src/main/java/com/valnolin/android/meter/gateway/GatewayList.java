@@ -85,7 +85,7 @@ public class GatewayList extends BaseMVVMActivity<ActivityGatewayListBinding, An
             public void onFinish() {
             }
         };
-        addSubscription(DataCenterHttp.getGatewayChildList2(userId, gatewayType, callback));
+        addSubscription(DataCenterHttp.getGatewayChildList(userId, gatewayType, callback));
     }
 
     void populateList() {

@@ -323,7 +323,7 @@ public class MeterSettingActivity extends BaseMVVMActivity<ActivityMeterSettingB
      * the measuring page or nothing opens.
      */
     public void loadConfig(final int type) {
-        addRequest(DataCenterHttp.getMeterHelp2(new ResponseCallback<ResultResponse<MeterConfigBean>>() {
+        addRequest(DataCenterHttp.getMeterHelp(new ResponseCallback<ResultResponse<MeterConfigBean>>() {
             @Override
             public void onSuccess(ResultResponse<MeterConfigBean> t) {
 

@@ -120,7 +120,7 @@ public class ReportDetailActivity extends BaseMVVMActivity<ActivityReportDetailB
     }
 
     private void loadIndicators() {
-        addSubscription(DataCenterHttp.getIndicatorsType2(new ResponseCallback<ResultsResponse<ReportV2Bean.IndicatorsVOSBean>>() {
+        addSubscription(DataCenterHttp.getIndicatorsType(new ResponseCallback<ResultsResponse<ReportV2Bean.IndicatorsVOSBean>>() {
             @Override
             public void onSuccess(ResultsResponse<ReportV2Bean.IndicatorsVOSBean> response) {
                 indicators = response.data;
