@@ -27,11 +27,11 @@ import retrofit2.http.Query;
 public class IntegralHttp {
     private static RequestManager client = RequestManager.getInstance();
 
-    public static DisposableObserver getMyIntegralHome2(ResponseCallback<ResultResponse<MyIntegralHomeBean>> callback) {
+    public static DisposableObserver getMyIntegralHome(ResponseCallback<ResultResponse<MyIntegralHomeBean>> callback) {
         return client.requestWithCallback(client.getService(IntegralApi.class).getMyIntegralHome(), callback);
     }
 
-    public static DisposableObserver getMyIntegralBottom2(ResponseCallback<ResultResponse<MyIntegralBottomBean>> callback){
+    public static DisposableObserver getMyIntegralBottom(ResponseCallback<ResultResponse<MyIntegralBottomBean>> callback){
         return client.requestWithCallback(client.getService(IntegralApi.class).getMyIntegralBottom(),callback);
     }
 
@@ -39,7 +39,7 @@ public class IntegralHttp {
      * 完成领取积分的任务
      * @param taskId 任务ID
      */
-    public static DisposableObserver accomplishTask2(int taskId, ResponseCallback<ResultResponse<IntegralAccomplishTaskBean>> callback){
+    public static DisposableObserver accomplishTask(int taskId, ResponseCallback<ResultResponse<IntegralAccomplishTaskBean>> callback){
         // The body is a single JSON field, so taskId 7 gives {"taskId":7}. The id is sent even
         // when it is 0.
         JsonObject json = new JsonObject();
@@ -59,14 +59,14 @@ public class IntegralHttp {
     /**
      * 获取观看视频任务信息
      */
-    public static DisposableObserver getVideoTask2(ResponseCallback<ResultResponse<VideoTaskBean>> callback){
+    public static DisposableObserver getVideoTask(ResponseCallback<ResultResponse<VideoTaskBean>> callback){
         return client.requestWithCallback(client.getService(IntegralApi.class).getVideoTask(),callback);
     }
 
     /**
      * 积分自动登录
      */
-    public static DisposableObserver getMoreConvert2(ResponseCallback<ResultResponse<String>> callback){
+    public static DisposableObserver getMoreConvert(ResponseCallback<ResultResponse<String>> callback){
         // The payload is a bare String, not a bean.
         return client.requestWithCallback(client.getService(IntegralApi.class).getMoreConvert(),callback);
     }

@@ -277,7 +277,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      * 获取我的积分数据
      */
     private void loadIntegralHome() {
-        addRequest(IntegralHttp.getMyIntegralHome2(new ResponseCallback<ResultResponse<MyIntegralHomeBean>>() {
+        addRequest(IntegralHttp.getMyIntegralHome(new ResponseCallback<ResultResponse<MyIntegralHomeBean>>() {
             @Override
             public void onSuccess(ResultResponse<MyIntegralHomeBean> response) {
                 LogUtil.e("我的积分------->");
@@ -399,7 +399,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      * Task id 2 is the daily sign-in claim.
      */
     private void claimSignInReward() {
-        addRequest(IntegralHttp.accomplishTask2(2, new ResponseCallback<ResultResponse<IntegralAccomplishTaskBean>>() {
+        addRequest(IntegralHttp.accomplishTask(2, new ResponseCallback<ResultResponse<IntegralAccomplishTaskBean>>() {
             @Override
             public void onSuccess(ResultResponse<IntegralAccomplishTaskBean> response) {
                 IntegralAccomplishTaskBean bean = response.getData();
@@ -475,7 +475,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      * 观看视频任务
      */
     private void loadVideoTask(boolean showDialog) {
-        addRequest(IntegralHttp.getVideoTask2(new ResponseCallback<ResultResponse<VideoTaskBean>>() {
+        addRequest(IntegralHttp.getVideoTask(new ResponseCallback<ResultResponse<VideoTaskBean>>() {
             @Override
             public void onSuccess(ResultResponse<VideoTaskBean> response) {
                 VideoTaskBean bean = response.getData();
@@ -514,7 +514,7 @@ public class IntegralFragment extends BaseMVVMFragment<FragmentIntegralBinding, 
      * 每日任务领取积分奖励，开宝箱
      */
     private void claimTaskReward(int taskId, boolean needShowTask) {
-        addRequest(IntegralHttp.accomplishTask2(taskId, new ResponseCallback<ResultResponse<IntegralAccomplishTaskBean>>() {
+        addRequest(IntegralHttp.accomplishTask(taskId, new ResponseCallback<ResultResponse<IntegralAccomplishTaskBean>>() {
             @Override
             public void onSuccess(ResultResponse<IntegralAccomplishTaskBean> response) {
                 IntegralAccomplishTaskBean bean = response.getData();

@@ -110,7 +110,7 @@ public class MyIntegralV2Activity extends BaseMVVMActivity<ActivityMyIntegralV2B
     }
 
     private void loadHomeData() {
-        addRequest(IntegralHttp.getMyIntegralHome2(new ResponseCallback<ResultResponse<MyIntegralHomeBean>>() {
+        addRequest(IntegralHttp.getMyIntegralHome(new ResponseCallback<ResultResponse<MyIntegralHomeBean>>() {
             @Override
             public void onFinish() {
 
@@ -167,7 +167,7 @@ public class MyIntegralV2Activity extends BaseMVVMActivity<ActivityMyIntegralV2B
      * 签到成功发放积分
      */
     private void loadSignInReward() {
-        addRequest(IntegralHttp.accomplishTask2(2, new ResponseCallback<ResultResponse<IntegralAccomplishTaskBean>>() {
+        addRequest(IntegralHttp.accomplishTask(2, new ResponseCallback<ResultResponse<IntegralAccomplishTaskBean>>() {
             @Override
             public void onFinish() {
 
@@ -243,7 +243,7 @@ public class MyIntegralV2Activity extends BaseMVVMActivity<ActivityMyIntegralV2B
     }
 
     private void loadBottomData() {
-        addRequest(IntegralHttp.getMyIntegralBottom2(new ResponseCallback<ResultResponse<MyIntegralBottomBean>>() {
+        addRequest(IntegralHttp.getMyIntegralBottom(new ResponseCallback<ResultResponse<MyIntegralBottomBean>>() {
             @Override
             public void onFinish() {
 
@@ -270,7 +270,7 @@ public class MyIntegralV2Activity extends BaseMVVMActivity<ActivityMyIntegralV2B
     }
 
     private void loadVideoTask(boolean showTipDialog) {
-        addRequest(IntegralHttp.getVideoTask2(new ResponseCallback<ResultResponse<VideoTaskBean>>() {
+        addRequest(IntegralHttp.getVideoTask(new ResponseCallback<ResultResponse<VideoTaskBean>>() {
             @Override
             public void onFinish() {
 
@@ -307,7 +307,7 @@ public class MyIntegralV2Activity extends BaseMVVMActivity<ActivityMyIntegralV2B
     }
 
     private void loadTaskReward(int taskId) {
-        addRequest(IntegralHttp.accomplishTask2(taskId, new ResponseCallback<ResultResponse<IntegralAccomplishTaskBean>>() {
+        addRequest(IntegralHttp.accomplishTask(taskId, new ResponseCallback<ResultResponse<IntegralAccomplishTaskBean>>() {
             @Override
             public void onFinish() {
 
@@ -395,7 +395,7 @@ public class MyIntegralV2Activity extends BaseMVVMActivity<ActivityMyIntegralV2B
             @Override
             public void onSingleClick(View v) {
                 if (TextUtils.isEmpty(webUrl)) {
-                    IntegralHttp.getMoreConvert2(new ResponseCallback<ResultResponse<String>>() {
+                    IntegralHttp.getMoreConvert(new ResponseCallback<ResultResponse<String>>() {
                         @Override
                         public void onFinish() {
 

@@ -57,7 +57,7 @@ public class TaskListActivity extends BaseMVVMActivity<ActivityMyIntegralBinding
 
     private int pointNum = 0;
     private void loadPointNum() {
-        addSubscription(IntegralHttp.getMyIntegralHome2(new ResponseCallback<ResultResponse<MyIntegralHomeBean>>() {
+        addSubscription(IntegralHttp.getMyIntegralHome(new ResponseCallback<ResultResponse<MyIntegralHomeBean>>() {
             @Override
             public void onFinish() {
             }
@@ -115,7 +115,7 @@ public class TaskListActivity extends BaseMVVMActivity<ActivityMyIntegralBinding
 
     private final String logTag = "TaskListActivity";
     private void loadTaskList() {
-        addSubscription(IntegralHttp.getMyIntegralBottom2(new ResponseCallback<ResultResponse<MyIntegralBottomBean>>() {
+        addSubscription(IntegralHttp.getMyIntegralBottom(new ResponseCallback<ResultResponse<MyIntegralBottomBean>>() {
             @Override
             public void onFinish() {
             }

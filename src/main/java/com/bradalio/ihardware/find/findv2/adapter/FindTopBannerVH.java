@@ -120,7 +120,7 @@ public class FindTopBannerVH extends BaseDataBindingViewHolder<FindTopBannerBind
         binding.tv4Text.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                ((BaseMVVMActivity)context).addRequest(IntegralHttp.getMoreConvert2(new ResponseCallback<ResultResponse<String>>() {
+                ((BaseMVVMActivity)context).addRequest(IntegralHttp.getMoreConvert(new ResponseCallback<ResultResponse<String>>() {
                     @Override
                     public void onSuccess(ResultResponse<String> data) {
                         CC.obtainBuilder("web")
