@@ -1,6 +1,6 @@
 package com.bradalio.ihardware.mine;
 
-public final class MineBuildConfig {
+public final class BuildConfig {
   public static final boolean DEBUG = false;
   public static final String LIBRARY_PACKAGE_NAME = "com.bradalio.ihardware.mine";
   @Deprecated
