@@ -18,7 +18,9 @@ import com.valnolin.android.basic.share.ShareMediaType;
 import com.valnolin.android.hub.R;
 import com.valnolin.android.utils.log.Log2;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -28,6 +30,12 @@ import org.json.JSONObject;
  * 此类提供与Web页面Javascript交互方法
  */
 public class WebJsBridge {
+    /**
+     * 页面可直接调用的组件方法（组件名/方法名）
+     */
+    private static final List<String> PAGE_CALLS = Arrays.asList("localData/getString", "localData/getInt",
+            "localData/getLong", "localData/getBoolean", "localData/getFloat", "localData/getStringSet",
+            "localData/getMap", "localData/put", "web/gotoWebPage", "web/gotoArticleDetail");
     private WebView webView;
     private BridgeWebViewClient bridge;
     private String tabIndexId;
@@ -143,6 +151,10 @@ public class WebJsBridge {
                         return;
                     }
 
+                    if (!PAGE_CALLS.contains(componentName + "/" + actionName)) {
+                        callback.send(CCResult.error("unsupported action:" + actionName).toString());
+                        return;
+                    }
                     CC.obtainBuilder(componentName).setActionName(actionName).setParams(params)
                             .setContext(webView.getContext()).build().callAsyncCallbackOnMainThread(new IComponentCallback() {
                         @Override

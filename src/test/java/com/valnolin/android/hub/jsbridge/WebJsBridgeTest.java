@@ -79,6 +79,14 @@ public class WebJsBridgeTest {
     }
 
     @Test
+    public void pageCannotCallAComponentPagesDoNotUse() throws InterruptedException {
+        pageSends("[{\"handlerName\":\"callComponent\",\"callbackId\":\"cb_3\",\"data\":"
+                + "{\"componentName\":\"mine\",\"actionName\":\"to_MyIntegral\"}}]");
+
+        assertTrue(awaitScriptContaining("cb_3").contains("unsupported action:to_MyIntegral"));
+    }
+
+    @Test
     public void nativeCallIsAnsweredByThePage() throws InterruptedException {
         final List<String> answers = new ArrayList<>();
         client.callHandler("onPageResume", "again", new BridgeWebViewClient.JsCallback() {
