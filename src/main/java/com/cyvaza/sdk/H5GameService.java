@@ -287,7 +287,7 @@ public class H5GameService {
 
             @Override
             public boolean onJsAlert(com.tencent.smtt.sdk.WebView view, String url, String message, com.tencent.smtt.export.external.interfaces.JsResult result) {
-                showMessage(message);
+                showAlertWithResult(message, result, null);
                 return true;
             }
         });
