@@ -40,7 +40,11 @@ public class ApiConfig {
   public static void setEnvironment(Context context, Environment2 environment) {
     ApiConfig.environment = environment;
 
-    applyProductionUrls();
+    if (environment == Environment2.TESTING || environment == Environment2.DEV) {
+      applyTestingUrls();
+    } else {
+      applyProductionUrls();
+    }
 
     // Drops the cached retrofit field and service instances, so the next getService call rebuilds
     // them from the URL fields above.
@@ -68,6 +72,13 @@ public class ApiConfig {
     port = 80;
     secure = true;
     webUrl = webUrl("https://m.demo.example");
+  }
+
+  private static void applyTestingUrls() {
+    baseUrl = serverUrl("http://test.demo-cn.example/");
+    port = 80;
+    secure = false;
+    webUrl = webUrl("http://m.demo-cn.example/");
   }
 
   private static String serverUrl(String builtIn) {
