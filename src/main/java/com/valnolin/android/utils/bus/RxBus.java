@@ -126,7 +126,7 @@ public class RxBus {
                         return event.data;
                     }
                 })
-                .cast(type);
+                .ofType(type);
     }
 
     /**
@@ -210,10 +210,9 @@ public class RxBus {
     protected void addSubscription(final Method method, final Object object) {
         //获得方法变量
         Class[] parameterTypes = method.getParameterTypes();
-        // With zero or one parameter the type stays Object. Only methods with more than one
-        // parameter use the first parameter's type.
+        // With no parameter the type stays Object; otherwise the first parameter's type is used.
         Class type = Object.class;
-        if (parameterTypes.length > 1) {
+        if (parameterTypes.length > 0) {
             type = parameterTypes[0];
         }
         //拿出Subscribe注解
