@@ -46,7 +46,7 @@ public class FWTJFragment extends BaseFragment<ServiceFwtjFragmentBinding, Balan
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .createAgentWeb()
                 .ready()
-                .go("http://api.service-host.example//marketingcenter/api/v1/serviceHtml/index");
+                .go("https://api.service-host.example//marketingcenter/api/v1/serviceHtml/index");
         mAgentWeb.getAgentWebSettings().getWebSettings().setJavaScriptEnabled(true);
         mAgentWeb.getAgentWebSettings().getWebSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 

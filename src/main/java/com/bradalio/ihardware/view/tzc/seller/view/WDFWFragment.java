@@ -45,7 +45,7 @@ public class WDFWFragment extends BaseFragment<ServiceWdfwFragmentBinding, Balan
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .createAgentWeb()
                 .ready()
-                .go("http://api.service-host.example//marketingcenter/api/v1/serviceHtml/detail");
+                .go("https://api.service-host.example//marketingcenter/api/v1/serviceHtml/detail");
         mAgentWeb.getAgentWebSettings().getWebSettings().setJavaScriptEnabled(true);
         mAgentWeb.getAgentWebSettings().getWebSettings().setJavaScriptCanOpenWindowsAutomatically(true);
     }
