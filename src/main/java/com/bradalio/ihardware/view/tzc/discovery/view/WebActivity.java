@@ -219,7 +219,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding,WebViewModel> {
                 .useDefaultIndicator().additionalHttpHeader("amazingToken",asJsonObject.has("userToken") ? asJsonObject.get("userToken").getAsString() : "")
                 .createAgentWeb()
                 .ready()
-                .go("http://api.vendor.example/marketingcenter/api/v1/articleHtml/detail?id="+id);
+                .go("https://api.vendor.example/marketingcenter/api/v1/articleHtml/detail?id="+id);
     }
 
     public void shareWeb(String url, String title, String des, Bitmap bitmap, int flag) {
