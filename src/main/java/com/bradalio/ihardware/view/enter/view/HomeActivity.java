@@ -110,6 +110,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeModel> {
                     searchNow();
             }
         };
+        BLEUtils.getInstance().registerBluetoothStateListener(mBluetoothStateListener);
 
         viewModel.mDV0Adapter.setOnItemClickListener(new CommonAdapter.OnItemClickListener() {
             @Override
@@ -203,6 +204,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeModel> {
         if (mBluetoothLeAdvertiser != null && mAdvertiseCallback != null)
             mBluetoothLeAdvertiser.stopAdvertising(mAdvertiseCallback);
         mAdvertiseCallback = null;
+        BLEUtils.getInstance().unregisterBluetoothStateListener(mBluetoothStateListener);
         super.onDestroy();
     }
 
