@@ -150,7 +150,7 @@ public class SCBindingActivity extends BaseActivity<ActivityScBindingBinding, SC
                             public void OnListClicked(PayPsdInputView pswView) {
                                 InputTools.HideKeyboard(pswView);
                                 mPswDg.cancel();
-                                BLEUtils.writeCommand(s, "A50a010" + pswView.getPasswordString().substring(0, 1) + "0" + pswView.getPasswordString().substring(1, 2) + "0" + pswView.getPasswordString().substring(2, 3) + "0" + pswView.getPasswordString().substring(3, 4) + "0000", "", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
+                                BLEUtils.writeCommand(mBD.getAddress(), "A50a010" + pswView.getPasswordString().substring(0, 1) + "0" + pswView.getPasswordString().substring(1, 2) + "0" + pswView.getPasswordString().substring(2, 3) + "0" + pswView.getPasswordString().substring(3, 4) + "0000", "", "0000ffe5-0000-1000-8000-00805f9b34fb", "0000ffe9-0000-1000-8000-00805f9b34fb");
 
                             }
                         });
