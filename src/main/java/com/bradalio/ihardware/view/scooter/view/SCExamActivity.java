@@ -134,13 +134,12 @@ public class SCExamActivity extends BaseActivity<ActivityScExamBinding, SCViewMo
                         if (mCurrStatus.getErr().equals("欠压保护")){
                             motor = "1";
                         }
+                        // mBD comes from the "sc" intent extra. If that extra is missing, getId() throws
+                        // here.
+                        viewModel.detection(battery, brake, communication, control, mBD.getId(), motor);
                         binding.modify.setText("检测完成");
                     }
                 },2500);
-
-                // mBD comes from the "sc" intent extra. If that extra is missing, getId() throws
-                // here.
-                viewModel.detection(battery, brake, communication, control, mBD.getId(), motor);
 
                 binding.sportview.setProgress(100);
                 // Removing the observer means each press handles at most one status message; the
@@ -152,10 +151,11 @@ public class SCExamActivity extends BaseActivity<ActivityScExamBinding, SCViewMo
         };
 
 
-        // Resets the text, progress and all five icons (resource 0 shows no image) before
+        // Resets the text, progress, flags and all five icons (resource 0 shows no image) before
         // listening for a new status.
         binding.modify.setOnClickListener(v -> {
             binding.modify.setText("检测中...");
+            battery = control = brake = communication = motor = "0";
 
             binding.percent.setText("0");
             binding.sportview.setProgress(0);

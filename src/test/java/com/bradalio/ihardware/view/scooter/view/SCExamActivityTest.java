@@ -1,0 +1,69 @@
+package com.bradalio.ihardware.view.scooter.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.bradalio.ihardware.R;
+import com.bradalio.ihardware.pojo.DeviceListRes;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.sun.net.httpserver.HttpServer;
+import com.valnolin.android.network.ApiConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Scanner;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class SCExamActivityTest {
+
+    @Test
+    public void aFaultInTheStatusIsReportedWithTheCheck() throws Exception {
+        BlockingQueue<String> reports = new ArrayBlockingQueue<>(4);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/datacenter/api/v1/balanceCar/detection", exchange -> {
+            reports.add(new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A").next());
+            byte[] answer = "{\"code\":0}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        ApiConfig.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        DeviceListRes.DataBean.ListBean scooter = new Gson().fromJson("{\"id\":\"sc-1\",\"type\":\"4\"}", DeviceListRes.DataBean.ListBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SCExamActivity.class).putExtra("sc", scooter);
+        SCExamActivity screen = Robolectric.buildActivity(SCExamActivity.class, intent).setup().get();
+
+        screen.findViewById(R.id.modify).performClick();
+        // the controller's status: undervoltage (fault 7)
+        LiveEventBus.get("onNotify", String.class).post("5A0F035000000000000000000000000007");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+
+        JsonObject sent = JsonParser.parseString(reports.poll(10, TimeUnit.SECONDS)).getAsJsonObject();
+        assertEquals("1", sent.get("motor").getAsString());
+        assertEquals("sc-1", sent.get("equipmentId").getAsString());
+
+        // the next check finds no fault
+        screen.findViewById(R.id.modify).performClick();
+        LiveEventBus.get("onNotify", String.class).post("5A0F035000000000000000000000000000");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        sent = JsonParser.parseString(reports.poll(10, TimeUnit.SECONDS)).getAsJsonObject();
+        server.stop(0);
+        assertEquals("0", sent.get("motor").getAsString());
+    }
+}
