@@ -27,9 +27,8 @@ public class DataDetailFragment extends BaseFragment<DataFragmentBinding, Report
     private NormRes.DataBean tr;
     private Test_rp mTest_rp;
     /**
-     * The only way these fields get set. They are held in plain fields, not in the arguments
-     * Bundle. So they exist only on an instance built here, and `iniData` needs both to be
-     * non-null.
+     * The only way these fields get set. They are kept in the arguments Bundle too, so an instance
+     * the system recreates reads them back in `onCreate`; `iniData` needs both to be non-null.
      */
     public static Fragment newInstance(NormRes.DataBean bean, Test_rp test) {
         DataDetailFragment fragment=new DataDetailFragment();
@@ -39,6 +38,17 @@ public class DataDetailFragment extends BaseFragment<DataFragmentBinding, Report
     private void setArg(NormRes.DataBean tr, Test_rp mTest_rp) {
         this.tr = tr;
         this.mTest_rp = mTest_rp;
+        Bundle args = new Bundle();
+        args.putSerializable("tr", tr);
+        args.putSerializable("test", mTest_rp);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        tr = (NormRes.DataBean) getArguments().getSerializable("tr");
+        mTest_rp = (Test_rp) getArguments().getSerializable("test");
     }
 
     /**
