@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -466,6 +467,8 @@ public class SchoolJobsTest extends AppTest {
         store.table("activities").add(a);
 
         FastJoinGameActivity fast = Robolectric.buildActivity(FastJoinGameActivity.class).setup().get();
+        click(fast.findViewById(R.id.codeLL));
+        assertTrue(shadowOf((InputMethodManager) fast.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
         ((TextView) fast.findViewById(R.id.inputCodeTV)).setText("111111");
         await(() -> shows(fast.findViewById(android.R.id.content), "邀请码错误"));
         assertFalse(fast.isFinishing());

@@ -71,7 +71,7 @@ public class FastJoinGameActivity extends BaseMVVMActivity<ActivityFastJoinGameB
         binding.codeLL.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
-                hideKeyboard();
+                KeyboardUtils.showSoftInput(binding.inputCodeTV);
             }
         });
         binding.inputCodeTV.addTextChangedListener(new TextWatcher() {
