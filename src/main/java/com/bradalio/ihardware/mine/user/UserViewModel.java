@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
+import com.bradalio.ihardware.base.api.UserCenterHttp;
 import com.bradalio.ihardware.base.bean.UserBean;
 import com.bradalio.ihardware.mine.MineViewModel2;
 import com.valnolin.android.network.core.EmptyResponse;
@@ -11,8 +12,8 @@ import com.valnolin.android.network.core.ResponseCallback;
 import com.valnolin.android.network.core.ResultResponse;
 
 /**
- * Thin wrapper that forwards every call to a MineViewModel2 created with this view model and
- * released in onCleared.
+ * Thin wrapper that forwards every call to (or registers its request with) a MineViewModel2
+ * created with this view model and released in onCleared.
  */
 public class UserViewModel extends AndroidViewModel {
 
@@ -60,7 +61,7 @@ public class UserViewModel extends AndroidViewModel {
 
     //获取UserBean
     public void getUserInfoByToken(String code, ResponseCallback<ResultResponse<UserBean>> callback) {
-        // The argument is forwarded as a code to getOtherUserInfo.
-        repository.getOtherUserInfo(code, callback);
+        // The argument is forwarded as the code of the WeChat code lookup.
+        repository.addSubscription(UserCenterHttp.getUserInfoByWeixinCode(null, code, callback));
     }
 }
