@@ -129,20 +129,6 @@ public class GetuiIntentService extends GTIntentService {
         RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.notification_view_layout);
         remoteViews.setTextViewText(R.id.titleTV,title);
         remoteViews.setTextViewText(R.id.contentTV,content);
-        Glide.with(context)
-                .asBitmap()
-                .load(icon)
-                .into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        remoteViews.setImageViewBitmap(R.id.iconIV,resource);
-                    }
-
-                    @Override
-                    public void onLoadCleared(Drawable placeholder) {
-
-                    }
-                });
         Notification notification = nb.setTicker("Nature")
                 .setAutoCancel(true)
                 .setSmallIcon(R.drawable.push_small)
@@ -150,7 +136,24 @@ public class GetuiIntentService extends GTIntentService {
 
         // Each push gets its own random id, so it shows as a new notification. Two pushes that
         // draw the same id replace one another.
-        mgr.notify(random.nextInt(1000000), notification);
+        int notifyId = random.nextInt(1000000);
+        mgr.notify(notifyId, notification);
+        Glide.with(context)
+                .asBitmap()
+                .load(icon)
+                .into(new SimpleTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        remoteViews.setImageViewBitmap(R.id.iconIV,resource);
+                        // The icon loads after the post, so the notification is posted again with it.
+                        mgr.notify(notifyId, nb.build());
+                    }
+
+                    @Override
+                    public void onLoadCleared(Drawable placeholder) {
+
+                    }
+                });
     }
 
 }

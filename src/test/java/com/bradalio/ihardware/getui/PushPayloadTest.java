@@ -1,6 +1,8 @@
 package com.bradalio.ihardware.getui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,6 +11,9 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.widget.ImageView;
+
+import com.bradalio.ihardware.R;
 
 import com.bradalio.ihardware.home.target.SmallTargetActivity;
 import com.bradalio.ihardware.mine.msg.MsgV2Activity;
@@ -23,7 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushPayloadTest {
@@ -78,5 +87,26 @@ public class PushPayloadTest {
         Intent opened = tapOnPush("{\"title\":\"Hello\",\"content\":\"A reply\",\"contentType\":4}");
 
         assertEquals(MsgV2Activity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void pushIconShowsOnceLoaded() throws Exception {
+        File icon = File.createTempFile("icon", ".png");
+        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", icon);
+        Intent push = new Intent(GTIntentService.ACTION_MESSAGE).putExtra(GTIntentService.EXTRA_PAYLOAD,
+                "{\"title\":\"Hi\",\"content\":\"News\",\"icon\":\"" + icon.getPath() + "\",\"contentType\":4}");
+        Robolectric.buildService(GetuiIntentService.class, push).create().startCommand(0, 1);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Notification posted = shadowOf(manager).getAllNotifications().get(0);
+
+        // the system keeps what it was handed, so the icon shows only when the notification is posted again
+        for (int i = 0; i < 200 && shadowOf(manager).getAllNotifications().get(0) == posted; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        assertNotSame(posted, shown);
+        assertNotNull(((ImageView) shown.contentView.apply(app, null).findViewById(R.id.iconIV)).getDrawable());
     }
 }
