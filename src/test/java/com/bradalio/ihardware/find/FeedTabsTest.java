@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -13,11 +14,18 @@ import com.bradalio.ihardware.find.dynamic.DynamicFragment;
 import com.bradalio.ihardware.find.dynamic.dynamic.NewestFragment;
 import com.bradalio.ihardware.find.dynamic.dynamic.RecommendFragment;
 import com.google.gson.JsonObject;
+import com.valnolin.android.utils.helpers.DensityUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.Base64;
+
+import javax.imageio.ImageIO;
 
 import stubserver.Store;
 
@@ -60,6 +68,27 @@ public class FeedTabsTest extends FindAppTest {
 
         await(() -> page(RecommendFragment.class) != null && shows(page(RecommendFragment.class), "public squats"));
         assertFalse(shows(page(RecommendFragment.class), "private diary"));
+    }
+
+    @Test
+    public void aPictureCardTakesThePicturesShapeBesideATextOnlyPost() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB), "png", png);
+        JsonObject file = new JsonObject();
+        file.addProperty("id", "wide" + System.nanoTime());
+        file.addProperty("contentType", "image/png");
+        file.addProperty("data", Base64.getEncoder().encodeToString(png.toByteArray()));
+        store.table("files").add(file);
+        Store.Account ivy = store.newAccount();
+        post(ivy, "just words", null);
+        post(ivy, "wide view", null).getAsJsonArray("fileIds").add(file.get("id").getAsString());
+
+        openFeed();
+
+        // the card is square until the picture's ratio is known, then half as high as wide
+        int side = (DensityUtils.getScreenWidth(host) - DensityUtils.dp2px(host, 15) * 3) / 2;
+        await(() -> page(RecommendFragment.class) != null && shows(page(RecommendFragment.class), "wide view")
+                && ((ImageView) page(RecommendFragment.class).findViewById(R.id.image)).getLayoutParams().height == side / 2);
     }
 
     @Test

@@ -75,12 +75,15 @@ public class RecommendAdapter extends BaseRecycAdapter<SignBean, RecyclerView.Vi
     }
 
     private int loadedImageCount = 0;
+    private List<SignBean> loadingSigns;
 
     private void cacheImageRatios(List<SignBean> signs) {
-        // The counter restarts with each new batch. The full refresh fires only when it equals the
-        // batch size, so it never fires for a batch in which any sign lacks a first image or its
-        // load never completes.
+        // The counter restarts with each new batch. Each sign counts once: at once when it lacks a
+        // first image, else when its load ends, loaded or failed. The full refresh fires when a load
+        // brings the count to the batch size (setData itself refreshes once this returns); loads of
+        // an earlier batch no longer count.
         loadedImageCount = 0;
+        loadingSigns = signs;
         for (SignBean signBean : signs) {
             List<String> images = signBean.getOssFiles();
             if (images != null && images.size() > 0) {
@@ -96,14 +99,26 @@ public class RecommendAdapter extends BaseRecycAdapter<SignBean, RecyclerView.Vi
                                     // key the view holder reads.
                                     float dynamicImageRatio= resource.getIntrinsicWidth() / (float) resource.getIntrinsicHeight();
                                     DynamicFloatStore.getInstance().putValue(fileUrl, dynamicImageRatio);
+                                    if (signs != loadingSigns) return;
+                                    loadedImageCount++;
+                                    if (loadedImageCount == signs.size()) {
+                                        notifyDataSetChanged();
+                                    }
+                                }
+
+                                @Override
+                                public void onLoadFailed(Drawable errorDrawable) {
+                                    if (signs != loadingSigns) return;
                                     loadedImageCount++;
                                     if (loadedImageCount == signs.size()) {
                                         notifyDataSetChanged();
                                     }
                                 }
                             });
+                    continue;
                 }
             }
+            loadedImageCount++;
         }
     }
 
