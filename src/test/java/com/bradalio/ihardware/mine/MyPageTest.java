@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
 import com.bradalio.ihardware.AppTest;
@@ -26,6 +27,7 @@ import com.bradalio.ihardware.mine.user.UserActivity;
 import com.bradalio.ihardware.mine.user.UserIntroActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.Locale;
 
@@ -208,5 +210,11 @@ public class MyPageTest extends AppTest {
         main.findViewById(R.id.myCollectRL).performClick();
         CollectV2Activity saved = nextStarted(main, CollectV2Activity.class);
         await(() -> shows(saved.getWindow().getDecorView(), "Eating before a run"));
+
+        // uncollected elsewhere, the list is pulled down: the article goes and the empty notice shows
+        store.table("articleCollects").clear();
+        ((SmartRefreshLayout) saved.findViewById(R.id.refresh_layout)).autoRefresh();
+        RecyclerView list = saved.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 0 && saved.findViewById(R.id.emptyLayout).getVisibility() == View.VISIBLE);
     }
 }

@@ -23,6 +23,7 @@ import com.valnolin.android.network.core.ResponseCallback;
 import com.valnolin.android.network.core.ResultListResponse;
 import com.valnolin.android.utils.log.Log2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @PageTrack(value = "fd_my_collention")
@@ -105,6 +106,7 @@ public class CollectV2Activity extends BaseMVVMActivity<ActivityCommomBinding, A
                 )) {
 
                     refreshLayout.setEnableLoadMore(false);
+                    adapter.setData(new ArrayList<>(), refreshType, result.data.lastPage);
                     if (adapter.getItemCount() == 0) {
                         binding.emptyIcon.setImageResource(R.drawable.collect_empty);
                         binding.emptyLayout.setVisibility(View.VISIBLE);
