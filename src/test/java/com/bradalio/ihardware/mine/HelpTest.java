@@ -2,6 +2,7 @@ package com.bradalio.ihardware.mine;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,6 +13,7 @@ import com.bradalio.ihardware.mine.question.MyFeedbackActivity;
 import com.bradalio.ihardware.mine.question.QuestionsActivity;
 import com.bradalio.ihardware.mine.question.ToFeedbackActivity;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +54,15 @@ public class HelpTest extends AppTest {
         MyFeedbackActivity mine = nextStarted(help, MyFeedbackActivity.class);
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) mine.findViewById(R.id.recycler_view);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        // answered and gone from the server, a pull down empties the list and shows the notice; a later one hides it again
+        store.table("feedbacks").clear();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) mine.findViewById(R.id.refresh_layout);
+        refresh.autoRefresh();
+        await(() -> list.getAdapter().getItemCount() == 0 && mine.findViewById(R.id.no).getVisibility() == View.VISIBLE);
+        store.table("feedbacks").add(sent);
+        refresh.autoRefresh();
+        await(() -> list.getAdapter().getItemCount() == 1 && mine.findViewById(R.id.no).getVisibility() == View.GONE);
     }
 
     @Test

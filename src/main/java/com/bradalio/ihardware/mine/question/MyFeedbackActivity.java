@@ -23,6 +23,7 @@ import com.valnolin.android.network.core.ResponseCallback;
 import com.valnolin.android.network.core.ResultListResponse;
 import com.valnolin.android.utils.log.Log2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class MyFeedbackActivity extends BaseMVVMActivity {
@@ -108,12 +109,14 @@ public class MyFeedbackActivity extends BaseMVVMActivity {
                 Log2.verbose(response.msg);
                 List<FeedbackListBean> data = response.data.list;
                 if (refreshType == RefreshType.REFRESH && (data == null || (data != null && data.size()==0))) {
+                    adapter.setData(new ArrayList<>(), refreshType, response.data.lastPage);
                     showEmpty();
                     return;
                 }
                 if (pageNum + 1 == response.data.pageNum) {
                     pageNum = response.data.pageNum;
                     adapter.setData(data, refreshType, response.data.lastPage);
+                    emptyView.setVisibility(View.GONE);
                     new Handler().postDelayed(() -> updateNoMoreData(response), 200);
                 }
                 adapter.setOnItemClickListener(new BaseRecycAdapter.ItemClickListener() {
