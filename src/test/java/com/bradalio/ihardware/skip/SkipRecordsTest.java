@@ -21,6 +21,7 @@ import com.bradalio.ihardware.skip.activity.ChallengeListTrainActivity;
 import com.bradalio.ihardware.skip.activity.HistoryActivity;
 import com.bradalio.ihardware.skip.activity.StatisticsActivity;
 import com.bradalio.ihardware.skip.api.SkipHttp;
+import com.bradalio.ihardware.skip.view.HistogramChart;
 import com.bradalio.ihardware.AppTest;
 import com.google.gson.JsonObject;
 import com.valnolin.android.network.ApiConfig;
@@ -179,6 +180,10 @@ public class SkipRecordsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void statisticsShowTodaysTotals() throws InterruptedException {
         StatisticsActivity screen = Robolectric.buildActivity(StatisticsActivity.class).setup().get();
+        // a chart laid out before its data comes is empty
+        HistogramChart waiting = new HistogramChart(screen);
+        waiting.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(0, waiting.getMeasuredWidth());
         settle();
         // today's two trainings, not yesterday's synced one
         assertEquals("150", ((TextView) screen.findViewById(R.id.countTV)).getText().toString());

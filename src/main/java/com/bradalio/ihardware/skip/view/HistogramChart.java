@@ -38,7 +38,7 @@ public class HistogramChart extends LinearLayout {
     private int maxTime;
     private int leftStep;
     private int rightStep;
-    private String[] titles;
+    private String[] titles = new String[0];
     private DashPathEffect dashEffect;
     float beginX;
     float beginY;
@@ -106,9 +106,9 @@ public class HistogramChart extends LinearLayout {
     int showNum = 7;
 
     /**
-     * titles is read before any null check, so setData must run before the first measure. The
-     * width grows with the number of titles and can exceed the screen. This also sets columnWidth
-     * and showNum, which onDraw and selectByTouch use.
+     * Before setData there are no titles, so the width is 0. The width grows with the number of
+     * titles and can exceed the screen. This also sets columnWidth and showNum, which onDraw and
+     * selectByTouch use.
      */
     private int computeWidth() {
         if (titles.length > 60) {
