@@ -323,6 +323,19 @@ public class WeightJobsTest {
     }
 
     @Test
+    public void indicatorsWithoutALevelAreComparedAsDashes() throws Exception {
+        // no height, so no BMI band judges the weighings
+        HomeBackend.signIn("unmeasured" + System.nanoTime(), 0);
+        Intent intent = new Intent(app, CompareWeightActivity.class).putExtra("firstId", weigh(72f)).putExtra("secondId", weigh(70.5f));
+        CompareWeightActivity page;
+        synchronized (server.store()) {
+            page = Robolectric.buildActivity(CompareWeightActivity.class, intent).setup().get();
+        }
+        waitFor(() -> page.findViewById(R.id.firstStatusTV) != null
+                && "--".equals(((android.widget.TextView) page.findViewById(R.id.firstStatusTV)).getText().toString()));
+    }
+
+    @Test
     public void intelHomeShowsTheLatestReport() throws Exception {
         weigh(66f);
 

@@ -138,7 +138,7 @@ public class WeightCompareFragment extends BaseMVVMFragment<FragmentWeightCompar
             } else {
                 leftStatusTV.setText("--");
                 GradientDrawable myGrad = (GradientDrawable) leftStatusTV.getBackground().mutate();
-                myGrad.setColor(Color.parseColor(""));
+                myGrad.setColor(Color.parseColor("#D5D6DE"));
             }
 
             nameTV.setText(compareIndicatorsVOSBean.getName());
@@ -152,7 +152,7 @@ public class WeightCompareFragment extends BaseMVVMFragment<FragmentWeightCompar
             } else {
                 rightStatusTV.setText("--");
                 GradientDrawable myGrad = (GradientDrawable) rightStatusTV.getBackground().mutate();
-                myGrad.setColor(Color.parseColor(""));
+                myGrad.setColor(Color.parseColor("#D5D6DE"));
             }
             if (!TextUtils.isEmpty(compareIndicatorsVOSBean.getSecondNum())) {
                 rightValueTV.setText(compareIndicatorsVOSBean.getSecondNum()+compareIndicatorsVOSBean.getSecondUnit());
