@@ -157,6 +157,25 @@ public class WeightJobsTest {
     }
 
     @Test
+    public void weightEnteredInPoundsIsStoredInKilograms() throws Exception {
+        com.bradalio.ihardware.base.data.LocalDataStore.put("key_unit_weight", "3");
+        RecordWeightActivity page = Robolectric.buildActivity(RecordWeightActivity.class).setup().get();
+        ((android.widget.TextView) page.findViewById(R.id.weightMTV)).setText("143.3");
+        page.findViewById(R.id.finishTV).performClick();
+
+        waitFor(() -> {
+            try {
+                return rows() == 1;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        JsonObject stored = call("GET", "datacenter/api/v2/physical/reports?pageNum=1&pageSize=1", null)
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(65.0f, stored.get("weight").getAsFloat(), 0.001f);
+    }
+
+    @Test
     public void historyListsAndDeletesTheChosenWeighings() throws Exception {
         weigh(70f);
         weigh(69f);

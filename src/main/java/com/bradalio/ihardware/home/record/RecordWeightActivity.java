@@ -108,10 +108,10 @@ public class RecordWeightActivity extends BaseMVVMActivity<ActivityRecordWeightB
         }
 
         weightText = binding.weightText.getText().toString();
-        // For unit "1" the shown value is halved before sending, e.g. 120.0 becomes "60.0". Text
-        // that does not parse as a float throws here.
-        if ("1".equals(LocalDataStore.getString("key_unit_weight", "2"))) {
-            weightText = "" + Float.parseFloat(weightText) / 2;
+        // For units other than "2" the shown value is converted to kilograms before sending, e.g.
+        // 120.0 jin becomes "60.0". Text that does not parse as a float throws here.
+        if (!"2".equals(LocalDataStore.getString("key_unit_weight", "2"))) {
+            weightText = "" + LocalDataStore.convertDisplayWeightToKg(Float.parseFloat(weightText));
         }
 
         addSubscription(DataCenterHttp.handWeighing(userId, weightText, new ResponseCallback<EmptyResponse>() {
@@ -119,7 +119,7 @@ public class RecordWeightActivity extends BaseMVVMActivity<ActivityRecordWeightB
             public void onSuccess(EmptyResponse response) {
                 CacheCleaner.INSTANCE.clear();
                 if (user != null) {
-                    // The same sent value, halved or not, is saved as the user's weight.
+                    // The same sent value, in kilograms, is saved as the user's weight.
                     user.setWeight(Float.parseFloat(weightText));
                     LocalDataStore.put("user_bean", GsonUtils.toJson(user));
                 }
