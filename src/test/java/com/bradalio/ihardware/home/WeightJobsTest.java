@@ -431,6 +431,17 @@ public class WeightJobsTest {
         waitFor(() -> page.findViewById(R.id.LCT) != null && page.findViewById(R.id.emptyLL).getVisibility() == View.VISIBLE);
     }
 
+    @Test
+    public void trendPageDrawsTheWeighingsOfItsPeriod() throws Exception {
+        weigh(70f);
+        weigh(69f);
+        ActivityController<com.bradalio.ihardware.home.trend.WeightTrendActivity> trend =
+                Robolectric.buildActivity(com.bradalio.ihardware.home.trend.WeightTrendActivity.class).setup();
+        waitFor(() -> trend.get().findViewById(R.id.LCT) != null
+                && ((com.github.mikephil.charting.charts.LineChart) trend.get().findViewById(R.id.LCT)).getData() != null);
+        assertEquals(View.GONE, trend.get().findViewById(R.id.emptyLL).getVisibility());
+    }
+
     /** A plain page to hold the home fragment, as MainV2Activity does. */
     public static class HostActivity extends androidx.appcompat.app.AppCompatActivity {
         @Override

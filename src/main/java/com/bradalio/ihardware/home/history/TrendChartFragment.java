@@ -279,7 +279,7 @@ public class TrendChartFragment extends BaseMVVMFragment<FragmentTrendChartBindi
             }
         });
 
-        set1.setCircleHoleColor(Color.parseColor(""));
+        set1.setCircleHoleColor(Color.parseColor("#FFFFFF"));
         set1.setFillAlpha(15);
 
         // create a data object with the data sets
