@@ -440,6 +440,11 @@ public class WeightJobsTest {
         waitFor(() -> trend.get().findViewById(R.id.LCT) != null
                 && ((com.github.mikephil.charting.charts.LineChart) trend.get().findViewById(R.id.LCT)).getData() != null);
         assertEquals(View.GONE, trend.get().findViewById(R.id.emptyLL).getVisibility());
+
+        // turned, the page is made again from what it saved: its charts keep their weighings
+        trend.recreate();
+        waitFor(() -> ((com.github.mikephil.charting.charts.LineChart) trend.get().findViewById(R.id.LCT)).getData() != null);
+        assertEquals(View.GONE, trend.get().findViewById(R.id.emptyLL).getVisibility());
     }
 
     /** A plain page to hold the home fragment, as MainV2Activity does. */

@@ -1,6 +1,7 @@
 package com.bradalio.ihardware.home.history;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.View;
 
@@ -41,6 +42,7 @@ public class TrendChartFragment extends BaseMVVMFragment<FragmentTrendChartBindi
 
     public void setWeightTrend(Trend2Bean.WeightTrendVOBean weightTrend) {
         this.weightTrend = weightTrend;
+        getArguments().putSerializable("weightTrend", weightTrend);
     }
 
     Trend2Bean.WeightTrendVOBean weightTrend;
@@ -51,6 +53,7 @@ public class TrendChartFragment extends BaseMVVMFragment<FragmentTrendChartBindi
 
     public void setBmiTrend(Trend2Bean.BmiTrendVOBean bmiTrend) {
         this.bmiTrend = bmiTrend;
+        getArguments().putSerializable("bmiTrend", bmiTrend);
     }
 
     Trend2Bean.BmiTrendVOBean bmiTrend;
@@ -61,6 +64,7 @@ public class TrendChartFragment extends BaseMVVMFragment<FragmentTrendChartBindi
 
     public void setFatTrend(Trend2Bean.FatTrendVOBean fatTrend) {
         this.fatTrend = fatTrend;
+        getArguments().putSerializable("fatTrend", fatTrend);
     }
 
     Trend2Bean.FatTrendVOBean fatTrend;
@@ -94,9 +98,16 @@ public class TrendChartFragment extends BaseMVVMFragment<FragmentTrendChartBindi
         return null;
     }
 
+    public TrendChartFragment() {
+    }
+
     public TrendChartFragment(int chartType, int rangeIndex) {
         this.chartType = chartType;
         this.rangeIndex = rangeIndex;
+        Bundle args = new Bundle();
+        args.putInt("chartType", chartType);
+        args.putInt("rangeIndex", rangeIndex);
+        setArguments(args);
     }
 
     @Override
@@ -111,7 +122,11 @@ public class TrendChartFragment extends BaseMVVMFragment<FragmentTrendChartBindi
 
     @Override
     protected void initData() {
-
+        chartType = getArguments().getInt("chartType");
+        rangeIndex = getArguments().getInt("rangeIndex");
+        weightTrend = (Trend2Bean.WeightTrendVOBean) getArguments().getSerializable("weightTrend");
+        bmiTrend = (Trend2Bean.BmiTrendVOBean) getArguments().getSerializable("bmiTrend");
+        fatTrend = (Trend2Bean.FatTrendVOBean) getArguments().getSerializable("fatTrend");
     }
 
     @Override
