@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
@@ -99,5 +100,13 @@ public class PostDetailTest extends FindAppTest {
         JsonObject reply = store.table("commentReplies").get(store.table("commentReplies").size() - 1);
         assertEquals(first.get("commentsId").getAsLong(), reply.get("commentId").getAsLong());
         assertEquals(String.valueOf(ann.userId), reply.get("responseUserId").getAsString());
+    }
+
+    @Test
+    public void detailWithoutAPostSaysSoAndStaysOpen() {
+        DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class).setup().get();
+        detail.findViewById(R.id.likeTV).performClick();
+
+        assertEquals("动态数据为空", ShadowToast.getTextOfLatestToast());
     }
 }

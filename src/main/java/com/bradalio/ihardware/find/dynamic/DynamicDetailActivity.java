@@ -277,7 +277,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
             }
         });
         UserBean userBean = LocalDataStore.getUserBean();
-        if (null != userBean && signBean.getUserId() != userBean.getUserId()) {
+        if (null != userBean && null != signBean && signBean.getUserId() != userBean.getUserId()) {
             binding.mtitlebar.addAction(new TitleBar.Action() {
                 @Override
                 public String getText() {
@@ -328,7 +328,9 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
         binding.likeTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                toggleLike(signBean);
+                if (null != signBean) {
+                    toggleLike(signBean);
+                }
             }
         });
         binding.sendTV.setOnClickListener(new View.OnClickListener() {
