@@ -5,11 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
+import com.bradalio.ihardware.base.bean.FindTopBannerBean;
 import com.bradalio.ihardware.find.findv2.AllKonwledgeActivity;
 import com.bradalio.ihardware.find.findv2.FindV2Activity;
 import com.bradalio.ihardware.find.findv2.HotActivity;
+import com.bradalio.ihardware.find.findv2.adapter.KnowledgeAdapter;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -87,5 +93,21 @@ public class KnowledgeTest extends FindAppTest {
 
         assertTrue(shows(hot.findViewById(R.id.bodyLayout), "Winter plank"));
         assertEquals(View.GONE, hot.findViewById(R.id.noTextView).getVisibility());
+    }
+
+    /** The knowledge home's header row, bound to the server's answer. */
+    private RecyclerView.ViewHolder header(String json) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        KnowledgeAdapter adapter = new KnowledgeAdapter(host);
+        adapter.setBanner(new Gson().fromJson(json, FindTopBannerBean.class), false);
+        RecyclerView.ViewHolder header = adapter.createViewHolder(new FrameLayout(host), 0);
+        adapter.bindViewHolder(header, 0);
+        return header;
+    }
+
+    @Test
+    public void headerWithoutBannersStillShowsTheCategories() {
+        RecyclerView.ViewHolder header = header("{\"categoryVos\":[{\"id\":\"c1\",\"name\":\"Sleep\"}]}");
+        assertTrue(shows(header.itemView, "Sleep"));
     }
 }

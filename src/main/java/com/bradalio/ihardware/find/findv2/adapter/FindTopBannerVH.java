@@ -145,7 +145,7 @@ public class FindTopBannerVH extends BaseDataBindingViewHolder<FindTopBannerBind
             }
         });
 
-        if(item == null || item.getBannerVOS().size() == 0){
+        if(item == null || item.getBannerVOS() == null || item.getBannerVOS().size() == 0){
             return;
         }
         binding.banner.setAdapter(new ImageTopAdapter(item.getBannerVOS()))
