@@ -1,7 +1,9 @@
 package com.bradalio.ihardware.find;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -14,6 +16,7 @@ import com.bradalio.ihardware.base.bean.FindTopBannerBean;
 import com.bradalio.ihardware.find.findv2.AllKonwledgeActivity;
 import com.bradalio.ihardware.find.findv2.FindV2Activity;
 import com.bradalio.ihardware.find.findv2.HotActivity;
+import com.bradalio.ihardware.find.findv2.adapter.FindTopBannerVH;
 import com.bradalio.ihardware.find.findv2.adapter.KnowledgeAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -109,5 +112,12 @@ public class KnowledgeTest extends FindAppTest {
     public void headerWithoutBannersStillShowsTheCategories() {
         RecyclerView.ViewHolder header = header("{\"categoryVos\":[{\"id\":\"c1\",\"name\":\"Sleep\"}]}");
         assertTrue(shows(header.itemView, "Sleep"));
+    }
+
+    @Test
+    public void tappingABannerWithoutALinkOpensNothing() {
+        FindTopBannerVH header = (FindTopBannerVH) header("{}");
+        header.openBanner(new Gson().fromJson("{\"id\":7,\"jumpType\":\"1\"}", FindTopBannerBean.BannerVOSBean.class));
+        assertNull(shadowOf(((Activity) header.itemView.getContext()).getApplication()).getNextStartedActivity());
     }
 }

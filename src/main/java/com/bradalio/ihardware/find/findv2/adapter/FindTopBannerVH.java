@@ -238,7 +238,7 @@ public class FindTopBannerVH extends BaseDataBindingViewHolder<FindTopBannerBind
                     .call();
         }else{
             //    [跳转 url]
-            if(url.startsWith("https://") || url.startsWith("http://")){
+            if(url != null && (url.startsWith("https://") || url.startsWith("http://"))){
                 CC.obtainBuilder("web")
                         .setContext(context)
                         .setActionName("gotoWebPage")
