@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
@@ -75,6 +77,29 @@ public class KnowledgeTest extends FindAppTest {
         ActivityController<FindV2Activity> home = Robolectric.buildActivity(FindV2Activity.class).setup();
         home.recreate();
         await(() -> shows(home.get().getWindow().getDecorView(), "How long to sleep"));
+    }
+
+    @Test
+    public void knowledgeByCategoryKeepsEachTabsCategoryWhenRecreated() {
+        category("c1", "Sleep");
+        article("a1", "How long to sleep", "c1");
+        article("a2", "Less sugar", "c2");
+        ActivityController<AllKonwledgeActivity> all = Robolectric.buildActivity(AllKonwledgeActivity.class,
+                new Intent().putExtra("categoryId", "c1")).setup();
+        await(() -> pagesShowing(all.get(), "How long to sleep") == 2);
+
+        all.recreate();
+        await(() -> pagesShowing(all.get(), "How long to sleep") == 2);
+        // only the unfiltered 热门 tab lists the other category's article
+        assertEquals(1, pagesShowing(all.get(), "Less sugar"));
+    }
+
+    private static int pagesShowing(AllKonwledgeActivity all, String text) {
+        int n = 0;
+        for (Fragment page : all.getSupportFragmentManager().getFragments()) {
+            n += page.getView() != null && shows(page.getView(), text) ? 1 : 0;
+        }
+        return n;
     }
 
     @Test

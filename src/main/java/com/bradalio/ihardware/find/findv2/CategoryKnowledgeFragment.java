@@ -1,5 +1,7 @@
 package com.bradalio.ihardware.find.findv2;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.AndroidViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -29,8 +31,14 @@ public class CategoryKnowledgeFragment extends BaseMVVMFragment<FragmentCategory
      */
     private int page = 0;
 
+    public CategoryKnowledgeFragment() {
+    }
+
     public CategoryKnowledgeFragment(String categoryId) {
         this.categoryId = categoryId;
+        Bundle args = new Bundle();
+        args.putString("categoryId", categoryId);
+        setArguments(args);
     }
 
     @Override
@@ -45,6 +53,7 @@ public class CategoryKnowledgeFragment extends BaseMVVMFragment<FragmentCategory
 
     @Override
     protected void initView() {
+        categoryId = getArguments().getString("categoryId");
         adapter = new CategoryKnowledgeAdapter();
         adapter.setHasStableIds(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
