@@ -195,11 +195,20 @@ public class SkipRecordsTest {
         Bitmap drawn = Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
         chart.draw(new Canvas(drawn));
         int bar = 0;
+        int column = 0;
         for (int x = 0; x < drawn.getWidth(); x++) {
             int white = 0;
             for (int y = 0; y < drawn.getHeight(); y++) white += drawn.getPixel(x, y) == Color.WHITE ? 1 : 0;
+            if (white > bar) column = x;
             bar = Math.max(bar, white);
         }
         assertTrue(bar > chart.getHeight() / 6);
+        // the time bar below it is drawn to its axis as the count bar is to its own: 150 of the count
+        // axis' 200 is as far up as 85 s of the time axis' 4 minutes is down
+        int y = 0;
+        while (drawn.getPixel(column, y) != Color.WHITE) y++;
+        int time = 0;
+        for (y += bar; Color.alpha(drawn.getPixel(column, y)) != 0; y++) time++;
+        assertEquals(bar * 200 / 150f * 85 / 240f, time, 2);
     }
 }

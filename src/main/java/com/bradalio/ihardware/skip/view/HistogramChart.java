@@ -229,9 +229,9 @@ public class HistogramChart extends LinearLayout {
         // At this scale the top left tick reaches 8/9 of halfHeight. E.g. halfHeight 180 and top
         // tick 100 give 160 / 100 = 1.6 px per unit.
         leftScale = (halfHeight - halfHeight / 9f) / leftTicks[leftTicks.length - 1];
-        // Dividing by twice the top tick means a value equal to it reaches only half as far. E.g.
-        // 160 / 480 gives 1/3 px per unit, so 240 draws 80 px.
-        rightScale = (halfHeight - halfHeight / 9f) / (rightTicks[rightTicks.length - 1] * 2);
+        // The same reach below the midline, so the top right tick lines up with the bottom label.
+        // E.g. 160 / 240 gives 2/3 px per unit, so 240 draws 160 px.
+        rightScale = (halfHeight - halfHeight / 9f) / rightTicks[rightTicks.length - 1];
 
         this.textOffset = resources.getDimension(R.dimen.pile_no_textsize);//宽度偏移量(为了画X轴文字)
 
