@@ -210,5 +210,13 @@ public class SkipRecordsTest {
         int time = 0;
         for (y += bar; Color.alpha(drawn.getPixel(column, y)) != 0; y++) time++;
         assertEquals(bar * 200 / 150f * 85 / 240f, time, 2);
+        // taken off the screen and put back, as on a page switch, the chart draws the same again
+        ViewGroup scroller = screen.findViewById(R.id.chartHSV);
+        scroller.removeView(chart);
+        scroller.addView(chart);
+        ((HistogramChart) chart).setRefresh(true);
+        Bitmap again = Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
+        chart.draw(new Canvas(again));
+        assertTrue(again.sameAs(drawn));
     }
 }

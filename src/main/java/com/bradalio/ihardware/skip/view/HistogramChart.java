@@ -201,16 +201,6 @@ public class HistogramChart extends LinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // beans is the caller's list, so it is emptied for the caller too. Once everything here is
-        // nulled, the view can't be drawn or given data again.
-        resources = null;
-        beans.clear();
-        beans = null;
-        dataMaps.clear();
-        dataMaps = null;
-
-        paint = null;
-        path = null;
     }
 
     @Override
