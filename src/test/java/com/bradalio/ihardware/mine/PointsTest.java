@@ -1,8 +1,10 @@
 package com.bradalio.ihardware.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 
@@ -43,6 +46,13 @@ public class PointsTest extends AppTest {
         TextView balance = main.findViewById(R.id.integralNumTV);
         await(() -> "10".contentEquals(balance.getText()));
         assertEquals(10, points(me));
+        // the reward dialog closes, and shown once more it opens and closes again
+        Dialog reward = ShadowDialog.getLatestDialog();
+        reward.findViewById(R.id.closeIV).performClick();
+        assertFalse(reward.isShowing());
+        reward.show();
+        reward.dismiss();
+        assertFalse(reward.isShowing());
 
         // A second opening the same day finds today signed and pays nothing more.
         AppCompatActivity again = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

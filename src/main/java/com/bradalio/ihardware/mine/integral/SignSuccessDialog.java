@@ -89,7 +89,6 @@ public abstract class SignSuccessDialog extends BaseDialog {
     public void dismiss() {
         handAnimator.cancel();
         handAnimator.end();
-        handAnimator = null;
         super.dismiss();
     }
 }
