@@ -95,6 +95,23 @@ public class MyPageTest extends AppTest {
         await(() -> shows(follows.getWindow().getDecorView(), "Bob"));
     }
 
+    @Test
+    public void myLongListOfFollowsScrollsWhileItReloads() {
+        for (int i = 0; i < 12; i++) {
+            Store.Account friend = store.newAccount();
+            friend.nickName = "Friend " + i;
+            follow(me, friend);
+        }
+        ConcernV2Activity follows = Robolectric.buildActivity(ConcernV2Activity.class).setup().get();
+        RecyclerView list = follows.findViewById(R.id.recycler_view);
+        await(() -> shows(list, "Friend 0"));
+        int rows = list.getAdapter().getItemCount();
+        // pulled down, then a finger drawn up through the list before the answer is in
+        ((SmartRefreshLayout) follows.findViewById(R.id.refresh_layout)).autoRefresh();
+        drawFingerUp(list);
+        await(() -> list.getAdapter().getItemCount() == rows);
+    }
+
     private DynamicActivity myPage() {
         AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CC.obtainBuilder("mine").setActionName("to_DynamicActivity").setContext(from).build().call();

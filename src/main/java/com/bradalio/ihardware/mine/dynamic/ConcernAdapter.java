@@ -95,6 +95,7 @@ public class ConcernAdapter extends BaseRecycExAdapter {
             items.add(new Object());
             items.add(new ConcernModels.ConcernTitleInfo(context.getString(R.string.m_my_concern)));
         }
+        notifyDataSetChanged();
     }
 
     public List<Object> getItems() {
