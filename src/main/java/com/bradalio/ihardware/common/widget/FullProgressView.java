@@ -97,14 +97,14 @@ public class FullProgressView extends View {
 
         if (widthMode == MeasureSpec.EXACTLY) {
             mWidth = widthValue;
-        } else if (widthMode == MeasureSpec.AT_MOST) {
-            // Under UNSPECIFIED neither branch runs, so the previous value is kept.
+        } else {
+            // AT_MOST and UNSPECIFIED both take the view's own size.
             mWidth = 500;
         }
 
         if (heightMode == MeasureSpec.EXACTLY) {
             mHeight = heightValue;
-        } else if (heightMode == MeasureSpec.AT_MOST) {
+        } else {
             mHeight = 500;
         }
 

@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.bradalio.ihardware.R;
+import com.bradalio.ihardware.common.widget.FullProgressView;
 import com.bradalio.ihardware.pojo.DeviceListRes;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -31,6 +33,15 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SCExamActivityTest {
+
+    @Test
+    public void theProgressRingTakesItsOwnSizeWhereTheParentLeavesItOpen() {
+        FullProgressView ring = new FullProgressView(RuntimeEnvironment.getApplication(), null);
+        // as in a scrolling parent, measured the first time without a size
+        ring.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(500, ring.getMeasuredWidth());
+        assertEquals(500, ring.getMeasuredHeight());
+    }
 
     @Test
     public void aFaultInTheStatusIsReportedWithTheCheck() throws Exception {
