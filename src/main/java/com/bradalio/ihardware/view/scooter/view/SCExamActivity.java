@@ -98,7 +98,7 @@ public class SCExamActivity extends BaseActivity<ActivityScExamBinding, SCViewMo
                     public void run() {
                         binding.percent.setText("40");
                         binding.e1.setImageResource(mCurrStatus.getErr().equals("控制器故障") ?R.drawable.bike_check_wrong: R.drawable.bike_check_right);
-                        if (mCurrStatus.getErr().equals("与控制器通讯故障")){
+                        if (mCurrStatus.getErr().equals("控制器故障")){
                             communication = "1";
                         }
 

@@ -74,7 +74,14 @@ public class SCExamActivityTest {
         LiveEventBus.get("onNotify", String.class).post("5A0F035000000000000000000000000000");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         sent = JsonParser.parseString(reports.poll(10, TimeUnit.SECONDS)).getAsJsonObject();
-        server.stop(0);
         assertEquals("0", sent.get("motor").getAsString());
+
+        // a controller fault (3), shown as failed in its step, raises that step's flag
+        screen.findViewById(R.id.modify).performClick();
+        LiveEventBus.get("onNotify", String.class).post("5A0F035000000000000000000000000003");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        sent = JsonParser.parseString(reports.poll(10, TimeUnit.SECONDS)).getAsJsonObject();
+        server.stop(0);
+        assertEquals("1", sent.get("communication").getAsString());
     }
 }
