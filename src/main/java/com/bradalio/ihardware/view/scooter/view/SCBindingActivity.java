@@ -206,7 +206,7 @@ public class SCBindingActivity extends BaseActivity<ActivityScBindingBinding, SC
             }
         });
         // Fills the address fields from the last known location now, then again from later updates
-        // through locationListener.
+        // through locationListener until the screen is destroyed.
         getAdress();
     }
 
@@ -298,6 +298,15 @@ public class SCBindingActivity extends BaseActivity<ActivityScBindingBinding, SC
     @Override
     protected int getLayoutId() {
         return R.layout.activity_sc_binding;
+    }
+
+    /**
+     * Stops the location updates requested in getAdress, so they no longer reach this screen.
+     */
+    @Override
+    protected void onDestroy() {
+        ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationListener);
+        super.onDestroy();
     }
 
     @Override

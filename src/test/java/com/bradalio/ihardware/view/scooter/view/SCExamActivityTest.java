@@ -3,9 +3,14 @@ package com.bradalio.ihardware.view.scooter.view;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+
+import cn.bravetor.commonlibrary.utils.BLEUtils;
 
 import com.bradalio.ihardware.R;
 import com.bradalio.ihardware.common.widget.FullProgressView;
@@ -22,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -83,5 +91,20 @@ public class SCExamActivityTest {
         sent = JsonParser.parseString(reports.poll(10, TimeUnit.SECONDS)).getAsJsonObject();
         server.stop(0);
         assertEquals("1", sent.get("communication").getAsString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void closingTheBindingScreenStopsItsLocationUpdates() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowLocationManager locations = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
+        ActivityController<SCBindingActivity> screen = Robolectric.buildActivity(SCBindingActivity.class).create();
+        // the BLE stand-in's scooter has no system device behind it, so its search ends before reporting it
+        BLEUtils.getInstance().stopSearch();
+        assertEquals(1, locations.getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).size());
+
+        screen.destroy();
+
+        assertEquals(0, locations.getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).size());
     }
 }
