@@ -39,6 +39,8 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
     private Animation backgroundAnim;
     private String familyId;
     private String originalData;
+    /** True until the upload fails or is skipped offline; the back key is ignored while it is. */
+    private boolean measuring = true;
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -115,7 +117,8 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
         binding.rotateIV.startAnimation(rotate);
 
         // Request 233 carries the result of viewModel.weighing. On success the report screen opens
-        // and this one finishes, so it is not returned to. On error the user stays here.
+        // and this one finishes, so it is not returned to. On error the user stays here and can
+        // leave with back.
         setRx(233, new BaseConsumer<ReportRes>() {
             @Override
             protected void onSuccess(ReportRes res) {
@@ -127,6 +130,7 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
 
             @Override
             protected void onError(Throwable e) {
+                measuring = false;
                 ToastUtils.showShort(MeasureActivity.this,e.getMessage());
             }
 
@@ -153,10 +157,12 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
                         MDataBase.getInstance(getApplicationContext()).getWeightDao().insert(user);
                     }
                 }).start();
-                // When offline no request is sent, so the report never opens and this screen does
-                // not close itself.
+                // When offline no request is sent, so the report never opens; the user leaves
+                // with back.
                 if(HttpUtils.getInstance().isNetworkConnected()){
                     viewModel.weighing(familyId, originalData);
+                } else {
+                    measuring = false;
                 }
             }
         }, 1000);
@@ -167,6 +173,9 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
      */
     @Override
     public void onBackPressed() {
+        if (!measuring) {
+            super.onBackPressed();
+        }
     }
 
     @Override

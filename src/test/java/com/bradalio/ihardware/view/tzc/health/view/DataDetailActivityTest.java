@@ -1,14 +1,19 @@
 package com.bradalio.ihardware.view.tzc.health.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.bradalio.ihardware.R;
 import com.bradalio.ihardware.pojo.NormRes;
 import com.bradalio.ihardware.pojo.Test_rp;
 import com.google.gson.Gson;
+import com.valnolin.android.basic.util.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -35,5 +42,20 @@ public class DataDetailActivityTest {
         screen.recreate();
 
         assertEquals("去脂体重：45kg", ((TextView) screen.get().findViewById(R.id.value)).getText().toString());
+    }
+
+    @Test
+    public void aMeasureTakenOfflineCanBeLeftWithBack() {
+        // frames come as the clock moves, so the endless rotation doesn't hold the looper
+        ShadowChoreographer.setPaused(true);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        SpUtils.putString("gateway_token", "{\"userId\":\"u1\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeasureActivity.class).putExtra("familyId", "f1").putExtra("originalData", "00");
+        MeasureActivity screen = Robolectric.buildActivity(MeasureActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        screen.onBackPressed();
+
+        assertTrue(screen.isFinishing());
     }
 }
