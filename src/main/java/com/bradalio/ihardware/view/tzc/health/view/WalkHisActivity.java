@@ -2,7 +2,6 @@ package com.bradalio.ihardware.view.tzc.health.view;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.format.DateFormat;
 import android.view.View;
 
 import cn.bravetor.commonlibrary.base.BaseActivity;
@@ -211,9 +210,8 @@ public class WalkHisActivity extends BaseActivity<ActivityWalkHisBinding, WalkVi
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                // Labels count back from now by index. With 7 entries, x = 6 is 1 day ago and x =
-                // 0 is 7 days ago.
-                return DateFormat.format("MM/dd", System.currentTimeMillis() - (entries.size() - (int) value) * 24L * 60L * 60L * 1000L).toString();
+                // Each point is labelled with its record's own day, "yyyy年MM月dd日" shown as "MM/dd".
+                return stepEntityList.get((int) value).getCurDate().substring(5, 10).replace("月", "/");
             }
         });
 

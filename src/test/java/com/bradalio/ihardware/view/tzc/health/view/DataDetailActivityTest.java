@@ -10,8 +10,12 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.bradalio.ihardware.R;
+import com.bradalio.ihardware.db.StepDataDao;
+import com.bradalio.ihardware.pojo.StepEntity;
 import com.bradalio.ihardware.pojo.NormRes;
 import com.bradalio.ihardware.pojo.Test_rp;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
 import com.google.gson.Gson;
 import com.valnolin.android.basic.util.SpUtils;
 
@@ -57,5 +61,21 @@ public class DataDetailActivityTest {
         screen.onBackPressed();
 
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theStepHistoryLabelsEachPointWithItsOwnDay() {
+        StepDataDao days = new StepDataDao(RuntimeEnvironment.getApplication());
+        for (String day : new String[]{"2024年03月01日", "2024年03月04日"}) {
+            StepEntity steps = new StepEntity();
+            steps.setCurDate(day);
+            steps.setSteps("1000");
+            days.addNewData(steps);
+        }
+        WalkHisActivity screen = Robolectric.buildActivity(WalkHisActivity.class).setup().get();
+
+        XAxis xAxis = ((LineChart) screen.findViewById(R.id.chartCV)).getXAxis();
+        assertEquals("03/01", xAxis.getFormattedLabel(0));
+        assertEquals("03/04", xAxis.getFormattedLabel(1));
     }
 }
