@@ -539,7 +539,7 @@ public class SCBindingActivity extends BaseActivity<ActivityScBindingBinding, SC
 
 
             if (mBD != null && !TextUtils.isEmpty(mBD.getAddress())) {
-                BLEUtils.closeNotify(mBD.getAddress(), "0000fff0-0000-1000-8000-00805f9b34fb", "0000fff1-0000-1000-8000-00805f9b34fb");
+                BLEUtils.closeNotify(mBD.getAddress(), "0000ffe0-0000-1000-8000-00805f9b34fb", "0000ffe4-0000-1000-8000-00805f9b34fb");
 
             }
 
