@@ -55,7 +55,9 @@ import com.valnolin.android.meter.history.HistoryMeterFragment;
 import com.valnolin.android.meter.history.MeterHistoryActivity;
 import com.valnolin.android.meter.setting.BabyModelActivity;
 import com.valnolin.android.meter.setting.MeterSettingActivity;
+import com.valnolin.android.network.ApiConfig;
 import com.valnolin.android.network.core.NetworkClient;
+import com.valnolin.android.network.core.RequestManager;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -365,6 +367,29 @@ public class MeterJobsTest {
         GatewayLink linking = controller.start().resume().visible().get();
         nextStarted(app, GatewayLinkFail.class);
         assertTrue(linking.isFinishing());
+    }
+
+    @Test
+    public void gatewaySetupEndsOnTheFailurePageWhenItsServerSettingCannotBeFetched() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn("gatewayoffline" + System.nanoTime());
+        // the gateway is in reach, the network is down
+        String server = ApiConfig.baseUrl;
+        ApiConfig.baseUrl = "http://127.0.0.1:1/";
+        RequestManager.getInstance().clear();
+        try {
+            ActivityController<GatewayLink> controller = Robolectric.buildActivity(GatewayLink.class,
+                    new Intent(app, GatewayLink.class).putExtra("mac", MAC)).create();
+            ActivityGatewayLinkBinding linkView = binding(controller.get());
+            linkView.loading.clearAnimation();
+            ((AnimationDrawable) linkView.imgTs.getDrawable()).stop();
+            GatewayLink linking = controller.start().resume().visible().get();
+            nextStarted(app, GatewayLinkFail.class);
+            assertTrue(linking.isFinishing());
+        } finally {
+            ApiConfig.baseUrl = server;
+            RequestManager.getInstance().clear();
+        }
     }
 
     @Test

@@ -192,6 +192,8 @@ public class GatewayLink extends BaseMVVMActivity<ActivityGatewayLinkBinding, An
             @Override
             public void onError(int code, String msg) {
                 Log2.debug(msg);
+                startActivity3(GatewayLink.this, GatewayLinkFail.class);
+                finish();
             }
 
             @Override
