@@ -268,9 +268,12 @@ public class RxBus {
      */
     protected void assignCode(final Class seed) {
         // Codes count down from CODE_DEFAULT: the first class gets -1000, the second -1001.
-        // Registering a class again gives it a new code.
-        classCodes.put(seed, nextCode);
-        nextCode -= 1;
+        // A class registered again, or another instance of it, keeps its code, so the
+        // subscriptions already bound under that code still receive its events.
+        if (!classCodes.containsKey(seed)) {
+            classCodes.put(seed, nextCode);
+            nextCode -= 1;
+        }
     }
 
     public int getCodeFor(Class seed, int code) {
