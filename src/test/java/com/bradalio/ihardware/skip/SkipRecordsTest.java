@@ -39,7 +39,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -218,5 +220,21 @@ public class SkipRecordsTest {
         Bitmap again = Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
         chart.draw(new Canvas(again));
         assertTrue(again.sameAs(drawn));
+    }
+
+    @Test
+    public void statisticsAreSharedAsAPictureOfThePage() throws InterruptedException {
+        StatisticsActivity screen = Robolectric.buildActivity(StatisticsActivity.class).setup().get();
+        settle();
+        screen.findViewById(R.id.shareIV).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.wechat).performClick();
+        settle();
+        // the page drawn to a picture goes to WeChat, which answers the app
+        File[] pictures = new File(screen.getExternalFilesDir(null), "umeng_cache").listFiles();
+        assertEquals(1, pictures.length);
+        assertTrue(pictures[0].length() > 0);
+        Intent answer = shadowOf(screen.getApplication()).getNextStartedActivity();
+        assertTrue(answer.getComponent().getClassName().endsWith(".wxapi.WXEntryActivity"));
     }
 }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.TintContextWrapper;
 
 import com.bradalio.ihardware.base.R;
 import com.bradalio.ihardware.base.api.ShareHttp;
+import com.bradalio.ihardware.base.utils.ImageShareUtils;
 import com.valnolin.android.basic.share.ShareAuthCallback;
 import com.valnolin.android.basic.share.ShareContentType;
 import com.valnolin.android.basic.share.ShareInfoBean;
@@ -23,6 +24,9 @@ import com.valnolin.android.network.core.ResponseCallback;
 import com.valnolin.android.utils.helpers.DeviceUtils;
 import com.valnolin.android.utils.helpers.ToastUtils;
 
+import java.io.File;
+import java.io.IOException;
+
 /**
  * Bottom share sheet. All target buttons are routed to this class's onClick.
  */
@@ -30,6 +34,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
     private Context context;
     private View contentView;
     private Builder builder;
+    private View shareView;
     MessageDialog dialog;
 
     public ShareDialog(Context context, Builder builder) {
@@ -38,8 +43,8 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
 
     /**
      * A page shared as a picture (the skip statistics of the period timeStamp names): the view is
-     * drawn into the bitmap the share sends. The listener hands a fresh view and the background
-     * pictures.
+     * drawn when a share button is tapped, with the details filled in after the dialog opened, and
+     * sent as that picture. The listener hands a fresh view and the background pictures.
      */
     public interface ShareDialogListener {
         View getShareView();
@@ -48,7 +53,9 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
     }
 
     public ShareDialog(Context context, View shareView, String timeStamp, ShareDialogListener listener) {
-        this(context, new Builder(context).setBitmap(drawView(context, shareView)));
+        this(context, new Builder(context).setPlatform(ShareMediaType.IMAGE));
+        this.shareView = shareView;
+        show();
     }
 
     private static Bitmap drawView(Context context, View view) {
@@ -186,6 +193,15 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
 
             }
         };
+        if (shareView != null) {
+            try {
+                File file = ImageShareUtils.saveBitmap(context, drawView(context, shareView), System.currentTimeMillis() + ".png");
+                builder.setShareInfo(new ShareInfoBean(null, ImageShareUtils.getShareUri(context, file), -1, null, null, null));
+            } catch (IOException e) {
+                ToastUtils.show(context, e.getMessage());
+                return;
+            }
+        }
         // Both share buttons send the same arguments except the platform. The dialog closes right
         // after the call and does not wait for the share result.
         if (view.getId() == R.id.wechat) {
