@@ -386,6 +386,8 @@ public class MeterJobsTest {
             GatewayLink linking = controller.start().resume().visible().get();
             nextStarted(app, GatewayLinkFail.class);
             assertTrue(linking.isFinishing());
+            // gone, it drops its link to the gateway
+            controller.pause().stop().destroy();
         } finally {
             ApiConfig.baseUrl = server;
             RequestManager.getInstance().clear();
