@@ -211,7 +211,9 @@ public class WalkHisActivity extends BaseActivity<ActivityWalkHisBinding, WalkVi
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // Each point is labelled with its record's own day, "yyyy年MM月dd日" shown as "MM/dd".
-                return stepEntityList.get((int) value).getCurDate().substring(5, 10).replace("月", "/");
+                // The chart widens a one-point range to -1..1, where no record stands.
+                int index = (int) value;
+                return index >= 0 && index < stepEntityList.size() ? stepEntityList.get(index).getCurDate().substring(5, 10).replace("月", "/") : "";
             }
         });
 
