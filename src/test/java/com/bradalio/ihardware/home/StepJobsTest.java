@@ -119,6 +119,21 @@ public class StepJobsTest {
     }
 
     @Test
+    public void closedStepPageIsToldOfNoMoreSteps() throws Exception {
+        HomeBackend.bindable(app, StepService.class);
+        org.robolectric.android.controller.ActivityController<WalkV2Activity> page = Robolectric.buildActivity(WalkV2Activity.class).setup();
+        TextView steps = page.get().findViewById(R.id.walkTV);
+        walkTo(counter, 100);
+        walkTo(counter, 120);
+        assertEquals("20", steps.getText().toString());
+
+        // the service goes on counting after the page is closed
+        page.pause().stop().destroy();
+        walkTo(counter, 150);
+        assertEquals("20", steps.getText().toString());
+    }
+
+    @Test
     public void notificationBarCountIsSwitchedOnInTheSettings() throws Exception {
         HomeBackend.bindable(app, StepService.class);
         HomeBackend.bindable(app, ForegroundStepService.class);

@@ -49,6 +49,11 @@ public class WalkV2Activity extends BaseMVVMActivity<ActivityWalkV2Binding, Andr
         if (stepTracker != null) {
             stepTracker.unregister();
         }
+        // The service outlives this page: drop the listener, which would keep this page and
+        // update its views.
+        if (stepService != null) {
+            stepService.addStepCountListener(null);
+        }
         // Only unbind when bindService returned true; unbinding a connection that was never bound
         // throws.
         if (serviceBound) {
@@ -81,6 +86,7 @@ public class WalkV2Activity extends BaseMVVMActivity<ActivityWalkV2Binding, Andr
     }
 
     boolean serviceBound;
+    StepService stepService;
 
     private void bindStepService() {
         // This stored flag decides whether steps come from the foreground service or the plain
@@ -112,7 +118,7 @@ public class WalkV2Activity extends BaseMVVMActivity<ActivityWalkV2Binding, Andr
         public void onServiceConnected(ComponentName className, IBinder service) {
             // Both ForegroundStepService and StepService must return a StepService.StepBinder, or
             // this cast fails.
-            StepService stepService = ((StepService.StepBinder) service).getService();
+            stepService = ((StepService.StepBinder) service).getService();
 
             currentSteps = stepService.getSteps();
             // The first reading after connecting animates; each later step update redraws without
