@@ -423,6 +423,26 @@ public class WeightJobsTest {
     }
 
     @Test
+    public void weightChangeIsShownInTheChosenUnit() throws Exception {
+        com.bradalio.ihardware.base.data.LocalDataStore.put("key_unit_weight", "3");
+        Intent intent = new Intent(app, CompareWeightActivity.class).putExtra("firstId", weigh(75f)).putExtra("secondId", weigh(73f));
+        CompareWeightActivity compare;
+        synchronized (server.store()) {
+            compare = Robolectric.buildActivity(CompareWeightActivity.class, intent).setup().get();
+        }
+        // 2 kg, 75 kg and 73 kg in pounds, on the page and on its share card
+        waitFor(() -> "4.4".equals(((android.widget.TextView) compare.findViewById(R.id.weightMTV)).getText().toString()));
+        String weights = ((android.widget.TextView) compare.findViewById(R.id.weightFirstMTV)).getText() + " "
+                + ((android.widget.TextView) compare.findViewById(R.id.weightSecondMTV)).getText();
+        assertTrue(weights, weights.contains("165.0") && weights.contains("160.6"));
+        ((androidx.viewpager.widget.ViewPager) compare.findViewById(R.id.vp)).setCurrentItem(1);
+        compare.findViewById(R.id.shareIV).performClick();
+        android.app.Activity card = Robolectric.buildActivity(com.bradalio.ihardware.home.history.ShareWeightChangeActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("4.4", ((android.widget.TextView) card.findViewById(R.id.weightMTV)).getText().toString());
+    }
+
+    @Test
     public void trendPageShowsItsPeriodsWithoutData() throws Exception {
         CC.obtainBuilder("home").setActionName("geto_WeightTrendActivity").setContext(app).build().call();
         com.bradalio.ihardware.home.trend.WeightTrendActivity page = open(shadowOf(app).getNextStartedActivity(), com.bradalio.ihardware.home.trend.WeightTrendActivity.class);

@@ -131,7 +131,7 @@ public class ShareWeightChangeActivity extends BaseMVVMActivity<ActivityShareWei
         } else {
             ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_no, binding.weightArrowImage);
         }
-        binding.weightText.setText((compareBean.getWeightChange() >= 0 ? compareBean.getWeightChange() : (-compareBean.getWeightChange())) + "");
+        binding.weightText.setText((compareBean.getWeightChange() >= 0 ? LocalDataStore.convertKgToDisplayWeight(compareBean.getWeightChange()) : (-LocalDataStore.convertKgToDisplayWeight(compareBean.getWeightChange()))) + "");
         binding.weightUnitText.setText(LocalDataStore.getWeightUnitName());
         binding.weightChangeTipText.setText(getString(R.string.h_compare) + compareBean.getSpacingDay() + getString(R.string.h_day_before));
         binding.weightFirstUnitText.setText(LocalDataStore.getWeightUnitName());
@@ -145,8 +145,8 @@ public class ShareWeightChangeActivity extends BaseMVVMActivity<ActivityShareWei
                 // If no indicator has type 17, s and v keep their layout text. If several do, the
                 // last one wins.
                 if (indicatorsBean.getType() == 17) {//体重
-                    binding.weightFirstText.setText("" + indicatorsBean.getFirstNum());
-                    binding.weightSecondText.setText("" + indicatorsBean.getSecondNum());
+                    binding.weightFirstText.setText("" + LocalDataStore.convertKgToDisplayWeight(Float.parseFloat(indicatorsBean.getFirstNum())));
+                    binding.weightSecondText.setText("" + LocalDataStore.convertKgToDisplayWeight(Float.parseFloat(indicatorsBean.getSecondNum())));
                 }
             }
         }

@@ -81,7 +81,7 @@ public class WeightChangeFragment extends BaseMVVMFragment<FragmentWeightChangeB
         } else {
             ImageLoader.getInstance().loadResourceImage(CC.getApplication(), R.drawable.arrow_no, binding.arrowImage);
         }
-        binding.weightText.setText((compareBean.getWeightChange() >= 0 ? compareBean.getWeightChange() : -compareBean.getWeightChange()) + "");
+        binding.weightText.setText((compareBean.getWeightChange() >= 0 ? LocalDataStore.convertKgToDisplayWeight(compareBean.getWeightChange()) : -LocalDataStore.convertKgToDisplayWeight(compareBean.getWeightChange())) + "");
         binding.weightUnitText.setText(LocalDataStore.getWeightUnitName());
         binding.tipText.setText(getString(R.string.h_compare) + compareBean.getSpacingDay() + getString(R.string.h_day_before));
         binding.firstUnitText.setText(LocalDataStore.getWeightUnitName());
@@ -93,8 +93,8 @@ public class WeightChangeFragment extends BaseMVVMFragment<FragmentWeightChangeB
             for (int i = 0; i < compareBean.getCompareIndicatorsVOS().size(); i++) {
                 CompareBean.CompareIndicatorsVOSBean compareIndicatorsVOSBean = compareBean.getCompareIndicatorsVOS().get(i);
                 if (compareIndicatorsVOSBean.getType() == 17) {
-                    binding.firstWeightText.setText("" + compareIndicatorsVOSBean.getFirstNum());
-                    binding.secondWeightText.setText("" + compareIndicatorsVOSBean.getSecondNum());
+                    binding.firstWeightText.setText("" + LocalDataStore.convertKgToDisplayWeight(Float.parseFloat(compareIndicatorsVOSBean.getFirstNum())));
+                    binding.secondWeightText.setText("" + LocalDataStore.convertKgToDisplayWeight(Float.parseFloat(compareIndicatorsVOSBean.getSecondNum())));
                 }
             }
 
