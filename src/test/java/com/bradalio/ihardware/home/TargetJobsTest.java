@@ -163,4 +163,16 @@ public class TargetJobsTest {
         RecyclerView list = rankPage.findViewById(R.id.rankRV);
         waitFor(() -> list.getAdapter().getItemCount() >= 1);
     }
+
+    @Test
+    public void pulledAdListOfTheDetailEndsItsRefresh() throws Exception {
+        call("POST", "marketingcenter/api/v1/healthgoals/add", "{\"goalIds\":[1]}");
+        Intent intent = new Intent(app, TargetDetailActivity.class).putExtra("goalId", 1).putExtra("someDay", day(0));
+        TargetDetailActivity page = Robolectric.buildActivity(TargetDetailActivity.class, intent).setup().get();
+        com.scwang.smartrefresh.layout.SmartRefreshLayout ads = page.findViewById(R.id.ggRefreshLayout);
+
+        assertTrue(ads.autoRefresh());
+        // a refresh that has ended lets the next one start
+        waitFor(ads::autoRefresh);
+    }
 }

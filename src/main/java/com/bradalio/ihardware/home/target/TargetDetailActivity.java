@@ -66,8 +66,8 @@ public class TargetDetailActivity extends BaseMVVMActivity<ActivityTargetDetailB
      */
     private String someDay;//打卡日期
     /**
-     * 0 after pull-to-refresh and 1 after load-more. It is read only when the ad load finishes, to
-     * tell the refresh layout which state to end.
+     * 0 after pull-to-refresh and 1 after load-more. It is read when the banner request and the ad
+     * load finish, to tell the refresh layout which state to end.
      */
     private int refreshMode;
     /**
@@ -121,17 +121,19 @@ public class TargetDetailActivity extends BaseMVVMActivity<ActivityTargetDetailB
         binding.ggRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         nativeAdAdapter = new NativeAdAdapter(this);
         binding.ggRecyclerView.setAdapter(nativeAdAdapter);
-        // The gestures only record which state is active. Nothing is reloaded here, and the layout
-        // is finished later in the ad load callback.
+        // The gestures record which state is active and load the banner again; the layout is
+        // finished when the banner request ends and again in the ad load callback.
         binding.ggRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshMode = 1;
+                loadBanners();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshMode = 0;
+                loadBanners();
             }
         });
 
@@ -339,7 +341,12 @@ public class TargetDetailActivity extends BaseMVVMActivity<ActivityTargetDetailB
 
             @Override
             public void onFinish() {
-
+                // No ad may follow (no banner, a failed request or ad), so the gesture ends here too.
+                if (refreshMode == 1) {
+                    binding.ggRefreshLayout.finishLoadMore();
+                } else {
+                    binding.ggRefreshLayout.finishRefresh();
+                }
             }
         });
     }
