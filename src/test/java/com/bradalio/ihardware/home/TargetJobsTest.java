@@ -165,6 +165,20 @@ public class TargetJobsTest {
     }
 
     @Test
+    public void calendarShownWithoutAnimationAfterItSlidUpIsInPlace() {
+        WeightJobsTest.HostActivity host = Robolectric.buildActivity(WeightJobsTest.HostActivity.class).setup().get();
+        CalendarDialog calendar = new CalendarDialog(host);
+        View anchor = host.findViewById(android.R.id.content);
+        calendar.showAtTop(anchor);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        calendar.dismissPopup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        calendar.showWithoutAnimation(anchor);
+        assertEquals(0f, calendar.popupWindow.getContentView().findViewById(R.id.viewLayout).getTranslationY(), 0f);
+    }
+
+    @Test
     public void pulledAdListOfTheDetailEndsItsRefresh() throws Exception {
         call("POST", "marketingcenter/api/v1/healthgoals/add", "{\"goalIds\":[1]}");
         Intent intent = new Intent(app, TargetDetailActivity.class).putExtra("goalId", 1).putExtra("someDay", day(0));

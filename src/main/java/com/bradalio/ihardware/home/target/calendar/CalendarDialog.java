@@ -209,6 +209,8 @@ public class CalendarDialog extends BasePopupWindow {
     public void showWithoutAnimation(View view) {
         popupWindow.setHeight(DensityUtils.getScreenHeight(context) * 2);
         popupWindow.showAtLocation(view, Gravity.TOP, 0, 0);
+        // The slide-up dismiss leaves the content above its place.
+        contentLayout.setTranslationY(0);
     }
 
     public interface OnCalendarDateListener {
