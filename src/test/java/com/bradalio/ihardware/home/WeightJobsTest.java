@@ -121,6 +121,18 @@ public class WeightJobsTest {
     }
 
     @Test
+    public void headerShowsAWeighingWhoseLevelHasNoColour() {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        com.bradalio.ihardware.home.databinding.ItemHomeHeaderBinding header =
+                com.bradalio.ihardware.home.databinding.ItemHomeHeaderBinding.inflate(android.view.LayoutInflater.from(host));
+        com.bradalio.ihardware.base.bean.HomeUserBean user = new com.google.gson.Gson().fromJson("{\"weightDataV2VO\":{\"weight\":66,"
+                + "\"levelIndex\":1,\"levelColor\":\"\",\"physicalBodyType\":\"标准\"}}", com.bradalio.ihardware.base.bean.HomeUserBean.class);
+
+        new com.bradalio.ihardware.home.main.header.HomeHeaderVH(header, 0).bind(user, 0);
+        assertEquals("标准", header.bodyTypeText.getText().toString());
+    }
+
+    @Test
     public void homeIsTabZeroOfTheMainPage() throws Exception {
         com.bradalio.ihardware.MainV2Activity main = Robolectric.buildActivity(com.bradalio.ihardware.MainV2Activity.class).setup().get();
 

@@ -487,10 +487,11 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
             }
 
 
-            applyWeightLevel(weightData);
+            // An empty level color leaves the level bars and the body type text color unchanged.
+            if (!TextUtils.isEmpty(weightData.getLevelColor())) {
+                applyWeightLevel(weightData);
+            }
 
-            // An empty level color leaves the body type text color unchanged. applyWeightLevel
-            // above parses the same value without this check.
             if (!TextUtils.isEmpty(weightData.getLevelColor())) {
                 binding.bodyTypeText.setTextColor(Color.parseColor(weightData.getLevelColor()));
             }
