@@ -490,9 +490,6 @@ public class HomeHeaderVH extends BaseDataBindingViewHolder<ItemHomeHeaderBindin
             // An empty level color leaves the level bars and the body type text color unchanged.
             if (!TextUtils.isEmpty(weightData.getLevelColor())) {
                 applyWeightLevel(weightData);
-            }
-
-            if (!TextUtils.isEmpty(weightData.getLevelColor())) {
                 binding.bodyTypeText.setTextColor(Color.parseColor(weightData.getLevelColor()));
             }
 
