@@ -265,6 +265,22 @@ public class ScaleWeighingTest {
     }
 
     @Test
+    public void anIndicatorPageIsRemadeWithItsScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn("remade" + System.nanoTime());
+        call("POST", "datacenter/api/v1/physical/weighing", "{\"originalData\":\"" + frame(KEY, 1, true, 72.5f, 480)
+                + "\",\"type\":\"1\"}", LocalDataStore.getString(LocalDataStore.KEY_TOKEN, ""));
+        CC.obtainBuilder("weight").setActionName("action_to_reportDetailActivity").addParam("type", "6").setContext(app).build().call();
+        ActivityController<ReportDetailV3Activity> controller = Robolectric.buildActivity(ReportDetailV3Activity.class,
+                nextStarted(app, ReportDetailV3Activity.class)).setup();
+        waitFor(() -> controller.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReportDetailV3Fragment && f.isResumed()));
+
+        // turned, the screen is remade with its indicator pages
+        controller.recreate();
+        waitFor(() -> controller.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReportDetailV3Fragment && f.isResumed()));
+    }
+
+    @Test
     public void theReportLeadsToItsSuggestionsAndItsSharePopup() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         signIn("suggest" + System.nanoTime());

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,9 +52,16 @@ public class ReportDetailV3Fragment extends BaseMVVMFragment<FragmentReportDetai
     private String reportCode;
     private int indicatorIndex;
 
+    public ReportDetailV3Fragment() {
+    }
+
     public ReportDetailV3Fragment(String reportCode, int indicatorIndex) {
         this.reportCode = reportCode;
         this.indicatorIndex = indicatorIndex;
+        Bundle args = new Bundle();
+        args.putString("reportCode", reportCode);
+        args.putInt("indicatorIndex", indicatorIndex);
+        setArguments(args);
     }
 
     @Override
@@ -63,7 +71,8 @@ public class ReportDetailV3Fragment extends BaseMVVMFragment<FragmentReportDetai
 
     @Override
     protected void initView() {
-
+        reportCode = getArguments().getString("reportCode");
+        indicatorIndex = getArguments().getInt("indicatorIndex");
     }
 
     @Override
