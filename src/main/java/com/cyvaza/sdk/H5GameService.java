@@ -931,8 +931,8 @@ public class H5GameService {
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             // 5.5 : 1
             layoutParams.height = SdkInitializer.toPixels(SdkInitializer.getScreenWidth() / 5.5f);
-            int startMargin = SdkInitializer.toPixels(SdkInitializer.getScreenWidth() / 2.f);
-            int rightMargin = SdkInitializer.toPixels(SdkInitializer.getScreenWidth() / 1.f);
+            int startMargin = SdkInitializer.toPixels(SdkInitializer.getScreenWidth() / 4.f);
+            int rightMargin = SdkInitializer.toPixels(SdkInitializer.getScreenWidth() / 2.f);
 
             switch (x + '|' + y) {
                 case "0|0":
