@@ -1,5 +1,6 @@
 package com.valnolin.android.hub.jsbridge;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.ValueCallback;
@@ -19,6 +20,7 @@ import java.util.Map;
  * WebViewClient that carries the page's WebViewJavascriptBridge: the page queues its messages and
  * signals them by loading wvjbscheme://__WVJB_QUEUE_MESSAGE__; the client fetches the queue, hands
  * each message to its registered handler and sends answers back. Native calls go the other way.
+ * Only a page of the opened url's host gets the bridge and has its queue fetched.
  */
 public class BridgeWebViewClient extends WebViewClient {
 
@@ -59,9 +61,11 @@ public class BridgeWebViewClient extends WebViewClient {
     private final Map<String, JsHandler> handlers = new HashMap<>();
     private final Map<String, JsCallback> responseCallbacks = new HashMap<>();
     private long uniqueId = 0;
+    private final String host;
 
-    public BridgeWebViewClient(WebView webView) {
+    public BridgeWebViewClient(WebView webView, String url) {
         this.webView = webView;
+        this.host = url == null ? null : Uri.parse(url).getHost();
     }
 
     public void registerHandler(String handlerName, JsHandler handler) {
@@ -93,6 +97,9 @@ public class BridgeWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (url != null && url.startsWith(SCHEME)) {
+            if (!isOpenedSite(view.getUrl())) {
+                return true;
+            }
             if (url.contains(BRIDGE_LOADED)) {
                 injectBridge();
             } else if (url.contains(QUEUE_MESSAGE)) {
@@ -106,7 +113,13 @@ public class BridgeWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        injectBridge();
+        if (isOpenedSite(url)) {
+            injectBridge();
+        }
+    }
+
+    private boolean isOpenedSite(String pageUrl) {
+        return host != null && pageUrl != null && host.equals(Uri.parse(pageUrl).getHost());
     }
 
     private void injectBridge() {

@@ -310,7 +310,7 @@ public class WebFragment extends BaseMVVMFragment<HubFragmentWebBinding, Android
 
 
     private void initWebViewClient() {
-        webViewClient = new BridgeWebViewClient(webView) {
+        webViewClient = new BridgeWebViewClient(webView, url) {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 handler.cancel();

@@ -105,6 +105,16 @@ public class WebJsBridgeTest {
         assertEquals("done", answers.get(0));
     }
 
+    @Test
+    public void aPageOfAnotherSiteGetsNoBridge() {
+        webView.loadUrl("http://another.example/page");
+        client.onPageFinished(webView, "http://another.example/page");
+        assertTrue(client.shouldOverrideUrlLoading(webView, "wvjbscheme://__WVJB_QUEUE_MESSAGE__"));
+
+        String js = shadowOf(webView).getLastEvaluatedJavascript();
+        assertTrue(js, js == null || !js.contains("WebViewJavascriptBridge"));
+    }
+
     /** Real bitmaps, as on a device: the dialog decodes its avatar picture. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
