@@ -196,6 +196,10 @@ public class SkipRecordsTest {
         View chart = ((ViewGroup) screen.findViewById(R.id.chartHSV)).getChildAt(0);
         Bitmap drawn = Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
         chart.draw(new Canvas(drawn));
+        // redrawn for any other reason, as when scrolled, the chart still shows its bars
+        Bitmap redrawn = Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
+        chart.draw(new Canvas(redrawn));
+        assertTrue(redrawn.sameAs(drawn));
         int bar = 0;
         int column = 0;
         for (int x = 0; x < drawn.getWidth(); x++) {

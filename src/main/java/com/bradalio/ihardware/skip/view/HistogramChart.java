@@ -206,9 +206,6 @@ public class HistogramChart extends LinearLayout {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // refreshing is cleared at the end, so each setRefresh(true) or touch selection allows one
-        // drawing pass. Any other redraw leaves the chart blank.
-        if (!refreshing) return;
 
         this.beginX = resources.getDimension(R.dimen.accident_begin_x);
         this.beginY = resources.getDimension(R.dimen.accident_begin_y);
@@ -277,6 +274,9 @@ public class HistogramChart extends LinearLayout {
                         paint.setColor(Color.parseColor("#3BFFFFFF"));
                     canvas.drawRect(this.textOffset + this.ySpace * i + (this.columnWidth) * i, this.beginY + halfHeight, this.textOffset + this.ySpace * (i + 1) + (this.columnWidth) * i, this.beginY + halfHeight + rightScale * right, paint);
                 }
+                // refreshing is cleared at the end, so each setRefresh(true) or touch selection
+                // rebuilds the Y labels once. Any other redraw draws the bars only.
+                if (!refreshing) return;
                 contentLayout.setVisibility(VISIBLE);
                 RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(((int) beginX), (int) (halfHeight * 2));
                 rl.topMargin = (int) (beginY);
@@ -342,7 +342,7 @@ public class HistogramChart extends LinearLayout {
     }
 
     /**
-     * This does not redraw. The new selection shows on the next setRefresh(true) or touch.
+     * This does not redraw. The new selection shows on the next redraw.
      */
     public void setSelect(int index) {
         selectedIndex = index;
