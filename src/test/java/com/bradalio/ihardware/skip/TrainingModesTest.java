@@ -5,17 +5,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.bradalio.ihardware.base.IntelligentBaseApplication;
 import com.bradalio.ihardware.base.bean.MemberBean;
 import com.bradalio.ihardware.base.bean.SkipTrainBean;
+import com.bradalio.ihardware.base.widget.dialog.MessageDialog;
 import com.bradalio.ihardware.skip.activity.ChallengeTrainActivity;
 import com.bradalio.ihardware.skip.activity.CountTrainActivity;
 import com.bradalio.ihardware.skip.activity.FreeTrainActivity;
 import com.bradalio.ihardware.skip.activity.OneMinuteTrainActivity;
+import com.bradalio.ihardware.skip.activity.ReadyTimeAndNumTrainActivity;
 import com.bradalio.ihardware.skip.activity.ReportActivity;
 import com.bradalio.ihardware.skip.activity.TimeAndNumTrainActivity;
 import com.bradalio.ihardware.skip.activity.TimeTrainActivity;
@@ -31,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -124,6 +132,33 @@ public class TrainingModesTest {
         assertEquals(100, report.getNum());
         assertEquals(45, report.getTime());
         assertEquals("8.0", report.getK());
+    }
+
+    @Test
+    public void timeAndCountSetUpTakesBothTargetsFromItsEditButton() {
+        System.setProperty("ble.frames", live(0, 0, 0, 0));
+        ControllerFacade.init(RuntimeEnvironment.getApplication());
+        ControllerFacade.startScan();
+        shadowOf(Looper.getMainLooper()).idle();
+        SkipTrainBean bean = new SkipTrainBean();
+        bean.setType(SkipTrainBean.TYPE.CONMMON);
+        controller = Robolectric.buildActivity(ReadyTimeAndNumTrainActivity.class,
+                new Intent().putExtra("KEY_SKIP_TRAIN_BEAN", bean)).setup();
+        Activity ready = controller.get();
+        // two minutes (minute 2 starts at 00 s), then 200 jumps
+        ready.findViewById(R.id.tvbj).performClick();
+        ((NumberPicker) ((ViewGroup) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getChildAt(0)).setValue(2);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageDialog count = (MessageDialog) ShadowDialog.getLatestDialog();
+        count.editText.setText("200");
+        count.findViewById(R.id.alert_dialog_confirm_btn).performClick();
+        assertEquals("02:00", ((TextView) ready.findViewById(R.id.tvTop)).getText().toString());
+        assertEquals("200", ((TextView) ready.findViewById(R.id.tvTopUnit)).getText().toString());
+        ready.findViewById(R.id.llbtn).performClick();
+        SkipTrainBean set = (SkipTrainBean) shadowOf(ready).getNextStartedActivity().getSerializableExtra("KEY_SKIP_TRAIN_BEAN");
+        assertEquals(120, set.getTargetTime());
+        assertEquals(200, set.getTargetCount());
     }
 
     @Test

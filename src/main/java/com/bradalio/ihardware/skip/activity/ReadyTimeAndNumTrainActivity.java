@@ -103,6 +103,12 @@ public class ReadyTimeAndNumTrainActivity extends ReadyTrainActivity<ActReadyTim
 
     @Override
     protected void setListeners() {
+        binding.tvbjText.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                pickerView.show();
+            }
+        });
         binding.btnLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
