@@ -103,6 +103,26 @@ public class PostDetailTest extends FindAppTest {
     }
 
     @Test
+    public void aReplyLandsWhenTheCommentBarIsTappedBeforeItsAnswer() {
+        Store.Account ann = store.newAccount();
+        ann.nickName = "Ann";
+        JsonObject sign = post(ann, "river swim", null);
+        comment(sign, ann, "cold water?");
+
+        DynamicDetailActivity detail = open(sign);
+        View page = detail.getWindow().getDecorView();
+        await(() -> shows(page, "cold water?"));
+
+        find(page, "cold water?").performClick();
+        send(detail, "very cold");
+        detail.findViewById(R.id.commentTV).performClick();
+
+        // The comment reloads its replies: the reply shows under it with its author.
+        await(() -> shows(page, me.nickName));
+        assertEquals(1, rows("commentReplies", "replyContent", "very cold"));
+    }
+
+    @Test
     public void detailWithoutAPostSaysSoAndStaysOpen() {
         DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class).setup().get();
         detail.findViewById(R.id.likeTV).performClick();

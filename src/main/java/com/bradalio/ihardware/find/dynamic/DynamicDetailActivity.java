@@ -478,6 +478,8 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
         if (null == signBean) {
             return;
         }
+        // The comment bar may clear replyTarget before the answer, so the callback keeps its own.
+        final CommentClickEvent target = replyTarget;
         addRequest(MarketingCenterHttp.replyComment(replyTarget.parentCommentId, replyTarget.commentId, replyTarget.type,
                 replyTarget.type == CommentClickEvent.TYPE_REPLY ? replyTarget.replyUserId : replyTarget.userId, content,
                 new ResponseCallback<ResultResponse<Boolean>>() {
@@ -485,7 +487,7 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
                     public void onSuccess(ResultResponse<Boolean> response) {
                         ToastUtils.show(getApplicationContext(), "");
                         KeyboardUtils.hideSoftInput(binding.commentET);
-                        adapter.refreshComment(replyTarget.commentId);
+                        adapter.refreshComment(target.commentId);
                         replyTarget = null;
                     }
 
