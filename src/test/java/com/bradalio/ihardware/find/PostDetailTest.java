@@ -13,12 +13,22 @@ import com.bradalio.ihardware.base.bean.SignBean;
 import com.bradalio.ihardware.find.dynamic.DynamicDetailActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
+import com.valnolin.android.network.ApiConfig;
+import com.valnolin.android.network.core.RequestManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import stubserver.Store;
 
@@ -120,6 +130,42 @@ public class PostDetailTest extends FindAppTest {
         // The comment reloads its replies: the reply shows under it with its author.
         await(() -> shows(page, me.nickName));
         assertEquals(1, rows("commentReplies", "replyContent", "very cold"));
+    }
+
+    @Test
+    public void aPostAnsweredWithoutDataKeepsTheOneOpened() throws Exception {
+        Store.Account ann = store.newAccount();
+        JsonObject sign = post(ann, "hill run", null);
+        comment(sign, ann, "steep one");
+        // The post's detail comes back as a success without data; every other call reaches the stand-in.
+        HttpServer emptyDetail = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        emptyDetail.createContext("/", exchange -> {
+            byte[] body;
+            if (exchange.getRequestURI().getPath().endsWith("userSign/sign/detail")) {
+                body = "{\"code\":0,\"msg\":\"success\"}".getBytes(StandardCharsets.UTF_8);
+            } else {
+                HttpURLConnection call = (HttpURLConnection) new URL(server.url()
+                        + exchange.getRequestURI().toString().substring(1)).openConnection();
+                exchange.getRequestHeaders().forEach((name, values) -> call.setRequestProperty(name, values.get(0)));
+                body = call.getInputStream().readAllBytes();
+            }
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        emptyDetail.start();
+        ApiConfig.baseUrl = "http://127.0.0.1:" + emptyDetail.getAddress().getPort() + "/";
+        RequestManager.getInstance().clear();
+        try {
+            DynamicDetailActivity detail = open(sign);
+
+            await(() -> shows(detail.getWindow().getDecorView(), "steep one"));
+        } finally {
+            ApiConfig.baseUrl = server.url();
+            RequestManager.getInstance().clear();
+            emptyDetail.stop(0);
+        }
     }
 
     @Test

@@ -644,6 +644,10 @@ public class DynamicDetailActivity extends BaseMVVMActivity<ActivityDynamicDetai
         addRequest(MarketingCenterHttp.getSignDetail(signId, new ResponseCallback<ResultResponse<SignBean>>() {
             @Override
             public void onSuccess(ResultResponse<SignBean> response) {
+                // An answer without data keeps the post already held.
+                if (null == response.getData()) {
+                    return;
+                }
                 signBean = response.getData();
                 adapter.setSign(response.data);
                 refreshSignViews(signBean);
