@@ -158,6 +158,10 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                     // adapter before the removal is announced.
                     imageAdapter.remove(position);
                     imageAdapter.notifyItemRemoved(position);
+                    // A full grid showed no add cell, so it comes back at the end.
+                    if (selectedMedia.size() == maxSelectNum - 1) {
+                        imageAdapter.notifyItemInserted(selectedMedia.size());
+                    }
                     if (position < uploadIds.size()) {
                         uploadIds.remove(position);
                         uploadFileNames.remove(position);
