@@ -111,6 +111,23 @@ public class PublishTest extends FindAppTest {
     }
 
     @Test
+    public void aPictureDeletedFromTheGridIsNotPosted() throws Exception {
+        PostDynamicActivity page = open(null);
+        pick(page, 3);
+        RecyclerView grid = page.findViewById(R.id.recycler_view);
+        await(() -> grid.getChildCount() == 4);
+        ((EditText) page.findViewById(R.id.cententET)).setText("two of three");
+
+        deletePicture(page, 1);
+        await(() -> grid.getChildCount() == 3);
+        int before = store.table("signs").size();
+        publish(page);
+
+        await(() -> store.table("signs").size() == before + 1);
+        assertEquals(2, store.table("signs").get(before).getAsJsonArray("fileIds").size());
+    }
+
+    @Test
     public void deletingFromAFullGridAnnouncesTheAddCellItBringsBack() throws Exception {
         PostDynamicActivity page = open(null);
         pick(page, 9);

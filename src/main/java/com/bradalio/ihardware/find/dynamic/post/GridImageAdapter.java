@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradalio.ihardware.find.R;
+import com.luck.picture.lib.broadcast.BroadcastManager;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.valnolin.android.utils.image.ImageLoader;
 
@@ -18,7 +19,8 @@ import java.util.List;
 
 /**
  * The picked images of a post, then an "add" cell while fewer than selectMax are picked. The
- * list handed to setList is kept, not copied, so a removal here also leaves the page's list.
+ * list handed to setList is kept, not copied, so a removal here also leaves the page's list. A
+ * delete tap goes to the page as the preview's delete broadcast, which removes it here.
  */
 public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.ViewHolder> {
     private static final int TYPE_CAMERA = 1;
@@ -99,13 +101,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             public void onClick(View v) {
                 int index = holder.getAdapterPosition();
                 if (index != RecyclerView.NO_POSITION) {
-                    remove(index);
-                    notifyItemRemoved(index);
-                    // A full grid showed no add cell, so it comes back at the end.
-                    if (list.size() == selectMax - 1) {
-                        notifyItemInserted(list.size());
-                    }
-                    notifyItemRangeChanged(index, list.size());
+                    // Sent as the preview's delete, so the page removes the cell and the upload slot.
+                    BroadcastManager.getInstance(v.getContext()).action("com.luck.picture.lib.action.delete_preview_position")
+                            .put("position", index).broadcast();
                 }
             }
         });

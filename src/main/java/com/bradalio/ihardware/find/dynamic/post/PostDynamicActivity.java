@@ -154,8 +154,8 @@ public class PostDynamicActivity extends BaseMVVMActivity<ActivityPostDynamicBin
                 if (extras != null) {
                     int position = extras.getInt("position");
                     ToastUtils.show(getApplicationContext(), "delete image index:" + position);
-                    // The position comes from the preview screen's extras and is removed from the
-                    // adapter before the removal is announced.
+                    // The position comes from the preview screen's or the grid's extras and is removed
+                    // from the adapter before the removal is announced.
                     imageAdapter.remove(position);
                     imageAdapter.notifyItemRemoved(position);
                     // A full grid showed no add cell, so it comes back at the end.
