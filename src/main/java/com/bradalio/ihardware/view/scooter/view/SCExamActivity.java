@@ -88,7 +88,7 @@ public class SCExamActivity extends BaseActivity<ActivityScExamBinding, SCViewMo
 
                         binding.e0.setImageResource(mCurrStatus.getErr().equals("霍尔故障")||mCurrStatus.getErr().equals("电机缺相故障") ?R.drawable.bike_check_wrong: R.drawable.bike_check_right);
                         if (mCurrStatus.getErr().equals("霍尔故障")||mCurrStatus.getErr().equals("电机缺相故障")){
-                            battery = "1";
+                            motor = "1";
                         }
 
                     }
@@ -132,7 +132,7 @@ public class SCExamActivity extends BaseActivity<ActivityScExamBinding, SCViewMo
                         binding.percent.setText("100");
                         binding.e4.setImageResource(mCurrStatus.getErr().equals("欠压保护") ? R.drawable.bike_check_wrong :R.drawable.bike_check_right);
                         if (mCurrStatus.getErr().equals("欠压保护")){
-                            motor = "1";
+                            battery = "1";
                         }
                         // mBD comes from the "sc" intent extra. If that extra is missing, getId() throws
                         // here.

@@ -74,7 +74,8 @@ public class SCExamActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
 
         JsonObject sent = JsonParser.parseString(reports.poll(10, TimeUnit.SECONDS)).getAsJsonObject();
-        assertEquals("1", sent.get("motor").getAsString());
+        assertEquals("1", sent.get("battery").getAsString());
+        assertEquals("0", sent.get("motor").getAsString());
         assertEquals("sc-1", sent.get("equipmentId").getAsString());
 
         // the next check finds no fault
@@ -82,7 +83,15 @@ public class SCExamActivityTest {
         LiveEventBus.get("onNotify", String.class).post("5A0F035000000000000000000000000000");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         sent = JsonParser.parseString(reports.poll(10, TimeUnit.SECONDS)).getAsJsonObject();
-        assertEquals("0", sent.get("motor").getAsString());
+        assertEquals("0", sent.get("battery").getAsString());
+
+        // a hall sensor fault (1) is the motor's
+        screen.findViewById(R.id.modify).performClick();
+        LiveEventBus.get("onNotify", String.class).post("5A0F035000000000000000000000000001");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        sent = JsonParser.parseString(reports.poll(10, TimeUnit.SECONDS)).getAsJsonObject();
+        assertEquals("1", sent.get("motor").getAsString());
+        assertEquals("0", sent.get("battery").getAsString());
 
         // a controller fault (3), shown as failed in its step, raises that step's flag
         screen.findViewById(R.id.modify).performClick();
