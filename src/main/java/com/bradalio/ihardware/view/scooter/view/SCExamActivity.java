@@ -99,7 +99,7 @@ public class SCExamActivity extends BaseActivity<ActivityScExamBinding, SCViewMo
                         binding.percent.setText("40");
                         binding.e1.setImageResource(mCurrStatus.getErr().equals("控制器故障") ?R.drawable.bike_check_wrong: R.drawable.bike_check_right);
                         if (mCurrStatus.getErr().equals("控制器故障")){
-                            communication = "1";
+                            control = "1";
                         }
 
                     }
@@ -121,7 +121,7 @@ public class SCExamActivity extends BaseActivity<ActivityScExamBinding, SCViewMo
                         binding.percent.setText("80");
                         binding.e3.setImageResource(mCurrStatus.getErr().equals("与控制器通讯故障")  ?R.drawable.bike_check_wrong :R.drawable.bike_check_right);
                         if (mCurrStatus.getErr().equals("与控制器通讯故障")){
-                            control = "1";
+                            communication = "1";
                         }
 
                     }

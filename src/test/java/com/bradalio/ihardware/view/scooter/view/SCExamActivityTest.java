@@ -98,8 +98,17 @@ public class SCExamActivityTest {
         LiveEventBus.get("onNotify", String.class).post("5A0F035000000000000000000000000003");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         sent = JsonParser.parseString(reports.poll(10, TimeUnit.SECONDS)).getAsJsonObject();
+        assertEquals("1", sent.get("control").getAsString());
+        assertEquals("0", sent.get("communication").getAsString());
+
+        // a fault in talking to the controller (4) is the communication's
+        screen.findViewById(R.id.modify).performClick();
+        LiveEventBus.get("onNotify", String.class).post("5A0F035000000000000000000000000004");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        sent = JsonParser.parseString(reports.poll(10, TimeUnit.SECONDS)).getAsJsonObject();
         server.stop(0);
         assertEquals("1", sent.get("communication").getAsString());
+        assertEquals("0", sent.get("control").getAsString());
     }
 
     @Test
