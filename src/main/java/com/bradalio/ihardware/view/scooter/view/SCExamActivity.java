@@ -215,6 +215,15 @@ public class SCExamActivity extends BaseActivity<ActivityScExamBinding, SCViewMo
         }
     };
 
+    /**
+     * Unregisters the Bluetooth state receiver registered in init, so it no longer holds this screen.
+     */
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(stateChangeReceiver);
+        super.onDestroy();
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_sc_exam;

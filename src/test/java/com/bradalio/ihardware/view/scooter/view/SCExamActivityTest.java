@@ -1,9 +1,12 @@
 package com.bradalio.ihardware.view.scooter.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -109,6 +112,20 @@ public class SCExamActivityTest {
         server.stop(0);
         assertEquals("1", sent.get("communication").getAsString());
         assertEquals("0", sent.get("control").getAsString());
+    }
+
+    @Test
+    public void closingTheCheckLetsGoOfItsReceiverAndObserver() {
+        DeviceListRes.DataBean.ListBean scooter = new Gson().fromJson("{\"id\":\"sc-1\",\"type\":\"4\"}", DeviceListRes.DataBean.ListBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SCExamActivity.class).putExtra("sc", scooter);
+        ActivityController<SCExamActivity> screen = Robolectric.buildActivity(SCExamActivity.class, intent).setup();
+        screen.get().findViewById(R.id.modify).performClick();
+
+        screen.pause().stop().destroy();
+
+        for (BroadcastReceiver receiver : shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED))) {
+            assertNotSame(SCExamActivity.class, receiver.getClass().getEnclosingClass());
+        }
     }
 
     @Test
