@@ -166,7 +166,7 @@ public class SCExamActivity extends BaseActivity<ActivityScExamBinding, SCViewMo
             binding.e3.setImageResource(0);
             binding.e4.setImageResource(0);
             // observeForever is not tied to this activity's lifecycle, so the observer stays
-            // active until a matching status message removes it.
+            // active until a matching status message or onDestroy removes it.
             LiveEventBus.get("onNotify", String.class).observeForever(mObserver);
 
         });
@@ -216,11 +216,13 @@ public class SCExamActivity extends BaseActivity<ActivityScExamBinding, SCViewMo
     };
 
     /**
-     * Unregisters the Bluetooth state receiver registered in init, so it no longer holds this screen.
+     * Unregisters the Bluetooth state receiver registered in init and the status observer a press
+     * of modify may have left waiting, so neither holds this screen.
      */
     @Override
     protected void onDestroy() {
         unregisterReceiver(stateChangeReceiver);
+        LiveEventBus.get("onNotify", String.class).removeObserver(mObserver);
         super.onDestroy();
     }
 

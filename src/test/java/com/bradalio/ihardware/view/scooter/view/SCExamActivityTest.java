@@ -2,6 +2,7 @@ package com.bradalio.ihardware.view.scooter.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowLog;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -126,6 +128,11 @@ public class SCExamActivityTest {
         for (BroadcastReceiver receiver : shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED))) {
             assertNotSame(SCExamActivity.class, receiver.getClass().getEnclosingClass());
         }
+        // a status the check doesn't parse no longer reaches its observer
+        ShadowLog.clear();
+        LiveEventBus.get("onNotify", String.class).post("5A0501");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogsForTag("onNotify exam").isEmpty());
     }
 
     @Test
