@@ -40,6 +40,7 @@ import cn.bravetor.commonlibrary.base.BaseConsumer;
 import cn.bravetor.commonlibrary.utils.BLEUtils;
 import cn.bravetor.commonlibrary.utils.DialogUtils;
 import cn.bravetor.commonlibrary.utils.InputTools;
+import cn.bravetor.commonlibrary.utils.RxSchedulerTransformer;
 import com.valnolin.android.basic.util.SpUtils;
 import cn.bravetor.commonlibrary.utils.ToastUtils;
 import cn.bravetor.commonlibrary.widget.MDialog;
@@ -59,7 +60,8 @@ import com.inuker.bluetooth.library.search.SearchResult;
 import com.inuker.bluetooth.library.search.response.SearchResponse;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import java.io.IOException;
+import io.reactivex.Flowable;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -205,8 +207,8 @@ public class SCBindingActivity extends BaseActivity<ActivityScBindingBinding, SC
                 ToastUtils.showShort(SCBindingActivity.this, e.getMessage());
             }
         });
-        // Fills the address fields from the last known location now, then again from later updates
-        // through locationListener until the screen is destroyed.
+        // Looks the address fields up from the last known location now, then again from later
+        // updates through locationListener until the screen is destroyed.
         getAdress();
     }
 
@@ -275,15 +277,12 @@ public class SCBindingActivity extends BaseActivity<ActivityScBindingBinding, SC
             lng = location.getLongitude();
         }
 
-        // getFromLocation blocks the calling thread, which for these callbacks is the main thread.
+        // getFromLocation blocks, so it runs on the I/O threads and the fields are set on the main
+        // thread when it answers; a failed lookup leaves them as they were.
         Geocoder geocoder = new Geocoder(SCBindingActivity.this, Locale.CHINA);
-        List<Address> listAddresses = null;
-        try {
-            listAddresses = geocoder.getFromLocation(lat, lng, 1);
+        double la = lat, ln = lng;
+        Flowable.fromCallable(() -> geocoder.getFromLocation(la, ln, 1)).compose(new RxSchedulerTransformer<>()).subscribe(listAddresses -> {
             Log.i("latexcg", "updateWithNewLocation: " + listAddresses.toString());
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
         if (listAddresses != null && listAddresses.size() > 0) {
             // Only one result is requested; if there were more, the last would win.
             for (int i = 0; i < listAddresses.size(); i++) {
@@ -293,6 +292,7 @@ public class SCBindingActivity extends BaseActivity<ActivityScBindingBinding, SC
                 addressLine = address.getAddressLine(0);
             }
         }
+        }, Throwable::printStackTrace);
     }
 
     @Override
