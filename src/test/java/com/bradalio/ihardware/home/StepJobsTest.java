@@ -23,6 +23,8 @@ import com.bradalio.ihardware.home.step.CheckStepAct;
 import com.bradalio.ihardware.home.step.ForegroundStepService;
 import com.bradalio.ihardware.home.step.StepService;
 import com.bradalio.ihardware.home.walk.WalkBarChartActivity;
+import com.bradalio.ihardware.home.walk.WalkBarChartView;
+import com.bradalio.ihardware.home.walk.WalkStepInfo;
 import com.bradalio.ihardware.home.walk.WalkV2Activity;
 import com.google.gson.JsonObject;
 
@@ -186,6 +188,27 @@ public class StepJobsTest {
             ViewGroup chart = page.findViewById(R.id.hsv);
             return chart != null && chart.getChildCount() == 1;
         });
+    }
+
+    @Test
+    public void chartWidensForBarsSetAfterItWasLaidOut() throws Exception {
+        WalkBarChartActivity page = Robolectric.buildActivity(WalkBarChartActivity.class).setup().get();
+        waitFor(() -> {
+            ViewGroup chart = page.findViewById(R.id.hsv);
+            return chart != null && chart.getChildCount() == 1 && chart.getChildAt(0).getWidth() > 0;
+        });
+        WalkBarChartView bars = (WalkBarChartView) ((ViewGroup) page.findViewById(R.id.hsv)).getChildAt(0);
+        // a month of days, set once the week's chart is on screen
+        java.util.List<WalkStepInfo> month = new java.util.ArrayList<>();
+        for (int day = 1; day <= 30; day++) {
+            WalkStepInfo info = new WalkStepInfo();
+            info.setSteps(day * 100);
+            info.setTitle(String.valueOf(day));
+            month.add(info);
+        }
+        bars.setBarchartDataList(month);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(bars.getItemLeft(30) + bars.getPaddingH(), bars.getWidth());
     }
 
     @Test

@@ -61,6 +61,7 @@ public class WalkBarChartView extends View implements View.OnClickListener {
 
     public void setBarchartDataList(List<WalkStepInfo> barData) {
         this.barData = barData;
+        requestLayout();
         invalidate();
     }
 
