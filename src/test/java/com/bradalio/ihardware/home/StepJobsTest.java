@@ -212,6 +212,31 @@ public class StepJobsTest {
     }
 
     @Test
+    public void recreatedChartsShareTheShownDay() throws Exception {
+        org.robolectric.android.controller.ActivityController<WalkBarChartActivity> page = Robolectric.buildActivity(WalkBarChartActivity.class).setup();
+        waitFor(() -> {
+            ViewGroup chart = page.get().findViewById(R.id.hsv);
+            return chart != null && chart.getChildCount() == 1;
+        });
+
+        // e.g. after a rotation
+        page.recreate();
+        WalkBarChartActivity charts = page.get();
+        java.util.List<androidx.fragment.app.Fragment> shown = charts.getSupportFragmentManager().getFragments();
+        waitFor(() -> shown.stream().allMatch(f -> f.getView() != null
+                && ((ViewGroup) f.getView().findViewById(R.id.hsv)).getChildCount() == 1));
+        // the first bar of each chart is tapped
+        for (androidx.fragment.app.Fragment f : shown) {
+            WalkBarChartView bars = (WalkBarChartView) ((ViewGroup) f.getView().findViewById(R.id.hsv)).getChildAt(0);
+            bars.setClickX(bars.getItemLeft(0) + 1);
+            bars.performClick();
+        }
+        charts.findViewById(R.id.shareIV).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertNotNull(opened.getSerializableExtra("stepData"));
+    }
+
+    @Test
     public void weekIsSharedToWeChatFromTheCharts() throws Exception {
         WalkBarChartActivity charts = Robolectric.buildActivity(WalkBarChartActivity.class).setup().get();
         waitFor(() -> {

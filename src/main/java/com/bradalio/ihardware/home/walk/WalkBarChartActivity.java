@@ -2,6 +2,7 @@ package com.bradalio.ihardware.home.walk;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -73,6 +74,15 @@ public class WalkBarChartActivity extends BaseMVVMActivity<ActivityWalkBarchartB
             @Override
             public int getCount() {
                 return fragments.size();
+            }
+
+            // After recreation the pager shows the restored pages, not the new ones from getItem,
+            // so the list takes what is shown and share reads the attached page.
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object page = super.instantiateItem(container, position);
+                fragments.set(position, (WalkDataBarChartFragment) page);
+                return page;
             }
         };
         binding.viewPager.setAdapter(pagerAdapter);

@@ -1,5 +1,6 @@
 package com.bradalio.ihardware.home.walk;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.MotionEvent;
@@ -33,11 +34,20 @@ public class WalkDataBarChartFragment extends BaseMVVMFragment<FragmentWalkBarch
     private String selectedTime;
     private WalkBarChartView barChartView;
 
+    // Used when the system recreates the page; initData reads period and tabIndex back from the
+    // arguments.
+    public WalkDataBarChartFragment() {
+    }
+
     // period goes to the server request and picks the bar width. tabIndex must equal this page's
     // pager position.
     public WalkDataBarChartFragment(int period, int tabIndex) {
         this.period = period;
         this.tabIndex = tabIndex;
+        Bundle args = new Bundle();
+        args.putInt("period", period);
+        args.putInt("tabIndex", tabIndex);
+        setArguments(args);
         //页面埋点
         if (period == 1) {
             pageIndex = 0;
@@ -82,6 +92,9 @@ public class WalkDataBarChartFragment extends BaseMVVMFragment<FragmentWalkBarch
 
     @Override
     protected void initData() {
+        period = getArguments().getInt("period");
+        tabIndex = getArguments().getInt("tabIndex");
+        pageIndex = period - 1;
         loadData();
     }
 
