@@ -92,4 +92,32 @@ public class TargetsTest extends AppTest {
         assertEquals("63.6", dream.get("weight").getAsString());
         assertEquals("11", dream.get("weightPeriod").getAsString());
     }
+
+    @Test
+    public void theWeightTargetShownInPoundsIsSavedInKilograms() {
+        me.height = 170;
+        JsonObject weighing = new JsonObject();
+        weighing.addProperty("id", String.valueOf(store.nextId("weighings")));
+        weighing.addProperty("userId", me.userId);
+        weighing.addProperty("familyId", "");
+        weighing.addProperty("weight", 70f);
+        weighing.addProperty("createTime", "2026-01-02 07:00:00");
+        store.table("weighings").add(weighing);
+        LocalDataStore.put(LocalDataStore.KEY_UNIT_WEIGHT, "3");
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CC.obtainBuilder("mine").setActionName("to_TargetWeightV2Activity").setContext(from).build().call();
+        TargetWeightV2Activity target = nextStarted(from, TargetWeightV2Activity.class);
+        ViewGroup steps = (ViewGroup) ((ViewGroup) target.findViewById(android.R.id.content)).getChildAt(0);
+        // 63.6 kg (BMI 22 at 1.70 m) shown in pounds
+        TextView shown = steps.getChildAt(0).findViewById(R.id.currWeightTV);
+        await(() -> shown.getText().length() > 0 && Math.abs(Float.parseFloat(shown.getText().toString()) - 140) < 1);
+        for (int step = 0; step < 3; step++) {
+            steps.getChildAt(step).findViewById(R.id.nextTV).performClick();
+        }
+
+        await(() -> store.table("dreams").stream().anyMatch(row -> row.get("userId").getAsLong() == me.userId));
+        JsonObject dream = store.table("dreams").stream().filter(row -> row.get("userId").getAsLong() == me.userId)
+                .findFirst().get();
+        assertEquals(63.6f, dream.get("weight").getAsFloat(), 0.2f);
+    }
 }

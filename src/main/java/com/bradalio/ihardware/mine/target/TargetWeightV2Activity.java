@@ -408,10 +408,10 @@ public class TargetWeightV2Activity extends BaseMVVMActivity<ActivityTargetWeigh
     private void saveTarget() {
         targetWeight = binding.layout0Binding.currWeightTV.getText().toString();
 
-        // When the display unit is 斤, the shown value is halved to turn it into kilograms before
-        // it is sent. Other units are sent as shown.
-        if("斤".equals(LocalDataStore.getWeightUnitName())){
-            targetWeight=""+Float.parseFloat(targetWeight)/2;
+        // When the display unit is not kg, the shown value is turned back into kilograms before it
+        // is sent. Kg is sent as shown.
+        if(!LocalDataStore.isWeightUnitKg()){
+            targetWeight=""+LocalDataStore.convertDisplayWeightToKg(Float.parseFloat(targetWeight));
         }
         // A member id of 0 is sent when there is no current member or its id is not numeric.
         Integer memberId = 0;
