@@ -67,6 +67,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, AndroidV
     private RecyclerView recyclerView;
     private int steps;
     private boolean serviceBound;
+    private StepService stepService;
 
     public static HomeFragment newInstance() {
         return new HomeFragment();
@@ -212,6 +213,10 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, AndroidV
 
     private void unbindStepService() {
         if (serviceBound) {
+            // The service outlives this page: drop the listener, which would keep this page.
+            if (stepService != null) {
+                stepService.addStepCountListener(null);
+            }
             getContext().unbindService(stepConnection);
             serviceBound = false;
         }
@@ -220,7 +225,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, AndroidV
     private final ServiceConnection stepConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            StepService stepService = ((StepService.StepBinder) service).getService();
+            stepService = ((StepService.StepBinder) service).getService();
             steps = stepService.getSteps();
             adapter.updateSteps(steps);
             stepService.addStepCountListener(new StepCountListener() {

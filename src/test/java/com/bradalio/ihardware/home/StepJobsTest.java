@@ -178,6 +178,26 @@ public class StepJobsTest {
     }
 
     @Test
+    public void closedHomeIsToldOfNoMoreSteps() throws Exception {
+        HomeBackend.bindable(app, StepService.class);
+        CCResult result = CC.obtainBuilder("home").setActionName("getHomeFragment").build().call();
+        HomeFragment home = result.getDataItem("homeFragment");
+        org.robolectric.android.controller.ActivityController<WeightJobsTest.HostActivity> host = Robolectric.buildActivity(WeightJobsTest.HostActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        androidx.recyclerview.widget.RecyclerView list = home.getView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() > 0);
+        TextView steps = list.getChildAt(0).findViewById(R.id.stepNumTV);
+        walkTo(counter, 2000);
+        walkTo(counter, 2040);
+        waitFor(() -> "40".equals(steps.getText().toString()));
+
+        // the service goes on counting after the home page is gone
+        host.pause().stop().destroy();
+        walkTo(counter, 2100);
+        assertEquals("40", steps.getText().toString());
+    }
+
+    @Test
     public void barChartsShowTheWeek() throws Exception {
         CC.obtainBuilder("home").setActionName("action_goto_walk_bar_activity").setContext(app).build().call();
         Intent opened = shadowOf(app).getNextStartedActivity();
